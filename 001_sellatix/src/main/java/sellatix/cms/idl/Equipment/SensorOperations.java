@@ -1,0 +1,8 @@
+package sellatix.cms.idl.Equipment;
+
+/**
+ * Adds lastValue to EntityOperations; EnvironAlarmInputOperations builds on it.
+ */
+public interface SensorOperations extends EntityOperations {
+  int lastValue();
+}

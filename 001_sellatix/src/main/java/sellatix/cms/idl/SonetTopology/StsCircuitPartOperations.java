@@ -1,0 +1,30 @@
+package sellatix.cms.idl.SonetTopology;
+
+import sellatix.cms.idl.Common.eAdminState;
+import sellatix.cms.idl.Common.eEdAdminStateCmd;
+import sellatix.cms.idl.Common.sServiceState;
+
+/**
+ * Base operations shared by circuit parts; StsConnectionOperations extends it.
+ */
+public interface StsCircuitPartOperations 
+{
+    int objIndex();
+    sellatix.cms.idl.Circuits.sCircuitId circuitId();
+    void circuitId(sellatix.cms.idl.Circuits.sCircuitId circId);
+    short pathWidth();
+    eConnectionType connectionType();
+    void setAdminState(eAdminState adminState, eEdAdminStateCmd cmd)
+        throws xTestAccessActive, xConnectionInLoopback, 
+        	sellatix.cms.idl.If.xInvalidState, xNoSuchConnection;
+    /**
+     * Lets a caller test a state before setAdminState; validStates lists the candidates.
+     */
+    boolean validateNewState(eAdminState state);
+    sServiceState getServiceState();
+    eAdminState[] validStates();
+    eAdminState adminState();
+    void setConnectionName(String Name)
+    	throws sellatix.cms.idl.Circuits.xInvalidCircuitName;
+    java.lang.String getConnectionName();
+}

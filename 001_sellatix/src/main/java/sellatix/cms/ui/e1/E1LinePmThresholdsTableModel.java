@@ -1,0 +1,128 @@
+package sellatix.cms.ui.e1;
+
+import sellatix.cms.idl.Ds123Media.eThresholdType;
+import sellatix.cms.idl.Ds123Media.sThresholds;
+import sellatix.cms.model.Ds123LineModel;
+import sellatix.cms.model.NoSuchInterface;
+import sellatix.cms.model.WrongInterfaceType;
+import sellatix.cms.ui.PmThresholdsTableModel;
+import sellatix.util.SDebug;
+
+public class E1LinePmThresholdsTableModel extends PmThresholdsTableModel
+{
+  public E1LinePmThresholdsTableModel(Ds123LineModel lines[],
+                            eThresholdType type)
+  {
+    // Passes true as the end flag. The getter and setter below also pass true, so this model only
+    // covers near-end line thresholds.
+    super(lines, type, true);
+  }
+
+  protected void initColumnNames()
+  {
+    columnNames = new String[COLUMNS];
+    columnNames[LINENUMBER_INDEX] = "Port";
+    columnNames[CV_INDEX]       = "CV";
+    columnNames[ES_INDEX]       = "ES";
+    columnNames[SES_INDEX]      = "SES";
+    columnNames[LOSS_INDEX]       = "LOSS";
+  }
+
+  protected sThresholds getPmThreshold(Ds123LineModel line)
+    throws NoSuchInterface, WrongInterfaceType
+  {
+    return line.getPmThresholds(true, thresholdType);
+  }
+  
+  protected void setPmThreshold(Ds123LineModel line, sThresholds threshold)
+    throws Exception
+  {
+    line.setPmThresholds(true, thresholdType, threshold);
+  }
+
+  public Object getValueAt(int rowIndex, int colIndex)
+  {
+    try {
+      switch(colIndex) {
+      case LINENUMBER_INDEX:
+        // The port column is 1-based: row 0 shows port 1.
+        return new Integer(rowIndex+1);
+      case CV_INDEX:
+        return new Integer(getCv(rowIndex));
+      case ES_INDEX:
+        return new Integer(getEs(rowIndex));
+      case SES_INDEX:
+        return new Integer(getSes(rowIndex));
+      case LOSS_INDEX:
+        return new Integer(getLoss(rowIndex));
+      default:
+        return null;
+      }
+    } catch(Exception e) {
+      db.println("Error in getValueAt " + e);
+      SDebug.printStackTrace(e);
+    }
+    return null;
+  }
+
+  public void setValueAt(Object newVal, int rowIndex, int colIndex)
+  {
+    if (db.on())
+      db.println("Change in value " + rowIndex + " " + colIndex);
+
+    // Stays -1 when newVal is neither Integer nor String, so such values are rejected below along
+    // with negatives.
+    int tempVal = -1;
+
+    if (newVal instanceof Integer) {
+      tempVal = ((Integer) newVal).intValue();
+
+    } else if (newVal instanceof String) {
+      // A non-numeric string throws NumberFormatException, which is not caught here.
+      tempVal = Integer.parseInt((String) newVal);
+    } 
+
+    if (tempVal < 0) {
+      Exception ex = new Exception();
+      db.println("Error in setValueAt");
+      SDebug.printStackTrace(ex);
+      return;
+    }
+
+    // The port column and unknown columns store nothing, but the row is still marked dirty below.
+    switch(colIndex) {
+    case CV_INDEX:
+      thresholdsVal[rowIndex].cv  = tempVal;
+      break;
+    case ES_INDEX:
+      thresholdsVal[rowIndex].es  = tempVal;
+      break;
+    case SES_INDEX:
+      thresholdsVal[rowIndex].ses = tempVal;
+      break;
+    case LOSS_INDEX:
+      thresholdsVal[rowIndex].loss = tempVal;
+      break;
+    }
+
+    if (db.on())
+      db.println("marking row dirty");
+    rowDirty[rowIndex] = true;
+    fireTableCellUpdated(rowIndex, colIndex);
+  }
+
+  /**
+   * These indices must match the slots filled in initColumnNames, and COLUMNS must stay one past
+   * the highest.
+   */
+  public static final int LINENUMBER_INDEX = 0;
+  public static final int CV_INDEX         = 1;
+  public static final int ES_INDEX         = 2;
+  public static final int SES_INDEX        = 3;
+  public static final int LOSS_INDEX       = 4;  
+
+  public static final int COLUMNS        = 5;
+
+  private static final SDebug db = new SDebug("E1LinePmThresholdsTableModel");
+
+}

@@ -1,0 +1,183 @@
+package sellatix.util.gui;
+
+import java.awt.BorderLayout;
+import java.awt.Dimension;
+import java.awt.Toolkit;
+
+import javax.swing.JLabel;
+import javax.swing.JTextField;
+import javax.swing.event.DocumentEvent;
+import javax.swing.event.DocumentListener;
+import javax.swing.text.AttributeSet;
+import javax.swing.text.BadLocationException;
+import javax.swing.text.PlainDocument;
+
+public class IntegerPropertyEditor
+     extends AbstractPropertyEditor implements DocumentListener
+{
+   private JTextField txtInput         = new JTextField(10);
+   private boolean    fromSetValue     = false;
+   private String     lastSetValue;
+   private IntegerDocument doc         = new IntegerDocument(this);
+   /**
+    * The document reads minValue and maxValue on each insert. Changing them affects later input
+    * only, not text already in the field.
+    */
+   int minValue                        = Integer.MIN_VALUE;
+   int maxValue                        = Integer.MAX_VALUE;
+   protected JLabel prefixLabel;
+   protected JLabel suffixLabel;
+
+   public IntegerPropertyEditor(String prefix)
+   {
+      init(prefix, "");
+   }
+   
+   public IntegerPropertyEditor(String prefix, String suffix)
+   {
+      init(prefix, suffix);
+   }
+   
+   private void init(String prefix, String suffix)
+   {
+      doc.addDocumentListener(this);
+      txtInput.setDocument(doc);
+      this.setLayout(new BorderLayout());
+      if(prefix != null && prefix.length() > 0)
+      {
+         prefixLabel = new JLabel(prefix);
+         this.add(prefixLabel, BorderLayout.WEST);
+      }
+      this.add(txtInput, BorderLayout.CENTER);
+      if(suffix != null && suffix.length() > 0)
+      {
+         suffixLabel = new JLabel(suffix);
+         this.add(suffixLabel, BorderLayout.EAST);
+      }
+   }
+   public void changedUpdate(DocumentEvent e)
+   {setDirty();}
+
+   public void removeUpdate(DocumentEvent e)
+   {setDirty();}
+
+   public void insertUpdate(DocumentEvent e)
+   {setDirty();}
+
+   /**
+    * Only the first document event after setValue raises fromSetValue is ignored. The flag is
+    * cleared here in every case.
+    */
+   private void setDirty()
+   {
+      if (!fromSetValue)
+         setDirty(true);
+      fromSetValue = false;
+   }
+
+   public int getMinValue()
+   { return minValue; }
+   public void setMinValue(int val)
+   {minValue = val;}
+   public int getMaxValue()
+   {return maxValue;}
+   public void setMaxValue(int val)
+   {maxValue = val;}
+   
+   static class IntegerDocument extends PlainDocument
+   {
+      private final IntegerPropertyEditor editor;
+
+      IntegerDocument(IntegerPropertyEditor editor)
+      {
+         this.editor = editor;
+      }
+
+      public void insertString(int offs, String str, AttributeSet a) throws
+           BadLocationException
+      {
+         // Each inserted string must parse, on its own, as an int within [minValue, maxValue];
+         // otherwise the editor beeps and inserts nothing. Null or empty inserts pass through.
+         if (str != null && str .length() > 0)
+         {
+            try
+            {
+               int val = Integer.parseInt(str);
+               if (val < editor.minValue || val > editor.maxValue)
+                  throw new Exception();
+            }
+            catch (Exception e)
+            {
+               Toolkit.getDefaultToolkit().beep();
+               return;
+            }
+         }
+         super.insertString(offs, str, a);
+      }
+   }
+
+   public void setEditorSize(int editorSize)
+   {
+      // Sizes of zero or less are ignored.
+      if (editorSize > 0)
+         txtInput.setColumns(editorSize);
+
+   }
+
+   public Object getValue()
+   {
+      // Returns the raw text, which may be empty.
+      return txtInput.getText();
+   }
+
+   public void setValue(Object obj)
+   {
+      if (obj != null)
+      {
+         fromSetValue = true;
+         // Must be a String, and null leaves the field unchanged. lastSetValue keeps the string
+         // exactly as given.
+         String val = (String)obj;
+         lastSetValue = val;
+         txtInput.setText(val);
+
+         fromSetValue = false;
+      }
+   }
+
+   public void setEnabled(boolean enabled)
+   {
+      super.setEnabled(enabled);
+      txtInput.setEnabled(enabled);
+   }
+
+   public JTextField getTxtInput()
+   {
+      return txtInput;
+   }
+
+   public String getLastSetValue()
+   {
+      return lastSetValue;
+   }
+
+   public void setEditorPreferredSize(int width, int height)
+   {
+    txtInput.setPreferredSize(new Dimension(width, height));
+   }
+
+   public void setLabelPreferredSize(int width, int height)
+   {
+    // Valid only when a non-empty prefix was passed to the constructor; otherwise prefixLabel is
+    // null.
+    prefixLabel.setPreferredSize(new Dimension(width, height));
+   }
+   
+   public void setSuffixLabelPreferredSize(int width, int height)
+   {
+    // Valid only when a non-empty suffix was passed to the constructor; otherwise suffixLabel is
+    // null.
+    suffixLabel.setPreferredSize(new Dimension(width, height));
+
+   }
+}

@@ -1,0 +1,39 @@
+package sellatix.cms.idl.EtherL2Media;
+
+import org.omg.CORBA.portable.Streamable;
+
+/**
+ * Streamable wrapper that lets an eProtActionType be passed as an out or inout argument. The
+ * result is carried in value.
+ */
+public final class eProtActionTypeHolder implements Streamable
+{
+  public sellatix.cms.idl.EtherL2Media.eProtActionType value = null;
+
+  public eProtActionTypeHolder ()
+  {
+  }
+
+  public eProtActionTypeHolder (sellatix.cms.idl.EtherL2Media.eProtActionType initialValue)
+  {
+    value = initialValue;
+  }
+
+  /**
+   * Replaces value with the helper's decoding of the stream.
+   */
+  public void _read (org.omg.CORBA.portable.InputStream i)
+  {
+    value = sellatix.cms.idl.EtherL2Media.eProtActionTypeHelper.read (i);
+  }
+
+  public void _write (org.omg.CORBA.portable.OutputStream o)
+  {
+    sellatix.cms.idl.EtherL2Media.eProtActionTypeHelper.write (o, value);
+  }
+
+  public org.omg.CORBA.TypeCode _type ()
+  {
+    return sellatix.cms.idl.EtherL2Media.eProtActionTypeHelper.type ();
+  }
+}

@@ -1,0 +1,47 @@
+package sellatix.cms.idl.EtherL2Media;
+
+/**
+ *	Generated from IDL definition of alias "tRepSegmentId"
+ */
+
+public final class tRepSegmentIdHelper
+{
+	private static org.omg.CORBA.TypeCode _type = null;
+	public static void insert (org.omg.CORBA.Any any, int s)
+	{
+		any.insert_ulong(s);
+	}
+	public static int extract (org.omg.CORBA.Any any)
+	{
+		return any.extract_ulong();
+	}
+	/**
+	 * Alias over tk_ulong, created on the first call and then kept in _type.
+	 */
+	public static org.omg.CORBA.TypeCode type ()
+	{
+		if (_type == null)
+		{
+			_type = org.omg.CORBA.ORB.init().create_alias_tc(sellatix.cms.idl.EtherL2Media.tRepSegmentIdHelper.id(),"tRepSegmentId",org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_ulong));
+		}
+		return _type;
+	}
+	public static String id()
+	{
+		return "IDL:EtherL2Media/tRepSegmentId:1.0";
+	}
+	/**
+	 * IDL unsigned long in a signed int: ids above 2147483647 read back negative, so 2147483648
+	 * becomes -2147483648.
+	 */
+	public static int read (org.omg.CORBA.portable.InputStream in)
+	{
+		int r;
+		r = in.read_ulong();
+		return r;
+	}
+	public static void write (org.omg.CORBA.portable.OutputStream out, int s)
+	{
+		out.write_ulong(s);
+	}
+}

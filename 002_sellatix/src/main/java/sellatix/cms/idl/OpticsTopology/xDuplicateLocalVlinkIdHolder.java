@@ -1,0 +1,45 @@
+package sellatix.cms.idl.OpticsTopology;
+
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+import org.omg.CORBA.portable.Streamable;
+
+/**
+* Holder class for : xDuplicateLocalVlinkId
+*  
+*
+*/
+public final class xDuplicateLocalVlinkIdHolder implements Streamable
+{
+  /**
+   * Carries the exception object, and it is null until a constructor argument or _read sets it.
+   */
+  public xDuplicateLocalVlinkId value = null;
+
+  public xDuplicateLocalVlinkIdHolder ()
+  {
+  }
+
+  public xDuplicateLocalVlinkIdHolder (xDuplicateLocalVlinkId initialValue)
+  {
+    value = initialValue;
+  }
+
+  public void _read (InputStream i)
+  {
+    // Replaces value with a newly decoded exception rather than updating the existing one.
+    value = xDuplicateLocalVlinkIdHelper.read (i);
+  }
+
+  public void _write (OutputStream o)
+  {
+    xDuplicateLocalVlinkIdHelper.write (o,value);
+  }
+
+  public TypeCode _type ()
+  {
+    return xDuplicateLocalVlinkIdHelper.type ();
+  }
+
+}

@@ -1,0 +1,35 @@
+package sellatix.cms.idl.OspfTopology;
+
+/**
+ * Carries an OspfAdv value through out and inout parameters. The value is null until it is
+ * assigned or filled by _read.
+ */
+public final class OspfAdvHolder
+	implements org.omg.CORBA.portable.Streamable
+{
+	public OspfAdv value = null;
+
+	public OspfAdvHolder ()
+	{
+	}
+
+	public OspfAdvHolder (final sellatix.cms.idl.OspfTopology.OspfAdv initialValue)
+	{
+		value = initialValue;
+	}
+
+	public org.omg.CORBA.TypeCode _type ()
+	{
+		return sellatix.cms.idl.OspfTopology.OspfAdvHelper.type ();
+	}
+
+	public void _read (final org.omg.CORBA.portable.InputStream input)
+	{
+		value = sellatix.cms.idl.OspfTopology.OspfAdvHelper.read (input);
+	}
+
+	public void _write (final org.omg.CORBA.portable.OutputStream output)
+	{
+		sellatix.cms.idl.OspfTopology.OspfAdvHelper.write (output,value);
+	}
+}

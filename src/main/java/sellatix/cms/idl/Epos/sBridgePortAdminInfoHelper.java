@@ -1,0 +1,44 @@
+package sellatix.cms.idl.Epos;
+
+/**
+ *	Generated from IDL struct "sBridgePortAdminInfo"
+ */
+
+public final class sBridgePortAdminInfoHelper
+{
+	private static org.omg.CORBA.TypeCode _type = null;
+	public static org.omg.CORBA.TypeCode type ()
+	{
+		if (_type == null)
+		{
+			_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.Epos.sBridgePortAdminInfoHelper.id(),"sBridgePortAdminInfo",new org.omg.CORBA.StructMember[]{
+			});
+		}
+		return _type;
+	}
+	public static void insert (final org.omg.CORBA.Any any, final sellatix.cms.idl.Epos.sBridgePortAdminInfo s)
+	{
+		any.type(type());
+		write( any.create_output_stream(),s);
+	}
+
+	public static sellatix.cms.idl.Epos.sBridgePortAdminInfo extract (final org.omg.CORBA.Any any)
+	{
+		return read(any.create_input_stream());
+	}
+
+	public static String id()
+	{
+		return "IDL:Epos/sBridgePortAdminInfo:1.0";
+	}
+	public static sellatix.cms.idl.Epos.sBridgePortAdminInfo read (final org.omg.CORBA.portable.InputStream in)
+	{
+		sellatix.cms.idl.Epos.sBridgePortAdminInfo result = new sellatix.cms.idl.Epos.sBridgePortAdminInfo();
+
+		return result;
+	}
+	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.Epos.sBridgePortAdminInfo s)
+	{
+
+	}
+}

@@ -1,0 +1,38 @@
+package sellatix.cms.idl.EtherL2Media;
+
+/**
+ *	Generated from IDL enum "eNiValue"
+ */
+
+public final class eNiValue
+	implements org.omg.CORBA.portable.IDLEntity
+{
+	private int value;
+	private static int __size = 0;
+	private static eNiValue[] __array = new eNiValue [__size];
+
+
+	public int value ()
+	{
+		return value;
+	}
+
+	public static eNiValue from_int (int value)
+	{
+		if (value >= 0 && value < __size)
+			return __array[value];
+		else
+			throw new org.omg.CORBA.BAD_PARAM ();
+	}
+
+	protected eNiValue (int value)
+	{
+		this.value = value;
+		__array[this.value] = this;
+	}
+
+	java.lang.Object readResolve () throws java.io.ObjectStreamException
+	{
+		return from_int (value ());
+	}
+}

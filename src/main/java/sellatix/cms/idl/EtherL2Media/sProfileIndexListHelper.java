@@ -1,0 +1,55 @@
+package sellatix.cms.idl.EtherL2Media;
+
+/**
+ *	Generated from IDL alias "sProfileIndexList"
+ */
+
+public final class sProfileIndexListHelper
+{
+	private static org.omg.CORBA.TypeCode _type = null;
+
+	public static void insert (org.omg.CORBA.Any any, short[] s)
+	{
+		any.type (type ());
+		write (any.create_output_stream (), s);
+	}
+
+	public static short[] extract (final org.omg.CORBA.Any any)
+	{
+		return read (any.create_input_stream ());
+	}
+
+	public static org.omg.CORBA.TypeCode type ()
+	{
+		if (_type == null)
+		{
+			_type = org.omg.CORBA.ORB.init().create_alias_tc(sellatix.cms.idl.EtherL2Media.sProfileIndexListHelper.id(), "sProfileIndexList",org.omg.CORBA.ORB.init().create_sequence_tc(0,org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_short)));
+		}
+		return _type;
+	}
+
+	public static String id()
+	{
+		return "IDL:EtherL2Media/sProfileIndexList:1.0";
+	}
+	public static short[] read (final org.omg.CORBA.portable.InputStream in)
+	{
+		short[] result;
+		int _l11 = in.read_long();
+		result = new short[_l11];
+		for (int _i11 = 0; _i11 < _l11; _i11++)
+		{
+			result[_i11] = in.read_short();
+		}
+		return result;
+	}
+
+	public static void write (final org.omg.CORBA.portable.OutputStream out, short[] s)
+	{
+		out.write_long(s.length);
+		for (int _i12 = 0; _i12 < s.length; _i12++)
+		{
+			out.write_short(s[_i12]);
+		}
+	}
+}

@@ -1,0 +1,55 @@
+package sellatix.cms.idl.EtherL2Media;
+
+/**
+ *	Generated from IDL alias "sQosPolicyMapList"
+ */
+
+public final class sQosPolicyMapListHelper
+{
+	private static org.omg.CORBA.TypeCode _type = null;
+
+	public static void insert (org.omg.CORBA.Any any, sellatix.cms.idl.EtherL2Media.sQosPolicyMap[] s)
+	{
+		any.type (type ());
+		write (any.create_output_stream (), s);
+	}
+
+	public static sellatix.cms.idl.EtherL2Media.sQosPolicyMap[] extract (final org.omg.CORBA.Any any)
+	{
+		return read (any.create_input_stream ());
+	}
+
+	public static org.omg.CORBA.TypeCode type ()
+	{
+		if (_type == null)
+		{
+			_type = org.omg.CORBA.ORB.init().create_alias_tc(sellatix.cms.idl.EtherL2Media.sQosPolicyMapListHelper.id(), "sQosPolicyMapList",org.omg.CORBA.ORB.init().create_sequence_tc(0,sellatix.cms.idl.EtherL2Media.sQosPolicyMapHelper.type()));
+		}
+		return _type;
+	}
+
+	public static String id()
+	{
+		return "IDL:EtherL2Media/sQosPolicyMapList:1.0";
+	}
+	public static sellatix.cms.idl.EtherL2Media.sQosPolicyMap[] read (final org.omg.CORBA.portable.InputStream in)
+	{
+		sellatix.cms.idl.EtherL2Media.sQosPolicyMap[] result;
+		int _l13 = in.read_long();
+		result = new sellatix.cms.idl.EtherL2Media.sQosPolicyMap[_l13];
+		for (int _i13 = 0; _i13 < _l13; _i13++)
+		{
+			result[_i13] = sellatix.cms.idl.EtherL2Media.sQosPolicyMapHelper.read(in);
+		}
+		return result;
+	}
+
+	public static void write (final org.omg.CORBA.portable.OutputStream out, sellatix.cms.idl.EtherL2Media.sQosPolicyMap[] s)
+	{
+		out.write_long(s.length);
+		for (int _i14 = 0; _i14 < s.length; _i14++)
+		{
+			sellatix.cms.idl.EtherL2Media.sQosPolicyMapHelper.write(out,s[_i14]);
+		}
+	}
+}

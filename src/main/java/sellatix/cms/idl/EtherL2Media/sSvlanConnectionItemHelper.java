@@ -1,0 +1,44 @@
+package sellatix.cms.idl.EtherL2Media;
+
+/**
+ *	Generated from IDL struct "sSvlanConnectionItem"
+ */
+
+public final class sSvlanConnectionItemHelper
+{
+	private static org.omg.CORBA.TypeCode _type = null;
+	public static org.omg.CORBA.TypeCode type ()
+	{
+		if (_type == null)
+		{
+			_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.EtherL2Media.sSvlanConnectionItemHelper.id(),"sSvlanConnectionItem",new org.omg.CORBA.StructMember[]{
+			});
+		}
+		return _type;
+	}
+	public static void insert (final org.omg.CORBA.Any any, final sellatix.cms.idl.EtherL2Media.sSvlanConnectionItem s)
+	{
+		any.type(type());
+		write( any.create_output_stream(),s);
+	}
+
+	public static sellatix.cms.idl.EtherL2Media.sSvlanConnectionItem extract (final org.omg.CORBA.Any any)
+	{
+		return read(any.create_input_stream());
+	}
+
+	public static String id()
+	{
+		return "IDL:EtherL2Media/sSvlanConnectionItem:1.0";
+	}
+	public static sellatix.cms.idl.EtherL2Media.sSvlanConnectionItem read (final org.omg.CORBA.portable.InputStream in)
+	{
+		sellatix.cms.idl.EtherL2Media.sSvlanConnectionItem result = new sellatix.cms.idl.EtherL2Media.sSvlanConnectionItem();
+
+		return result;
+	}
+	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.EtherL2Media.sSvlanConnectionItem s)
+	{
+
+	}
+}

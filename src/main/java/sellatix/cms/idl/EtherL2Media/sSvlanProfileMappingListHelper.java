@@ -1,0 +1,55 @@
+package sellatix.cms.idl.EtherL2Media;
+
+/**
+ *	Generated from IDL alias "sSvlanProfileMappingList"
+ */
+
+public final class sSvlanProfileMappingListHelper
+{
+	private static org.omg.CORBA.TypeCode _type = null;
+
+	public static void insert (org.omg.CORBA.Any any, sellatix.cms.idl.EtherL2Media.sVlanProfileMapping[] s)
+	{
+		any.type (type ());
+		write (any.create_output_stream (), s);
+	}
+
+	public static sellatix.cms.idl.EtherL2Media.sVlanProfileMapping[] extract (final org.omg.CORBA.Any any)
+	{
+		return read (any.create_input_stream ());
+	}
+
+	public static org.omg.CORBA.TypeCode type ()
+	{
+		if (_type == null)
+		{
+			_type = org.omg.CORBA.ORB.init().create_alias_tc(sellatix.cms.idl.EtherL2Media.sSvlanProfileMappingListHelper.id(), "sSvlanProfileMappingList",org.omg.CORBA.ORB.init().create_sequence_tc(0,sellatix.cms.idl.EtherL2Media.sVlanProfileMappingHelper.type()));
+		}
+		return _type;
+	}
+
+	public static String id()
+	{
+		return "IDL:EtherL2Media/sSvlanProfileMappingList:1.0";
+	}
+	public static sellatix.cms.idl.EtherL2Media.sVlanProfileMapping[] read (final org.omg.CORBA.portable.InputStream in)
+	{
+		sellatix.cms.idl.EtherL2Media.sVlanProfileMapping[] result;
+		int _l21 = in.read_long();
+		result = new sellatix.cms.idl.EtherL2Media.sVlanProfileMapping[_l21];
+		for (int _i21 = 0; _i21 < _l21; _i21++)
+		{
+			result[_i21] = sellatix.cms.idl.EtherL2Media.sVlanProfileMappingHelper.read(in);
+		}
+		return result;
+	}
+
+	public static void write (final org.omg.CORBA.portable.OutputStream out, sellatix.cms.idl.EtherL2Media.sVlanProfileMapping[] s)
+	{
+		out.write_long(s.length);
+		for (int _i22 = 0; _i22 < s.length; _i22++)
+		{
+			sellatix.cms.idl.EtherL2Media.sVlanProfileMappingHelper.write(out,s[_i22]);
+		}
+	}
+}

@@ -1,0 +1,38 @@
+package sellatix.cms.idl.EtherMedia;
+
+/**
+ *	Generated from IDL enum "eFcsType"
+ */
+
+public final class eFcsType
+	implements org.omg.CORBA.portable.IDLEntity
+{
+	private int value;
+	private static int __size = 0;
+	private static eFcsType[] __array = new eFcsType [__size];
+
+
+	public int value ()
+	{
+		return value;
+	}
+
+	public static eFcsType from_int (int value)
+	{
+		if (value >= 0 && value < __size)
+			return __array[value];
+		else
+			throw new org.omg.CORBA.BAD_PARAM ();
+	}
+
+	protected eFcsType (int value)
+	{
+		this.value = value;
+		__array[this.value] = this;
+	}
+
+	java.lang.Object readResolve () throws java.io.ObjectStreamException
+	{
+		return from_int (value ());
+	}
+}

@@ -1,0 +1,13 @@
+package sellatix.cms.idl.EtherMedia;
+
+/**
+ *	Generated from IDL struct "sL2scEtherPortInfo"
+ */
+
+public final class sL2scEtherPortInfo
+	implements org.omg.CORBA.portable.IDLEntity
+{
+	public sL2scEtherPortInfo ()
+	{
+	}
+}

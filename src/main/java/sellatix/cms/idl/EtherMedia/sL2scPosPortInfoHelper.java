@@ -1,0 +1,44 @@
+package sellatix.cms.idl.EtherMedia;
+
+/**
+ *	Generated from IDL struct "sL2scPosPortInfo"
+ */
+
+public final class sL2scPosPortInfoHelper
+{
+	private static org.omg.CORBA.TypeCode _type = null;
+	public static org.omg.CORBA.TypeCode type ()
+	{
+		if (_type == null)
+		{
+			_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.EtherMedia.sL2scPosPortInfoHelper.id(),"sL2scPosPortInfo",new org.omg.CORBA.StructMember[]{
+			});
+		}
+		return _type;
+	}
+	public static void insert (final org.omg.CORBA.Any any, final sellatix.cms.idl.EtherMedia.sL2scPosPortInfo s)
+	{
+		any.type(type());
+		write( any.create_output_stream(),s);
+	}
+
+	public static sellatix.cms.idl.EtherMedia.sL2scPosPortInfo extract (final org.omg.CORBA.Any any)
+	{
+		return read(any.create_input_stream());
+	}
+
+	public static String id()
+	{
+		return "IDL:EtherMedia/sL2scPosPortInfo:1.0";
+	}
+	public static sellatix.cms.idl.EtherMedia.sL2scPosPortInfo read (final org.omg.CORBA.portable.InputStream in)
+	{
+		sellatix.cms.idl.EtherMedia.sL2scPosPortInfo result = new sellatix.cms.idl.EtherMedia.sL2scPosPortInfo();
+
+		return result;
+	}
+	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.EtherMedia.sL2scPosPortInfo s)
+	{
+
+	}
+}

@@ -1,0 +1,13 @@
+package sellatix.cms.idl.EtherMedia;
+
+/**
+ *	Generated from IDL struct "sML2MapperEtherLineAdminInfo_Pre_R85"
+ */
+
+public final class sML2MapperEtherLineAdminInfo_Pre_R85
+	implements org.omg.CORBA.portable.IDLEntity
+{
+	public sML2MapperEtherLineAdminInfo_Pre_R85 ()
+	{
+	}
+}

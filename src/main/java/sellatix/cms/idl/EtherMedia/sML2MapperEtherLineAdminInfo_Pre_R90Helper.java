@@ -1,0 +1,44 @@
+package sellatix.cms.idl.EtherMedia;
+
+/**
+ *	Generated from IDL struct "sML2MapperEtherLineAdminInfo_Pre_R90"
+ */
+
+public final class sML2MapperEtherLineAdminInfo_Pre_R90Helper
+{
+	private static org.omg.CORBA.TypeCode _type = null;
+	public static org.omg.CORBA.TypeCode type ()
+	{
+		if (_type == null)
+		{
+			_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.EtherMedia.sML2MapperEtherLineAdminInfo_Pre_R90Helper.id(),"sML2MapperEtherLineAdminInfo_Pre_R90",new org.omg.CORBA.StructMember[]{
+			});
+		}
+		return _type;
+	}
+	public static void insert (final org.omg.CORBA.Any any, final sellatix.cms.idl.EtherMedia.sML2MapperEtherLineAdminInfo_Pre_R90 s)
+	{
+		any.type(type());
+		write( any.create_output_stream(),s);
+	}
+
+	public static sellatix.cms.idl.EtherMedia.sML2MapperEtherLineAdminInfo_Pre_R90 extract (final org.omg.CORBA.Any any)
+	{
+		return read(any.create_input_stream());
+	}
+
+	public static String id()
+	{
+		return "IDL:EtherMedia/sML2MapperEtherLineAdminInfo_Pre_R90:1.0";
+	}
+	public static sellatix.cms.idl.EtherMedia.sML2MapperEtherLineAdminInfo_Pre_R90 read (final org.omg.CORBA.portable.InputStream in)
+	{
+		sellatix.cms.idl.EtherMedia.sML2MapperEtherLineAdminInfo_Pre_R90 result = new sellatix.cms.idl.EtherMedia.sML2MapperEtherLineAdminInfo_Pre_R90();
+
+		return result;
+	}
+	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.EtherMedia.sML2MapperEtherLineAdminInfo_Pre_R90 s)
+	{
+
+	}
+}

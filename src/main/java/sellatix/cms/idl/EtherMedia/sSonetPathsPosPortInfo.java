@@ -1,0 +1,13 @@
+package sellatix.cms.idl.EtherMedia;
+
+/**
+ *	Generated from IDL struct "sSonetPathsPosPortInfo"
+ */
+
+public final class sSonetPathsPosPortInfo
+	implements org.omg.CORBA.portable.IDLEntity
+{
+	public sSonetPathsPosPortInfo ()
+	{
+	}
+}

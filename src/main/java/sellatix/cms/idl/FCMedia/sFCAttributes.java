@@ -1,0 +1,13 @@
+package sellatix.cms.idl.FCMedia;
+
+/**
+ *	Generated from IDL struct "sFCAttributes"
+ */
+
+public final class sFCAttributes
+	implements org.omg.CORBA.portable.IDLEntity
+{
+	public sFCAttributes ()
+	{
+	}
+}

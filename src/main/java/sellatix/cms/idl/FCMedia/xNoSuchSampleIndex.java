@@ -1,0 +1,20 @@
+package sellatix.cms.idl.FCMedia;
+
+/**
+ *	Generated from IDL exception "xNoSuchSampleIndex"
+ */
+
+public final class xNoSuchSampleIndex
+	extends org.omg.CORBA.UserException
+{
+	public xNoSuchSampleIndex ()
+	{
+		super(xNoSuchSampleIndexHelper.id());
+	}
+
+
+	public xNoSuchSampleIndex (String value)
+	{
+		super(value);
+	}
+}

@@ -1,0 +1,44 @@
+package sellatix.cms.idl.Rmon;
+
+/**
+ *	Generated from IDL struct "sAlarmInfo"
+ */
+
+public final class sAlarmInfoHelper
+{
+	private static org.omg.CORBA.TypeCode _type = null;
+	public static org.omg.CORBA.TypeCode type ()
+	{
+		if (_type == null)
+		{
+			_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.Rmon.sAlarmInfoHelper.id(),"sAlarmInfo",new org.omg.CORBA.StructMember[]{
+			});
+		}
+		return _type;
+	}
+	public static void insert (final org.omg.CORBA.Any any, final sellatix.cms.idl.Rmon.sAlarmInfo s)
+	{
+		any.type(type());
+		write( any.create_output_stream(),s);
+	}
+
+	public static sellatix.cms.idl.Rmon.sAlarmInfo extract (final org.omg.CORBA.Any any)
+	{
+		return read(any.create_input_stream());
+	}
+
+	public static String id()
+	{
+		return "IDL:Rmon/sAlarmInfo:1.0";
+	}
+	public static sellatix.cms.idl.Rmon.sAlarmInfo read (final org.omg.CORBA.portable.InputStream in)
+	{
+		sellatix.cms.idl.Rmon.sAlarmInfo result = new sellatix.cms.idl.Rmon.sAlarmInfo();
+
+		return result;
+	}
+	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.Rmon.sAlarmInfo s)
+	{
+
+	}
+}

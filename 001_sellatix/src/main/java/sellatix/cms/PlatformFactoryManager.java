@@ -16,6 +16,13 @@ public class PlatformFactoryManager
         "15327", "com.cisco.ctc327.PlatformFactory",
         "15600", "com.cisco.ctc600.PlatformFactory",
         "15310CL", "com.cisco.ctc310cl.PlatformFactory",
+        "15310MA", "com.cisco.ctc310ma.PlatformFactory",
+        "15310MASDH", "com.cisco.ctc310masdh.PlatformFactory",
+        "15600SDH", "com.cisco.ctc600sdh.PlatformFactory",
+        "M6", "com.cisco.ctcutsX.PlatformFactory",
+        "M2", "com.cisco.ctcutsX.PlatformFactory",
+        "M6SDH", "com.cisco.ctcutsXsdh.PlatformFactory",
+        "M2SDH", "com.cisco.ctcutsXsdh.PlatformFactory",
     };
 
     /**

@@ -37,6 +37,10 @@ public final class RegistrationHelper
 			info = RegistrationInfoHelper.read(in);
 			result.reg(info);
 		}
+		else
+		{
+			result.__default();
+		}
 		return result;
 	}
 

@@ -1193,7 +1193,7 @@ public class RepositoryImpl
             try {
                 otherIMR = orb.object_to_string((org.omg.CORBA.Object)imrs.get(i));
                 if(!thisIMR.equals(otherIMR)) {
-                    rep = (Repository)imrs.get(i);
+                    rep = RepositoryHelper.narrow((org.omg.CORBA.Object)imrs.get(i));
                     endpoints = rep.imrLocateRequest(impl, poas);
                     if(locateLogger.isDebugEnabled()) locateLogger.debug("Got " + endpoints +
                                             " endpoints from other IMR");

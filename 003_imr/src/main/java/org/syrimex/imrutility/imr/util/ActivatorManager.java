@@ -359,7 +359,7 @@ public class ActivatorManager {
      * @return String
      */
     private static String getName(ServerName sname) {
-        String name = null;
+        String name = "";
         String[][] names = (String[][])null;
         String[] pnames = null;
 

@@ -314,7 +314,7 @@ public class IMRManager
 
     private static void listActivators( ServerInfo[] activators )
     {
-        if( activators != null &&
+        if( activators == null ||
             activators.length == 0 )
         {
             System.out.println( "\nNo activators recorded" );
@@ -731,11 +731,11 @@ public class IMRManager
     /**
      * When the discriminator is true the implementation name is returned. Otherwise every POA
      * segment, across all inner arrays in order, is appended with the separator before it. If
-     * there are no POA names, null is returned.
+     * there are no POA names, the empty string is returned.
      */
     private static String getName( ServerName sname )
     {
-        String name = null;
+        String name = "";
         String[][] names = null;
         String[] pnames = null;
         

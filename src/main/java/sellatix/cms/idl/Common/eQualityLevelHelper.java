@@ -1,0 +1,45 @@
+package sellatix.cms.idl.Common;
+
+abstract public class eQualityLevelHelper
+{
+  private static String  _id = "IDL:Common/eQualityLevel:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.Common.eQualityLevel that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static sellatix.cms.idl.Common.eQualityLevel extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Common.eQualityLevelHelper.id (), "eQualityLevel", new String[] { "STU_SDH", "ST3", "PRS", "STU", "ST2", "TNC", "ST3E", "SMC", "ST4", "DUS_SDH", "DUS", "RES", "G811", "G812T", "G812L", "SETS", "RES_SDH" } );
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static sellatix.cms.idl.Common.eQualityLevel read (org.omg.CORBA.portable.InputStream istream)
+  {
+    return sellatix.cms.idl.Common.eQualityLevel.from_int (istream.read_long ());
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Common.eQualityLevel value)
+  {
+    ostream.write_long (value.value ());
+  }
+
+}

@@ -1,0 +1,30 @@
+package sellatix.cms.idl.Common;
+
+public class eSST implements org.omg.CORBA.portable.IDLEntity
+{
+  private        int __value;
+  private static int __size = 1;
+  private static sellatix.cms.idl.Common.eSST[] __array = new sellatix.cms.idl.Common.eSST [__size];
+
+  public static final int _SST_NONE = 0;
+  public static final sellatix.cms.idl.Common.eSST SST_NONE = new sellatix.cms.idl.Common.eSST(_SST_NONE);
+
+  public int value ()
+  {
+    return __value;
+  }
+
+  public static sellatix.cms.idl.Common.eSST from_int (int value)
+  {
+    if (value >= 0 && value < __size)
+      return __array[value];
+    else
+      throw new org.omg.CORBA.BAD_PARAM ();
+  }
+
+  protected eSST (int value)
+  {
+    __value = value;
+    __array[__value] = this;
+  }
+} // class eSST

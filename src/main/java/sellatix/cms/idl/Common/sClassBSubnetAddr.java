@@ -1,0 +1,10 @@
+package sellatix.cms.idl.Common;
+
+public final class sClassBSubnetAddr implements org.omg.CORBA.portable.IDLEntity
+{
+
+  public sClassBSubnetAddr ()
+  {
+  } // ctor
+
+} // class sClassBSubnetAddr

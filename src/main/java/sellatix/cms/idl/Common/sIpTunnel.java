@@ -1,0 +1,10 @@
+package sellatix.cms.idl.Common;
+
+public final class sIpTunnel implements org.omg.CORBA.portable.IDLEntity
+{
+
+  public sIpTunnel ()
+  {
+  } // ctor
+
+} // class sIpTunnel

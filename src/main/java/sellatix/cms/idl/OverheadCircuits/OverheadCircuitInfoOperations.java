@@ -1,0 +1,6 @@
+package sellatix.cms.idl.OverheadCircuits;
+
+public interface OverheadCircuitInfoOperations 
+{
+
+} // interface OverheadCircuitInfoOperations

@@ -1,0 +1,6 @@
+package sellatix.cms.idl.ServerTrail;
+
+public interface TrailOperations 
+{
+
+} // interface TrailOperations

@@ -1,0 +1,6 @@
+package sellatix.cms.idl.SonetTopology;
+
+public interface UnprotectedLineOperations 
+{
+
+} // interface UnprotectedLineOperations

@@ -1,0 +1,11 @@
+package sellatix.cms.idl.SonetTopology;
+
+public final class sBlsrConfig implements org.omg.CORBA.portable.IDLEntity
+{
+
+
+  public sBlsrConfig ()
+  {
+  } // ctor
+
+} // class sBlsrConfig

@@ -1,0 +1,11 @@
+package sellatix.cms.idl.SonetTopology;
+
+public final class sStsConnectionItem implements org.omg.CORBA.portable.IDLEntity
+{
+
+
+  public sStsConnectionItem ()
+  {
+  } // ctor
+
+} // class sStsConnectionItem

@@ -1,0 +1,11 @@
+package sellatix.cms.idl.SonetTopology;
+
+public final class sStsLoopbackItem implements org.omg.CORBA.portable.IDLEntity
+{
+
+
+  public sStsLoopbackItem ()
+  {
+  } // ctor
+
+} // class sStsLoopbackItem

@@ -1,0 +1,11 @@
+package sellatix.cms.idl.SonetTopology;
+
+public final class sUnprotectedLineItem implements org.omg.CORBA.portable.IDLEntity
+{
+
+
+  public sUnprotectedLineItem ()
+  {
+  } // ctor
+
+} // class sUnprotectedLineItem

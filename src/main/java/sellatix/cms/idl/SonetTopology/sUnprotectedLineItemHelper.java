@@ -1,0 +1,46 @@
+package sellatix.cms.idl.SonetTopology;
+
+abstract public class sUnprotectedLineItemHelper
+{
+  private static String  _id = "IDL:SonetTopology/sUnprotectedLineItem:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.SonetTopology.sUnprotectedLineItem that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static sellatix.cms.idl.SonetTopology.sUnprotectedLineItem extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetTopology.sUnprotectedLineItemHelper.id (), "sUnprotectedLineItem", new org.omg.CORBA.StructMember [0]);
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static sellatix.cms.idl.SonetTopology.sUnprotectedLineItem read (org.omg.CORBA.portable.InputStream istream)
+  {
+    sellatix.cms.idl.SonetTopology.sUnprotectedLineItem value = new sellatix.cms.idl.SonetTopology.sUnprotectedLineItem ();
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetTopology.sUnprotectedLineItem value)
+  {
+
+  }
+
+}

@@ -1,0 +1,11 @@
+package sellatix.cms.idl.SonetTopology;
+
+public final class sVcatTermAttributes implements org.omg.CORBA.portable.IDLEntity
+{
+
+
+  public sVcatTermAttributes ()
+  {
+  } // ctor
+
+} // class sVcatTermAttributes

@@ -1,0 +1,11 @@
+package sellatix.cms.idl.SonetTopology;
+
+public final class sVtRollItem implements org.omg.CORBA.portable.IDLEntity
+{
+
+
+  public sVtRollItem ()
+  {
+  } // ctor
+
+} // class sVtRollItem

@@ -1,0 +1,11 @@
+package sellatix.cms.idl.SonetTopology;
+
+public final class sVtTapItem implements org.omg.CORBA.portable.IDLEntity
+{
+
+
+  public sVtTapItem ()
+  {
+  } // ctor
+
+} // class sVtTapItem

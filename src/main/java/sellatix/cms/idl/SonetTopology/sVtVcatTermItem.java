@@ -1,0 +1,11 @@
+package sellatix.cms.idl.SonetTopology;
+
+public final class sVtVcatTermItem implements org.omg.CORBA.portable.IDLEntity
+{
+
+
+  public sVtVcatTermItem ()
+  {
+  } // ctor
+
+} // class sVtVcatTermItem

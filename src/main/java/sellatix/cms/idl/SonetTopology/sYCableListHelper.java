@@ -1,0 +1,57 @@
+package sellatix.cms.idl.SonetTopology;
+
+abstract public class sYCableListHelper
+{
+  private static String  _id = "IDL:SonetTopology/sYCableList:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.SonetTopology.sYCableItem[] that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static sellatix.cms.idl.SonetTopology.sYCableItem[] extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      __typeCode = org.omg.CORBA.ORB.init ().create_sequence_tc (0, sellatix.cms.idl.SonetTopology.sYCableItemHelper.type ());
+      __typeCode = org.omg.CORBA.ORB.init ().create_alias_tc (sellatix.cms.idl.SonetTopology.sYCableListHelper.id (), "sYCableList", __typeCode);
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static sellatix.cms.idl.SonetTopology.sYCableItem[] read (org.omg.CORBA.portable.InputStream istream)
+  {
+    sellatix.cms.idl.SonetTopology.sYCableItem[] value = null;
+    int _len2772 = istream.read_long ();
+    value = new sellatix.cms.idl.SonetTopology.sYCableItem[_len2772];
+    for (int _o2772 = 0;_o2772 < value.length; ++_o2772)
+    {
+      value[_o2772] = sellatix.cms.idl.SonetTopology.sYCableItemHelper.read (istream);
+    }
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetTopology.sYCableItem[] value)
+  {
+    ostream.write_long (value.length);
+    for (int _i2774 = 0;_i2774 < value.length; ++_i2774)
+    {
+      sellatix.cms.idl.SonetTopology.sYCableItemHelper.write (ostream, value[_i2774]);
+    }
+  }
+
+}

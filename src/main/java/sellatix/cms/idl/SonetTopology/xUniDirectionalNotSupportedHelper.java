@@ -1,0 +1,49 @@
+package sellatix.cms.idl.SonetTopology;
+
+abstract public class xUniDirectionalNotSupportedHelper
+{
+  private static String  _id = "IDL:SonetTopology/xUniDirectionalNotSupported:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.SonetTopology.xUniDirectionalNotSupported that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static sellatix.cms.idl.SonetTopology.xUniDirectionalNotSupported extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      __typeCode = org.omg.CORBA.ORB.init ().create_exception_tc (sellatix.cms.idl.SonetTopology.xUniDirectionalNotSupportedHelper.id (), "xUniDirectionalNotSupported", new org.omg.CORBA.StructMember [0]);
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static sellatix.cms.idl.SonetTopology.xUniDirectionalNotSupported read (org.omg.CORBA.portable.InputStream istream)
+  {
+    sellatix.cms.idl.SonetTopology.xUniDirectionalNotSupported value = new sellatix.cms.idl.SonetTopology.xUniDirectionalNotSupported ();
+    // read and discard the repository ID
+    istream.read_string ();
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetTopology.xUniDirectionalNotSupported value)
+  {
+    // write the repository ID
+    ostream.write_string (id ());
+  }
+
+}

@@ -1,0 +1,11 @@
+package sellatix.cms.idl.Synchronization;
+
+public final class sRefSwitchStatus implements org.omg.CORBA.portable.IDLEntity
+{
+
+
+  public sRefSwitchStatus ()
+  {
+  } // ctor
+
+} // class sRefSwitchStatus

@@ -1,0 +1,11 @@
+package sellatix.cms.idl.Synchronization;
+
+public final class sReferenceInfo implements org.omg.CORBA.portable.IDLEntity
+{
+
+
+  public sReferenceInfo ()
+  {
+  } // ctor
+
+} // class sReferenceInfo

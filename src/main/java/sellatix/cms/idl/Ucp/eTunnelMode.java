@@ -1,0 +1,29 @@
+package sellatix.cms.idl.Ucp;
+
+public class eTunnelMode implements org.omg.CORBA.portable.IDLEntity
+{
+  private        int __value;
+  private static int __size = 0;
+  private static sellatix.cms.idl.Ucp.eTunnelMode[] __array = new sellatix.cms.idl.Ucp.eTunnelMode [__size];
+
+
+
+  public int value ()
+  {
+    return __value;
+  }
+
+  public static sellatix.cms.idl.Ucp.eTunnelMode from_int (int value)
+  {
+    if (value >= 0 && value < __size)
+      return __array[value];
+    else
+      throw new org.omg.CORBA.BAD_PARAM ();
+  }
+
+  protected eTunnelMode (int value)
+  {
+    __value = value;
+    __array[__value] = this;
+  }
+} // class eTunnelMode

@@ -1,0 +1,11 @@
+package sellatix.cms.idl.Ucp;
+
+public final class sTnaAddr implements org.omg.CORBA.portable.IDLEntity
+{
+
+
+  public sTnaAddr ()
+  {
+  } // ctor
+
+} // class sTnaAddr

@@ -1,0 +1,11 @@
+package sellatix.cms.idl.Ucp;
+
+public final class sUcpInterface implements org.omg.CORBA.portable.IDLEntity
+{
+
+
+  public sUcpInterface ()
+  {
+  } // ctor
+
+} // class sUcpInterface

@@ -1,0 +1,11 @@
+package sellatix.cms.idl.UcpCircuits;
+
+public final class sCircuitTermination implements org.omg.CORBA.portable.IDLEntity
+{
+
+
+  public sCircuitTermination ()
+  {
+  } // ctor
+
+} // class sCircuitTermination

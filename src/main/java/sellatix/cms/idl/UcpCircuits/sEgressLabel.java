@@ -1,0 +1,11 @@
+package sellatix.cms.idl.UcpCircuits;
+
+public final class sEgressLabel implements org.omg.CORBA.portable.IDLEntity
+{
+
+
+  public sEgressLabel ()
+  {
+  } // ctor
+
+} // class sEgressLabel

@@ -53,6 +53,11 @@ public final class ErrorMsg {
 			JOptionPane.ERROR_MESSAGE);
 	}
 
+	/** Shows an error with the exception that caused it as the details. */
+	public static void displayDetailed(Component parent, EID eid, Throwable cause) {
+		displayDetailed(parent, eid, AnnotatedException.prettyString(cause));
+	}
+
 	public static void displayWarning(Component parent, WID wid, Object... params) {
 		show(parent, fill(wid.getMessage(), params), title("Warning", wid), null,
 			JOptionPane.WARNING_MESSAGE);

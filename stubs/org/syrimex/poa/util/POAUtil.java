@@ -10,7 +10,7 @@ import com.sun.corba.ee.spi.ior.ObjectKeyTemplate;
 /**
  * Stand-in for the SyriMex POA utilities, over the GlassFish ORB's object keys: the
  * implementation name of a key is the ORB id of the server that made it, its POA name the path
- * of POA names, separated by '/'.
+ * of POA names below the RootPOA, separated by '/'.
  */
 public class POAUtil
 {
@@ -29,9 +29,10 @@ public class POAUtil
     {
         String[] names = template(objectKey).getObjectAdapterId().getAdapterName();
         StringBuffer sb = new StringBuffer();
-        for (int i = 0; i < names.length; i++)
+        // names[0] is the RootPOA, which every path starts from
+        for (int i = 1; i < names.length; i++)
         {
-            if (i > 0)
+            if (i > 1)
             {
                 sb.append('/');
             }

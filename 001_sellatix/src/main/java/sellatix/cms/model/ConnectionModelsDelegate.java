@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import sellatix.cms.idl.Circuits.sCircuitId;
 import sellatix.cms.idl.Circuits.xInvalidCircuitName;
 import sellatix.cms.idl.Common.eAdminState;
-import sellatix.cms.idl.Dwdm.eWavelength;
+import sellatix.cms.idl.Common.eWavelength;
 import sellatix.cms.idl.Equipment.xNoSuchEquipment;
 import sellatix.cms.idl.If.xInvalidState;
 import sellatix.cms.idl.Optics.eRingDirection;

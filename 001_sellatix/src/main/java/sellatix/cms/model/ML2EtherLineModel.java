@@ -159,7 +159,7 @@ public class ML2EtherLineModel extends ML2LineModel implements IAdminLineAccess 
          */
         protected Object cloneValue() {
             sML2MapperEtherLineAdminInfo temp = (sML2MapperEtherLineAdminInfo) value; 
-            return new sML2MapperEtherLineAdminInfo(temp.linkSpeed, temp.linkDuplex, temp.flowControlEnabled, temp.loopback, temp.vlanCosThreshold, temp.ipTosThreshold);
+            return new sML2MapperEtherLineAdminInfo(temp.linkSpeed, temp.linkDuplex, temp.flowControlEnabled, temp.loopback, temp.vlanCosThreshold, temp.ipTosThreshold, temp.autoNegotiateEnabled, temp.liTimer);
         }
         public Object outer() { return model; }
     };

@@ -78,7 +78,7 @@ import sellatix.cms.idl.Node.xProxyPortError;
 import sellatix.launcher.CtcHttpRetriever;
 import java.util.Arrays;
 import org.omg.CORBA.SystemException;
-import sellatix.cms.idl.Dwdm.eWavelength;
+import sellatix.cms.idl.Common.eWavelength;
 import sellatix.cms.idl.Equipment.eClass;
 import sellatix.cms.idl.Equipment.xNoSuchEquipment;
 import sellatix.cms.idl.Node.sPwrMonVoltage;

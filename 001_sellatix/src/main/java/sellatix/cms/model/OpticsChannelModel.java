@@ -1,6 +1,6 @@
 package sellatix.cms.model;
 
-import sellatix.cms.idl.Dwdm.eWavelength;
+import sellatix.cms.idl.Common.eWavelength;
 import sellatix.cms.idl.If.sInterface;
 import sellatix.cms.idl.If.xConfigError;
 import sellatix.cms.idl.If.xInternalCommError;

@@ -12,7 +12,7 @@ import sellatix.cms.idl.OpticsTopology.xDuplicateLocalVlinkId;
 import sellatix.cms.idl.OpticsTopology.xDuplicateRemoteVlinkId;
 import sellatix.cms.idl.OpticsTopology.xEndPointInUse;
 import sellatix.cms.idl.OpticsTopology.xNoSuchVirtualLink;
-import sellatix.cms.idl.OpticsTopology.xProvisionError;
+import sellatix.cms.idl.OnsError.xProvisionError;
 import sellatix.cms.model.event.IObjectMessageInfo;
 import sellatix.util.SDebug;
 

@@ -20,7 +20,7 @@ import sellatix.cms.idl.Dwdm.sGeneralLineAttributes;
 import sellatix.cms.idl.Dwdm.sLaserThresholds;
 import sellatix.cms.idl.Dwdm.sLinePmStats;
 import sellatix.cms.idl.Dwdm.sOpticsCurrentValues;
-import sellatix.cms.idl.Dwdm.sOpticsPmStats;
+import sellatix.cms.idl.If.sOpticsPmStats;
 import sellatix.cms.idl.Dwdm.xDetailedConfigError;
 import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.idl.EtherMedia.eMappingMode;

@@ -23,7 +23,7 @@ import sellatix.cms.idl.Optics.sApcEstimationInfo;
 import sellatix.cms.idl.Optics.sGeneralOpticsAttributes;
 import sellatix.cms.idl.Optics.sOChPowerAttributes;
 import sellatix.cms.idl.Optics.sOpticsAlmThresholds;
-import sellatix.cms.idl.Optics.sOpticsPmStats;
+import sellatix.cms.idl.If.sOpticsPmStats;
 import sellatix.cms.idl.Optics.sOpticsTCAThresholds;
 import sellatix.cms.idl.Optics.sValThresholds;
 import sellatix.cms.idl.Optics.xFeatureUnsupported;

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import sellatix.cms.idl.Common.eIntervalType;
 import sellatix.cms.idl.Common.eWavelength;
 import sellatix.cms.idl.Dwdm.sOpticsCurrentValues;
-import sellatix.cms.idl.Dwdm.sOpticsPmStats;
+import sellatix.cms.idl.If.sOpticsPmStats;
 import sellatix.cms.idl.OnsError.xProvisionError;
 import sellatix.util.SDebug;
 

@@ -22,7 +22,7 @@ abstract public class eSeverityHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Alarm.eSeverityHelper.id (), "eSeverity", new String[] { "NOT_REPORTED", "MINOR", "MAJOR" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Alarm.eSeverityHelper.id (), "eSeverity", new String[] { "NOT_REPORTED", "NOT_ALARMED", "MINOR", "MAJOR", "CRITICAL" } );
     }
     return __typeCode;
   }

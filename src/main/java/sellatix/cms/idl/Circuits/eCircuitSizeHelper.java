@@ -22,7 +22,7 @@ abstract public class eCircuitSizeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Circuits.eCircuitSizeHelper.id (), "eCircuitSize", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Circuits.eCircuitSizeHelper.id (), "eCircuitSize", new String[] { "VT_1_5", "STS_1", "STS_3c", "STS_6c", "STS_12c", "STS_48c", "STS_192c", "STS_9c", "STS_24c", "VC_11", "VC_12", "VC_3", "VC_4", "VC_4_2c", "VC_4_3c", "VC_4_4c", "VC_4_8c", "VC_4_16c", "VC_4_64c", "SIZE_19", "SIZE_20", "SIZE_21", "SIZE_22", "SIZE_23", "SIZE_24", "STS_36c", "VC_4_12c", "STS_18c", "VC_4_6c", "SIZE_29", "VT_2", "SIZE_31", "STS_96c", "VC_4_32c" } );
     }
     return __typeCode;
   }

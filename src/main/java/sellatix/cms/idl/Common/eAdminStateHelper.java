@@ -22,7 +22,7 @@ abstract public class eAdminStateHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Common.eAdminStateHelper.id (), "eAdminState", new String[] { "ADMIN_OOS_DSBLD", "ADMIN_IS" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Common.eAdminStateHelper.id (), "eAdminState", new String[] { "ADMIN_IS", "ADMIN_OOS_DSBLD", "ADMIN_OOS_MT", "ADMIN_IS_AINS" } );
     }
     return __typeCode;
   }

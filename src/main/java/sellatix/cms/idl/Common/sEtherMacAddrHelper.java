@@ -32,8 +32,13 @@ abstract public class sEtherMacAddrHelper
             return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
           }
           __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [1];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_octet));
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "addr",
+            _tcOf_members0,
+            null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Common.sEtherMacAddrHelper.id (), "sEtherMacAddr", _members0);
           __active = false;
         }
@@ -50,11 +55,16 @@ abstract public class sEtherMacAddrHelper
   public static sellatix.cms.idl.Common.sEtherMacAddr read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.Common.sEtherMacAddr value = new sellatix.cms.idl.Common.sEtherMacAddr ();
+    int _len0 = istream.read_long ();
+    value.addr = new byte[_len0];
+    istream.read_octet_array (value.addr, 0, _len0);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Common.sEtherMacAddr value)
   {
+    ostream.write_long (value.addr.length);
+    ostream.write_octet_array (value.addr, 0, value.addr.length);
   }
 
 }

@@ -32,8 +32,18 @@ abstract public class sIpSubnetHelper
             return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
           }
           __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [2];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = sellatix.cms.idl.Common.sIpAddrHelper.type ();
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "address",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.Common.sIpAddrHelper.type ();
+          _members0[1] = new org.omg.CORBA.StructMember (
+            "mask",
+            _tcOf_members0,
+            null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Common.sIpSubnetHelper.id (), "sIpSubnet", _members0);
           __active = false;
         }
@@ -50,11 +60,15 @@ abstract public class sIpSubnetHelper
   public static sellatix.cms.idl.Common.sIpSubnet read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.Common.sIpSubnet value = new sellatix.cms.idl.Common.sIpSubnet ();
+    value.address = sellatix.cms.idl.Common.sIpAddrHelper.read (istream);
+    value.mask = sellatix.cms.idl.Common.sIpAddrHelper.read (istream);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Common.sIpSubnet value)
   {
+    sellatix.cms.idl.Common.sIpAddrHelper.write (ostream, value.address);
+    sellatix.cms.idl.Common.sIpAddrHelper.write (ostream, value.mask);
   }
 
 }

@@ -32,8 +32,18 @@ abstract public class sIpTunnelHelper
             return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
           }
           __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [2];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = sellatix.cms.idl.Common.sIpSubnetHelper.type ();
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "source",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.Common.sIpSubnetHelper.type ();
+          _members0[1] = new org.omg.CORBA.StructMember (
+            "destination",
+            _tcOf_members0,
+            null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Common.sIpTunnelHelper.id (), "sIpTunnel", _members0);
           __active = false;
         }
@@ -50,11 +60,15 @@ abstract public class sIpTunnelHelper
   public static sellatix.cms.idl.Common.sIpTunnel read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.Common.sIpTunnel value = new sellatix.cms.idl.Common.sIpTunnel ();
+    value.source = sellatix.cms.idl.Common.sIpSubnetHelper.read (istream);
+    value.destination = sellatix.cms.idl.Common.sIpSubnetHelper.read (istream);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Common.sIpTunnel value)
   {
+    sellatix.cms.idl.Common.sIpSubnetHelper.write (ostream, value.source);
+    sellatix.cms.idl.Common.sIpSubnetHelper.write (ostream, value.destination);
   }
 
 }

@@ -32,8 +32,18 @@ abstract public class sNamesHelper
             return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
           }
           __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [2];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_string_tc (0);
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "first",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_string_tc (0);
+          _members0[1] = new org.omg.CORBA.StructMember (
+            "second",
+            _tcOf_members0,
+            null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Common.sNamesHelper.id (), "sNames", _members0);
           __active = false;
         }
@@ -50,11 +60,15 @@ abstract public class sNamesHelper
   public static sellatix.cms.idl.Common.sNames read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.Common.sNames value = new sellatix.cms.idl.Common.sNames ();
+    value.first = istream.read_string ();
+    value.second = istream.read_string ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Common.sNames value)
   {
+    ostream.write_string (value.first);
+    ostream.write_string (value.second);
   }
 
 }

@@ -32,8 +32,18 @@ abstract public class sPmStatRatioHelper
             return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
           }
           __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [2];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "cnt",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _members0[1] = new org.omg.CORBA.StructMember (
+            "valid",
+            _tcOf_members0,
+            null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Common.sPmStatRatioHelper.id (), "sPmStatRatio", _members0);
           __active = false;
         }
@@ -50,11 +60,15 @@ abstract public class sPmStatRatioHelper
   public static sellatix.cms.idl.Common.sPmStatRatio read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.Common.sPmStatRatio value = new sellatix.cms.idl.Common.sPmStatRatio ();
+    value.cnt = istream.read_long ();
+    value.valid = istream.read_boolean ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Common.sPmStatRatio value)
   {
+    ostream.write_long (value.cnt);
+    ostream.write_boolean (value.valid);
   }
 
 }

@@ -32,8 +32,18 @@ abstract public class sServiceStateHelper
             return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
           }
           __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [2];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = sellatix.cms.idl.Common.ePSTHelper.type ();
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "pst",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.Common.sSSTListHelper.type ();
+          _members0[1] = new org.omg.CORBA.StructMember (
+            "sst",
+            _tcOf_members0,
+            null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Common.sServiceStateHelper.id (), "sServiceState", _members0);
           __active = false;
         }
@@ -50,11 +60,15 @@ abstract public class sServiceStateHelper
   public static sellatix.cms.idl.Common.sServiceState read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.Common.sServiceState value = new sellatix.cms.idl.Common.sServiceState ();
+    value.pst = sellatix.cms.idl.Common.ePSTHelper.read (istream);
+    value.sst = sellatix.cms.idl.Common.sSSTListHelper.read (istream);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Common.sServiceState value)
   {
+    sellatix.cms.idl.Common.ePSTHelper.write (ostream, value.pst);
+    sellatix.cms.idl.Common.sSSTListHelper.write (ostream, value.sst);
   }
 
 }

@@ -32,8 +32,18 @@ abstract public class sStsInfoHelper
             return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
           }
           __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [2];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = sellatix.cms.idl.Equipment.tIndexHelper.type ();
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "index",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _members0[1] = new org.omg.CORBA.StructMember (
+            "sts",
+            _tcOf_members0,
+            null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Common.sStsInfoHelper.id (), "sStsInfo", _members0);
           __active = false;
         }
@@ -50,11 +60,15 @@ abstract public class sStsInfoHelper
   public static sellatix.cms.idl.Common.sStsInfo read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.Common.sStsInfo value = new sellatix.cms.idl.Common.sStsInfo ();
+    value.index = sellatix.cms.idl.Equipment.tIndexHelper.read (istream);
+    value.sts = istream.read_long ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Common.sStsInfo value)
   {
+    sellatix.cms.idl.Equipment.tIndexHelper.write (ostream, value.index);
+    ostream.write_long (value.sts);
   }
 
 }

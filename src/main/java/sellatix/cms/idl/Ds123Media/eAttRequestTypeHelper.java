@@ -22,7 +22,7 @@ abstract public class eAttRequestTypeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Ds123Media.eAttRequestTypeHelper.id (), "eAttRequestType", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Ds123Media.eAttRequestTypeHelper.id (), "eAttRequestType", new String[] { "ATT_REQUEST_NONE", "ATT_REQUEST_15_MIN", "ATT_REQUEST_1_DAY" } );
     }
     return __typeCode;
   }

@@ -22,7 +22,7 @@ abstract public class eDs1MappingHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Ds123Media.eDs1MappingHelper.id (), "eDs1Mapping", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Ds123Media.eDs1MappingHelper.id (), "eDs1Mapping", new String[] { "ASYNC_MAPPING", "BYTE_SYNC_MAPPING" } );
     }
     return __typeCode;
   }

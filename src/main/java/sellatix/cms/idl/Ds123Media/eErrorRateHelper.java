@@ -22,7 +22,7 @@ abstract public class eErrorRateHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Ds123Media.eErrorRateHelper.id (), "eErrorRate", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Ds123Media.eErrorRateHelper.id (), "eErrorRate", new String[] { "ERROR_RATE_NONE", "ERROR_RATE_1E3", "ERROR_RATE_1E4", "ERROR_RATE_1E5", "ERROR_RATE_1E6", "ERROR_RATE_1E7" } );
     }
     return __typeCode;
   }

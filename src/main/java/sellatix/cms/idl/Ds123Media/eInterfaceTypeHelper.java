@@ -22,7 +22,7 @@ abstract public class eInterfaceTypeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Ds123Media.eInterfaceTypeHelper.id (), "eInterfaceType", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Ds123Media.eInterfaceTypeHelper.id (), "eInterfaceType", new String[] { "DS1", "DS3", "E1", "E3", "DS2", "E2" } );
     }
     return __typeCode;
   }

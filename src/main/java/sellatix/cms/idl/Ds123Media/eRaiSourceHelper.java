@@ -22,7 +22,7 @@ abstract public class eRaiSourceHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Ds123Media.eRaiSourceHelper.id (), "eRaiSource", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Ds123Media.eRaiSourceHelper.id (), "eRaiSource", new String[] { "RAI_LINE", "RAI_PATH" } );
     }
     return __typeCode;
   }

@@ -22,7 +22,7 @@ abstract public class eSendCodeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Ds123Media.eSendCodeHelper.id (), "eSendCode", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Ds123Media.eSendCodeHelper.id (), "eSendCode", new String[] { "NO_CODE", "LINE_LOOPBACK_CODE", "LINE_LOOPBACK_DROP", "PAYLOAD_LOOPBACK_CODE", "PAYLOAD_LOOPBACK_DROP", "AIS" } );
     }
     return __typeCode;
   }

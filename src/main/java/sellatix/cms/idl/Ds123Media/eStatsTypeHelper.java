@@ -22,7 +22,7 @@ abstract public class eStatsTypeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Ds123Media.eStatsTypeHelper.id (), "eStatsType", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Ds123Media.eStatsTypeHelper.id (), "eStatsType", new String[] { "LINE_STATS", "PATH_STATS", "NEAR_END", "FAR_END" } );
     }
     return __typeCode;
   }

@@ -22,7 +22,7 @@ abstract public class eTrafficPatternHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Ds123Media.eTrafficPatternHelper.id (), "eTrafficPattern", new String[] { "ALT_ONE_AND_ZERO", "PATTERN_NONE", "PRBS15", "PRBS20", "PRBS23", "QRSS" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Ds123Media.eTrafficPatternHelper.id (), "eTrafficPattern", new String[] { "PATTERN_NONE", "PRBS15", "PRBS20", "PRBS23", "QRSS", "ALT_ONE_AND_ZERO" } );
     }
     return __typeCode;
   }

@@ -22,7 +22,10 @@ abstract public class portBertConfigHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Ds123Media.portBertConfigHelper.id (), "portBertConfig", new org.omg.CORBA.StructMember [0]);
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Ds123Media.portBertConfigHelper.id (), "portBertConfig", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("mode", sellatix.cms.idl.Ds123Media.eBertModeHelper.type (), null),
+        new org.omg.CORBA.StructMember ("pattern", sellatix.cms.idl.Ds123Media.eTrafficPatternHelper.type (), null)
+      });
     }
     return __typeCode;
   }
@@ -35,12 +38,15 @@ abstract public class portBertConfigHelper
   public static sellatix.cms.idl.Ds123Media.portBertConfig read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.Ds123Media.portBertConfig value = new sellatix.cms.idl.Ds123Media.portBertConfig ();
+    value.mode = sellatix.cms.idl.Ds123Media.eBertModeHelper.read (istream);
+    value.pattern = sellatix.cms.idl.Ds123Media.eTrafficPatternHelper.read (istream);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Ds123Media.portBertConfig value)
   {
-
+    sellatix.cms.idl.Ds123Media.eBertModeHelper.write (ostream, value.mode);
+    sellatix.cms.idl.Ds123Media.eTrafficPatternHelper.write (ostream, value.pattern);
   }
 
 }

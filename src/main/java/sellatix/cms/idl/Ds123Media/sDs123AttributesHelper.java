@@ -22,7 +22,14 @@ abstract public class sDs123AttributesHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Ds123Media.sDs123AttributesHelper.id (), "sDs123Attributes", new org.omg.CORBA.StructMember [0]);
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Ds123Media.sDs123AttributesHelper.id (), "sDs123Attributes", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("base", sellatix.cms.idl.If.sBaseLineAttributesHelper.type (), null),
+        new org.omg.CORBA.StructMember ("config", sellatix.cms.idl.Ds123Media.sConfigHelper.type (), null),
+        new org.omg.CORBA.StructMember ("info", sellatix.cms.idl.Ds123Media.sInfoHelper.type (), null),
+        new org.omg.CORBA.StructMember ("inhibitedLoopback", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean), null),
+        new org.omg.CORBA.StructMember ("loopback", sellatix.cms.idl.If.eLoopbackHelper.type (), null),
+        new org.omg.CORBA.StructMember ("sendCode", sellatix.cms.idl.Ds123Media.eSendCodeHelper.type (), null)
+      });
     }
     return __typeCode;
   }
@@ -35,12 +42,23 @@ abstract public class sDs123AttributesHelper
   public static sellatix.cms.idl.Ds123Media.sDs123Attributes read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.Ds123Media.sDs123Attributes value = new sellatix.cms.idl.Ds123Media.sDs123Attributes ();
+    value.base = sellatix.cms.idl.If.sBaseLineAttributesHelper.read (istream);
+    value.config = sellatix.cms.idl.Ds123Media.sConfigHelper.read (istream);
+    value.info = sellatix.cms.idl.Ds123Media.sInfoHelper.read (istream);
+    value.inhibitedLoopback = istream.read_boolean ();
+    value.loopback = sellatix.cms.idl.If.eLoopbackHelper.read (istream);
+    value.sendCode = sellatix.cms.idl.Ds123Media.eSendCodeHelper.read (istream);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Ds123Media.sDs123Attributes value)
   {
-
+    sellatix.cms.idl.If.sBaseLineAttributesHelper.write (ostream, value.base);
+    sellatix.cms.idl.Ds123Media.sConfigHelper.write (ostream, value.config);
+    sellatix.cms.idl.Ds123Media.sInfoHelper.write (ostream, value.info);
+    ostream.write_boolean (value.inhibitedLoopback);
+    sellatix.cms.idl.If.eLoopbackHelper.write (ostream, value.loopback);
+    sellatix.cms.idl.Ds123Media.eSendCodeHelper.write (ostream, value.sendCode);
   }
 
 }

@@ -22,7 +22,11 @@ abstract public class sInfoHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Ds123Media.sInfoHelper.id (), "sInfo", new org.omg.CORBA.StructMember [0]);
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Ds123Media.sInfoHelper.id (), "sInfo", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("interfaceType", sellatix.cms.idl.Ds123Media.eInterfaceTypeHelper.type (), null),
+        new org.omg.CORBA.StructMember ("channelized", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean), null),
+        new org.omg.CORBA.StructMember ("usableAsTimingSource", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean), null)
+      });
     }
     return __typeCode;
   }
@@ -35,12 +39,17 @@ abstract public class sInfoHelper
   public static sellatix.cms.idl.Ds123Media.sInfo read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.Ds123Media.sInfo value = new sellatix.cms.idl.Ds123Media.sInfo ();
+    value.interfaceType = sellatix.cms.idl.Ds123Media.eInterfaceTypeHelper.read (istream);
+    value.channelized = istream.read_boolean ();
+    value.usableAsTimingSource = istream.read_boolean ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Ds123Media.sInfo value)
   {
-
+    sellatix.cms.idl.Ds123Media.eInterfaceTypeHelper.write (ostream, value.interfaceType);
+    ostream.write_boolean (value.channelized);
+    ostream.write_boolean (value.usableAsTimingSource);
   }
 
 }

@@ -22,7 +22,14 @@ abstract public class sNetworkPmPathThresholdsHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Ds123Media.sNetworkPmPathThresholdsHelper.id (), "sNetworkPmPathThresholds", new org.omg.CORBA.StructMember [0]);
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Ds123Media.sNetworkPmPathThresholdsHelper.id (), "sNetworkPmPathThresholds", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("esne", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null),
+        new org.omg.CORBA.StructMember ("sesne", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null),
+        new org.omg.CORBA.StructMember ("uasne", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null),
+        new org.omg.CORBA.StructMember ("esfe", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null),
+        new org.omg.CORBA.StructMember ("sesfe", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null),
+        new org.omg.CORBA.StructMember ("uasfe", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null)
+      });
     }
     return __typeCode;
   }
@@ -35,12 +42,23 @@ abstract public class sNetworkPmPathThresholdsHelper
   public static sellatix.cms.idl.Ds123Media.sNetworkPmPathThresholds read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.Ds123Media.sNetworkPmPathThresholds value = new sellatix.cms.idl.Ds123Media.sNetworkPmPathThresholds ();
+    value.esne = istream.read_long ();
+    value.sesne = istream.read_long ();
+    value.uasne = istream.read_long ();
+    value.esfe = istream.read_long ();
+    value.sesfe = istream.read_long ();
+    value.uasfe = istream.read_long ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Ds123Media.sNetworkPmPathThresholds value)
   {
-
+    ostream.write_long (value.esne);
+    ostream.write_long (value.sesne);
+    ostream.write_long (value.uasne);
+    ostream.write_long (value.esfe);
+    ostream.write_long (value.sesfe);
+    ostream.write_long (value.uasfe);
   }
 
 }

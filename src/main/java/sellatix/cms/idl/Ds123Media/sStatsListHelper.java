@@ -36,11 +36,11 @@ abstract public class sStatsListHelper
   public static sellatix.cms.idl.Ds123Media.sStats[] read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.Ds123Media.sStats[] value = null;
-    int _len554 = istream.read_long ();
-    value = new sellatix.cms.idl.Ds123Media.sStats[_len554];
-    for (int _o554 = 0;_o554 < value.length; ++_o554)
+    int _len618 = istream.read_long ();
+    value = new sellatix.cms.idl.Ds123Media.sStats[_len618];
+    for (int _o618 = 0;_o618 < value.length; ++_o618)
     {
-      value[_o554] = sellatix.cms.idl.Ds123Media.sStatsHelper.read (istream);
+      value[_o618] = sellatix.cms.idl.Ds123Media.sStatsHelper.read (istream);
     }
     return value;
   }
@@ -48,9 +48,9 @@ abstract public class sStatsListHelper
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Ds123Media.sStats[] value)
   {
     ostream.write_long (value.length);
-    for (int _i556 = 0;_i556 < value.length; ++_i556)
+    for (int _i620 = 0;_i620 < value.length; ++_i620)
     {
-      sellatix.cms.idl.Ds123Media.sStatsHelper.write (ostream, value[_i556]);
+      sellatix.cms.idl.Ds123Media.sStatsHelper.write (ostream, value[_i620]);
     }
   }
 

@@ -11,7 +11,7 @@ public final class eBridgePortStateHelper
 	{
 		if (_type == null)
 		{
-			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.Epos.eBridgePortStateHelper.id(), "eBridgePortState", new String[] {  });
+			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.Epos.eBridgePortStateHelper.id(), "eBridgePortState", new String[] { "PORT_STATE_UNKNOWN", "PORT_STATE_DISABLED", "PORT_STATE_BLOCKING", "PORT_STATE_LISTENING", "PORT_STATE_LEARNING", "PORT_STATE_FORWARDING", "PORT_STATE_BROKEN" });
 		}
 		return _type;
 	}

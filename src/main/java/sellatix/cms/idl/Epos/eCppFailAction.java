@@ -8,9 +8,13 @@ public final class eCppFailAction
 	implements org.omg.CORBA.portable.IDLEntity
 {
 	private int value;
-	private static int __size = 0;
+	private static int __size = 2;
 	private static eCppFailAction[] __array = new eCppFailAction [__size];
 
+	public static final int _PORT_SWITCH = 0;
+	public static final eCppFailAction PORT_SWITCH = new eCppFailAction(_PORT_SWITCH);
+	public static final int _GROUP_SWITCH = 1;
+	public static final eCppFailAction GROUP_SWITCH = new eCppFailAction(_GROUP_SWITCH);
 
 	public int value ()
 	{

@@ -11,7 +11,7 @@ public final class eCppFailActionHelper
 	{
 		if (_type == null)
 		{
-			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.Epos.eCppFailActionHelper.id(), "eCppFailAction", new String[] {  });
+			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.Epos.eCppFailActionHelper.id(), "eCppFailAction", new String[] { "PORT_SWITCH", "GROUP_SWITCH" });
 		}
 		return _type;
 	}

@@ -11,7 +11,7 @@ public final class eCppProtStateHelper
 	{
 		if (_type == null)
 		{
-			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.Epos.eCppProtStateHelper.id(), "eCppProtState", new String[] {  });
+			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.Epos.eCppProtStateHelper.id(), "eCppProtState", new String[] { "CPP_ACTIVE", "CPP_STANDBY", "CPP_DOWN", "CPP_UNPROTECTED" });
 		}
 		return _type;
 	}

@@ -8,9 +8,13 @@ public final class eEncapsulationType
 	implements org.omg.CORBA.portable.IDLEntity
 {
 	private int value;
-	private static int __size = 0;
+	private static int __size = 2;
 	private static eEncapsulationType[] __array = new eEncapsulationType [__size];
 
+	public static final int _LEX = 0;
+	public static final eEncapsulationType LEX = new eEncapsulationType(_LEX);
+	public static final int _NONLEX = 1;
+	public static final eEncapsulationType NONLEX = new eEncapsulationType(_NONLEX);
 
 	public int value ()
 	{

@@ -11,7 +11,7 @@ public final class eEncapsulationTypeHelper
 	{
 		if (_type == null)
 		{
-			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.Epos.eEncapsulationTypeHelper.id(), "eEncapsulationType", new String[] {  });
+			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.Epos.eEncapsulationTypeHelper.id(), "eEncapsulationType", new String[] { "LEX", "NONLEX" });
 		}
 		return _type;
 	}

@@ -8,9 +8,13 @@ public final class eRPRSpanType
 	implements org.omg.CORBA.portable.IDLEntity
 {
 	private int value;
-	private static int __size = 0;
+	private static int __size = 2;
 	private static eRPRSpanType[] __array = new eRPRSpanType [__size];
 
+	public static final int _RPR_SPAN_EAST = 0;
+	public static final eRPRSpanType RPR_SPAN_EAST = new eRPRSpanType(_RPR_SPAN_EAST);
+	public static final int _RPR_SPAN_WEST = 1;
+	public static final eRPRSpanType RPR_SPAN_WEST = new eRPRSpanType(_RPR_SPAN_WEST);
 
 	public int value ()
 	{

@@ -11,7 +11,7 @@ public final class eRPRSpanTypeHelper
 	{
 		if (_type == null)
 		{
-			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.Epos.eRPRSpanTypeHelper.id(), "eRPRSpanType", new String[] {  });
+			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.Epos.eRPRSpanTypeHelper.id(), "eRPRSpanType", new String[] { "RPR_SPAN_EAST", "RPR_SPAN_WEST" });
 		}
 		return _type;
 	}

@@ -11,7 +11,7 @@ public final class eRPRTopoEdgeHelper
 	{
 		if (_type == null)
 		{
-			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.Epos.eRPRTopoEdgeHelper.id(), "eRPRTopoEdge", new String[] {  });
+			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.Epos.eRPRTopoEdgeHelper.id(), "eRPRTopoEdge", new String[] { "RPR_EDGE_NONE", "RPR_EDGE_EAST", "RPR_EDGE_WEST" });
 		}
 		return _type;
 	}

@@ -11,7 +11,7 @@ public final class eRPRTopoProtStatusHelper
 	{
 		if (_type == null)
 		{
-			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.Epos.eRPRTopoProtStatusHelper.id(), "eRPRTopoProtStatus", new String[] {  });
+			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.Epos.eRPRTopoProtStatusHelper.id(), "eRPRTopoProtStatus", new String[] { "RPR_PROT_IDLE", "RPR_PROT_SIGNAL_DEGRADE", "RPR_PROT_SIGNAL_FAIL", "RPR_PROT_FORCED_SWITCH", "RPR_PROT_MANUAL_SWITCH", "RPR_PROT_WAIT_TO_RESTORE" });
 		}
 		return _type;
 	}

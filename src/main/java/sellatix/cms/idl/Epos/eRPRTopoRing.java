@@ -8,9 +8,13 @@ public final class eRPRTopoRing
 	implements org.omg.CORBA.portable.IDLEntity
 {
 	private int value;
-	private static int __size = 0;
+	private static int __size = 2;
 	private static eRPRTopoRing[] __array = new eRPRTopoRing [__size];
 
+	public static final int _RPR_RINGLET_0 = 0;
+	public static final eRPRTopoRing RPR_RINGLET_0 = new eRPRTopoRing(_RPR_RINGLET_0);
+	public static final int _RPR_RINGLET_1 = 1;
+	public static final eRPRTopoRing RPR_RINGLET_1 = new eRPRTopoRing(_RPR_RINGLET_1);
 
 	public int value ()
 	{

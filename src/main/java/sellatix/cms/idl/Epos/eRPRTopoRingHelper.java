@@ -11,7 +11,7 @@ public final class eRPRTopoRingHelper
 	{
 		if (_type == null)
 		{
-			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.Epos.eRPRTopoRingHelper.id(), "eRPRTopoRing", new String[] {  });
+			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.Epos.eRPRTopoRingHelper.id(), "eRPRTopoRing", new String[] { "RPR_RINGLET_0", "RPR_RINGLET_1" });
 		}
 		return _type;
 	}

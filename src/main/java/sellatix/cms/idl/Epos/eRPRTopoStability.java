@@ -8,9 +8,13 @@ public final class eRPRTopoStability
 	implements org.omg.CORBA.portable.IDLEntity
 {
 	private int value;
-	private static int __size = 0;
+	private static int __size = 2;
 	private static eRPRTopoStability[] __array = new eRPRTopoStability [__size];
 
+	public static final int _RPR_TOPO_STABLE = 0;
+	public static final eRPRTopoStability RPR_TOPO_STABLE = new eRPRTopoStability(_RPR_TOPO_STABLE);
+	public static final int _RPR_TOPO_UNSTABLE = 1;
+	public static final eRPRTopoStability RPR_TOPO_UNSTABLE = new eRPRTopoStability(_RPR_TOPO_UNSTABLE);
 
 	public int value ()
 	{

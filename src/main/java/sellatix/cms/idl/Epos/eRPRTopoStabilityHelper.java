@@ -11,7 +11,7 @@ public final class eRPRTopoStabilityHelper
 	{
 		if (_type == null)
 		{
-			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.Epos.eRPRTopoStabilityHelper.id(), "eRPRTopoStability", new String[] {  });
+			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.Epos.eRPRTopoStabilityHelper.id(), "eRPRTopoStability", new String[] { "RPR_TOPO_STABLE", "RPR_TOPO_UNSTABLE" });
 		}
 		return _type;
 	}

@@ -10,4 +10,10 @@ public final class sBridgeId
 	public sBridgeId ()
 	{
 	}
+	public byte[] octets;
+
+	public sBridgeId (byte[] octets)
+	{
+		this.octets = octets;
+	}
 }

@@ -12,6 +12,7 @@ public final class sBridgeIdHelper
 		if (_type == null)
 		{
 			_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.Epos.sBridgeIdHelper.id(),"sBridgeId",new org.omg.CORBA.StructMember[]{
+				new org.omg.CORBA.StructMember("octets", org.omg.CORBA.ORB.init().create_sequence_tc(0,org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_octet)), null)
 			});
 		}
 		return _type;
@@ -34,11 +35,20 @@ public final class sBridgeIdHelper
 	public static sellatix.cms.idl.Epos.sBridgeId read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.Epos.sBridgeId result = new sellatix.cms.idl.Epos.sBridgeId();
-
+		int _l319 = in.read_long();
+		result.octets = new byte[_l319];
+		for (int _i319 = 0; _i319 < _l319; _i319++)
+		{
+			result.octets[_i319] = in.read_octet();
+		}
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.Epos.sBridgeId s)
 	{
-
+		out.write_long(s.octets.length);
+		for (int _i320 = 0; _i320 < s.octets.length; _i320++)
+		{
+			out.write_octet(s.octets[_i320]);
+		}
 	}
 }

@@ -12,6 +12,12 @@ public final class sBridgePortAdminInfoHelper
 		if (_type == null)
 		{
 			_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.Epos.sBridgePortAdminInfoHelper.id(),"sBridgePortAdminInfo",new org.omg.CORBA.StructMember[]{
+				new org.omg.CORBA.StructMember("portEnabled", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean), null),
+				new org.omg.CORBA.StructMember("stpPriority", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_short), null),
+				new org.omg.CORBA.StructMember("stpPathCost", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long), null),
+				new org.omg.CORBA.StructMember("queuingPriority", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_short), null),
+				new org.omg.CORBA.StructMember("broadcastLimit", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long), null),
+				new org.omg.CORBA.StructMember("cir", sellatix.cms.idl.Epos.sCIRHelper.type(), null)
 			});
 		}
 		return _type;
@@ -34,11 +40,21 @@ public final class sBridgePortAdminInfoHelper
 	public static sellatix.cms.idl.Epos.sBridgePortAdminInfo read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.Epos.sBridgePortAdminInfo result = new sellatix.cms.idl.Epos.sBridgePortAdminInfo();
-
+		result.portEnabled = in.read_boolean();
+		result.stpPriority = in.read_short();
+		result.stpPathCost = in.read_long();
+		result.queuingPriority = in.read_short();
+		result.broadcastLimit = in.read_long();
+		result.cir = sellatix.cms.idl.Epos.sCIRHelper.read(in);
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.Epos.sBridgePortAdminInfo s)
 	{
-
+		out.write_boolean(s.portEnabled);
+		out.write_short(s.stpPriority);
+		out.write_long(s.stpPathCost);
+		out.write_short(s.queuingPriority);
+		out.write_long(s.broadcastLimit);
+		sellatix.cms.idl.Epos.sCIRHelper.write(out,s.cir);
 	}
 }

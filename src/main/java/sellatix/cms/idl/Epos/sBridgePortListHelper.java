@@ -35,11 +35,11 @@ public final class sBridgePortListHelper
 	public static int[] read (final org.omg.CORBA.portable.InputStream in)
 	{
 		int[] result;
-		int _l33 = in.read_long();
-		result = new int[_l33];
-		for (int _i33 = 0; _i33 < _l33; _i33++)
+		int _l43 = in.read_long();
+		result = new int[_l43];
+		for (int _i43 = 0; _i43 < _l43; _i43++)
 		{
-			result[_i33] = in.read_long();
+			result[_i43] = in.read_long();
 		}
 		return result;
 	}
@@ -47,9 +47,9 @@ public final class sBridgePortListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, int[] s)
 	{
 		out.write_long(s.length);
-		for (int _i34 = 0; _i34 < s.length; _i34++)
+		for (int _i44 = 0; _i44 < s.length; _i44++)
 		{
-			out.write_long(s[_i34]);
+			out.write_long(s[_i44]);
 		}
 	}
 }

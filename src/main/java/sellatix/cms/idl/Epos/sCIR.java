@@ -10,4 +10,16 @@ public final class sCIR
 	public sCIR ()
 	{
 	}
+	public int cirRate;
+	public int cirBurst;
+	public int eirRate;
+	public int eirBurst;
+
+	public sCIR (int cirRate, int cirBurst, int eirRate, int eirBurst)
+	{
+		this.cirRate = cirRate;
+		this.cirBurst = cirBurst;
+		this.eirRate = eirRate;
+		this.eirBurst = eirBurst;
+	}
 }

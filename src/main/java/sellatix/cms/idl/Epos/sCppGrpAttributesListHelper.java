@@ -35,11 +35,11 @@ public final class sCppGrpAttributesListHelper
 	public static sellatix.cms.idl.Epos.sCppGrpAttributes[] read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.Epos.sCppGrpAttributes[] result;
-		int _l35 = in.read_long();
-		result = new sellatix.cms.idl.Epos.sCppGrpAttributes[_l35];
-		for (int _i35 = 0; _i35 < _l35; _i35++)
+		int _l45 = in.read_long();
+		result = new sellatix.cms.idl.Epos.sCppGrpAttributes[_l45];
+		for (int _i45 = 0; _i45 < _l45; _i45++)
 		{
-			result[_i35] = sellatix.cms.idl.Epos.sCppGrpAttributesHelper.read(in);
+			result[_i45] = sellatix.cms.idl.Epos.sCppGrpAttributesHelper.read(in);
 		}
 		return result;
 	}
@@ -47,9 +47,9 @@ public final class sCppGrpAttributesListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, sellatix.cms.idl.Epos.sCppGrpAttributes[] s)
 	{
 		out.write_long(s.length);
-		for (int _i36 = 0; _i36 < s.length; _i36++)
+		for (int _i46 = 0; _i46 < s.length; _i46++)
 		{
-			sellatix.cms.idl.Epos.sCppGrpAttributesHelper.write(out,s[_i36]);
+			sellatix.cms.idl.Epos.sCppGrpAttributesHelper.write(out,s[_i46]);
 		}
 	}
 }

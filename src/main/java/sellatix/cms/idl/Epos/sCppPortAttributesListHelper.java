@@ -35,11 +35,11 @@ public final class sCppPortAttributesListHelper
 	public static sellatix.cms.idl.Epos.sCppPortAttributes[] read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.Epos.sCppPortAttributes[] result;
-		int _l37 = in.read_long();
-		result = new sellatix.cms.idl.Epos.sCppPortAttributes[_l37];
-		for (int _i37 = 0; _i37 < _l37; _i37++)
+		int _l47 = in.read_long();
+		result = new sellatix.cms.idl.Epos.sCppPortAttributes[_l47];
+		for (int _i47 = 0; _i47 < _l47; _i47++)
 		{
-			result[_i37] = sellatix.cms.idl.Epos.sCppPortAttributesHelper.read(in);
+			result[_i47] = sellatix.cms.idl.Epos.sCppPortAttributesHelper.read(in);
 		}
 		return result;
 	}
@@ -47,9 +47,9 @@ public final class sCppPortAttributesListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, sellatix.cms.idl.Epos.sCppPortAttributes[] s)
 	{
 		out.write_long(s.length);
-		for (int _i38 = 0; _i38 < s.length; _i38++)
+		for (int _i48 = 0; _i48 < s.length; _i48++)
 		{
-			sellatix.cms.idl.Epos.sCppPortAttributesHelper.write(out,s[_i38]);
+			sellatix.cms.idl.Epos.sCppPortAttributesHelper.write(out,s[_i48]);
 		}
 	}
 }

@@ -10,4 +10,14 @@ public final class sLearnedAddress
 	public sLearnedAddress ()
 	{
 	}
+	public sellatix.cms.idl.Common.sEtherMacAddr macAddr;
+	public short vlanId;
+	public int ifIndex;
+
+	public sLearnedAddress (sellatix.cms.idl.Common.sEtherMacAddr macAddr, short vlanId, int ifIndex)
+	{
+		this.macAddr = macAddr;
+		this.vlanId = vlanId;
+		this.ifIndex = ifIndex;
+	}
 }

@@ -35,11 +35,11 @@ public final class sLearnedAddressListHelper
 	public static sellatix.cms.idl.Epos.sLearnedAddress[] read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.Epos.sLearnedAddress[] result;
-		int _l39 = in.read_long();
-		result = new sellatix.cms.idl.Epos.sLearnedAddress[_l39];
-		for (int _i39 = 0; _i39 < _l39; _i39++)
+		int _l49 = in.read_long();
+		result = new sellatix.cms.idl.Epos.sLearnedAddress[_l49];
+		for (int _i49 = 0; _i49 < _l49; _i49++)
 		{
-			result[_i39] = sellatix.cms.idl.Epos.sLearnedAddressHelper.read(in);
+			result[_i49] = sellatix.cms.idl.Epos.sLearnedAddressHelper.read(in);
 		}
 		return result;
 	}
@@ -47,9 +47,9 @@ public final class sLearnedAddressListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, sellatix.cms.idl.Epos.sLearnedAddress[] s)
 	{
 		out.write_long(s.length);
-		for (int _i40 = 0; _i40 < s.length; _i40++)
+		for (int _i50 = 0; _i50 < s.length; _i50++)
 		{
-			sellatix.cms.idl.Epos.sLearnedAddressHelper.write(out,s[_i40]);
+			sellatix.cms.idl.Epos.sLearnedAddressHelper.write(out,s[_i50]);
 		}
 	}
 }

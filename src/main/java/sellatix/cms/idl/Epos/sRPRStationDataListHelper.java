@@ -35,11 +35,11 @@ public final class sRPRStationDataListHelper
 	public static sellatix.cms.idl.Epos.sRPRStationData[] read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.Epos.sRPRStationData[] result;
-		int _l41 = in.read_long();
-		result = new sellatix.cms.idl.Epos.sRPRStationData[_l41];
-		for (int _i41 = 0; _i41 < _l41; _i41++)
+		int _l51 = in.read_long();
+		result = new sellatix.cms.idl.Epos.sRPRStationData[_l51];
+		for (int _i51 = 0; _i51 < _l51; _i51++)
 		{
-			result[_i41] = sellatix.cms.idl.Epos.sRPRStationDataHelper.read(in);
+			result[_i51] = sellatix.cms.idl.Epos.sRPRStationDataHelper.read(in);
 		}
 		return result;
 	}
@@ -47,9 +47,9 @@ public final class sRPRStationDataListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, sellatix.cms.idl.Epos.sRPRStationData[] s)
 	{
 		out.write_long(s.length);
-		for (int _i42 = 0; _i42 < s.length; _i42++)
+		for (int _i52 = 0; _i52 < s.length; _i52++)
 		{
-			sellatix.cms.idl.Epos.sRPRStationDataHelper.write(out,s[_i42]);
+			sellatix.cms.idl.Epos.sRPRStationDataHelper.write(out,s[_i52]);
 		}
 	}
 }

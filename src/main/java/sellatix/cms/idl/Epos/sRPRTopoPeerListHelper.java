@@ -35,11 +35,11 @@ public final class sRPRTopoPeerListHelper
 	public static sellatix.cms.idl.Epos.sRPRTopoPeer[] read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.Epos.sRPRTopoPeer[] result;
-		int _l43 = in.read_long();
-		result = new sellatix.cms.idl.Epos.sRPRTopoPeer[_l43];
-		for (int _i43 = 0; _i43 < _l43; _i43++)
+		int _l53 = in.read_long();
+		result = new sellatix.cms.idl.Epos.sRPRTopoPeer[_l53];
+		for (int _i53 = 0; _i53 < _l53; _i53++)
 		{
-			result[_i43] = sellatix.cms.idl.Epos.sRPRTopoPeerHelper.read(in);
+			result[_i53] = sellatix.cms.idl.Epos.sRPRTopoPeerHelper.read(in);
 		}
 		return result;
 	}
@@ -47,9 +47,9 @@ public final class sRPRTopoPeerListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, sellatix.cms.idl.Epos.sRPRTopoPeer[] s)
 	{
 		out.write_long(s.length);
-		for (int _i44 = 0; _i44 < s.length; _i44++)
+		for (int _i54 = 0; _i54 < s.length; _i54++)
 		{
-			sellatix.cms.idl.Epos.sRPRTopoPeerHelper.write(out,s[_i44]);
+			sellatix.cms.idl.Epos.sRPRTopoPeerHelper.write(out,s[_i54]);
 		}
 	}
 }

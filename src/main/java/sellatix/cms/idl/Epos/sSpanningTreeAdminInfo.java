@@ -10,4 +10,16 @@ public final class sSpanningTreeAdminInfo
 	public sSpanningTreeAdminInfo ()
 	{
 	}
+	public short priority;
+	public short bridgeMaxAge;
+	public short bridgeHelloTime;
+	public short bridgeForwardDelay;
+
+	public sSpanningTreeAdminInfo (short priority, short bridgeMaxAge, short bridgeHelloTime, short bridgeForwardDelay)
+	{
+		this.priority = priority;
+		this.bridgeMaxAge = bridgeMaxAge;
+		this.bridgeHelloTime = bridgeHelloTime;
+		this.bridgeForwardDelay = bridgeForwardDelay;
+	}
 }

@@ -12,6 +12,10 @@ public final class sSpanningTreeAdminInfoHelper
 		if (_type == null)
 		{
 			_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.Epos.sSpanningTreeAdminInfoHelper.id(),"sSpanningTreeAdminInfo",new org.omg.CORBA.StructMember[]{
+				new org.omg.CORBA.StructMember("priority", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_short), null),
+				new org.omg.CORBA.StructMember("bridgeMaxAge", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_short), null),
+				new org.omg.CORBA.StructMember("bridgeHelloTime", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_short), null),
+				new org.omg.CORBA.StructMember("bridgeForwardDelay", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_short), null)
 			});
 		}
 		return _type;
@@ -34,11 +38,17 @@ public final class sSpanningTreeAdminInfoHelper
 	public static sellatix.cms.idl.Epos.sSpanningTreeAdminInfo read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.Epos.sSpanningTreeAdminInfo result = new sellatix.cms.idl.Epos.sSpanningTreeAdminInfo();
-
+		result.priority = in.read_short();
+		result.bridgeMaxAge = in.read_short();
+		result.bridgeHelloTime = in.read_short();
+		result.bridgeForwardDelay = in.read_short();
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.Epos.sSpanningTreeAdminInfo s)
 	{
-
+		out.write_short(s.priority);
+		out.write_short(s.bridgeMaxAge);
+		out.write_short(s.bridgeHelloTime);
+		out.write_short(s.bridgeForwardDelay);
 	}
 }

@@ -35,11 +35,11 @@ public final class sSpanningTreeListHelper
 	public static short[] read (final org.omg.CORBA.portable.InputStream in)
 	{
 		short[] result;
-		int _l45 = in.read_long();
-		result = new short[_l45];
-		for (int _i45 = 0; _i45 < _l45; _i45++)
+		int _l55 = in.read_long();
+		result = new short[_l55];
+		for (int _i55 = 0; _i55 < _l55; _i55++)
 		{
-			result[_i45] = in.read_short();
+			result[_i55] = in.read_short();
 		}
 		return result;
 	}
@@ -47,9 +47,9 @@ public final class sSpanningTreeListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, short[] s)
 	{
 		out.write_long(s.length);
-		for (int _i46 = 0; _i46 < s.length; _i46++)
+		for (int _i56 = 0; _i56 < s.length; _i56++)
 		{
-			out.write_short(s[_i46]);
+			out.write_short(s[_i56]);
 		}
 	}
 }

@@ -35,11 +35,11 @@ public final class sStaticAddressListHelper
 	public static sellatix.cms.idl.Epos.sStaticAddress[] read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.Epos.sStaticAddress[] result;
-		int _l47 = in.read_long();
-		result = new sellatix.cms.idl.Epos.sStaticAddress[_l47];
-		for (int _i47 = 0; _i47 < _l47; _i47++)
+		int _l57 = in.read_long();
+		result = new sellatix.cms.idl.Epos.sStaticAddress[_l57];
+		for (int _i57 = 0; _i57 < _l57; _i57++)
 		{
-			result[_i47] = sellatix.cms.idl.Epos.sStaticAddressHelper.read(in);
+			result[_i57] = sellatix.cms.idl.Epos.sStaticAddressHelper.read(in);
 		}
 		return result;
 	}
@@ -47,9 +47,9 @@ public final class sStaticAddressListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, sellatix.cms.idl.Epos.sStaticAddress[] s)
 	{
 		out.write_long(s.length);
-		for (int _i48 = 0; _i48 < s.length; _i48++)
+		for (int _i58 = 0; _i58 < s.length; _i58++)
 		{
-			sellatix.cms.idl.Epos.sStaticAddressHelper.write(out,s[_i48]);
+			sellatix.cms.idl.Epos.sStaticAddressHelper.write(out,s[_i58]);
 		}
 	}
 }

@@ -35,11 +35,11 @@ public final class sVlanListHelper
 	public static short[] read (final org.omg.CORBA.portable.InputStream in)
 	{
 		short[] result;
-		int _l49 = in.read_long();
-		result = new short[_l49];
-		for (int _i49 = 0; _i49 < _l49; _i49++)
+		int _l59 = in.read_long();
+		result = new short[_l59];
+		for (int _i59 = 0; _i59 < _l59; _i59++)
 		{
-			result[_i49] = in.read_short();
+			result[_i59] = in.read_short();
 		}
 		return result;
 	}
@@ -47,9 +47,9 @@ public final class sVlanListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, short[] s)
 	{
 		out.write_long(s.length);
-		for (int _i50 = 0; _i50 < s.length; _i50++)
+		for (int _i60 = 0; _i60 < s.length; _i60++)
 		{
-			out.write_short(s[_i50]);
+			out.write_short(s[_i60]);
 		}
 	}
 }

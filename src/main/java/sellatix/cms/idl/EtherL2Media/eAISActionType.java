@@ -8,9 +8,13 @@ public final class eAISActionType
 	implements org.omg.CORBA.portable.IDLEntity
 {
 	private int value;
-	private static int __size = 0;
+	private static int __size = 2;
 	private static eAISActionType[] __array = new eAISActionType [__size];
 
+	public static final int _AIS_ACTION_NONE = 0;
+	public static final eAISActionType AIS_ACTION_NONE = new eAISActionType(_AIS_ACTION_NONE);
+	public static final int _AIS_ACTION_SQUELCH_PORT = 1;
+	public static final eAISActionType AIS_ACTION_SQUELCH_PORT = new eAISActionType(_AIS_ACTION_SQUELCH_PORT);
 
 	public int value ()
 	{

@@ -11,7 +11,7 @@ public final class eAISActionTypeHelper
 	{
 		if (_type == null)
 		{
-			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherL2Media.eAISActionTypeHelper.id(), "eAISActionType", new String[] {  });
+			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherL2Media.eAISActionTypeHelper.id(), "eAISActionType", new String[] { "AIS_ACTION_NONE", "AIS_ACTION_SQUELCH_PORT" });
 		}
 		return _type;
 	}

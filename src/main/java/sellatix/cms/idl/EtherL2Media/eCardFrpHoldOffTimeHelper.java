@@ -11,7 +11,7 @@ public final class eCardFrpHoldOffTimeHelper
 	{
 		if (_type == null)
 		{
-			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherL2Media.eCardFrpHoldOffTimeHelper.id(), "eCardFrpHoldOffTime", new String[] {  });
+			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherL2Media.eCardFrpHoldOffTimeHelper.id(), "eCardFrpHoldOffTime", new String[] { "FRP_HOLD_OFF_DISABLED", "FRP_HOLD_OFF_50_MSEC", "FRP_HOLD_OFF_100_MSEC", "FRP_HOLD_OFF_200_MSEC", "FRP_HOLD_OFF_500_MSEC", "FRP_HOLD_OFF_1_SEC", "FRP_HOLD_OFF_2_SEC", "FRP_HOLD_OFF_5_SEC" });
 		}
 		return _type;
 	}

@@ -8,9 +8,13 @@ public final class eCardFrpRole
 	implements org.omg.CORBA.portable.IDLEntity
 {
 	private int value;
-	private static int __size = 0;
+	private static int __size = 2;
 	private static eCardFrpRole[] __array = new eCardFrpRole [__size];
 
+	public static final int _FRP_MASTER_CARD = 0;
+	public static final eCardFrpRole FRP_MASTER_CARD = new eCardFrpRole(_FRP_MASTER_CARD);
+	public static final int _FRP_SLAVE_CARD = 1;
+	public static final eCardFrpRole FRP_SLAVE_CARD = new eCardFrpRole(_FRP_SLAVE_CARD);
 
 	public int value ()
 	{

@@ -11,7 +11,7 @@ public final class eCardFrpRoleHelper
 	{
 		if (_type == null)
 		{
-			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherL2Media.eCardFrpRoleHelper.id(), "eCardFrpRole", new String[] {  });
+			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherL2Media.eCardFrpRoleHelper.id(), "eCardFrpRole", new String[] { "FRP_MASTER_CARD", "FRP_SLAVE_CARD" });
 		}
 		return _type;
 	}

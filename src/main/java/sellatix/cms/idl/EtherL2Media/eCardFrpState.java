@@ -8,9 +8,13 @@ public final class eCardFrpState
 	implements org.omg.CORBA.portable.IDLEntity
 {
 	private int value;
-	private static int __size = 0;
+	private static int __size = 2;
 	private static eCardFrpState[] __array = new eCardFrpState [__size];
 
+	public static final int _FRP_DISABLED = 0;
+	public static final eCardFrpState FRP_DISABLED = new eCardFrpState(_FRP_DISABLED);
+	public static final int _FRP_ENABLED = 1;
+	public static final eCardFrpState FRP_ENABLED = new eCardFrpState(_FRP_ENABLED);
 
 	public int value ()
 	{

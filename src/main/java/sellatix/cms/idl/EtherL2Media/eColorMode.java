@@ -8,9 +8,13 @@ public final class eColorMode
 	implements org.omg.CORBA.portable.IDLEntity
 {
 	private int value;
-	private static int __size = 0;
+	private static int __size = 2;
 	private static eColorMode[] __array = new eColorMode [__size];
 
+	public static final int _COLOR_BLIND = 0;
+	public static final eColorMode COLOR_BLIND = new eColorMode(_COLOR_BLIND);
+	public static final int _COLOR_AWARE = 1;
+	public static final eColorMode COLOR_AWARE = new eColorMode(_COLOR_AWARE);
 
 	public int value ()
 	{

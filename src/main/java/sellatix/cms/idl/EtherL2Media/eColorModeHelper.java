@@ -11,7 +11,7 @@ public final class eColorModeHelper
 	{
 		if (_type == null)
 		{
-			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherL2Media.eColorModeHelper.id(), "eColorMode", new String[] {  });
+			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherL2Media.eColorModeHelper.id(), "eColorMode", new String[] { "COLOR_BLIND", "COLOR_AWARE" });
 		}
 		return _type;
 	}

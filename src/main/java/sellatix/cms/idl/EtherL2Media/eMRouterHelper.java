@@ -11,7 +11,7 @@ public final class eMRouterHelper
 	{
 		if (_type == null)
 		{
-			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherL2Media.eMRouterHelper.id(), "eMRouter", new String[] {  });
+			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherL2Media.eMRouterHelper.id(), "eMRouter", new String[] { "MROUTER_STATIC", "MROUTER_FORWARD", "MROUTER_NO_MROUTE" });
 		}
 		return _type;
 	}

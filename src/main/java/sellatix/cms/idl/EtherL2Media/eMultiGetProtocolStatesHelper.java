@@ -11,7 +11,7 @@ public final class eMultiGetProtocolStatesHelper
 	{
 		if (_type == null)
 		{
-			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherL2Media.eMultiGetProtocolStatesHelper.id(), "eMultiGetProtocolStates", new String[] {  });
+			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherL2Media.eMultiGetProtocolStatesHelper.id(), "eMultiGetProtocolStates", new String[] { "MGET_GET_START", "MGET_GET_NEXT", "MGET_GET_STOP", "MGET_RSP_NEXT", "MGET_RSP_END", "MGET_RSP_ERROR" });
 		}
 		return _type;
 	}

@@ -8,9 +8,13 @@ public final class eNiFlag
 	implements org.omg.CORBA.portable.IDLEntity
 {
 	private int value;
-	private static int __size = 0;
+	private static int __size = 2;
 	private static eNiFlag[] __array = new eNiFlag [__size];
 
+	public static final int _NI_FLAG_UNI = 0;
+	public static final eNiFlag NI_FLAG_UNI = new eNiFlag(_NI_FLAG_UNI);
+	public static final int _NI_FLAG_NNI = 1;
+	public static final eNiFlag NI_FLAG_NNI = new eNiFlag(_NI_FLAG_NNI);
 
 	public int value ()
 	{

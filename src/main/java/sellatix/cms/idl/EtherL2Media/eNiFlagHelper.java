@@ -11,7 +11,7 @@ public final class eNiFlagHelper
 	{
 		if (_type == null)
 		{
-			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherL2Media.eNiFlagHelper.id(), "eNiFlag", new String[] {  });
+			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherL2Media.eNiFlagHelper.id(), "eNiFlag", new String[] { "NI_FLAG_UNI", "NI_FLAG_NNI" });
 		}
 		return _type;
 	}

@@ -8,9 +8,13 @@ public final class eNiValue
 	implements org.omg.CORBA.portable.IDLEntity
 {
 	private int value;
-	private static int __size = 0;
+	private static int __size = 2;
 	private static eNiValue[] __array = new eNiValue [__size];
 
+	public static final int _UNI_MODE = 0;
+	public static final eNiValue UNI_MODE = new eNiValue(_UNI_MODE);
+	public static final int _NNI_MODE = 1;
+	public static final eNiValue NNI_MODE = new eNiValue(_NNI_MODE);
 
 	public int value ()
 	{

@@ -11,7 +11,7 @@ public final class eNiValueHelper
 	{
 		if (_type == null)
 		{
-			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherL2Media.eNiValueHelper.id(), "eNiValue", new String[] {  });
+			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherL2Media.eNiValueHelper.id(), "eNiValue", new String[] { "UNI_MODE", "NNI_MODE" });
 		}
 		return _type;
 	}

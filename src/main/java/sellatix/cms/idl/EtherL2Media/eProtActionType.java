@@ -8,9 +8,13 @@ public final class eProtActionType
 	implements org.omg.CORBA.portable.IDLEntity
 {
 	private int value;
-	private static int __size = 0;
+	private static int __size = 2;
 	private static eProtActionType[] __array = new eProtActionType [__size];
 
+	public static final int _PROT_ACTION_NONE = 0;
+	public static final eProtActionType PROT_ACTION_NONE = new eProtActionType(_PROT_ACTION_NONE);
+	public static final int _PROT_ACTION_SQUELCH_PORT = 1;
+	public static final eProtActionType PROT_ACTION_SQUELCH_PORT = new eProtActionType(_PROT_ACTION_SQUELCH_PORT);
 
 	public int value ()
 	{

@@ -11,7 +11,7 @@ public final class eProtActionTypeHelper
 	{
 		if (_type == null)
 		{
-			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherL2Media.eProtActionTypeHelper.id(), "eProtActionType", new String[] {  });
+			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherL2Media.eProtActionTypeHelper.id(), "eProtActionType", new String[] { "PROT_ACTION_NONE", "PROT_ACTION_SQUELCH_PORT" });
 		}
 		return _type;
 	}

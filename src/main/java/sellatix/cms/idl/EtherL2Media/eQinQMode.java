@@ -8,9 +8,13 @@ public final class eQinQMode
 	implements org.omg.CORBA.portable.IDLEntity
 {
 	private int value;
-	private static int __size = 0;
+	private static int __size = 2;
 	private static eQinQMode[] __array = new eQinQMode [__size];
 
+	public static final int _TRASPARENT_MODE = 0;
+	public static final eQinQMode TRASPARENT_MODE = new eQinQMode(_TRASPARENT_MODE);
+	public static final int _SELECTIVE_MODE = 1;
+	public static final eQinQMode SELECTIVE_MODE = new eQinQMode(_SELECTIVE_MODE);
 
 	public int value ()
 	{

@@ -11,7 +11,7 @@ public final class eQinQModeHelper
 	{
 		if (_type == null)
 		{
-			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherL2Media.eQinQModeHelper.id(), "eQinQMode", new String[] {  });
+			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherL2Media.eQinQModeHelper.id(), "eQinQMode", new String[] { "TRASPARENT_MODE", "SELECTIVE_MODE" });
 		}
 		return _type;
 	}

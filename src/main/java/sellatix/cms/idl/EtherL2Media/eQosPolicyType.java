@@ -8,9 +8,13 @@ public final class eQosPolicyType
 	implements org.omg.CORBA.portable.IDLEntity
 {
 	private int value;
-	private static int __size = 0;
+	private static int __size = 2;
 	private static eQosPolicyType[] __array = new eQosPolicyType [__size];
 
+	public static final int _QOS_POLICY_INGRESS = 0;
+	public static final eQosPolicyType QOS_POLICY_INGRESS = new eQosPolicyType(_QOS_POLICY_INGRESS);
+	public static final int _QOS_POLICY_EGRESS = 1;
+	public static final eQosPolicyType QOS_POLICY_EGRESS = new eQosPolicyType(_QOS_POLICY_EGRESS);
 
 	public int value ()
 	{

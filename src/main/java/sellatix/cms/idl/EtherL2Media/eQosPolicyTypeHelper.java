@@ -11,7 +11,7 @@ public final class eQosPolicyTypeHelper
 	{
 		if (_type == null)
 		{
-			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherL2Media.eQosPolicyTypeHelper.id(), "eQosPolicyType", new String[] {  });
+			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherL2Media.eQosPolicyTypeHelper.id(), "eQosPolicyType", new String[] { "QOS_POLICY_INGRESS", "QOS_POLICY_EGRESS" });
 		}
 		return _type;
 	}

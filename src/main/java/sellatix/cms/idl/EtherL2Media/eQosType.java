@@ -8,9 +8,13 @@ public final class eQosType
 	implements org.omg.CORBA.portable.IDLEntity
 {
 	private int value;
-	private static int __size = 0;
+	private static int __size = 2;
 	private static eQosType[] __array = new eQosType [__size];
 
+	public static final int _QOS_TYPE_COS = 0;
+	public static final eQosType QOS_TYPE_COS = new eQosType(_QOS_TYPE_COS);
+	public static final int _QOS_TYPE_DSCP = 1;
+	public static final eQosType QOS_TYPE_DSCP = new eQosType(_QOS_TYPE_DSCP);
 
 	public int value ()
 	{

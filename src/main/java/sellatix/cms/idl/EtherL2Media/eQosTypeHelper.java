@@ -11,7 +11,7 @@ public final class eQosTypeHelper
 	{
 		if (_type == null)
 		{
-			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherL2Media.eQosTypeHelper.id(), "eQosType", new String[] {  });
+			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherL2Media.eQosTypeHelper.id(), "eQosType", new String[] { "QOS_TYPE_COS", "QOS_TYPE_DSCP" });
 		}
 		return _type;
 	}

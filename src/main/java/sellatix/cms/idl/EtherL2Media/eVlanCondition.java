@@ -8,9 +8,13 @@ public final class eVlanCondition
 	implements org.omg.CORBA.portable.IDLEntity
 {
 	private int value;
-	private static int __size = 0;
+	private static int __size = 2;
 	private static eVlanCondition[] __array = new eVlanCondition [__size];
 
+	public static final int _VLAN_CONDITION_CLEAR = 0;
+	public static final eVlanCondition VLAN_CONDITION_CLEAR = new eVlanCondition(_VLAN_CONDITION_CLEAR);
+	public static final int _VLAN_CONDITION_RAISED = 1;
+	public static final eVlanCondition VLAN_CONDITION_RAISED = new eVlanCondition(_VLAN_CONDITION_RAISED);
 
 	public int value ()
 	{

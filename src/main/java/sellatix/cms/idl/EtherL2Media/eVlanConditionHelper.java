@@ -11,7 +11,7 @@ public final class eVlanConditionHelper
 	{
 		if (_type == null)
 		{
-			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherL2Media.eVlanConditionHelper.id(), "eVlanCondition", new String[] {  });
+			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherL2Media.eVlanConditionHelper.id(), "eVlanCondition", new String[] { "VLAN_CONDITION_CLEAR", "VLAN_CONDITION_RAISED" });
 		}
 		return _type;
 	}

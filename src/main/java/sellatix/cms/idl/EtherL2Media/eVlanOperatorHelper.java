@@ -11,7 +11,7 @@ public final class eVlanOperatorHelper
 	{
 		if (_type == null)
 		{
-			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherL2Media.eVlanOperatorHelper.id(), "eVlanOperator", new String[] {  });
+			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherL2Media.eVlanOperatorHelper.id(), "eVlanOperator", new String[] { "VLAN_ADD", "VLAN_XLTE", "VLAN_DOUBLE_ADD", "VLAN_XLTE_AND_ADD" });
 		}
 		return _type;
 	}

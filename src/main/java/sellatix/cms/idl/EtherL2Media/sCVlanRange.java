@@ -10,4 +10,12 @@ public final class sCVlanRange
 	public sCVlanRange ()
 	{
 	}
+	public short first;
+	public short last;
+
+	public sCVlanRange (short first, short last)
+	{
+		this.first = first;
+		this.last = last;
+	}
 }

@@ -12,6 +12,8 @@ public final class sCVlanRangeHelper
 		if (_type == null)
 		{
 			_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.EtherL2Media.sCVlanRangeHelper.id(),"sCVlanRange",new org.omg.CORBA.StructMember[]{
+				new org.omg.CORBA.StructMember("first", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_short), null),
+				new org.omg.CORBA.StructMember("last", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_short), null)
 			});
 		}
 		return _type;
@@ -34,11 +36,13 @@ public final class sCVlanRangeHelper
 	public static sellatix.cms.idl.EtherL2Media.sCVlanRange read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.EtherL2Media.sCVlanRange result = new sellatix.cms.idl.EtherL2Media.sCVlanRange();
-
+		result.first = in.read_short();
+		result.last = in.read_short();
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.EtherL2Media.sCVlanRange s)
 	{
-
+		out.write_short(s.first);
+		out.write_short(s.last);
 	}
 }

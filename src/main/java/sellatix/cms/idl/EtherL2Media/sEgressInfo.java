@@ -10,4 +10,14 @@ public final class sEgressInfo
 	public sEgressInfo ()
 	{
 	}
+	public boolean egressQOSState;
+	public sellatix.cms.idl.EtherL2Media.sEgressQOSInfo[] egressQOSInfoTable;
+	public int policyId;
+
+	public sEgressInfo (boolean egressQOSState, sellatix.cms.idl.EtherL2Media.sEgressQOSInfo[] egressQOSInfoTable, int policyId)
+	{
+		this.egressQOSState = egressQOSState;
+		this.egressQOSInfoTable = egressQOSInfoTable;
+		this.policyId = policyId;
+	}
 }

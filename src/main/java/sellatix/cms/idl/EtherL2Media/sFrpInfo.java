@@ -10,4 +10,14 @@ public final class sFrpInfo
 	public sFrpInfo ()
 	{
 	}
+	public sellatix.cms.idl.EtherL2Media.eCardFrpRole frpRole;
+	public sellatix.cms.idl.EtherL2Media.eCardFrpState frpState;
+	public sellatix.cms.idl.EtherL2Media.eCardFrpHoldOffTime frpHoldOffTime;
+
+	public sFrpInfo (sellatix.cms.idl.EtherL2Media.eCardFrpRole frpRole, sellatix.cms.idl.EtherL2Media.eCardFrpState frpState, sellatix.cms.idl.EtherL2Media.eCardFrpHoldOffTime frpHoldOffTime)
+	{
+		this.frpRole = frpRole;
+		this.frpState = frpState;
+		this.frpHoldOffTime = frpHoldOffTime;
+	}
 }

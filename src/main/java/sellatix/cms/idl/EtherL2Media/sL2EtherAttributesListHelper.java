@@ -35,11 +35,11 @@ public final class sL2EtherAttributesListHelper
 	public static sellatix.cms.idl.EtherL2Media.sL2EtherAttributes[] read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.EtherL2Media.sL2EtherAttributes[] result;
-		int _l5 = in.read_long();
-		result = new sellatix.cms.idl.EtherL2Media.sL2EtherAttributes[_l5];
-		for (int _i5 = 0; _i5 < _l5; _i5++)
+		int _l7 = in.read_long();
+		result = new sellatix.cms.idl.EtherL2Media.sL2EtherAttributes[_l7];
+		for (int _i7 = 0; _i7 < _l7; _i7++)
 		{
-			result[_i5] = sellatix.cms.idl.EtherL2Media.sL2EtherAttributesHelper.read(in);
+			result[_i7] = sellatix.cms.idl.EtherL2Media.sL2EtherAttributesHelper.read(in);
 		}
 		return result;
 	}
@@ -47,9 +47,9 @@ public final class sL2EtherAttributesListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, sellatix.cms.idl.EtherL2Media.sL2EtherAttributes[] s)
 	{
 		out.write_long(s.length);
-		for (int _i6 = 0; _i6 < s.length; _i6++)
+		for (int _i8 = 0; _i8 < s.length; _i8++)
 		{
-			sellatix.cms.idl.EtherL2Media.sL2EtherAttributesHelper.write(out,s[_i6]);
+			sellatix.cms.idl.EtherL2Media.sL2EtherAttributesHelper.write(out,s[_i8]);
 		}
 	}
 }

@@ -35,11 +35,11 @@ public final class sLearnedAddressCompressedListHelper
 	public static byte[] read (final org.omg.CORBA.portable.InputStream in)
 	{
 		byte[] result;
-		int _l7 = in.read_long();
-		result = new byte[_l7];
-		for (int _i7 = 0; _i7 < _l7; _i7++)
+		int _l9 = in.read_long();
+		result = new byte[_l9];
+		for (int _i9 = 0; _i9 < _l9; _i9++)
 		{
-			result[_i7] = in.read_octet();
+			result[_i9] = in.read_octet();
 		}
 		return result;
 	}
@@ -47,9 +47,9 @@ public final class sLearnedAddressCompressedListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, byte[] s)
 	{
 		out.write_long(s.length);
-		for (int _i8 = 0; _i8 < s.length; _i8++)
+		for (int _i10 = 0; _i10 < s.length; _i10++)
 		{
-			out.write_octet(s[_i8]);
+			out.write_octet(s[_i10]);
 		}
 	}
 }

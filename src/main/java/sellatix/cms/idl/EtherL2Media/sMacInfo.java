@@ -10,4 +10,12 @@ public final class sMacInfo
 	public sMacInfo ()
 	{
 	}
+	public boolean macAddrFilterMode;
+	public sellatix.cms.idl.Common.sEtherMacAddr[] macAddrFilterTable;
+
+	public sMacInfo (boolean macAddrFilterMode, sellatix.cms.idl.Common.sEtherMacAddr[] macAddrFilterTable)
+	{
+		this.macAddrFilterMode = macAddrFilterMode;
+		this.macAddrFilterTable = macAddrFilterTable;
+	}
 }

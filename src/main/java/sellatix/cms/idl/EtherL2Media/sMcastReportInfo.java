@@ -10,4 +10,14 @@ public final class sMcastReportInfo
 	public sMcastReportInfo ()
 	{
 	}
+	public sellatix.cms.idl.Common.sIpAddr mcastIpAddr;
+	public short vlanId;
+	public int[] portList;
+
+	public sMcastReportInfo (sellatix.cms.idl.Common.sIpAddr mcastIpAddr, short vlanId, int[] portList)
+	{
+		this.mcastIpAddr = mcastIpAddr;
+		this.vlanId = vlanId;
+		this.portList = portList;
+	}
 }

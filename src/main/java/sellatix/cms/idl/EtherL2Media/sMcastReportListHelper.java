@@ -35,11 +35,11 @@ public final class sMcastReportListHelper
 	public static sellatix.cms.idl.EtherL2Media.sMcastReportInfo[] read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.EtherL2Media.sMcastReportInfo[] result;
-		int _l9 = in.read_long();
-		result = new sellatix.cms.idl.EtherL2Media.sMcastReportInfo[_l9];
-		for (int _i9 = 0; _i9 < _l9; _i9++)
+		int _l15 = in.read_long();
+		result = new sellatix.cms.idl.EtherL2Media.sMcastReportInfo[_l15];
+		for (int _i15 = 0; _i15 < _l15; _i15++)
 		{
-			result[_i9] = sellatix.cms.idl.EtherL2Media.sMcastReportInfoHelper.read(in);
+			result[_i15] = sellatix.cms.idl.EtherL2Media.sMcastReportInfoHelper.read(in);
 		}
 		return result;
 	}
@@ -47,9 +47,9 @@ public final class sMcastReportListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, sellatix.cms.idl.EtherL2Media.sMcastReportInfo[] s)
 	{
 		out.write_long(s.length);
-		for (int _i10 = 0; _i10 < s.length; _i10++)
+		for (int _i16 = 0; _i16 < s.length; _i16++)
 		{
-			sellatix.cms.idl.EtherL2Media.sMcastReportInfoHelper.write(out,s[_i10]);
+			sellatix.cms.idl.EtherL2Media.sMcastReportInfoHelper.write(out,s[_i16]);
 		}
 	}
 }

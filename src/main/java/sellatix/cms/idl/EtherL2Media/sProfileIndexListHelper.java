@@ -35,11 +35,11 @@ public final class sProfileIndexListHelper
 	public static short[] read (final org.omg.CORBA.portable.InputStream in)
 	{
 		short[] result;
-		int _l11 = in.read_long();
-		result = new short[_l11];
-		for (int _i11 = 0; _i11 < _l11; _i11++)
+		int _l17 = in.read_long();
+		result = new short[_l17];
+		for (int _i17 = 0; _i17 < _l17; _i17++)
 		{
-			result[_i11] = in.read_short();
+			result[_i17] = in.read_short();
 		}
 		return result;
 	}
@@ -47,9 +47,9 @@ public final class sProfileIndexListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, short[] s)
 	{
 		out.write_long(s.length);
-		for (int _i12 = 0; _i12 < s.length; _i12++)
+		for (int _i18 = 0; _i18 < s.length; _i18++)
 		{
-			out.write_short(s[_i12]);
+			out.write_short(s[_i18]);
 		}
 	}
 }

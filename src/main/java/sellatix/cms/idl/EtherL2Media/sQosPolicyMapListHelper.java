@@ -35,11 +35,11 @@ public final class sQosPolicyMapListHelper
 	public static sellatix.cms.idl.EtherL2Media.sQosPolicyMap[] read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.EtherL2Media.sQosPolicyMap[] result;
-		int _l13 = in.read_long();
-		result = new sellatix.cms.idl.EtherL2Media.sQosPolicyMap[_l13];
-		for (int _i13 = 0; _i13 < _l13; _i13++)
+		int _l19 = in.read_long();
+		result = new sellatix.cms.idl.EtherL2Media.sQosPolicyMap[_l19];
+		for (int _i19 = 0; _i19 < _l19; _i19++)
 		{
-			result[_i13] = sellatix.cms.idl.EtherL2Media.sQosPolicyMapHelper.read(in);
+			result[_i19] = sellatix.cms.idl.EtherL2Media.sQosPolicyMapHelper.read(in);
 		}
 		return result;
 	}
@@ -47,9 +47,9 @@ public final class sQosPolicyMapListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, sellatix.cms.idl.EtherL2Media.sQosPolicyMap[] s)
 	{
 		out.write_long(s.length);
-		for (int _i14 = 0; _i14 < s.length; _i14++)
+		for (int _i20 = 0; _i20 < s.length; _i20++)
 		{
-			sellatix.cms.idl.EtherL2Media.sQosPolicyMapHelper.write(out,s[_i14]);
+			sellatix.cms.idl.EtherL2Media.sQosPolicyMapHelper.write(out,s[_i20]);
 		}
 	}
 }

@@ -10,4 +10,16 @@ public final class sSvlanConnectionItem
 	public sSvlanConnectionItem ()
 	{
 	}
+	public short svlanId;
+	public String circuitName = "";
+	public sellatix.cms.idl.Equipment.eServiceState serviceState;
+	public int[] indexList;
+
+	public sSvlanConnectionItem (short svlanId, String circuitName, sellatix.cms.idl.Equipment.eServiceState serviceState, int[] indexList)
+	{
+		this.svlanId = svlanId;
+		this.circuitName = circuitName;
+		this.serviceState = serviceState;
+		this.indexList = indexList;
+	}
 }

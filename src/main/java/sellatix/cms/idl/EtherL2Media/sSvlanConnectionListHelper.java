@@ -35,11 +35,11 @@ public final class sSvlanConnectionListHelper
 	public static sellatix.cms.idl.EtherL2Media.sSvlanConnectionItem[] read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.EtherL2Media.sSvlanConnectionItem[] result;
-		int _l15 = in.read_long();
-		result = new sellatix.cms.idl.EtherL2Media.sSvlanConnectionItem[_l15];
-		for (int _i15 = 0; _i15 < _l15; _i15++)
+		int _l23 = in.read_long();
+		result = new sellatix.cms.idl.EtherL2Media.sSvlanConnectionItem[_l23];
+		for (int _i23 = 0; _i23 < _l23; _i23++)
 		{
-			result[_i15] = sellatix.cms.idl.EtherL2Media.sSvlanConnectionItemHelper.read(in);
+			result[_i23] = sellatix.cms.idl.EtherL2Media.sSvlanConnectionItemHelper.read(in);
 		}
 		return result;
 	}
@@ -47,9 +47,9 @@ public final class sSvlanConnectionListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, sellatix.cms.idl.EtherL2Media.sSvlanConnectionItem[] s)
 	{
 		out.write_long(s.length);
-		for (int _i16 = 0; _i16 < s.length; _i16++)
+		for (int _i24 = 0; _i24 < s.length; _i24++)
 		{
-			sellatix.cms.idl.EtherL2Media.sSvlanConnectionItemHelper.write(out,s[_i16]);
+			sellatix.cms.idl.EtherL2Media.sSvlanConnectionItemHelper.write(out,s[_i24]);
 		}
 	}
 }

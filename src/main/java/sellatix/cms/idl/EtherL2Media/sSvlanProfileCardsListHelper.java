@@ -35,11 +35,11 @@ public final class sSvlanProfileCardsListHelper
 	public static int[] read (final org.omg.CORBA.portable.InputStream in)
 	{
 		int[] result;
-		int _l17 = in.read_long();
-		result = new int[_l17];
-		for (int _i17 = 0; _i17 < _l17; _i17++)
+		int _l25 = in.read_long();
+		result = new int[_l25];
+		for (int _i25 = 0; _i25 < _l25; _i25++)
 		{
-			result[_i17] = in.read_long();
+			result[_i25] = in.read_long();
 		}
 		return result;
 	}
@@ -47,9 +47,9 @@ public final class sSvlanProfileCardsListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, int[] s)
 	{
 		out.write_long(s.length);
-		for (int _i18 = 0; _i18 < s.length; _i18++)
+		for (int _i26 = 0; _i26 < s.length; _i26++)
 		{
-			out.write_long(s[_i18]);
+			out.write_long(s[_i26]);
 		}
 	}
 }

@@ -35,11 +35,11 @@ public final class sSvlanProfileListHelper
 	public static sellatix.cms.idl.EtherL2Media.sSvlanProfile[] read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.EtherL2Media.sSvlanProfile[] result;
-		int _l19 = in.read_long();
-		result = new sellatix.cms.idl.EtherL2Media.sSvlanProfile[_l19];
-		for (int _i19 = 0; _i19 < _l19; _i19++)
+		int _l27 = in.read_long();
+		result = new sellatix.cms.idl.EtherL2Media.sSvlanProfile[_l27];
+		for (int _i27 = 0; _i27 < _l27; _i27++)
 		{
-			result[_i19] = sellatix.cms.idl.EtherL2Media.sSvlanProfileHelper.read(in);
+			result[_i27] = sellatix.cms.idl.EtherL2Media.sSvlanProfileHelper.read(in);
 		}
 		return result;
 	}
@@ -47,9 +47,9 @@ public final class sSvlanProfileListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, sellatix.cms.idl.EtherL2Media.sSvlanProfile[] s)
 	{
 		out.write_long(s.length);
-		for (int _i20 = 0; _i20 < s.length; _i20++)
+		for (int _i28 = 0; _i28 < s.length; _i28++)
 		{
-			sellatix.cms.idl.EtherL2Media.sSvlanProfileHelper.write(out,s[_i20]);
+			sellatix.cms.idl.EtherL2Media.sSvlanProfileHelper.write(out,s[_i28]);
 		}
 	}
 }

@@ -35,11 +35,11 @@ public final class sSvlanProfileMappingListHelper
 	public static sellatix.cms.idl.EtherL2Media.sVlanProfileMapping[] read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.EtherL2Media.sVlanProfileMapping[] result;
-		int _l21 = in.read_long();
-		result = new sellatix.cms.idl.EtherL2Media.sVlanProfileMapping[_l21];
-		for (int _i21 = 0; _i21 < _l21; _i21++)
+		int _l29 = in.read_long();
+		result = new sellatix.cms.idl.EtherL2Media.sVlanProfileMapping[_l29];
+		for (int _i29 = 0; _i29 < _l29; _i29++)
 		{
-			result[_i21] = sellatix.cms.idl.EtherL2Media.sVlanProfileMappingHelper.read(in);
+			result[_i29] = sellatix.cms.idl.EtherL2Media.sVlanProfileMappingHelper.read(in);
 		}
 		return result;
 	}
@@ -47,9 +47,9 @@ public final class sSvlanProfileMappingListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, sellatix.cms.idl.EtherL2Media.sVlanProfileMapping[] s)
 	{
 		out.write_long(s.length);
-		for (int _i22 = 0; _i22 < s.length; _i22++)
+		for (int _i30 = 0; _i30 < s.length; _i30++)
 		{
-			sellatix.cms.idl.EtherL2Media.sVlanProfileMappingHelper.write(out,s[_i22]);
+			sellatix.cms.idl.EtherL2Media.sVlanProfileMappingHelper.write(out,s[_i30]);
 		}
 	}
 }

@@ -10,4 +10,10 @@ public final class sVlanCondReportInfo
 	public sVlanCondReportInfo ()
 	{
 	}
+	public short vlanId;
+
+	public sVlanCondReportInfo (short vlanId)
+	{
+		this.vlanId = vlanId;
+	}
 }

@@ -12,6 +12,7 @@ public final class sVlanCondReportInfoHelper
 		if (_type == null)
 		{
 			_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.EtherL2Media.sVlanCondReportInfoHelper.id(),"sVlanCondReportInfo",new org.omg.CORBA.StructMember[]{
+				new org.omg.CORBA.StructMember("vlanId", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_short), null)
 			});
 		}
 		return _type;
@@ -34,11 +35,11 @@ public final class sVlanCondReportInfoHelper
 	public static sellatix.cms.idl.EtherL2Media.sVlanCondReportInfo read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.EtherL2Media.sVlanCondReportInfo result = new sellatix.cms.idl.EtherL2Media.sVlanCondReportInfo();
-
+		result.vlanId = in.read_short();
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.EtherL2Media.sVlanCondReportInfo s)
 	{
-
+		out.write_short(s.vlanId);
 	}
 }

@@ -35,11 +35,11 @@ public final class sVlanCondReportListHelper
 	public static sellatix.cms.idl.EtherL2Media.sVlanCondReportInfo[] read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.EtherL2Media.sVlanCondReportInfo[] result;
-		int _l23 = in.read_long();
-		result = new sellatix.cms.idl.EtherL2Media.sVlanCondReportInfo[_l23];
-		for (int _i23 = 0; _i23 < _l23; _i23++)
+		int _l31 = in.read_long();
+		result = new sellatix.cms.idl.EtherL2Media.sVlanCondReportInfo[_l31];
+		for (int _i31 = 0; _i31 < _l31; _i31++)
 		{
-			result[_i23] = sellatix.cms.idl.EtherL2Media.sVlanCondReportInfoHelper.read(in);
+			result[_i31] = sellatix.cms.idl.EtherL2Media.sVlanCondReportInfoHelper.read(in);
 		}
 		return result;
 	}
@@ -47,9 +47,9 @@ public final class sVlanCondReportListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, sellatix.cms.idl.EtherL2Media.sVlanCondReportInfo[] s)
 	{
 		out.write_long(s.length);
-		for (int _i24 = 0; _i24 < s.length; _i24++)
+		for (int _i32 = 0; _i32 < s.length; _i32++)
 		{
-			sellatix.cms.idl.EtherL2Media.sVlanCondReportInfoHelper.write(out,s[_i24]);
+			sellatix.cms.idl.EtherL2Media.sVlanCondReportInfoHelper.write(out,s[_i32]);
 		}
 	}
 }

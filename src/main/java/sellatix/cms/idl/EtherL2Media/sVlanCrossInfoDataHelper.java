@@ -12,6 +12,12 @@ public final class sVlanCrossInfoDataHelper
 		if (_type == null)
 		{
 			_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.EtherL2Media.sVlanCrossInfoDataHelper.id(),"sVlanCrossInfoData",new org.omg.CORBA.StructMember[]{
+				new org.omg.CORBA.StructMember("cVlan", sellatix.cms.idl.EtherL2Media.sCVlanRangeHelper.type(), null),
+				new org.omg.CORBA.StructMember("sVlan", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_short), null),
+				new org.omg.CORBA.StructMember("rule", sellatix.cms.idl.EtherL2Media.eVlanOperatorHelper.type(), null),
+				new org.omg.CORBA.StructMember("multiPurposeVlan", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_short), null),
+				new org.omg.CORBA.StructMember("ingressCOS", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_short), null),
+				new org.omg.CORBA.StructMember("policyId", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_short), null)
 			});
 		}
 		return _type;
@@ -34,11 +40,21 @@ public final class sVlanCrossInfoDataHelper
 	public static sellatix.cms.idl.EtherL2Media.sVlanCrossInfoData read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.EtherL2Media.sVlanCrossInfoData result = new sellatix.cms.idl.EtherL2Media.sVlanCrossInfoData();
-
+		result.cVlan = sellatix.cms.idl.EtherL2Media.sCVlanRangeHelper.read(in);
+		result.sVlan = in.read_short();
+		result.rule = sellatix.cms.idl.EtherL2Media.eVlanOperatorHelper.read(in);
+		result.multiPurposeVlan = in.read_short();
+		result.ingressCOS = in.read_short();
+		result.policyId = in.read_short();
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.EtherL2Media.sVlanCrossInfoData s)
 	{
-
+		sellatix.cms.idl.EtherL2Media.sCVlanRangeHelper.write(out,s.cVlan);
+		out.write_short(s.sVlan);
+		sellatix.cms.idl.EtherL2Media.eVlanOperatorHelper.write(out,s.rule);
+		out.write_short(s.multiPurposeVlan);
+		out.write_short(s.ingressCOS);
+		out.write_short(s.policyId);
 	}
 }

@@ -10,4 +10,14 @@ public final class sVlanFuncItem
 	public sVlanFuncItem ()
 	{
 	}
+	public short vlanId;
+	public String vlanName = "";
+	public boolean vlanProtected;
+
+	public sVlanFuncItem (short vlanId, String vlanName, boolean vlanProtected)
+	{
+		this.vlanId = vlanId;
+		this.vlanName = vlanName;
+		this.vlanProtected = vlanProtected;
+	}
 }

@@ -12,6 +12,9 @@ public final class sVlanFuncItemHelper
 		if (_type == null)
 		{
 			_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.EtherL2Media.sVlanFuncItemHelper.id(),"sVlanFuncItem",new org.omg.CORBA.StructMember[]{
+				new org.omg.CORBA.StructMember("vlanId", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_short), null),
+				new org.omg.CORBA.StructMember("vlanName", org.omg.CORBA.ORB.init().create_string_tc(0), null),
+				new org.omg.CORBA.StructMember("vlanProtected", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean), null)
 			});
 		}
 		return _type;
@@ -34,11 +37,15 @@ public final class sVlanFuncItemHelper
 	public static sellatix.cms.idl.EtherL2Media.sVlanFuncItem read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.EtherL2Media.sVlanFuncItem result = new sellatix.cms.idl.EtherL2Media.sVlanFuncItem();
-
+		result.vlanId = in.read_short();
+		result.vlanName = in.read_string();
+		result.vlanProtected = in.read_boolean();
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.EtherL2Media.sVlanFuncItem s)
 	{
-
+		out.write_short(s.vlanId);
+		out.write_string(s.vlanName);
+		out.write_boolean(s.vlanProtected);
 	}
 }

@@ -35,11 +35,11 @@ public final class tMacAddrFilterListHelper
 	public static sellatix.cms.idl.Common.sEtherMacAddr[] read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.Common.sEtherMacAddr[] result;
-		int _l25 = in.read_long();
-		result = new sellatix.cms.idl.Common.sEtherMacAddr[_l25];
-		for (int _i25 = 0; _i25 < _l25; _i25++)
+		int _l33 = in.read_long();
+		result = new sellatix.cms.idl.Common.sEtherMacAddr[_l33];
+		for (int _i33 = 0; _i33 < _l33; _i33++)
 		{
-			result[_i25] = sellatix.cms.idl.Common.sEtherMacAddrHelper.read(in);
+			result[_i33] = sellatix.cms.idl.Common.sEtherMacAddrHelper.read(in);
 		}
 		return result;
 	}
@@ -47,9 +47,9 @@ public final class tMacAddrFilterListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, sellatix.cms.idl.Common.sEtherMacAddr[] s)
 	{
 		out.write_long(s.length);
-		for (int _i26 = 0; _i26 < s.length; _i26++)
+		for (int _i34 = 0; _i34 < s.length; _i34++)
 		{
-			sellatix.cms.idl.Common.sEtherMacAddrHelper.write(out,s[_i26]);
+			sellatix.cms.idl.Common.sEtherMacAddrHelper.write(out,s[_i34]);
 		}
 	}
 }

@@ -35,11 +35,11 @@ public final class tNodeVlanFuncListHelper
 	public static sellatix.cms.idl.EtherL2Media.sNodeVlanFuncItem[] read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.EtherL2Media.sNodeVlanFuncItem[] result;
-		int _l27 = in.read_long();
-		result = new sellatix.cms.idl.EtherL2Media.sNodeVlanFuncItem[_l27];
-		for (int _i27 = 0; _i27 < _l27; _i27++)
+		int _l35 = in.read_long();
+		result = new sellatix.cms.idl.EtherL2Media.sNodeVlanFuncItem[_l35];
+		for (int _i35 = 0; _i35 < _l35; _i35++)
 		{
-			result[_i27] = sellatix.cms.idl.EtherL2Media.sNodeVlanFuncItemHelper.read(in);
+			result[_i35] = sellatix.cms.idl.EtherL2Media.sNodeVlanFuncItemHelper.read(in);
 		}
 		return result;
 	}
@@ -47,9 +47,9 @@ public final class tNodeVlanFuncListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, sellatix.cms.idl.EtherL2Media.sNodeVlanFuncItem[] s)
 	{
 		out.write_long(s.length);
-		for (int _i28 = 0; _i28 < s.length; _i28++)
+		for (int _i36 = 0; _i36 < s.length; _i36++)
 		{
-			sellatix.cms.idl.EtherL2Media.sNodeVlanFuncItemHelper.write(out,s[_i28]);
+			sellatix.cms.idl.EtherL2Media.sNodeVlanFuncItemHelper.write(out,s[_i36]);
 		}
 	}
 }

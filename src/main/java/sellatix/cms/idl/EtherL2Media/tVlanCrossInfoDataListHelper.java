@@ -35,11 +35,11 @@ public final class tVlanCrossInfoDataListHelper
 	public static sellatix.cms.idl.EtherL2Media.sVlanCrossInfoData[] read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.EtherL2Media.sVlanCrossInfoData[] result;
-		int _l29 = in.read_long();
-		result = new sellatix.cms.idl.EtherL2Media.sVlanCrossInfoData[_l29];
-		for (int _i29 = 0; _i29 < _l29; _i29++)
+		int _l37 = in.read_long();
+		result = new sellatix.cms.idl.EtherL2Media.sVlanCrossInfoData[_l37];
+		for (int _i37 = 0; _i37 < _l37; _i37++)
 		{
-			result[_i29] = sellatix.cms.idl.EtherL2Media.sVlanCrossInfoDataHelper.read(in);
+			result[_i37] = sellatix.cms.idl.EtherL2Media.sVlanCrossInfoDataHelper.read(in);
 		}
 		return result;
 	}
@@ -47,9 +47,9 @@ public final class tVlanCrossInfoDataListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, sellatix.cms.idl.EtherL2Media.sVlanCrossInfoData[] s)
 	{
 		out.write_long(s.length);
-		for (int _i30 = 0; _i30 < s.length; _i30++)
+		for (int _i38 = 0; _i38 < s.length; _i38++)
 		{
-			sellatix.cms.idl.EtherL2Media.sVlanCrossInfoDataHelper.write(out,s[_i30]);
+			sellatix.cms.idl.EtherL2Media.sVlanCrossInfoDataHelper.write(out,s[_i38]);
 		}
 	}
 }

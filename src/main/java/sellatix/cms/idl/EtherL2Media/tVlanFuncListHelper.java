@@ -35,11 +35,11 @@ public final class tVlanFuncListHelper
 	public static sellatix.cms.idl.EtherL2Media.sVlanFuncItem[] read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.EtherL2Media.sVlanFuncItem[] result;
-		int _l31 = in.read_long();
-		result = new sellatix.cms.idl.EtherL2Media.sVlanFuncItem[_l31];
-		for (int _i31 = 0; _i31 < _l31; _i31++)
+		int _l39 = in.read_long();
+		result = new sellatix.cms.idl.EtherL2Media.sVlanFuncItem[_l39];
+		for (int _i39 = 0; _i39 < _l39; _i39++)
 		{
-			result[_i31] = sellatix.cms.idl.EtherL2Media.sVlanFuncItemHelper.read(in);
+			result[_i39] = sellatix.cms.idl.EtherL2Media.sVlanFuncItemHelper.read(in);
 		}
 		return result;
 	}
@@ -47,9 +47,9 @@ public final class tVlanFuncListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, sellatix.cms.idl.EtherL2Media.sVlanFuncItem[] s)
 	{
 		out.write_long(s.length);
-		for (int _i32 = 0; _i32 < s.length; _i32++)
+		for (int _i40 = 0; _i40 < s.length; _i40++)
 		{
-			sellatix.cms.idl.EtherL2Media.sVlanFuncItemHelper.write(out,s[_i32]);
+			sellatix.cms.idl.EtherL2Media.sVlanFuncItemHelper.write(out,s[_i40]);
 		}
 	}
 }

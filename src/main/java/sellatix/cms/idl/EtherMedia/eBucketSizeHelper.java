@@ -11,7 +11,7 @@ public final class eBucketSizeHelper
 	{
 		if (_type == null)
 		{
-			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherMedia.eBucketSizeHelper.id(), "eBucketSize", new String[] {  });
+			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherMedia.eBucketSizeHelper.id(), "eBucketSize", new String[] { "BUCKET_SIZE_4K", "BUCKET_SIZE_8K", "BUCKET_SIZE_16K", "BUCKET_SIZE_32K", "BUCKET_SIZE_64K", "BUCKET_SIZE_128K", "BUCKET_SIZE_256K", "BUCKET_SIZE_512K", "BUCKET_SIZE_1M", "BUCKET_SIZE_2M", "BUCKET_SIZE_4M", "BUCKET_SIZE_8M", "BUCKET_SIZE_16M" });
 		}
 		return _type;
 	}

@@ -8,9 +8,15 @@ public final class eCardFpgaMode
 	implements org.omg.CORBA.portable.IDLEntity
 {
 	private int value;
-	private static int __size = 0;
+	private static int __size = 3;
 	private static eCardFpgaMode[] __array = new eCardFpgaMode [__size];
 
+	public static final int _FPGA_MODE_NONE = 0;
+	public static final eCardFpgaMode FPGA_MODE_NONE = new eCardFpgaMode(_FPGA_MODE_NONE);
+	public static final int _FPGA_MODE_HDLC = 1;
+	public static final eCardFpgaMode FPGA_MODE_HDLC = new eCardFpgaMode(_FPGA_MODE_HDLC);
+	public static final int _FPGA_MODE_GFP_F = 2;
+	public static final eCardFpgaMode FPGA_MODE_GFP_F = new eCardFpgaMode(_FPGA_MODE_GFP_F);
 
 	public int value ()
 	{

@@ -11,7 +11,7 @@ public final class eCardFpgaModeHelper
 	{
 		if (_type == null)
 		{
-			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherMedia.eCardFpgaModeHelper.id(), "eCardFpgaMode", new String[] {  });
+			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherMedia.eCardFpgaModeHelper.id(), "eCardFpgaMode", new String[] { "FPGA_MODE_NONE", "FPGA_MODE_HDLC", "FPGA_MODE_GFP_F" });
 		}
 		return _type;
 	}

@@ -8,9 +8,15 @@ public final class eConcatType
 	implements org.omg.CORBA.portable.IDLEntity
 {
 	private int value;
-	private static int __size = 0;
+	private static int __size = 3;
 	private static eConcatType[] __array = new eConcatType [__size];
 
+	public static final int _CONCAT_NONE = 0;
+	public static final eConcatType CONCAT_NONE = new eConcatType(_CONCAT_NONE);
+	public static final int _CONCAT_CCAT = 1;
+	public static final eConcatType CONCAT_CCAT = new eConcatType(_CONCAT_CCAT);
+	public static final int _CONCAT_VCAT = 2;
+	public static final eConcatType CONCAT_VCAT = new eConcatType(_CONCAT_VCAT);
 
 	public int value ()
 	{

@@ -11,7 +11,7 @@ public final class eConcatTypeHelper
 	{
 		if (_type == null)
 		{
-			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherMedia.eConcatTypeHelper.id(), "eConcatType", new String[] {  });
+			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherMedia.eConcatTypeHelper.id(), "eConcatType", new String[] { "CONCAT_NONE", "CONCAT_CCAT", "CONCAT_VCAT" });
 		}
 		return _type;
 	}

@@ -8,9 +8,15 @@ public final class eContType
 	implements org.omg.CORBA.portable.IDLEntity
 {
 	private int value;
-	private static int __size = 0;
+	private static int __size = 3;
 	private static eContType[] __array = new eContType [__size];
 
+	public static final int _CONT_TYPE_NONE = 0;
+	public static final eContType CONT_TYPE_NONE = new eContType(_CONT_TYPE_NONE);
+	public static final int _CONT_TYPE_STS = 1;
+	public static final eContType CONT_TYPE_STS = new eContType(_CONT_TYPE_STS);
+	public static final int _CONT_TYPE_VT = 2;
+	public static final eContType CONT_TYPE_VT = new eContType(_CONT_TYPE_VT);
 
 	public int value ()
 	{

@@ -11,7 +11,7 @@ public final class eContTypeHelper
 	{
 		if (_type == null)
 		{
-			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherMedia.eContTypeHelper.id(), "eContType", new String[] {  });
+			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherMedia.eContTypeHelper.id(), "eContType", new String[] { "CONT_TYPE_NONE", "CONT_TYPE_STS", "CONT_TYPE_VT" });
 		}
 		return _type;
 	}

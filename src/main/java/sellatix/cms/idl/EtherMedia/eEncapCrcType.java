@@ -8,9 +8,15 @@ public final class eEncapCrcType
 	implements org.omg.CORBA.portable.IDLEntity
 {
 	private int value;
-	private static int __size = 0;
+	private static int __size = 3;
 	private static eEncapCrcType[] __array = new eEncapCrcType [__size];
 
+	public static final int _CRC_NONE = 0;
+	public static final eEncapCrcType CRC_NONE = new eEncapCrcType(_CRC_NONE);
+	public static final int _CRC_16 = 1;
+	public static final eEncapCrcType CRC_16 = new eEncapCrcType(_CRC_16);
+	public static final int _CRC_32 = 2;
+	public static final eEncapCrcType CRC_32 = new eEncapCrcType(_CRC_32);
 
 	public int value ()
 	{

@@ -11,7 +11,7 @@ public final class eEncapCrcTypeHelper
 	{
 		if (_type == null)
 		{
-			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherMedia.eEncapCrcTypeHelper.id(), "eEncapCrcType", new String[] {  });
+			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherMedia.eEncapCrcTypeHelper.id(), "eEncapCrcType", new String[] { "CRC_NONE", "CRC_16", "CRC_32" });
 		}
 		return _type;
 	}

@@ -11,7 +11,7 @@ public final class eEtherDuplexHelper
 	{
 		if (_type == null)
 		{
-			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherMedia.eEtherDuplexHelper.id(), "eEtherDuplex", new String[] {  });
+			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherMedia.eEtherDuplexHelper.id(), "eEtherDuplex", new String[] { "ETHER_DUPLEX_FULL", "ETHER_DUPLEX_HALF", "ETHER_DUPLEX_AUTO" });
 		}
 		return _type;
 	}

@@ -8,9 +8,15 @@ public final class eEtherMode
 	implements org.omg.CORBA.portable.IDLEntity
 {
 	private int value;
-	private static int __size = 0;
+	private static int __size = 3;
 	private static eEtherMode[] __array = new eEtherMode [__size];
 
+	public static final int _ETHER_MODE_NONE = 0;
+	public static final eEtherMode ETHER_MODE_NONE = new eEtherMode(_ETHER_MODE_NONE);
+	public static final int _ETHER_MODE_ENCAPSULATED = 1;
+	public static final eEtherMode ETHER_MODE_ENCAPSULATED = new eEtherMode(_ETHER_MODE_ENCAPSULATED);
+	public static final int _ETHER_MODE_TRANSPARENT = 2;
+	public static final eEtherMode ETHER_MODE_TRANSPARENT = new eEtherMode(_ETHER_MODE_TRANSPARENT);
 
 	public int value ()
 	{

@@ -11,7 +11,7 @@ public final class eEtherModeHelper
 	{
 		if (_type == null)
 		{
-			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherMedia.eEtherModeHelper.id(), "eEtherMode", new String[] {  });
+			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherMedia.eEtherModeHelper.id(), "eEtherMode", new String[] { "ETHER_MODE_NONE", "ETHER_MODE_ENCAPSULATED", "ETHER_MODE_TRANSPARENT" });
 		}
 		return _type;
 	}

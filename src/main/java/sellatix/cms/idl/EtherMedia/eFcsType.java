@@ -8,9 +8,13 @@ public final class eFcsType
 	implements org.omg.CORBA.portable.IDLEntity
 {
 	private int value;
-	private static int __size = 0;
+	private static int __size = 2;
 	private static eFcsType[] __array = new eFcsType [__size];
 
+	public static final int _FCS_CRC16 = 0;
+	public static final eFcsType FCS_CRC16 = new eFcsType(_FCS_CRC16);
+	public static final int _FCS_CRC32 = 1;
+	public static final eFcsType FCS_CRC32 = new eFcsType(_FCS_CRC32);
 
 	public int value ()
 	{

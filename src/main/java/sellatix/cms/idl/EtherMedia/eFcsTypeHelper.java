@@ -11,7 +11,7 @@ public final class eFcsTypeHelper
 	{
 		if (_type == null)
 		{
-			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherMedia.eFcsTypeHelper.id(), "eFcsType", new String[] {  });
+			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherMedia.eFcsTypeHelper.id(), "eFcsType", new String[] { "FCS_CRC16", "FCS_CRC32" });
 		}
 		return _type;
 	}

@@ -11,7 +11,7 @@ public final class eFlowControlNegotiatedHelper
 	{
 		if (_type == null)
 		{
-			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherMedia.eFlowControlNegotiatedHelper.id(), "eFlowControlNegotiated", new String[] {  });
+			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherMedia.eFlowControlNegotiatedHelper.id(), "eFlowControlNegotiated", new String[] { "NO_FLOW_CONTROL", "ASYMMETRIC_FLOW_CONTROL", "ASYMMETRIC_LOCAL_FLOW_CONTROL", "SYMMETRIC_FLOW_CONTROL", "PASS_THROUGH_FLOW_CONTROL" });
 		}
 		return _type;
 	}

@@ -8,9 +8,17 @@ public final class eLcasType
 	implements org.omg.CORBA.portable.IDLEntity
 {
 	private int value;
-	private static int __size = 0;
+	private static int __size = 4;
 	private static eLcasType[] __array = new eLcasType [__size];
 
+	public static final int _LCAS_NONE = 0;
+	public static final eLcasType LCAS_NONE = new eLcasType(_LCAS_NONE);
+	public static final int _NON_LCAS = 1;
+	public static final eLcasType NON_LCAS = new eLcasType(_NON_LCAS);
+	public static final int _LCAS = 2;
+	public static final eLcasType LCAS = new eLcasType(_LCAS);
+	public static final int _SW_LCAS = 3;
+	public static final eLcasType SW_LCAS = new eLcasType(_SW_LCAS);
 
 	public int value ()
 	{

@@ -11,7 +11,7 @@ public final class eLcasTypeHelper
 	{
 		if (_type == null)
 		{
-			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherMedia.eLcasTypeHelper.id(), "eLcasType", new String[] {  });
+			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherMedia.eLcasTypeHelper.id(), "eLcasType", new String[] { "LCAS_NONE", "NON_LCAS", "LCAS", "SW_LCAS" });
 		}
 		return _type;
 	}

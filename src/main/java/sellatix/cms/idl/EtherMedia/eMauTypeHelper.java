@@ -11,7 +11,7 @@ public final class eMauTypeHelper
 	{
 		if (_type == null)
 		{
-			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherMedia.eMauTypeHelper.id(), "eMauType", new String[] {  });
+			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherMedia.eMauTypeHelper.id(), "eMauType", new String[] { "MAU_DOWN", "MAU_AUTO", "MAU_10_HALF", "MAU_10_FULL", "MAU_100_HALF", "MAU_100_FULL", "MAU_1000_HALF", "MAU_1000_FULL" });
 		}
 		return _type;
 	}

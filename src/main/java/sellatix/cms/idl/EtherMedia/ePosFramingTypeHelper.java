@@ -11,7 +11,7 @@ public final class ePosFramingTypeHelper
 	{
 		if (_type == null)
 		{
-			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherMedia.ePosFramingTypeHelper.id(), "ePosFramingType", new String[] {  });
+			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherMedia.ePosFramingTypeHelper.id(), "ePosFramingType", new String[] { "GFP_F", "HDLC", "X86", "GFP_NOCRC", "RPR_802_17" });
 		}
 		return _type;
 	}

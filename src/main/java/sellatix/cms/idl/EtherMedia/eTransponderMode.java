@@ -8,9 +8,17 @@ public final class eTransponderMode
 	implements org.omg.CORBA.portable.IDLEntity
 {
 	private int value;
-	private static int __size = 0;
+	private static int __size = 4;
 	private static eTransponderMode[] __array = new eTransponderMode [__size];
 
+	public static final int _TRANSPONDER_NONE = 0;
+	public static final eTransponderMode TRANSPONDER_NONE = new eTransponderMode(_TRANSPONDER_NONE);
+	public static final int _TRANSPONDER_ONE_PORT_BIDIRECTIONAL = 1;
+	public static final eTransponderMode TRANSPONDER_ONE_PORT_BIDIRECTIONAL = new eTransponderMode(_TRANSPONDER_ONE_PORT_BIDIRECTIONAL);
+	public static final int _TRANSPONDER_TWO_PORT_TX = 2;
+	public static final eTransponderMode TRANSPONDER_TWO_PORT_TX = new eTransponderMode(_TRANSPONDER_TWO_PORT_TX);
+	public static final int _TRANSPONDER_TWO_PORT_RX = 3;
+	public static final eTransponderMode TRANSPONDER_TWO_PORT_RX = new eTransponderMode(_TRANSPONDER_TWO_PORT_RX);
 
 	public int value ()
 	{

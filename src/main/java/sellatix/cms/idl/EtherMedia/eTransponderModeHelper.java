@@ -11,7 +11,7 @@ public final class eTransponderModeHelper
 	{
 		if (_type == null)
 		{
-			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherMedia.eTransponderModeHelper.id(), "eTransponderMode", new String[] {  });
+			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherMedia.eTransponderModeHelper.id(), "eTransponderMode", new String[] { "TRANSPONDER_NONE", "TRANSPONDER_ONE_PORT_BIDIRECTIONAL", "TRANSPONDER_TWO_PORT_TX", "TRANSPONDER_TWO_PORT_RX" });
 		}
 		return _type;
 	}

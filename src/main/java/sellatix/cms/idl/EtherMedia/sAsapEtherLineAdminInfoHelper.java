@@ -12,6 +12,12 @@ public final class sAsapEtherLineAdminInfoHelper
 		if (_type == null)
 		{
 			_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.EtherMedia.sAsapEtherLineAdminInfoHelper.id(),"sAsapEtherLineAdminInfo",new org.omg.CORBA.StructMember[]{
+				new org.omg.CORBA.StructMember("maxFrameSize", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long), null),
+				new org.omg.CORBA.StructMember("autoNegotiate", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean), null),
+				new org.omg.CORBA.StructMember("flowControl", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean), null),
+				new org.omg.CORBA.StructMember("loopback", sellatix.cms.idl.If.eLoopbackHelper.type(), null),
+				new org.omg.CORBA.StructMember("highWaterMark", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_short), null),
+				new org.omg.CORBA.StructMember("lowWaterMark", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_short), null)
 			});
 		}
 		return _type;
@@ -34,11 +40,21 @@ public final class sAsapEtherLineAdminInfoHelper
 	public static sellatix.cms.idl.EtherMedia.sAsapEtherLineAdminInfo read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.EtherMedia.sAsapEtherLineAdminInfo result = new sellatix.cms.idl.EtherMedia.sAsapEtherLineAdminInfo();
-
+		result.maxFrameSize = in.read_long();
+		result.autoNegotiate = in.read_boolean();
+		result.flowControl = in.read_boolean();
+		result.loopback = sellatix.cms.idl.If.eLoopbackHelper.read(in);
+		result.highWaterMark = in.read_short();
+		result.lowWaterMark = in.read_short();
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.EtherMedia.sAsapEtherLineAdminInfo s)
 	{
-
+		out.write_long(s.maxFrameSize);
+		out.write_boolean(s.autoNegotiate);
+		out.write_boolean(s.flowControl);
+		sellatix.cms.idl.If.eLoopbackHelper.write(out,s.loopback);
+		out.write_short(s.highWaterMark);
+		out.write_short(s.lowWaterMark);
 	}
 }

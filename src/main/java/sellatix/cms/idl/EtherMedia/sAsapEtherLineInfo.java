@@ -10,4 +10,14 @@ public final class sAsapEtherLineInfo
 	public sAsapEtherLineInfo ()
 	{
 	}
+	public sellatix.cms.idl.Common.eAdminState adminState;
+	public boolean linkUp;
+	public sellatix.cms.idl.EtherMedia.eFlowControlNegotiated flowControl;
+
+	public sAsapEtherLineInfo (sellatix.cms.idl.Common.eAdminState adminState, boolean linkUp, sellatix.cms.idl.EtherMedia.eFlowControlNegotiated flowControl)
+	{
+		this.adminState = adminState;
+		this.linkUp = linkUp;
+		this.flowControl = flowControl;
+	}
 }

@@ -12,6 +12,9 @@ public final class sAsapEtherLineInfoHelper
 		if (_type == null)
 		{
 			_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.EtherMedia.sAsapEtherLineInfoHelper.id(),"sAsapEtherLineInfo",new org.omg.CORBA.StructMember[]{
+				new org.omg.CORBA.StructMember("adminState", sellatix.cms.idl.Common.eAdminStateHelper.type(), null),
+				new org.omg.CORBA.StructMember("linkUp", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean), null),
+				new org.omg.CORBA.StructMember("flowControl", sellatix.cms.idl.EtherMedia.eFlowControlNegotiatedHelper.type(), null)
 			});
 		}
 		return _type;
@@ -34,11 +37,15 @@ public final class sAsapEtherLineInfoHelper
 	public static sellatix.cms.idl.EtherMedia.sAsapEtherLineInfo read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.EtherMedia.sAsapEtherLineInfo result = new sellatix.cms.idl.EtherMedia.sAsapEtherLineInfo();
-
+		result.adminState = sellatix.cms.idl.Common.eAdminStateHelper.read(in);
+		result.linkUp = in.read_boolean();
+		result.flowControl = sellatix.cms.idl.EtherMedia.eFlowControlNegotiatedHelper.read(in);
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.EtherMedia.sAsapEtherLineInfo s)
 	{
-
+		sellatix.cms.idl.Common.eAdminStateHelper.write(out,s.adminState);
+		out.write_boolean(s.linkUp);
+		sellatix.cms.idl.EtherMedia.eFlowControlNegotiatedHelper.write(out,s.flowControl);
 	}
 }

@@ -10,4 +10,12 @@ public final class sAsapPosPortAdminInfo
 	public sAsapPosPortAdminInfo ()
 	{
 	}
+	public sellatix.cms.idl.EtherMedia.ePosFramingType posFraming;
+	public sellatix.cms.idl.EtherMedia.eEncapCrcType payloadFCS;
+
+	public sAsapPosPortAdminInfo (sellatix.cms.idl.EtherMedia.ePosFramingType posFraming, sellatix.cms.idl.EtherMedia.eEncapCrcType payloadFCS)
+	{
+		this.posFraming = posFraming;
+		this.payloadFCS = payloadFCS;
+	}
 }

@@ -12,6 +12,8 @@ public final class sAsapPosPortAdminInfoHelper
 		if (_type == null)
 		{
 			_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.EtherMedia.sAsapPosPortAdminInfoHelper.id(),"sAsapPosPortAdminInfo",new org.omg.CORBA.StructMember[]{
+				new org.omg.CORBA.StructMember("posFraming", sellatix.cms.idl.EtherMedia.ePosFramingTypeHelper.type(), null),
+				new org.omg.CORBA.StructMember("payloadFCS", sellatix.cms.idl.EtherMedia.eEncapCrcTypeHelper.type(), null)
 			});
 		}
 		return _type;
@@ -34,11 +36,13 @@ public final class sAsapPosPortAdminInfoHelper
 	public static sellatix.cms.idl.EtherMedia.sAsapPosPortAdminInfo read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.EtherMedia.sAsapPosPortAdminInfo result = new sellatix.cms.idl.EtherMedia.sAsapPosPortAdminInfo();
-
+		result.posFraming = sellatix.cms.idl.EtherMedia.ePosFramingTypeHelper.read(in);
+		result.payloadFCS = sellatix.cms.idl.EtherMedia.eEncapCrcTypeHelper.read(in);
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.EtherMedia.sAsapPosPortAdminInfo s)
 	{
-
+		sellatix.cms.idl.EtherMedia.ePosFramingTypeHelper.write(out,s.posFraming);
+		sellatix.cms.idl.EtherMedia.eEncapCrcTypeHelper.write(out,s.payloadFCS);
 	}
 }

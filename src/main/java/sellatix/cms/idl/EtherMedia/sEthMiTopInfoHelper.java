@@ -12,6 +12,12 @@ public final class sEthMiTopInfoHelper
 		if (_type == null)
 		{
 			_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.EtherMedia.sEthMiTopInfoHelper.id(),"sEthMiTopInfo",new org.omg.CORBA.StructMember[]{
+				new org.omg.CORBA.StructMember("inMplsLabel", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long), null),
+				new org.omg.CORBA.StructMember("outMplsLabel", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long), null),
+				new org.omg.CORBA.StructMember("srcIpAddr", sellatix.cms.idl.Common.sIpAddrHelper.type(), null),
+				new org.omg.CORBA.StructMember("peerIpAddr", sellatix.cms.idl.Common.sIpAddrHelper.type(), null),
+				new org.omg.CORBA.StructMember("jitter", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long), null),
+				new org.omg.CORBA.StructMember("sensitivity", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long), null)
 			});
 		}
 		return _type;
@@ -34,11 +40,21 @@ public final class sEthMiTopInfoHelper
 	public static sellatix.cms.idl.EtherMedia.sEthMiTopInfo read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.EtherMedia.sEthMiTopInfo result = new sellatix.cms.idl.EtherMedia.sEthMiTopInfo();
-
+		result.inMplsLabel = in.read_long();
+		result.outMplsLabel = in.read_long();
+		result.srcIpAddr = sellatix.cms.idl.Common.sIpAddrHelper.read(in);
+		result.peerIpAddr = sellatix.cms.idl.Common.sIpAddrHelper.read(in);
+		result.jitter = in.read_long();
+		result.sensitivity = in.read_long();
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.EtherMedia.sEthMiTopInfo s)
 	{
-
+		out.write_long(s.inMplsLabel);
+		out.write_long(s.outMplsLabel);
+		sellatix.cms.idl.Common.sIpAddrHelper.write(out,s.srcIpAddr);
+		sellatix.cms.idl.Common.sIpAddrHelper.write(out,s.peerIpAddr);
+		out.write_long(s.jitter);
+		out.write_long(s.sensitivity);
 	}
 }

@@ -10,4 +10,12 @@ public final class sEtherAttributes
 	public sEtherAttributes ()
 	{
 	}
+	public sellatix.cms.idl.If.sIfAttributes base;
+	public sellatix.cms.idl.EtherMedia.sLineAdminInfo lineAdminInfo;
+
+	public sEtherAttributes (sellatix.cms.idl.If.sIfAttributes base, sellatix.cms.idl.EtherMedia.sLineAdminInfo lineAdminInfo)
+	{
+		this.base = base;
+		this.lineAdminInfo = lineAdminInfo;
+	}
 }

@@ -35,11 +35,11 @@ public final class sEtherAttributesListHelper
 	public static sellatix.cms.idl.EtherMedia.sEtherAttributes[] read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.EtherMedia.sEtherAttributes[] result;
-		int _l293 = in.read_long();
-		result = new sellatix.cms.idl.EtherMedia.sEtherAttributes[_l293];
-		for (int _i293 = 0; _i293 < _l293; _i293++)
+		int _l311 = in.read_long();
+		result = new sellatix.cms.idl.EtherMedia.sEtherAttributes[_l311];
+		for (int _i311 = 0; _i311 < _l311; _i311++)
 		{
-			result[_i293] = sellatix.cms.idl.EtherMedia.sEtherAttributesHelper.read(in);
+			result[_i311] = sellatix.cms.idl.EtherMedia.sEtherAttributesHelper.read(in);
 		}
 		return result;
 	}
@@ -47,9 +47,9 @@ public final class sEtherAttributesListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, sellatix.cms.idl.EtherMedia.sEtherAttributes[] s)
 	{
 		out.write_long(s.length);
-		for (int _i294 = 0; _i294 < s.length; _i294++)
+		for (int _i312 = 0; _i312 < s.length; _i312++)
 		{
-			sellatix.cms.idl.EtherMedia.sEtherAttributesHelper.write(out,s[_i294]);
+			sellatix.cms.idl.EtherMedia.sEtherAttributesHelper.write(out,s[_i312]);
 		}
 	}
 }

@@ -35,11 +35,11 @@ public final class sEtherPosInfoListHelper
 	public static sellatix.cms.idl.EtherMedia.sEtherPosInfo[] read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.EtherMedia.sEtherPosInfo[] result;
-		int _l295 = in.read_long();
-		result = new sellatix.cms.idl.EtherMedia.sEtherPosInfo[_l295];
-		for (int _i295 = 0; _i295 < _l295; _i295++)
+		int _l313 = in.read_long();
+		result = new sellatix.cms.idl.EtherMedia.sEtherPosInfo[_l313];
+		for (int _i313 = 0; _i313 < _l313; _i313++)
 		{
-			result[_i295] = sellatix.cms.idl.EtherMedia.sEtherPosInfoHelper.read(in);
+			result[_i313] = sellatix.cms.idl.EtherMedia.sEtherPosInfoHelper.read(in);
 		}
 		return result;
 	}
@@ -47,9 +47,9 @@ public final class sEtherPosInfoListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, sellatix.cms.idl.EtherMedia.sEtherPosInfo[] s)
 	{
 		out.write_long(s.length);
-		for (int _i296 = 0; _i296 < s.length; _i296++)
+		for (int _i314 = 0; _i314 < s.length; _i314++)
 		{
-			sellatix.cms.idl.EtherMedia.sEtherPosInfoHelper.write(out,s[_i296]);
+			sellatix.cms.idl.EtherMedia.sEtherPosInfoHelper.write(out,s[_i314]);
 		}
 	}
 }

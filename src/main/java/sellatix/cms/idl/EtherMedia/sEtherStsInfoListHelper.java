@@ -35,11 +35,11 @@ public final class sEtherStsInfoListHelper
 	public static sellatix.cms.idl.EtherMedia.sEtherStsInfo[] read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.EtherMedia.sEtherStsInfo[] result;
-		int _l297 = in.read_long();
-		result = new sellatix.cms.idl.EtherMedia.sEtherStsInfo[_l297];
-		for (int _i297 = 0; _i297 < _l297; _i297++)
+		int _l315 = in.read_long();
+		result = new sellatix.cms.idl.EtherMedia.sEtherStsInfo[_l315];
+		for (int _i315 = 0; _i315 < _l315; _i315++)
 		{
-			result[_i297] = sellatix.cms.idl.EtherMedia.sEtherStsInfoHelper.read(in);
+			result[_i315] = sellatix.cms.idl.EtherMedia.sEtherStsInfoHelper.read(in);
 		}
 		return result;
 	}
@@ -47,9 +47,9 @@ public final class sEtherStsInfoListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, sellatix.cms.idl.EtherMedia.sEtherStsInfo[] s)
 	{
 		out.write_long(s.length);
-		for (int _i298 = 0; _i298 < s.length; _i298++)
+		for (int _i316 = 0; _i316 < s.length; _i316++)
 		{
-			sellatix.cms.idl.EtherMedia.sEtherStsInfoHelper.write(out,s[_i298]);
+			sellatix.cms.idl.EtherMedia.sEtherStsInfoHelper.write(out,s[_i316]);
 		}
 	}
 }

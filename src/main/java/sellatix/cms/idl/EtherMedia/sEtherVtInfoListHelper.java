@@ -35,11 +35,11 @@ public final class sEtherVtInfoListHelper
 	public static sellatix.cms.idl.EtherMedia.sEtherVtInfo[] read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.EtherMedia.sEtherVtInfo[] result;
-		int _l299 = in.read_long();
-		result = new sellatix.cms.idl.EtherMedia.sEtherVtInfo[_l299];
-		for (int _i299 = 0; _i299 < _l299; _i299++)
+		int _l317 = in.read_long();
+		result = new sellatix.cms.idl.EtherMedia.sEtherVtInfo[_l317];
+		for (int _i317 = 0; _i317 < _l317; _i317++)
 		{
-			result[_i299] = sellatix.cms.idl.EtherMedia.sEtherVtInfoHelper.read(in);
+			result[_i317] = sellatix.cms.idl.EtherMedia.sEtherVtInfoHelper.read(in);
 		}
 		return result;
 	}
@@ -47,9 +47,9 @@ public final class sEtherVtInfoListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, sellatix.cms.idl.EtherMedia.sEtherVtInfo[] s)
 	{
 		out.write_long(s.length);
-		for (int _i300 = 0; _i300 < s.length; _i300++)
+		for (int _i318 = 0; _i318 < s.length; _i318++)
 		{
-			sellatix.cms.idl.EtherMedia.sEtherVtInfoHelper.write(out,s[_i300]);
+			sellatix.cms.idl.EtherMedia.sEtherVtInfoHelper.write(out,s[_i318]);
 		}
 	}
 }

@@ -10,4 +10,12 @@ public final class sGmacLineAdminInfo
 	public sGmacLineAdminInfo ()
 	{
 	}
+	public int maxFrame;
+	public boolean loopback;
+
+	public sGmacLineAdminInfo (int maxFrame, boolean loopback)
+	{
+		this.maxFrame = maxFrame;
+		this.loopback = loopback;
+	}
 }

@@ -10,4 +10,10 @@ public final class sGmacLineInfo
 	public sGmacLineInfo ()
 	{
 	}
+	public sellatix.cms.idl.EtherMedia.eGigEtherOptics opticsType;
+
+	public sGmacLineInfo (sellatix.cms.idl.EtherMedia.eGigEtherOptics opticsType)
+	{
+		this.opticsType = opticsType;
+	}
 }

@@ -12,6 +12,7 @@ public final class sGmacLineInfoHelper
 		if (_type == null)
 		{
 			_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.EtherMedia.sGmacLineInfoHelper.id(),"sGmacLineInfo",new org.omg.CORBA.StructMember[]{
+				new org.omg.CORBA.StructMember("opticsType", sellatix.cms.idl.EtherMedia.eGigEtherOpticsHelper.type(), null)
 			});
 		}
 		return _type;
@@ -34,11 +35,11 @@ public final class sGmacLineInfoHelper
 	public static sellatix.cms.idl.EtherMedia.sGmacLineInfo read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.EtherMedia.sGmacLineInfo result = new sellatix.cms.idl.EtherMedia.sGmacLineInfo();
-
+		result.opticsType = sellatix.cms.idl.EtherMedia.eGigEtherOpticsHelper.read(in);
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.EtherMedia.sGmacLineInfo s)
 	{
-
+		sellatix.cms.idl.EtherMedia.eGigEtherOpticsHelper.write(out,s.opticsType);
 	}
 }

@@ -10,4 +10,14 @@ public final class sL1AdminInfo
 	public sL1AdminInfo ()
 	{
 	}
+	public sellatix.cms.idl.EtherMedia.eEtherDuplex duplex;
+	public sellatix.cms.idl.EtherMedia.eEtherSpeed speed;
+	public boolean flowControl;
+
+	public sL1AdminInfo (sellatix.cms.idl.EtherMedia.eEtherDuplex duplex, sellatix.cms.idl.EtherMedia.eEtherSpeed speed, boolean flowControl)
+	{
+		this.duplex = duplex;
+		this.speed = speed;
+		this.flowControl = flowControl;
+	}
 }

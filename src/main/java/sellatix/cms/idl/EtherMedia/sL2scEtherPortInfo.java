@@ -10,4 +10,12 @@ public final class sL2scEtherPortInfo
 	public sL2scEtherPortInfo ()
 	{
 	}
+	public boolean adminState;
+	public boolean linkProtocolState;
+
+	public sL2scEtherPortInfo (boolean adminState, boolean linkProtocolState)
+	{
+		this.adminState = adminState;
+		this.linkProtocolState = linkProtocolState;
+	}
 }

@@ -12,6 +12,8 @@ public final class sL2scEtherPortInfoHelper
 		if (_type == null)
 		{
 			_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.EtherMedia.sL2scEtherPortInfoHelper.id(),"sL2scEtherPortInfo",new org.omg.CORBA.StructMember[]{
+				new org.omg.CORBA.StructMember("adminState", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean), null),
+				new org.omg.CORBA.StructMember("linkProtocolState", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean), null)
 			});
 		}
 		return _type;
@@ -34,11 +36,13 @@ public final class sL2scEtherPortInfoHelper
 	public static sellatix.cms.idl.EtherMedia.sL2scEtherPortInfo read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.EtherMedia.sL2scEtherPortInfo result = new sellatix.cms.idl.EtherMedia.sL2scEtherPortInfo();
-
+		result.adminState = in.read_boolean();
+		result.linkProtocolState = in.read_boolean();
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.EtherMedia.sL2scEtherPortInfo s)
 	{
-
+		out.write_boolean(s.adminState);
+		out.write_boolean(s.linkProtocolState);
 	}
 }

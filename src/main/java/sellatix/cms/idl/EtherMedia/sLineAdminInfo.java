@@ -10,4 +10,10 @@ public final class sLineAdminInfo
 	public sLineAdminInfo ()
 	{
 	}
+	public sellatix.cms.idl.EtherMedia.eMauType mauDefaultType;
+
+	public sLineAdminInfo (sellatix.cms.idl.EtherMedia.eMauType mauDefaultType)
+	{
+		this.mauDefaultType = mauDefaultType;
+	}
 }

@@ -12,6 +12,7 @@ public final class sLineAdminInfoHelper
 		if (_type == null)
 		{
 			_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.EtherMedia.sLineAdminInfoHelper.id(),"sLineAdminInfo",new org.omg.CORBA.StructMember[]{
+				new org.omg.CORBA.StructMember("mauDefaultType", sellatix.cms.idl.EtherMedia.eMauTypeHelper.type(), null)
 			});
 		}
 		return _type;
@@ -34,11 +35,11 @@ public final class sLineAdminInfoHelper
 	public static sellatix.cms.idl.EtherMedia.sLineAdminInfo read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.EtherMedia.sLineAdminInfo result = new sellatix.cms.idl.EtherMedia.sLineAdminInfo();
-
+		result.mauDefaultType = sellatix.cms.idl.EtherMedia.eMauTypeHelper.read(in);
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.EtherMedia.sLineAdminInfo s)
 	{
-
+		sellatix.cms.idl.EtherMedia.eMauTypeHelper.write(out,s.mauDefaultType);
 	}
 }

@@ -10,4 +10,12 @@ public final class sLineInfo
 	public sLineInfo ()
 	{
 	}
+	public sellatix.cms.idl.EtherMedia.eMauType mauType;
+	public sellatix.cms.idl.EtherMedia.eMediaType mediumType;
+
+	public sLineInfo (sellatix.cms.idl.EtherMedia.eMauType mauType, sellatix.cms.idl.EtherMedia.eMediaType mediumType)
+	{
+		this.mauType = mauType;
+		this.mediumType = mediumType;
+	}
 }

@@ -12,6 +12,8 @@ public final class sLineInfoHelper
 		if (_type == null)
 		{
 			_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.EtherMedia.sLineInfoHelper.id(),"sLineInfo",new org.omg.CORBA.StructMember[]{
+				new org.omg.CORBA.StructMember("mauType", sellatix.cms.idl.EtherMedia.eMauTypeHelper.type(), null),
+				new org.omg.CORBA.StructMember("mediumType", sellatix.cms.idl.EtherMedia.eMediaTypeHelper.type(), null)
 			});
 		}
 		return _type;
@@ -34,11 +36,13 @@ public final class sLineInfoHelper
 	public static sellatix.cms.idl.EtherMedia.sLineInfo read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.EtherMedia.sLineInfo result = new sellatix.cms.idl.EtherMedia.sLineInfo();
-
+		result.mauType = sellatix.cms.idl.EtherMedia.eMauTypeHelper.read(in);
+		result.mediumType = sellatix.cms.idl.EtherMedia.eMediaTypeHelper.read(in);
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.EtherMedia.sLineInfo s)
 	{
-
+		sellatix.cms.idl.EtherMedia.eMauTypeHelper.write(out,s.mauType);
+		sellatix.cms.idl.EtherMedia.eMediaTypeHelper.write(out,s.mediumType);
 	}
 }

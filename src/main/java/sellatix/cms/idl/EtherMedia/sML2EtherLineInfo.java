@@ -10,4 +10,10 @@ public final class sML2EtherLineInfo
 	public sML2EtherLineInfo ()
 	{
 	}
+	public boolean linkUp;
+
+	public sML2EtherLineInfo (boolean linkUp)
+	{
+		this.linkUp = linkUp;
+	}
 }

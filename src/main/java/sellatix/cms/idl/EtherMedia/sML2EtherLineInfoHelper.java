@@ -12,6 +12,7 @@ public final class sML2EtherLineInfoHelper
 		if (_type == null)
 		{
 			_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.EtherMedia.sML2EtherLineInfoHelper.id(),"sML2EtherLineInfo",new org.omg.CORBA.StructMember[]{
+				new org.omg.CORBA.StructMember("linkUp", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean), null)
 			});
 		}
 		return _type;
@@ -34,11 +35,11 @@ public final class sML2EtherLineInfoHelper
 	public static sellatix.cms.idl.EtherMedia.sML2EtherLineInfo read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.EtherMedia.sML2EtherLineInfo result = new sellatix.cms.idl.EtherMedia.sML2EtherLineInfo();
-
+		result.linkUp = in.read_boolean();
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.EtherMedia.sML2EtherLineInfo s)
 	{
-
+		out.write_boolean(s.linkUp);
 	}
 }

@@ -10,4 +10,12 @@ public final class sML2PosPortAdminInfo
 	public sML2PosPortAdminInfo ()
 	{
 	}
+	public sellatix.cms.idl.EtherMedia.ePosFramingType framingType;
+	public sellatix.cms.idl.EtherMedia.eEncapCrcType payloadCrcType;
+
+	public sML2PosPortAdminInfo (sellatix.cms.idl.EtherMedia.ePosFramingType framingType, sellatix.cms.idl.EtherMedia.eEncapCrcType payloadCrcType)
+	{
+		this.framingType = framingType;
+		this.payloadCrcType = payloadCrcType;
+	}
 }

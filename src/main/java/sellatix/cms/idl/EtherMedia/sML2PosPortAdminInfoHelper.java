@@ -12,6 +12,8 @@ public final class sML2PosPortAdminInfoHelper
 		if (_type == null)
 		{
 			_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.EtherMedia.sML2PosPortAdminInfoHelper.id(),"sML2PosPortAdminInfo",new org.omg.CORBA.StructMember[]{
+				new org.omg.CORBA.StructMember("framingType", sellatix.cms.idl.EtherMedia.ePosFramingTypeHelper.type(), null),
+				new org.omg.CORBA.StructMember("payloadCrcType", sellatix.cms.idl.EtherMedia.eEncapCrcTypeHelper.type(), null)
 			});
 		}
 		return _type;
@@ -34,11 +36,13 @@ public final class sML2PosPortAdminInfoHelper
 	public static sellatix.cms.idl.EtherMedia.sML2PosPortAdminInfo read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.EtherMedia.sML2PosPortAdminInfo result = new sellatix.cms.idl.EtherMedia.sML2PosPortAdminInfo();
-
+		result.framingType = sellatix.cms.idl.EtherMedia.ePosFramingTypeHelper.read(in);
+		result.payloadCrcType = sellatix.cms.idl.EtherMedia.eEncapCrcTypeHelper.read(in);
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.EtherMedia.sML2PosPortAdminInfo s)
 	{
-
+		sellatix.cms.idl.EtherMedia.ePosFramingTypeHelper.write(out,s.framingType);
+		sellatix.cms.idl.EtherMedia.eEncapCrcTypeHelper.write(out,s.payloadCrcType);
 	}
 }

@@ -10,4 +10,12 @@ public final class sML2PosPortInfo
 	public sML2PosPortInfo ()
 	{
 	}
+	public boolean linkUp;
+	public int mtu;
+
+	public sML2PosPortInfo (boolean linkUp, int mtu)
+	{
+		this.linkUp = linkUp;
+		this.mtu = mtu;
+	}
 }

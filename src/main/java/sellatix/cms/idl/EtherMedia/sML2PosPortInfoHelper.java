@@ -12,6 +12,8 @@ public final class sML2PosPortInfoHelper
 		if (_type == null)
 		{
 			_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.EtherMedia.sML2PosPortInfoHelper.id(),"sML2PosPortInfo",new org.omg.CORBA.StructMember[]{
+				new org.omg.CORBA.StructMember("linkUp", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean), null),
+				new org.omg.CORBA.StructMember("mtu", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long), null)
 			});
 		}
 		return _type;
@@ -34,11 +36,13 @@ public final class sML2PosPortInfoHelper
 	public static sellatix.cms.idl.EtherMedia.sML2PosPortInfo read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.EtherMedia.sML2PosPortInfo result = new sellatix.cms.idl.EtherMedia.sML2PosPortInfo();
-
+		result.linkUp = in.read_boolean();
+		result.mtu = in.read_long();
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.EtherMedia.sML2PosPortInfo s)
 	{
-
+		out.write_boolean(s.linkUp);
+		out.write_long(s.mtu);
 	}
 }

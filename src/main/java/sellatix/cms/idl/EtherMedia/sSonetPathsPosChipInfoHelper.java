@@ -12,6 +12,13 @@ public final class sSonetPathsPosChipInfoHelper
 		if (_type == null)
 		{
 			_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.EtherMedia.sSonetPathsPosChipInfoHelper.id(),"sSonetPathsPosChipInfo",new org.omg.CORBA.StructMember[]{
+				new org.omg.CORBA.StructMember("sonetPool", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long), null),
+				new org.omg.CORBA.StructMember("cirType", sellatix.cms.idl.Circuits.eCircuitTypeHelper.type(), null),
+				new org.omg.CORBA.StructMember("numOfChansInUse", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_short), null),
+				new org.omg.CORBA.StructMember("maxChannels", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_short), null),
+				new org.omg.CORBA.StructMember("numOfPathsInUse", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_short), null),
+				new org.omg.CORBA.StructMember("maxPaths", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_short), null),
+				new org.omg.CORBA.StructMember("chipAvailable", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean), null)
 			});
 		}
 		return _type;
@@ -34,11 +41,23 @@ public final class sSonetPathsPosChipInfoHelper
 	public static sellatix.cms.idl.EtherMedia.sSonetPathsPosChipInfo read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.EtherMedia.sSonetPathsPosChipInfo result = new sellatix.cms.idl.EtherMedia.sSonetPathsPosChipInfo();
-
+		result.sonetPool = in.read_long();
+		result.cirType = sellatix.cms.idl.Circuits.eCircuitTypeHelper.read(in);
+		result.numOfChansInUse = in.read_short();
+		result.maxChannels = in.read_short();
+		result.numOfPathsInUse = in.read_short();
+		result.maxPaths = in.read_short();
+		result.chipAvailable = in.read_boolean();
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.EtherMedia.sSonetPathsPosChipInfo s)
 	{
-
+		out.write_long(s.sonetPool);
+		sellatix.cms.idl.Circuits.eCircuitTypeHelper.write(out,s.cirType);
+		out.write_short(s.numOfChansInUse);
+		out.write_short(s.maxChannels);
+		out.write_short(s.numOfPathsInUse);
+		out.write_short(s.maxPaths);
+		out.write_boolean(s.chipAvailable);
 	}
 }

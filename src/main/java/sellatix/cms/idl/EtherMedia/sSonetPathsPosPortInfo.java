@@ -10,4 +10,18 @@ public final class sSonetPathsPosPortInfo
 	public sSonetPathsPosPortInfo ()
 	{
 	}
+	public int port;
+	public int sonetPool;
+	public sellatix.cms.idl.Circuits.eCircuitType cirType;
+	public short numOfPathsInUse;
+	public boolean vcatMode;
+
+	public sSonetPathsPosPortInfo (int port, int sonetPool, sellatix.cms.idl.Circuits.eCircuitType cirType, short numOfPathsInUse, boolean vcatMode)
+	{
+		this.port = port;
+		this.sonetPool = sonetPool;
+		this.cirType = cirType;
+		this.numOfPathsInUse = numOfPathsInUse;
+		this.vcatMode = vcatMode;
+	}
 }

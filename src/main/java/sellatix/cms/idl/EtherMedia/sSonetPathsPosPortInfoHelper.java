@@ -12,6 +12,11 @@ public final class sSonetPathsPosPortInfoHelper
 		if (_type == null)
 		{
 			_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.EtherMedia.sSonetPathsPosPortInfoHelper.id(),"sSonetPathsPosPortInfo",new org.omg.CORBA.StructMember[]{
+				new org.omg.CORBA.StructMember("port", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long), null),
+				new org.omg.CORBA.StructMember("sonetPool", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long), null),
+				new org.omg.CORBA.StructMember("cirType", sellatix.cms.idl.Circuits.eCircuitTypeHelper.type(), null),
+				new org.omg.CORBA.StructMember("numOfPathsInUse", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_short), null),
+				new org.omg.CORBA.StructMember("vcatMode", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean), null)
 			});
 		}
 		return _type;
@@ -34,11 +39,19 @@ public final class sSonetPathsPosPortInfoHelper
 	public static sellatix.cms.idl.EtherMedia.sSonetPathsPosPortInfo read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.EtherMedia.sSonetPathsPosPortInfo result = new sellatix.cms.idl.EtherMedia.sSonetPathsPosPortInfo();
-
+		result.port = in.read_long();
+		result.sonetPool = in.read_long();
+		result.cirType = sellatix.cms.idl.Circuits.eCircuitTypeHelper.read(in);
+		result.numOfPathsInUse = in.read_short();
+		result.vcatMode = in.read_boolean();
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.EtherMedia.sSonetPathsPosPortInfo s)
 	{
-
+		out.write_long(s.port);
+		out.write_long(s.sonetPool);
+		sellatix.cms.idl.Circuits.eCircuitTypeHelper.write(out,s.cirType);
+		out.write_short(s.numOfPathsInUse);
+		out.write_boolean(s.vcatMode);
 	}
 }

@@ -12,9 +12,17 @@ public final class xBusy
 		super(xBusyHelper.id());
 	}
 
+	public boolean usedAsClockSource;
 
-	public xBusy (String value)
+	public xBusy (boolean usedAsClockSource)
 	{
-		super(value);
+		super(xBusyHelper.id());
+		this.usedAsClockSource = usedAsClockSource;
+	}
+
+	public xBusy (String _reason, boolean usedAsClockSource)
+	{
+		super(xBusyHelper.id()+ " " + _reason);
+		this.usedAsClockSource = usedAsClockSource;
 	}
 }

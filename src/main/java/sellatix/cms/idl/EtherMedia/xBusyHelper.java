@@ -12,6 +12,7 @@ public final class xBusyHelper
 		if (_type == null)
 		{
 			_type = org.omg.CORBA.ORB.init().create_exception_tc(sellatix.cms.idl.EtherMedia.xBusyHelper.id(),"xBusy",new org.omg.CORBA.StructMember[]{
+				new org.omg.CORBA.StructMember("usedAsClockSource", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean), null)
 			});
 		}
 		return _type;
@@ -37,10 +38,12 @@ public final class xBusyHelper
 		String id = in.read_string();
 		if (!id.equals(id()))
 			throw new org.omg.CORBA.MARSHAL("wrong id: " + id);
+		result.usedAsClockSource = in.read_boolean();
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.EtherMedia.xBusy s)
 	{
 		out.write_string(id());
+		out.write_boolean(s.usedAsClockSource);
 	}
 }

@@ -8,9 +8,13 @@ public final class eFCIntervalType
 	implements org.omg.CORBA.portable.IDLEntity
 {
 	private int value;
-	private static int __size = 0;
+	private static int __size = 2;
 	private static eFCIntervalType[] __array = new eFCIntervalType [__size];
 
+	public static final int _FC_INTERVAL_15_MIN = 0;
+	public static final eFCIntervalType FC_INTERVAL_15_MIN = new eFCIntervalType(_FC_INTERVAL_15_MIN);
+	public static final int _FC_INTERVAL_1_DAY = 1;
+	public static final eFCIntervalType FC_INTERVAL_1_DAY = new eFCIntervalType(_FC_INTERVAL_1_DAY);
 
 	public int value ()
 	{

@@ -11,7 +11,7 @@ public final class eFCIntervalTypeHelper
 	{
 		if (_type == null)
 		{
-			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.FCMedia.eFCIntervalTypeHelper.id(), "eFCIntervalType", new String[] {  });
+			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.FCMedia.eFCIntervalTypeHelper.id(), "eFCIntervalType", new String[] { "FC_INTERVAL_15_MIN", "FC_INTERVAL_1_DAY" });
 		}
 		return _type;
 	}

@@ -11,7 +11,7 @@ public final class eFCMediaTypeHelper
 	{
 		if (_type == null)
 		{
-			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.FCMedia.eFCMediaTypeHelper.id(), "eFCMediaType", new String[] {  });
+			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.FCMedia.eFCMediaTypeHelper.id(), "eFCMediaType", new String[] { "FCMR_FC_1GIG", "FCMR_FC_2GIG", "FCMR_FICON_1GIG", "FCMR_FICON_2GIG", "FCMR_RESERVED", "FCMR_UNDEFINED" });
 		}
 		return _type;
 	}

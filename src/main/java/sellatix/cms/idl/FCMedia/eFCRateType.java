@@ -8,9 +8,13 @@ public final class eFCRateType
 	implements org.omg.CORBA.portable.IDLEntity
 {
 	private int value;
-	private static int __size = 0;
+	private static int __size = 2;
 	private static eFCRateType[] __array = new eFCRateType [__size];
 
+	public static final int _FC_RATE_1GBPS = 0;
+	public static final eFCRateType FC_RATE_1GBPS = new eFCRateType(_FC_RATE_1GBPS);
+	public static final int _FC_RATE_2GBPS = 1;
+	public static final eFCRateType FC_RATE_2GBPS = new eFCRateType(_FC_RATE_2GBPS);
 
 	public int value ()
 	{

@@ -11,7 +11,7 @@ public final class eFCRateTypeHelper
 	{
 		if (_type == null)
 		{
-			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.FCMedia.eFCRateTypeHelper.id(), "eFCRateType", new String[] {  });
+			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.FCMedia.eFCRateTypeHelper.id(), "eFCRateType", new String[] { "FC_RATE_1GBPS", "FC_RATE_2GBPS" });
 		}
 		return _type;
 	}

@@ -11,7 +11,7 @@ public final class eFCStatsIdHelper
 	{
 		if (_type == null)
 		{
-			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.FCMedia.eFCStatsIdHelper.id(), "eFCStatsId", new String[] {  });
+			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.FCMedia.eFCStatsIdHelper.id(), "eFCStatsId", new String[] { "FC_STATS_RX_FRAMES", "FC_STATS_TX_FRAMES", "FC_STATS_RX_OCTETS", "FC_STATS_TX_OCTETS" });
 		}
 		return _type;
 	}

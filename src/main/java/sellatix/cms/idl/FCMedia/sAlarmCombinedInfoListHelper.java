@@ -35,11 +35,11 @@ public final class sAlarmCombinedInfoListHelper
 	public static sellatix.cms.idl.FCMedia.sAlarmCombinedInfo[] read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.FCMedia.sAlarmCombinedInfo[] result;
-		int _l69 = in.read_long();
-		result = new sellatix.cms.idl.FCMedia.sAlarmCombinedInfo[_l69];
-		for (int _i69 = 0; _i69 < _l69; _i69++)
+		int _l79 = in.read_long();
+		result = new sellatix.cms.idl.FCMedia.sAlarmCombinedInfo[_l79];
+		for (int _i79 = 0; _i79 < _l79; _i79++)
 		{
-			result[_i69] = sellatix.cms.idl.FCMedia.sAlarmCombinedInfoHelper.read(in);
+			result[_i79] = sellatix.cms.idl.FCMedia.sAlarmCombinedInfoHelper.read(in);
 		}
 		return result;
 	}
@@ -47,9 +47,9 @@ public final class sAlarmCombinedInfoListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, sellatix.cms.idl.FCMedia.sAlarmCombinedInfo[] s)
 	{
 		out.write_long(s.length);
-		for (int _i70 = 0; _i70 < s.length; _i70++)
+		for (int _i80 = 0; _i80 < s.length; _i80++)
 		{
-			sellatix.cms.idl.FCMedia.sAlarmCombinedInfoHelper.write(out,s[_i70]);
+			sellatix.cms.idl.FCMedia.sAlarmCombinedInfoHelper.write(out,s[_i80]);
 		}
 	}
 }

@@ -35,11 +35,11 @@ public final class sBulkFCPmStatsListHelper
 	public static sellatix.cms.idl.FCMedia.sBulkFCPmStats[] read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.FCMedia.sBulkFCPmStats[] result;
-		int _l71 = in.read_long();
-		result = new sellatix.cms.idl.FCMedia.sBulkFCPmStats[_l71];
-		for (int _i71 = 0; _i71 < _l71; _i71++)
+		int _l81 = in.read_long();
+		result = new sellatix.cms.idl.FCMedia.sBulkFCPmStats[_l81];
+		for (int _i81 = 0; _i81 < _l81; _i81++)
 		{
-			result[_i71] = sellatix.cms.idl.FCMedia.sBulkFCPmStatsHelper.read(in);
+			result[_i81] = sellatix.cms.idl.FCMedia.sBulkFCPmStatsHelper.read(in);
 		}
 		return result;
 	}
@@ -47,9 +47,9 @@ public final class sBulkFCPmStatsListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, sellatix.cms.idl.FCMedia.sBulkFCPmStats[] s)
 	{
 		out.write_long(s.length);
-		for (int _i72 = 0; _i72 < s.length; _i72++)
+		for (int _i82 = 0; _i82 < s.length; _i82++)
 		{
-			sellatix.cms.idl.FCMedia.sBulkFCPmStatsHelper.write(out,s[_i72]);
+			sellatix.cms.idl.FCMedia.sBulkFCPmStatsHelper.write(out,s[_i82]);
 		}
 	}
 }

@@ -10,4 +10,10 @@ public final class sFCAttributes
 	public sFCAttributes ()
 	{
 	}
+	public sellatix.cms.idl.If.sIfAttributes base;
+
+	public sFCAttributes (sellatix.cms.idl.If.sIfAttributes base)
+	{
+		this.base = base;
+	}
 }

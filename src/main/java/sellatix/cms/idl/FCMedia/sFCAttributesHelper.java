@@ -12,6 +12,7 @@ public final class sFCAttributesHelper
 		if (_type == null)
 		{
 			_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.FCMedia.sFCAttributesHelper.id(),"sFCAttributes",new org.omg.CORBA.StructMember[]{
+				new org.omg.CORBA.StructMember("base", sellatix.cms.idl.If.sIfAttributesHelper.type(), null)
 			});
 		}
 		return _type;
@@ -34,11 +35,11 @@ public final class sFCAttributesHelper
 	public static sellatix.cms.idl.FCMedia.sFCAttributes read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.FCMedia.sFCAttributes result = new sellatix.cms.idl.FCMedia.sFCAttributes();
-
+		result.base = sellatix.cms.idl.If.sIfAttributesHelper.read(in);
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.FCMedia.sFCAttributes s)
 	{
-
+		sellatix.cms.idl.If.sIfAttributesHelper.write(out,s.base);
 	}
 }

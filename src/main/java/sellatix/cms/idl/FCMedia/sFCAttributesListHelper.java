@@ -35,11 +35,11 @@ public final class sFCAttributesListHelper
 	public static sellatix.cms.idl.FCMedia.sFCAttributes[] read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.FCMedia.sFCAttributes[] result;
-		int _l73 = in.read_long();
-		result = new sellatix.cms.idl.FCMedia.sFCAttributes[_l73];
-		for (int _i73 = 0; _i73 < _l73; _i73++)
+		int _l83 = in.read_long();
+		result = new sellatix.cms.idl.FCMedia.sFCAttributes[_l83];
+		for (int _i83 = 0; _i83 < _l83; _i83++)
 		{
-			result[_i73] = sellatix.cms.idl.FCMedia.sFCAttributesHelper.read(in);
+			result[_i83] = sellatix.cms.idl.FCMedia.sFCAttributesHelper.read(in);
 		}
 		return result;
 	}
@@ -47,9 +47,9 @@ public final class sFCAttributesListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, sellatix.cms.idl.FCMedia.sFCAttributes[] s)
 	{
 		out.write_long(s.length);
-		for (int _i74 = 0; _i74 < s.length; _i74++)
+		for (int _i84 = 0; _i84 < s.length; _i84++)
 		{
-			sellatix.cms.idl.FCMedia.sFCAttributesHelper.write(out,s[_i74]);
+			sellatix.cms.idl.FCMedia.sFCAttributesHelper.write(out,s[_i84]);
 		}
 	}
 }

@@ -35,11 +35,11 @@ public final class sFCPmStatsListHelper
 	public static sellatix.cms.idl.FCMedia.sFCPmStats[] read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.FCMedia.sFCPmStats[] result;
-		int _l75 = in.read_long();
-		result = new sellatix.cms.idl.FCMedia.sFCPmStats[_l75];
-		for (int _i75 = 0; _i75 < _l75; _i75++)
+		int _l85 = in.read_long();
+		result = new sellatix.cms.idl.FCMedia.sFCPmStats[_l85];
+		for (int _i85 = 0; _i85 < _l85; _i85++)
 		{
-			result[_i75] = sellatix.cms.idl.FCMedia.sFCPmStatsHelper.read(in);
+			result[_i85] = sellatix.cms.idl.FCMedia.sFCPmStatsHelper.read(in);
 		}
 		return result;
 	}
@@ -47,9 +47,9 @@ public final class sFCPmStatsListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, sellatix.cms.idl.FCMedia.sFCPmStats[] s)
 	{
 		out.write_long(s.length);
-		for (int _i76 = 0; _i76 < s.length; _i76++)
+		for (int _i86 = 0; _i86 < s.length; _i86++)
 		{
-			sellatix.cms.idl.FCMedia.sFCPmStatsHelper.write(out,s[_i76]);
+			sellatix.cms.idl.FCMedia.sFCPmStatsHelper.write(out,s[_i86]);
 		}
 	}
 }

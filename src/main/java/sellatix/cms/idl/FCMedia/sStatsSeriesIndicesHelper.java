@@ -35,11 +35,11 @@ public final class sStatsSeriesIndicesHelper
 	public static short[] read (final org.omg.CORBA.portable.InputStream in)
 	{
 		short[] result;
-		int _l77 = in.read_long();
-		result = new short[_l77];
-		for (int _i77 = 0; _i77 < _l77; _i77++)
+		int _l87 = in.read_long();
+		result = new short[_l87];
+		for (int _i87 = 0; _i87 < _l87; _i87++)
 		{
-			result[_i77] = in.read_short();
+			result[_i87] = in.read_short();
 		}
 		return result;
 	}
@@ -47,9 +47,9 @@ public final class sStatsSeriesIndicesHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, short[] s)
 	{
 		out.write_long(s.length);
-		for (int _i78 = 0; _i78 < s.length; _i78++)
+		for (int _i88 = 0; _i88 < s.length; _i88++)
 		{
-			out.write_short(s[_i78]);
+			out.write_short(s[_i88]);
 		}
 	}
 }

@@ -8,9 +8,15 @@ public final class eIosConfigRoute
 	implements org.omg.CORBA.portable.IDLEntity
 {
 	private int value;
-	private static int __size = 0;
+	private static int __size = 3;
 	private static eIosConfigRoute[] __array = new eIosConfigRoute [__size];
 
+	public static final int _TCC = 0;
+	public static final eIosConfigRoute TCC = new eIosConfigRoute(_TCC);
+	public static final int _CTC = 1;
+	public static final eIosConfigRoute CTC = new eIosConfigRoute(_CTC);
+	public static final int _CTM = 2;
+	public static final eIosConfigRoute CTM = new eIosConfigRoute(_CTM);
 
 	public int value ()
 	{

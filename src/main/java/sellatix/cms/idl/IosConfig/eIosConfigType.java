@@ -8,9 +8,13 @@ public final class eIosConfigType
 	implements org.omg.CORBA.portable.IDLEntity
 {
 	private int value;
-	private static int __size = 0;
+	private static int __size = 2;
 	private static eIosConfigType[] __array = new eIosConfigType [__size];
 
+	public static final int _IOS_CONFIG_STARTUP = 0;
+	public static final eIosConfigType IOS_CONFIG_STARTUP = new eIosConfigType(_IOS_CONFIG_STARTUP);
+	public static final int _IOS_CONFIG_RUNNING = 1;
+	public static final eIosConfigType IOS_CONFIG_RUNNING = new eIosConfigType(_IOS_CONFIG_RUNNING);
 
 	public int value ()
 	{

@@ -11,7 +11,7 @@ public final class eIosConfigTypeHelper
 	{
 		if (_type == null)
 		{
-			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.IosConfig.eIosConfigTypeHelper.id(), "eIosConfigType", new String[] {  });
+			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.IosConfig.eIosConfigTypeHelper.id(), "eIosConfigType", new String[] { "IOS_CONFIG_STARTUP", "IOS_CONFIG_RUNNING" });
 		}
 		return _type;
 	}

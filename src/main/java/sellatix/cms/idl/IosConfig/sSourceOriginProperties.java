@@ -10,4 +10,18 @@ public final class sSourceOriginProperties
 	public sSourceOriginProperties ()
 	{
 	}
+	public int timeStamp;
+	public sellatix.cms.idl.IosConfig.eIosConfigRoute route;
+	public String host = "";
+	public String directory = "";
+	public String file = "";
+
+	public sSourceOriginProperties (int timeStamp, sellatix.cms.idl.IosConfig.eIosConfigRoute route, String host, String directory, String file)
+	{
+		this.timeStamp = timeStamp;
+		this.route = route;
+		this.host = host;
+		this.directory = directory;
+		this.file = file;
+	}
 }

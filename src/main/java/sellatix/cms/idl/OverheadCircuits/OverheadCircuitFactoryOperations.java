@@ -2,5 +2,5 @@ package sellatix.cms.idl.OverheadCircuits;
 
 public interface OverheadCircuitFactoryOperations 
 {
-
+  sellatix.cms.idl.OverheadCircuits.OverheadCircuitInfo[] getAllCircuitInfos ();
 } // interface OverheadCircuitFactoryOperations

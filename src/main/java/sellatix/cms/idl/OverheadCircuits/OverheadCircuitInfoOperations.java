@@ -2,5 +2,7 @@ package sellatix.cms.idl.OverheadCircuits;
 
 public interface OverheadCircuitInfoOperations 
 {
-
+  sellatix.cms.idl.Circuits.sCircuitId circuitId ();
+  void renameOverheadCircuit (String ctName) throws sellatix.cms.idl.Circuits.xInvalidCircuitName;
+  void deleteCircuit () throws sellatix.cms.idl.Circuits.xErrorWritingToDb;
 } // interface OverheadCircuitInfoOperations

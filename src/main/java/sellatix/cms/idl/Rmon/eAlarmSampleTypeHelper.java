@@ -11,7 +11,7 @@ public final class eAlarmSampleTypeHelper
 	{
 		if (_type == null)
 		{
-			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.Rmon.eAlarmSampleTypeHelper.id(), "eAlarmSampleType", new String[] {  });
+			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.Rmon.eAlarmSampleTypeHelper.id(), "eAlarmSampleType", new String[] { "SAMPLE_TYPE_NONE", "SAMPLE_TYPE_ABSOLUTE", "SAMPLE_TYPE_DELTA" });
 		}
 		return _type;
 	}

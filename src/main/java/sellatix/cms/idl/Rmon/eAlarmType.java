@@ -8,9 +8,17 @@ public final class eAlarmType
 	implements org.omg.CORBA.portable.IDLEntity
 {
 	private int value;
-	private static int __size = 0;
+	private static int __size = 4;
 	private static eAlarmType[] __array = new eAlarmType [__size];
 
+	public static final int _ALARM_TYPE_NONE = 0;
+	public static final eAlarmType ALARM_TYPE_NONE = new eAlarmType(_ALARM_TYPE_NONE);
+	public static final int _ALARM_TYPE_RISING = 1;
+	public static final eAlarmType ALARM_TYPE_RISING = new eAlarmType(_ALARM_TYPE_RISING);
+	public static final int _ALARM_TYPE_FALLING = 2;
+	public static final eAlarmType ALARM_TYPE_FALLING = new eAlarmType(_ALARM_TYPE_FALLING);
+	public static final int _ALARM_TYPE_RISING_OR_FALLING = 3;
+	public static final eAlarmType ALARM_TYPE_RISING_OR_FALLING = new eAlarmType(_ALARM_TYPE_RISING_OR_FALLING);
 
 	public int value ()
 	{

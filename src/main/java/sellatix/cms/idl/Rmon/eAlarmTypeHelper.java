@@ -11,7 +11,7 @@ public final class eAlarmTypeHelper
 	{
 		if (_type == null)
 		{
-			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.Rmon.eAlarmTypeHelper.id(), "eAlarmType", new String[] {  });
+			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.Rmon.eAlarmTypeHelper.id(), "eAlarmType", new String[] { "ALARM_TYPE_NONE", "ALARM_TYPE_RISING", "ALARM_TYPE_FALLING", "ALARM_TYPE_RISING_OR_FALLING" });
 		}
 		return _type;
 	}

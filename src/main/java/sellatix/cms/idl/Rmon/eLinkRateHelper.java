@@ -11,7 +11,7 @@ public final class eLinkRateHelper
 	{
 		if (_type == null)
 		{
-			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.Rmon.eLinkRateHelper.id(), "eLinkRate", new String[] {  });
+			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.Rmon.eLinkRateHelper.id(), "eLinkRate", new String[] { "LINK_RATE_UNKNOWN", "LINK_RATE_1GBPS", "LINK_RATE_2GBPS", "LINK_RATE_UNPLUGGED" });
 		}
 		return _type;
 	}

@@ -35,11 +35,11 @@ public final class sAlarmCombinedInfoListHelper
 	public static sellatix.cms.idl.Rmon.sAlarmCombinedInfo[] read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.Rmon.sAlarmCombinedInfo[] result;
-		int _l51 = in.read_long();
-		result = new sellatix.cms.idl.Rmon.sAlarmCombinedInfo[_l51];
-		for (int _i51 = 0; _i51 < _l51; _i51++)
+		int _l61 = in.read_long();
+		result = new sellatix.cms.idl.Rmon.sAlarmCombinedInfo[_l61];
+		for (int _i61 = 0; _i61 < _l61; _i61++)
 		{
-			result[_i51] = sellatix.cms.idl.Rmon.sAlarmCombinedInfoHelper.read(in);
+			result[_i61] = sellatix.cms.idl.Rmon.sAlarmCombinedInfoHelper.read(in);
 		}
 		return result;
 	}
@@ -47,9 +47,9 @@ public final class sAlarmCombinedInfoListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, sellatix.cms.idl.Rmon.sAlarmCombinedInfo[] s)
 	{
 		out.write_long(s.length);
-		for (int _i52 = 0; _i52 < s.length; _i52++)
+		for (int _i62 = 0; _i62 < s.length; _i62++)
 		{
-			sellatix.cms.idl.Rmon.sAlarmCombinedInfoHelper.write(out,s[_i52]);
+			sellatix.cms.idl.Rmon.sAlarmCombinedInfoHelper.write(out,s[_i62]);
 		}
 	}
 }

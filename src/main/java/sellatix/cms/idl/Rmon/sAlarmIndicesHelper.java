@@ -35,11 +35,11 @@ public final class sAlarmIndicesHelper
 	public static short[] read (final org.omg.CORBA.portable.InputStream in)
 	{
 		short[] result;
-		int _l53 = in.read_long();
-		result = new short[_l53];
-		for (int _i53 = 0; _i53 < _l53; _i53++)
+		int _l63 = in.read_long();
+		result = new short[_l63];
+		for (int _i63 = 0; _i63 < _l63; _i63++)
 		{
-			result[_i53] = in.read_short();
+			result[_i63] = in.read_short();
 		}
 		return result;
 	}
@@ -47,9 +47,9 @@ public final class sAlarmIndicesHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, short[] s)
 	{
 		out.write_long(s.length);
-		for (int _i54 = 0; _i54 < s.length; _i54++)
+		for (int _i64 = 0; _i64 < s.length; _i64++)
 		{
-			out.write_short(s[_i54]);
+			out.write_short(s[_i64]);
 		}
 	}
 }

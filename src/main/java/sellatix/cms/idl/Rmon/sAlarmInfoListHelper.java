@@ -35,11 +35,11 @@ public final class sAlarmInfoListHelper
 	public static sellatix.cms.idl.Rmon.sAlarmInfo[] read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.Rmon.sAlarmInfo[] result;
-		int _l55 = in.read_long();
-		result = new sellatix.cms.idl.Rmon.sAlarmInfo[_l55];
-		for (int _i55 = 0; _i55 < _l55; _i55++)
+		int _l65 = in.read_long();
+		result = new sellatix.cms.idl.Rmon.sAlarmInfo[_l65];
+		for (int _i65 = 0; _i65 < _l65; _i65++)
 		{
-			result[_i55] = sellatix.cms.idl.Rmon.sAlarmInfoHelper.read(in);
+			result[_i65] = sellatix.cms.idl.Rmon.sAlarmInfoHelper.read(in);
 		}
 		return result;
 	}
@@ -47,9 +47,9 @@ public final class sAlarmInfoListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, sellatix.cms.idl.Rmon.sAlarmInfo[] s)
 	{
 		out.write_long(s.length);
-		for (int _i56 = 0; _i56 < s.length; _i56++)
+		for (int _i66 = 0; _i66 < s.length; _i66++)
 		{
-			sellatix.cms.idl.Rmon.sAlarmInfoHelper.write(out,s[_i56]);
+			sellatix.cms.idl.Rmon.sAlarmInfoHelper.write(out,s[_i66]);
 		}
 	}
 }

@@ -10,4 +10,14 @@ public final class sAlarmRunTimeInfo
 	public sAlarmRunTimeInfo ()
 	{
 	}
+	public int lastTimeSent;
+	public long lastValue;
+	public boolean active;
+
+	public sAlarmRunTimeInfo (int lastTimeSent, long lastValue, boolean active)
+	{
+		this.lastTimeSent = lastTimeSent;
+		this.lastValue = lastValue;
+		this.active = active;
+	}
 }

@@ -10,4 +10,12 @@ public final class sIdStats
 	public sIdStats ()
 	{
 	}
+	public sellatix.cms.idl.Rmon.eStatsId statId;
+	public long count;
+
+	public sIdStats (sellatix.cms.idl.Rmon.eStatsId statId, long count)
+	{
+		this.statId = statId;
+		this.count = count;
+	}
 }

@@ -35,11 +35,11 @@ public final class sIdStatsSeriesHelper
 	public static sellatix.cms.idl.Rmon.sIdStats[] read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.Rmon.sIdStats[] result;
-		int _l57 = in.read_long();
-		result = new sellatix.cms.idl.Rmon.sIdStats[_l57];
-		for (int _i57 = 0; _i57 < _l57; _i57++)
+		int _l67 = in.read_long();
+		result = new sellatix.cms.idl.Rmon.sIdStats[_l67];
+		for (int _i67 = 0; _i67 < _l67; _i67++)
 		{
-			result[_i57] = sellatix.cms.idl.Rmon.sIdStatsHelper.read(in);
+			result[_i67] = sellatix.cms.idl.Rmon.sIdStatsHelper.read(in);
 		}
 		return result;
 	}
@@ -47,9 +47,9 @@ public final class sIdStatsSeriesHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, sellatix.cms.idl.Rmon.sIdStats[] s)
 	{
 		out.write_long(s.length);
-		for (int _i58 = 0; _i58 < s.length; _i58++)
+		for (int _i68 = 0; _i68 < s.length; _i68++)
 		{
-			sellatix.cms.idl.Rmon.sIdStatsHelper.write(out,s[_i58]);
+			sellatix.cms.idl.Rmon.sIdStatsHelper.write(out,s[_i68]);
 		}
 	}
 }

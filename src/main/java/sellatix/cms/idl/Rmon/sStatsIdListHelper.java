@@ -35,11 +35,11 @@ public final class sStatsIdListHelper
 	public static sellatix.cms.idl.Rmon.eStatsId[] read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.Rmon.eStatsId[] result;
-		int _l59 = in.read_long();
-		result = new sellatix.cms.idl.Rmon.eStatsId[_l59];
-		for (int _i59 = 0; _i59 < _l59; _i59++)
+		int _l69 = in.read_long();
+		result = new sellatix.cms.idl.Rmon.eStatsId[_l69];
+		for (int _i69 = 0; _i69 < _l69; _i69++)
 		{
-			result[_i59] = sellatix.cms.idl.Rmon.eStatsIdHelper.read(in);
+			result[_i69] = sellatix.cms.idl.Rmon.eStatsIdHelper.read(in);
 		}
 		return result;
 	}
@@ -47,9 +47,9 @@ public final class sStatsIdListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, sellatix.cms.idl.Rmon.eStatsId[] s)
 	{
 		out.write_long(s.length);
-		for (int _i60 = 0; _i60 < s.length; _i60++)
+		for (int _i70 = 0; _i70 < s.length; _i70++)
 		{
-			sellatix.cms.idl.Rmon.eStatsIdHelper.write(out,s[_i60]);
+			sellatix.cms.idl.Rmon.eStatsIdHelper.write(out,s[_i70]);
 		}
 	}
 }

@@ -35,11 +35,11 @@ public final class sStatsIdStringListHelper
 	public static String[] read (final org.omg.CORBA.portable.InputStream in)
 	{
 		String[] result;
-		int _l61 = in.read_long();
-		result = new String[_l61];
-		for (int _i61 = 0; _i61 < _l61; _i61++)
+		int _l71 = in.read_long();
+		result = new String[_l71];
+		for (int _i71 = 0; _i71 < _l71; _i71++)
 		{
-			result[_i61] = in.read_string();
+			result[_i71] = in.read_string();
 		}
 		return result;
 	}
@@ -47,9 +47,9 @@ public final class sStatsIdStringListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, String[] s)
 	{
 		out.write_long(s.length);
-		for (int _i62 = 0; _i62 < s.length; _i62++)
+		for (int _i72 = 0; _i72 < s.length; _i72++)
 		{
-			out.write_string(s[_i62]);
+			out.write_string(s[_i72]);
 		}
 	}
 }

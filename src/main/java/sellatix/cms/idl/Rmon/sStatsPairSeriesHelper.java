@@ -35,11 +35,11 @@ public final class sStatsPairSeriesHelper
 	public static sellatix.cms.idl.Rmon.sTimedStatsPair[] read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.Rmon.sTimedStatsPair[] result;
-		int _l63 = in.read_long();
-		result = new sellatix.cms.idl.Rmon.sTimedStatsPair[_l63];
-		for (int _i63 = 0; _i63 < _l63; _i63++)
+		int _l73 = in.read_long();
+		result = new sellatix.cms.idl.Rmon.sTimedStatsPair[_l73];
+		for (int _i73 = 0; _i73 < _l73; _i73++)
 		{
-			result[_i63] = sellatix.cms.idl.Rmon.sTimedStatsPairHelper.read(in);
+			result[_i73] = sellatix.cms.idl.Rmon.sTimedStatsPairHelper.read(in);
 		}
 		return result;
 	}
@@ -47,9 +47,9 @@ public final class sStatsPairSeriesHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, sellatix.cms.idl.Rmon.sTimedStatsPair[] s)
 	{
 		out.write_long(s.length);
-		for (int _i64 = 0; _i64 < s.length; _i64++)
+		for (int _i74 = 0; _i74 < s.length; _i74++)
 		{
-			sellatix.cms.idl.Rmon.sTimedStatsPairHelper.write(out,s[_i64]);
+			sellatix.cms.idl.Rmon.sTimedStatsPairHelper.write(out,s[_i74]);
 		}
 	}
 }

@@ -10,4 +10,10 @@ public final class sStatsSeriesAdminInfo
 	public sStatsSeriesAdminInfo ()
 	{
 	}
+	public short maxBuckets;
+
+	public sStatsSeriesAdminInfo (short maxBuckets)
+	{
+		this.maxBuckets = maxBuckets;
+	}
 }

@@ -12,6 +12,7 @@ public final class sStatsSeriesAdminInfoHelper
 		if (_type == null)
 		{
 			_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.Rmon.sStatsSeriesAdminInfoHelper.id(),"sStatsSeriesAdminInfo",new org.omg.CORBA.StructMember[]{
+				new org.omg.CORBA.StructMember("maxBuckets", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_short), null)
 			});
 		}
 		return _type;
@@ -34,11 +35,11 @@ public final class sStatsSeriesAdminInfoHelper
 	public static sellatix.cms.idl.Rmon.sStatsSeriesAdminInfo read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.Rmon.sStatsSeriesAdminInfo result = new sellatix.cms.idl.Rmon.sStatsSeriesAdminInfo();
-
+		result.maxBuckets = in.read_short();
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.Rmon.sStatsSeriesAdminInfo s)
 	{
-
+		out.write_short(s.maxBuckets);
 	}
 }

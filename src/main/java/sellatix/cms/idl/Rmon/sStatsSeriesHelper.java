@@ -35,11 +35,11 @@ public final class sStatsSeriesHelper
 	public static sellatix.cms.idl.Rmon.sTimedStats[] read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.Rmon.sTimedStats[] result;
-		int _l65 = in.read_long();
-		result = new sellatix.cms.idl.Rmon.sTimedStats[_l65];
-		for (int _i65 = 0; _i65 < _l65; _i65++)
+		int _l75 = in.read_long();
+		result = new sellatix.cms.idl.Rmon.sTimedStats[_l75];
+		for (int _i75 = 0; _i75 < _l75; _i75++)
 		{
-			result[_i65] = sellatix.cms.idl.Rmon.sTimedStatsHelper.read(in);
+			result[_i75] = sellatix.cms.idl.Rmon.sTimedStatsHelper.read(in);
 		}
 		return result;
 	}
@@ -47,9 +47,9 @@ public final class sStatsSeriesHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, sellatix.cms.idl.Rmon.sTimedStats[] s)
 	{
 		out.write_long(s.length);
-		for (int _i66 = 0; _i66 < s.length; _i66++)
+		for (int _i76 = 0; _i76 < s.length; _i76++)
 		{
-			sellatix.cms.idl.Rmon.sTimedStatsHelper.write(out,s[_i66]);
+			sellatix.cms.idl.Rmon.sTimedStatsHelper.write(out,s[_i76]);
 		}
 	}
 }

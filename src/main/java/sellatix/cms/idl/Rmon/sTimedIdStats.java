@@ -10,4 +10,12 @@ public final class sTimedIdStats
 	public sTimedIdStats ()
 	{
 	}
+	public int timeStamp;
+	public sellatix.cms.idl.Rmon.sIdStats[] stats;
+
+	public sTimedIdStats (int timeStamp, sellatix.cms.idl.Rmon.sIdStats[] stats)
+	{
+		this.timeStamp = timeStamp;
+		this.stats = stats;
+	}
 }

@@ -12,6 +12,8 @@ public final class sTimedIdStatsHelper
 		if (_type == null)
 		{
 			_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.Rmon.sTimedIdStatsHelper.id(),"sTimedIdStats",new org.omg.CORBA.StructMember[]{
+				new org.omg.CORBA.StructMember("timeStamp", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long), null),
+				new org.omg.CORBA.StructMember("stats", sellatix.cms.idl.Rmon.sIdStatsSeriesHelper.type(), null)
 			});
 		}
 		return _type;
@@ -34,11 +36,13 @@ public final class sTimedIdStatsHelper
 	public static sellatix.cms.idl.Rmon.sTimedIdStats read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.Rmon.sTimedIdStats result = new sellatix.cms.idl.Rmon.sTimedIdStats();
-
+		result.timeStamp = in.read_long();
+		result.stats = sellatix.cms.idl.Rmon.sIdStatsSeriesHelper.read(in);
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.Rmon.sTimedIdStats s)
 	{
-
+		out.write_long(s.timeStamp);
+		sellatix.cms.idl.Rmon.sIdStatsSeriesHelper.write(out,s.stats);
 	}
 }

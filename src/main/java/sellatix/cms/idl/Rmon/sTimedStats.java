@@ -10,4 +10,12 @@ public final class sTimedStats
 	public sTimedStats ()
 	{
 	}
+	public long count;
+	public int timeStamp;
+
+	public sTimedStats (long count, int timeStamp)
+	{
+		this.count = count;
+		this.timeStamp = timeStamp;
+	}
 }

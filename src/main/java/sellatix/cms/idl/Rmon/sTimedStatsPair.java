@@ -10,4 +10,12 @@ public final class sTimedStatsPair
 	public sTimedStatsPair ()
 	{
 	}
+	public sellatix.cms.idl.Rmon.sTimedStats txStat;
+	public sellatix.cms.idl.Rmon.sTimedStats rxStat;
+
+	public sTimedStatsPair (sellatix.cms.idl.Rmon.sTimedStats txStat, sellatix.cms.idl.Rmon.sTimedStats rxStat)
+	{
+		this.txStat = txStat;
+		this.rxStat = rxStat;
+	}
 }

@@ -12,6 +12,8 @@ public final class sTimedStatsPairHelper
 		if (_type == null)
 		{
 			_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.Rmon.sTimedStatsPairHelper.id(),"sTimedStatsPair",new org.omg.CORBA.StructMember[]{
+				new org.omg.CORBA.StructMember("txStat", sellatix.cms.idl.Rmon.sTimedStatsHelper.type(), null),
+				new org.omg.CORBA.StructMember("rxStat", sellatix.cms.idl.Rmon.sTimedStatsHelper.type(), null)
 			});
 		}
 		return _type;
@@ -34,11 +36,13 @@ public final class sTimedStatsPairHelper
 	public static sellatix.cms.idl.Rmon.sTimedStatsPair read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.Rmon.sTimedStatsPair result = new sellatix.cms.idl.Rmon.sTimedStatsPair();
-
+		result.txStat = sellatix.cms.idl.Rmon.sTimedStatsHelper.read(in);
+		result.rxStat = sellatix.cms.idl.Rmon.sTimedStatsHelper.read(in);
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.Rmon.sTimedStatsPair s)
 	{
-
+		sellatix.cms.idl.Rmon.sTimedStatsHelper.write(out,s.txStat);
+		sellatix.cms.idl.Rmon.sTimedStatsHelper.write(out,s.rxStat);
 	}
 }

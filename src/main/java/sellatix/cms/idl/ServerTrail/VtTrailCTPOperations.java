@@ -1,6 +1,5 @@
 package sellatix.cms.idl.ServerTrail;
 
-public interface VtTrailCTPOperations 
+public interface VtTrailCTPOperations  extends sellatix.cms.idl.ServerTrail.TrailCTPOperations
 {
-
 } // interface VtTrailCTPOperations

@@ -22,7 +22,7 @@ abstract public class eServerTrailProtectionHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.ServerTrail.eServerTrailProtectionHelper.id (), "eServerTrailProtection", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.ServerTrail.eServerTrailProtectionHelper.id (), "eServerTrailProtection", new String[] { "PROTECTION_NONE", "PROTECTION_FULL", "PROTECTION_PCA" } );
     }
     return __typeCode;
   }

@@ -22,7 +22,10 @@ abstract public class sServerTrailIdHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.ServerTrail.sServerTrailIdHelper.id (), "sServerTrailId", new org.omg.CORBA.StructMember [0]);
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.ServerTrail.sServerTrailIdHelper.id (), "sServerTrailId", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("nodeId", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null),
+        new org.omg.CORBA.StructMember ("uniqueId", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null)
+      });
     }
     return __typeCode;
   }
@@ -35,12 +38,15 @@ abstract public class sServerTrailIdHelper
   public static sellatix.cms.idl.ServerTrail.sServerTrailId read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.ServerTrail.sServerTrailId value = new sellatix.cms.idl.ServerTrail.sServerTrailId ();
+    value.nodeId = istream.read_long ();
+    value.uniqueId = istream.read_long ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.ServerTrail.sServerTrailId value)
   {
-
+    ostream.write_long (value.nodeId);
+    ostream.write_long (value.uniqueId);
   }
 
 }

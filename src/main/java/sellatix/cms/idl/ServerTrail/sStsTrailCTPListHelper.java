@@ -36,11 +36,11 @@ abstract public class sStsTrailCTPListHelper
   public static sellatix.cms.idl.ServerTrail.StsTrailCTP[] read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.ServerTrail.StsTrailCTP[] value = null;
-    int _len563 = istream.read_long ();
-    value = new sellatix.cms.idl.ServerTrail.StsTrailCTP[_len563];
-    for (int _o563 = 0;_o563 < value.length; ++_o563)
+    int _len698 = istream.read_long ();
+    value = new sellatix.cms.idl.ServerTrail.StsTrailCTP[_len698];
+    for (int _o698 = 0;_o698 < value.length; ++_o698)
     {
-      value[_o563] = sellatix.cms.idl.ServerTrail.StsTrailCTPHelper.read (istream);
+      value[_o698] = sellatix.cms.idl.ServerTrail.StsTrailCTPHelper.read (istream);
     }
     return value;
   }
@@ -48,9 +48,9 @@ abstract public class sStsTrailCTPListHelper
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.ServerTrail.StsTrailCTP[] value)
   {
     ostream.write_long (value.length);
-    for (int _i565 = 0;_i565 < value.length; ++_i565)
+    for (int _i700 = 0;_i700 < value.length; ++_i700)
     {
-      sellatix.cms.idl.ServerTrail.StsTrailCTPHelper.write (ostream, value[_i565]);
+      sellatix.cms.idl.ServerTrail.StsTrailCTPHelper.write (ostream, value[_i700]);
     }
   }
 

@@ -36,11 +36,11 @@ abstract public class sTrailIdListHelper
   public static sellatix.cms.idl.ServerTrail.sServerTrailId[] read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.ServerTrail.sServerTrailId[] value = null;
-    int _len567 = istream.read_long ();
-    value = new sellatix.cms.idl.ServerTrail.sServerTrailId[_len567];
-    for (int _o567 = 0;_o567 < value.length; ++_o567)
+    int _len702 = istream.read_long ();
+    value = new sellatix.cms.idl.ServerTrail.sServerTrailId[_len702];
+    for (int _o702 = 0;_o702 < value.length; ++_o702)
     {
-      value[_o567] = sellatix.cms.idl.ServerTrail.sServerTrailIdHelper.read (istream);
+      value[_o702] = sellatix.cms.idl.ServerTrail.sServerTrailIdHelper.read (istream);
     }
     return value;
   }
@@ -48,9 +48,9 @@ abstract public class sTrailIdListHelper
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.ServerTrail.sServerTrailId[] value)
   {
     ostream.write_long (value.length);
-    for (int _i569 = 0;_i569 < value.length; ++_i569)
+    for (int _i704 = 0;_i704 < value.length; ++_i704)
     {
-      sellatix.cms.idl.ServerTrail.sServerTrailIdHelper.write (ostream, value[_i569]);
+      sellatix.cms.idl.ServerTrail.sServerTrailIdHelper.write (ostream, value[_i704]);
     }
   }
 

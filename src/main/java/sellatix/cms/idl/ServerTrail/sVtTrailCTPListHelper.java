@@ -36,11 +36,11 @@ abstract public class sVtTrailCTPListHelper
   public static sellatix.cms.idl.ServerTrail.VtTrailCTP[] read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.ServerTrail.VtTrailCTP[] value = null;
-    int _len571 = istream.read_long ();
-    value = new sellatix.cms.idl.ServerTrail.VtTrailCTP[_len571];
-    for (int _o571 = 0;_o571 < value.length; ++_o571)
+    int _len706 = istream.read_long ();
+    value = new sellatix.cms.idl.ServerTrail.VtTrailCTP[_len706];
+    for (int _o706 = 0;_o706 < value.length; ++_o706)
     {
-      value[_o571] = sellatix.cms.idl.ServerTrail.VtTrailCTPHelper.read (istream);
+      value[_o706] = sellatix.cms.idl.ServerTrail.VtTrailCTPHelper.read (istream);
     }
     return value;
   }
@@ -48,9 +48,9 @@ abstract public class sVtTrailCTPListHelper
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.ServerTrail.VtTrailCTP[] value)
   {
     ostream.write_long (value.length);
-    for (int _i573 = 0;_i573 < value.length; ++_i573)
+    for (int _i708 = 0;_i708 < value.length; ++_i708)
     {
-      sellatix.cms.idl.ServerTrail.VtTrailCTPHelper.write (ostream, value[_i573]);
+      sellatix.cms.idl.ServerTrail.VtTrailCTPHelper.write (ostream, value[_i708]);
     }
   }
 

@@ -22,7 +22,7 @@ abstract public class eBundleTypeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetMedia.eBundleTypeHelper.id (), "eBundleType", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetMedia.eBundleTypeHelper.id (), "eBundleType", new String[] { "BUNDLE_WORKING", "BUNDLE_PROTECT", "BUNDLE_UNPROTECTED" } );
     }
     return __typeCode;
   }

@@ -22,7 +22,7 @@ abstract public class eConsActionHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetMedia.eConsActionHelper.id (), "eConsAction", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetMedia.eConsActionHelper.id (), "eConsAction", new String[] { "CONS_NONE", "CONS_AIS", "CONS_UNEQ" } );
     }
     return __typeCode;
   }

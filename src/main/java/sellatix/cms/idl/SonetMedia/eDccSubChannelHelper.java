@@ -22,7 +22,7 @@ abstract public class eDccSubChannelHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetMedia.eDccSubChannelHelper.id (), "eDccSubChannel", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetMedia.eDccSubChannelHelper.id (), "eDccSubChannel", new String[] { "SDCC", "LDCC" } );
     }
     return __typeCode;
   }

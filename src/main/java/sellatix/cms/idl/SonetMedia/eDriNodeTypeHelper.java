@@ -22,7 +22,7 @@ abstract public class eDriNodeTypeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetMedia.eDriNodeTypeHelper.id (), "eDriNodeType", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetMedia.eDriNodeTypeHelper.id (), "eDriNodeType", new String[] { "DRI_NONE", "DRI_NODE_DROP_AND_CONTINUE", "DRI_NODE_END" } );
     }
     return __typeCode;
   }

@@ -22,7 +22,7 @@ abstract public class eOnePlusOneOptimizedSideHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetMedia.eOnePlusOneOptimizedSideHelper.id (), "eOnePlusOneOptimizedSide", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetMedia.eOnePlusOneOptimizedSideHelper.id (), "eOnePlusOneOptimizedSide", new String[] { "SIDE_NONE", "SIDE_A", "SIDE_B" } );
     }
     return __typeCode;
   }

@@ -3,10 +3,15 @@ package sellatix.cms.idl.SonetMedia;
 public class ePathState implements org.omg.CORBA.portable.IDLEntity
 {
   private        int __value;
-  private static int __size = 0;
+  private static int __size = 3;
   private static sellatix.cms.idl.SonetMedia.ePathState[] __array = new sellatix.cms.idl.SonetMedia.ePathState [__size];
 
-
+  public static final int _PATH_FREE = 0;
+  public static final sellatix.cms.idl.SonetMedia.ePathState PATH_FREE = new sellatix.cms.idl.SonetMedia.ePathState(_PATH_FREE);
+  public static final int _PATH_USED = 1;
+  public static final sellatix.cms.idl.SonetMedia.ePathState PATH_USED = new sellatix.cms.idl.SonetMedia.ePathState(_PATH_USED);
+  public static final int _PATH_PARTIAL = 2;
+  public static final sellatix.cms.idl.SonetMedia.ePathState PATH_PARTIAL = new sellatix.cms.idl.SonetMedia.ePathState(_PATH_PARTIAL);
 
   public int value ()
   {

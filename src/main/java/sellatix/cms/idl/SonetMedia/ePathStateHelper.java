@@ -22,7 +22,7 @@ abstract public class ePathStateHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetMedia.ePathStateHelper.id (), "ePathState", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetMedia.ePathStateHelper.id (), "ePathState", new String[] { "PATH_FREE", "PATH_USED", "PATH_PARTIAL" } );
     }
     return __typeCode;
   }

@@ -22,7 +22,7 @@ abstract public class ePathTraceFormatHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetMedia.ePathTraceFormatHelper.id (), "ePathTraceFormat", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetMedia.ePathTraceFormatHelper.id (), "ePathTraceFormat", new String[] { "TRACE_FORMAT_16_BYTE", "TRACE_FORMAT_64_BYTE" } );
     }
     return __typeCode;
   }

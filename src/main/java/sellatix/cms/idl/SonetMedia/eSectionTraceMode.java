@@ -3,10 +3,13 @@ package sellatix.cms.idl.SonetMedia;
 public class eSectionTraceMode implements org.omg.CORBA.portable.IDLEntity
 {
   private        int __value;
-  private static int __size = 0;
+  private static int __size = 2;
   private static sellatix.cms.idl.SonetMedia.eSectionTraceMode[] __array = new sellatix.cms.idl.SonetMedia.eSectionTraceMode [__size];
 
-
+  public static final int _TRACE_OFF = 0;
+  public static final sellatix.cms.idl.SonetMedia.eSectionTraceMode TRACE_OFF = new sellatix.cms.idl.SonetMedia.eSectionTraceMode(_TRACE_OFF);
+  public static final int _TRACE_MANUAL = 1;
+  public static final sellatix.cms.idl.SonetMedia.eSectionTraceMode TRACE_MANUAL = new sellatix.cms.idl.SonetMedia.eSectionTraceMode(_TRACE_MANUAL);
 
   public int value ()
   {

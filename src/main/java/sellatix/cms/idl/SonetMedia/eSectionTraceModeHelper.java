@@ -22,7 +22,7 @@ abstract public class eSectionTraceModeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetMedia.eSectionTraceModeHelper.id (), "eSectionTraceMode", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetMedia.eSectionTraceModeHelper.id (), "eSectionTraceMode", new String[] { "TRACE_OFF", "TRACE_MANUAL" } );
     }
     return __typeCode;
   }

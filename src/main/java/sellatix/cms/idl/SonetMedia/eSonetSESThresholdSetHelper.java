@@ -22,7 +22,7 @@ abstract public class eSonetSESThresholdSetHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetMedia.eSonetSESThresholdSetHelper.id (), "eSonetSESThresholdSet", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetMedia.eSonetSESThresholdSetHelper.id (), "eSonetSESThresholdSet", new String[] { "SET_1", "SET_2", "SET_3", "SET_4", "SET_5" } );
     }
     return __typeCode;
   }

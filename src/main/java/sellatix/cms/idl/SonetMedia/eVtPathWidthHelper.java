@@ -22,7 +22,7 @@ abstract public class eVtPathWidthHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetMedia.eVtPathWidthHelper.id (), "eVtPathWidth", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetMedia.eVtPathWidthHelper.id (), "eVtPathWidth", new String[] { "VT1_5", "VT2", "VT3", "VT6" } );
     }
     return __typeCode;
   }

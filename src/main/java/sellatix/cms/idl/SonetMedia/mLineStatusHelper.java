@@ -22,7 +22,7 @@ abstract public class mLineStatusHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetMedia.mLineStatusHelper.id (), "mLineStatus", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetMedia.mLineStatusHelper.id (), "mLineStatus", new String[] { "LINE_OK", "LINE_LOS", "LINE_LOF", "LINE_AIS", "LINE_RDI" } );
     }
     return __typeCode;
   }

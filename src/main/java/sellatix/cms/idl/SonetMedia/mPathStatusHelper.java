@@ -22,7 +22,7 @@ abstract public class mPathStatusHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetMedia.mPathStatusHelper.id (), "mPathStatus", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetMedia.mPathStatusHelper.id (), "mPathStatus", new String[] { "PATH_OK", "PATH_AIS", "PATH_LOP", "PATH_RDI", "PATH_UNEQ" } );
     }
     return __typeCode;
   }

@@ -22,7 +22,7 @@ abstract public class mVtStatusHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetMedia.mVtStatusHelper.id (), "mVtStatus", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetMedia.mVtStatusHelper.id (), "mVtStatus", new String[] { "VT_OK", "VT_AIS", "VT_LOP", "VT_RDI", "VT_UNEQ" } );
     }
     return __typeCode;
   }

@@ -22,7 +22,11 @@ abstract public class sBundleInfoHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetMedia.sBundleInfoHelper.id (), "sBundleInfo", new org.omg.CORBA.StructMember [0]);
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetMedia.sBundleInfoHelper.id (), "sBundleInfo", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("index", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null),
+        new org.omg.CORBA.StructMember ("stsCount", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short), null),
+        new org.omg.CORBA.StructMember ("bundleType", sellatix.cms.idl.SonetMedia.eBundleTypeHelper.type (), null)
+      });
     }
     return __typeCode;
   }
@@ -35,12 +39,17 @@ abstract public class sBundleInfoHelper
   public static sellatix.cms.idl.SonetMedia.sBundleInfo read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetMedia.sBundleInfo value = new sellatix.cms.idl.SonetMedia.sBundleInfo ();
+    value.index = istream.read_long ();
+    value.stsCount = istream.read_short ();
+    value.bundleType = sellatix.cms.idl.SonetMedia.eBundleTypeHelper.read (istream);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetMedia.sBundleInfo value)
   {
-
+    ostream.write_long (value.index);
+    ostream.write_short (value.stsCount);
+    sellatix.cms.idl.SonetMedia.eBundleTypeHelper.write (ostream, value.bundleType);
   }
 
 }

@@ -36,11 +36,11 @@ abstract public class sDccTunnelXcListHelper
   public static sellatix.cms.idl.SonetMedia.sDccTunnelXc[] read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetMedia.sDccTunnelXc[] value = null;
-    int _len1561 = istream.read_long ();
-    value = new sellatix.cms.idl.SonetMedia.sDccTunnelXc[_len1561];
-    for (int _o1561 = 0;_o1561 < value.length; ++_o1561)
+    int _len1782 = istream.read_long ();
+    value = new sellatix.cms.idl.SonetMedia.sDccTunnelXc[_len1782];
+    for (int _o1782 = 0;_o1782 < value.length; ++_o1782)
     {
-      value[_o1561] = sellatix.cms.idl.SonetMedia.sDccTunnelXcHelper.read (istream);
+      value[_o1782] = sellatix.cms.idl.SonetMedia.sDccTunnelXcHelper.read (istream);
     }
     return value;
   }
@@ -48,9 +48,9 @@ abstract public class sDccTunnelXcListHelper
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetMedia.sDccTunnelXc[] value)
   {
     ostream.write_long (value.length);
-    for (int _i1563 = 0;_i1563 < value.length; ++_i1563)
+    for (int _i1784 = 0;_i1784 < value.length; ++_i1784)
     {
-      sellatix.cms.idl.SonetMedia.sDccTunnelXcHelper.write (ostream, value[_i1563]);
+      sellatix.cms.idl.SonetMedia.sDccTunnelXcHelper.write (ostream, value[_i1784]);
     }
   }
 

@@ -22,7 +22,9 @@ abstract public class sLineInfoHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetMedia.sLineInfoHelper.id (), "sLineInfo", new org.omg.CORBA.StructMember [0]);
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetMedia.sLineInfoHelper.id (), "sLineInfo", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("mediumType", sellatix.cms.idl.SonetMedia.eMediumTypeHelper.type (), null)
+      });
     }
     return __typeCode;
   }
@@ -35,12 +37,13 @@ abstract public class sLineInfoHelper
   public static sellatix.cms.idl.SonetMedia.sLineInfo read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetMedia.sLineInfo value = new sellatix.cms.idl.SonetMedia.sLineInfo ();
+    value.mediumType = sellatix.cms.idl.SonetMedia.eMediumTypeHelper.read (istream);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetMedia.sLineInfo value)
   {
-
+    sellatix.cms.idl.SonetMedia.eMediumTypeHelper.write (ostream, value.mediumType);
   }
 
 }

@@ -22,7 +22,25 @@ abstract public class sLineStatsHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetMedia.sLineStatsHelper.id (), "sLineStats", new org.omg.CORBA.StructMember [0]);
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetMedia.sLineStatsHelper.id (), "sLineStats", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("cv", sellatix.cms.idl.Common.sPmStatHelper.type (), null),
+        new org.omg.CORBA.StructMember ("es", sellatix.cms.idl.Common.sPmStatHelper.type (), null),
+        new org.omg.CORBA.StructMember ("ses", sellatix.cms.idl.Common.sPmStatHelper.type (), null),
+        new org.omg.CORBA.StructMember ("uas", sellatix.cms.idl.Common.sPmStatHelper.type (), null),
+        new org.omg.CORBA.StructMember ("fc", sellatix.cms.idl.Common.sPmStatHelper.type (), null),
+        new org.omg.CORBA.StructMember ("psc", sellatix.cms.idl.Common.sPmStatHelper.type (), null),
+        new org.omg.CORBA.StructMember ("psd", sellatix.cms.idl.Common.sPmStatHelper.type (), null),
+        new org.omg.CORBA.StructMember ("pscw", sellatix.cms.idl.Common.sPmStatHelper.type (), null),
+        new org.omg.CORBA.StructMember ("psdw", sellatix.cms.idl.Common.sPmStatHelper.type (), null),
+        new org.omg.CORBA.StructMember ("pscs", sellatix.cms.idl.Common.sPmStatHelper.type (), null),
+        new org.omg.CORBA.StructMember ("psds", sellatix.cms.idl.Common.sPmStatHelper.type (), null),
+        new org.omg.CORBA.StructMember ("pscr", sellatix.cms.idl.Common.sPmStatHelper.type (), null),
+        new org.omg.CORBA.StructMember ("psdr", sellatix.cms.idl.Common.sPmStatHelper.type (), null),
+        new org.omg.CORBA.StructMember ("bbe", sellatix.cms.idl.Common.sPmStatHelper.type (), null),
+        new org.omg.CORBA.StructMember ("esr", sellatix.cms.idl.Common.sPmStatRatioHelper.type (), null),
+        new org.omg.CORBA.StructMember ("sesr", sellatix.cms.idl.Common.sPmStatRatioHelper.type (), null),
+        new org.omg.CORBA.StructMember ("bber", sellatix.cms.idl.Common.sPmStatRatioHelper.type (), null)
+      });
     }
     return __typeCode;
   }
@@ -35,12 +53,45 @@ abstract public class sLineStatsHelper
   public static sellatix.cms.idl.SonetMedia.sLineStats read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetMedia.sLineStats value = new sellatix.cms.idl.SonetMedia.sLineStats ();
+    value.cv = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
+    value.es = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
+    value.ses = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
+    value.uas = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
+    value.fc = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
+    value.psc = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
+    value.psd = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
+    value.pscw = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
+    value.psdw = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
+    value.pscs = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
+    value.psds = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
+    value.pscr = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
+    value.psdr = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
+    value.bbe = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
+    value.esr = sellatix.cms.idl.Common.sPmStatRatioHelper.read (istream);
+    value.sesr = sellatix.cms.idl.Common.sPmStatRatioHelper.read (istream);
+    value.bber = sellatix.cms.idl.Common.sPmStatRatioHelper.read (istream);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetMedia.sLineStats value)
   {
-
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.cv);
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.es);
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.ses);
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.uas);
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.fc);
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.psc);
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.psd);
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.pscw);
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.psdw);
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.pscs);
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.psds);
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.pscr);
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.psdr);
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.bbe);
+    sellatix.cms.idl.Common.sPmStatRatioHelper.write (ostream, value.esr);
+    sellatix.cms.idl.Common.sPmStatRatioHelper.write (ostream, value.sesr);
+    sellatix.cms.idl.Common.sPmStatRatioHelper.write (ostream, value.bber);
   }
 
 }

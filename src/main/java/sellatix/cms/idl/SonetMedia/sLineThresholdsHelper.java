@@ -22,7 +22,22 @@ abstract public class sLineThresholdsHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetMedia.sLineThresholdsHelper.id (), "sLineThresholds", new org.omg.CORBA.StructMember [0]);
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetMedia.sLineThresholdsHelper.id (), "sLineThresholds", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("cv", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null),
+        new org.omg.CORBA.StructMember ("es", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null),
+        new org.omg.CORBA.StructMember ("ses", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null),
+        new org.omg.CORBA.StructMember ("uas", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null),
+        new org.omg.CORBA.StructMember ("fc", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null),
+        new org.omg.CORBA.StructMember ("psc", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null),
+        new org.omg.CORBA.StructMember ("psd", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null),
+        new org.omg.CORBA.StructMember ("pscw", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null),
+        new org.omg.CORBA.StructMember ("psdw", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null),
+        new org.omg.CORBA.StructMember ("pscs", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null),
+        new org.omg.CORBA.StructMember ("psds", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null),
+        new org.omg.CORBA.StructMember ("pscr", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null),
+        new org.omg.CORBA.StructMember ("psdr", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null),
+        new org.omg.CORBA.StructMember ("bbe", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null)
+      });
     }
     return __typeCode;
   }
@@ -35,12 +50,39 @@ abstract public class sLineThresholdsHelper
   public static sellatix.cms.idl.SonetMedia.sLineThresholds read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetMedia.sLineThresholds value = new sellatix.cms.idl.SonetMedia.sLineThresholds ();
+    value.cv = istream.read_long ();
+    value.es = istream.read_long ();
+    value.ses = istream.read_long ();
+    value.uas = istream.read_long ();
+    value.fc = istream.read_long ();
+    value.psc = istream.read_long ();
+    value.psd = istream.read_long ();
+    value.pscw = istream.read_long ();
+    value.psdw = istream.read_long ();
+    value.pscs = istream.read_long ();
+    value.psds = istream.read_long ();
+    value.pscr = istream.read_long ();
+    value.psdr = istream.read_long ();
+    value.bbe = istream.read_long ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetMedia.sLineThresholds value)
   {
-
+    ostream.write_long (value.cv);
+    ostream.write_long (value.es);
+    ostream.write_long (value.ses);
+    ostream.write_long (value.uas);
+    ostream.write_long (value.fc);
+    ostream.write_long (value.psc);
+    ostream.write_long (value.psd);
+    ostream.write_long (value.pscw);
+    ostream.write_long (value.psdw);
+    ostream.write_long (value.pscs);
+    ostream.write_long (value.psds);
+    ostream.write_long (value.pscr);
+    ostream.write_long (value.psdr);
+    ostream.write_long (value.bbe);
   }
 
 }

@@ -22,7 +22,10 @@ abstract public class sPathInfoHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetMedia.sPathInfoHelper.id (), "sPathInfo", new org.omg.CORBA.StructMember [0]);
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetMedia.sPathInfoHelper.id (), "sPathInfo", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("pathWidth", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short), null),
+        new org.omg.CORBA.StructMember ("startingSts", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short), null)
+      });
     }
     return __typeCode;
   }
@@ -35,12 +38,15 @@ abstract public class sPathInfoHelper
   public static sellatix.cms.idl.SonetMedia.sPathInfo read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetMedia.sPathInfo value = new sellatix.cms.idl.SonetMedia.sPathInfo ();
+    value.pathWidth = istream.read_short ();
+    value.startingSts = istream.read_short ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetMedia.sPathInfo value)
   {
-
+    ostream.write_short (value.pathWidth);
+    ostream.write_short (value.startingSts);
   }
 
 }

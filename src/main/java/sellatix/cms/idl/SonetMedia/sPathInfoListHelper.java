@@ -4,7 +4,7 @@ abstract public class sPathInfoListHelper
 {
   private static String  _id = "IDL:SonetMedia/sPathInfoList:1.0";
 
-  public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.SonetMedia.sPathInfo[] that)
+  public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.SonetMedia.sPathStateInfo[] that)
   {
     org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
     a.type (type ());
@@ -12,7 +12,7 @@ abstract public class sPathInfoListHelper
     a.read_value (out.create_input_stream (), type ());
   }
 
-  public static sellatix.cms.idl.SonetMedia.sPathInfo[] extract (org.omg.CORBA.Any a)
+  public static sellatix.cms.idl.SonetMedia.sPathStateInfo[] extract (org.omg.CORBA.Any a)
   {
     return read (a.create_input_stream ());
   }
@@ -22,7 +22,7 @@ abstract public class sPathInfoListHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_sequence_tc (0, sellatix.cms.idl.SonetMedia.sPathInfoHelper.type ());
+      __typeCode = org.omg.CORBA.ORB.init ().create_sequence_tc (0, sellatix.cms.idl.SonetMedia.sPathStateInfoHelper.type ());
       __typeCode = org.omg.CORBA.ORB.init ().create_alias_tc (sellatix.cms.idl.SonetMedia.sPathInfoListHelper.id (), "sPathInfoList", __typeCode);
     }
     return __typeCode;
@@ -33,24 +33,24 @@ abstract public class sPathInfoListHelper
     return _id;
   }
 
-  public static sellatix.cms.idl.SonetMedia.sPathInfo[] read (org.omg.CORBA.portable.InputStream istream)
+  public static sellatix.cms.idl.SonetMedia.sPathStateInfo[] read (org.omg.CORBA.portable.InputStream istream)
   {
-    sellatix.cms.idl.SonetMedia.sPathInfo[] value = null;
-    int _len1565 = istream.read_long ();
-    value = new sellatix.cms.idl.SonetMedia.sPathInfo[_len1565];
-    for (int _o1565 = 0;_o1565 < value.length; ++_o1565)
+    sellatix.cms.idl.SonetMedia.sPathStateInfo[] value = null;
+    int _len1906 = istream.read_long ();
+    value = new sellatix.cms.idl.SonetMedia.sPathStateInfo[_len1906];
+    for (int _o1906 = 0;_o1906 < value.length; ++_o1906)
     {
-      value[_o1565] = sellatix.cms.idl.SonetMedia.sPathInfoHelper.read (istream);
+      value[_o1906] = sellatix.cms.idl.SonetMedia.sPathStateInfoHelper.read (istream);
     }
     return value;
   }
 
-  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetMedia.sPathInfo[] value)
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetMedia.sPathStateInfo[] value)
   {
     ostream.write_long (value.length);
-    for (int _i1567 = 0;_i1567 < value.length; ++_i1567)
+    for (int _i1908 = 0;_i1908 < value.length; ++_i1908)
     {
-      sellatix.cms.idl.SonetMedia.sPathInfoHelper.write (ostream, value[_i1567]);
+      sellatix.cms.idl.SonetMedia.sPathStateInfoHelper.write (ostream, value[_i1908]);
     }
   }
 

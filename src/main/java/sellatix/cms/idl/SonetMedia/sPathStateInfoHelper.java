@@ -22,7 +22,10 @@ abstract public class sPathStateInfoHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetMedia.sPathStateInfoHelper.id (), "sPathStateInfo", new org.omg.CORBA.StructMember [0]);
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetMedia.sPathStateInfoHelper.id (), "sPathStateInfo", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("path", sellatix.cms.idl.SonetMedia.sPathInfoHelper.type (), null),
+        new org.omg.CORBA.StructMember ("state", sellatix.cms.idl.SonetMedia.ePathStateHelper.type (), null)
+      });
     }
     return __typeCode;
   }
@@ -35,12 +38,15 @@ abstract public class sPathStateInfoHelper
   public static sellatix.cms.idl.SonetMedia.sPathStateInfo read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetMedia.sPathStateInfo value = new sellatix.cms.idl.SonetMedia.sPathStateInfo ();
+    value.path = sellatix.cms.idl.SonetMedia.sPathInfoHelper.read (istream);
+    value.state = sellatix.cms.idl.SonetMedia.ePathStateHelper.read (istream);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetMedia.sPathStateInfo value)
   {
-
+    sellatix.cms.idl.SonetMedia.sPathInfoHelper.write (ostream, value.path);
+    sellatix.cms.idl.SonetMedia.ePathStateHelper.write (ostream, value.state);
   }
 
 }

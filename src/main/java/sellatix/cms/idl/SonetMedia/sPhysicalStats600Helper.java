@@ -22,7 +22,11 @@ abstract public class sPhysicalStats600Helper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetMedia.sPhysicalStats600Helper.id (), "sPhysicalStats600", new org.omg.CORBA.StructMember [0]);
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetMedia.sPhysicalStats600Helper.id (), "sPhysicalStats600", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("lbc", sellatix.cms.idl.Common.sPmStatHelper.type (), null),
+        new org.omg.CORBA.StructMember ("opt", sellatix.cms.idl.Common.sPmStatHelper.type (), null),
+        new org.omg.CORBA.StructMember ("opr", sellatix.cms.idl.Common.sPmStatHelper.type (), null)
+      });
     }
     return __typeCode;
   }
@@ -35,12 +39,17 @@ abstract public class sPhysicalStats600Helper
   public static sellatix.cms.idl.SonetMedia.sPhysicalStats600 read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetMedia.sPhysicalStats600 value = new sellatix.cms.idl.SonetMedia.sPhysicalStats600 ();
+    value.lbc = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
+    value.opt = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
+    value.opr = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetMedia.sPhysicalStats600 value)
   {
-
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.lbc);
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.opt);
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.opr);
   }
 
 }

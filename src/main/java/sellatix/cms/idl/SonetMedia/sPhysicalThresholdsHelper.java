@@ -22,7 +22,14 @@ abstract public class sPhysicalThresholdsHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetMedia.sPhysicalThresholdsHelper.id (), "sPhysicalThresholds", new org.omg.CORBA.StructMember [0]);
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetMedia.sPhysicalThresholdsHelper.id (), "sPhysicalThresholds", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("lbcHigh", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null),
+        new org.omg.CORBA.StructMember ("lbcLow", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null),
+        new org.omg.CORBA.StructMember ("optHigh", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null),
+        new org.omg.CORBA.StructMember ("optLow", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null),
+        new org.omg.CORBA.StructMember ("oprHigh", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null),
+        new org.omg.CORBA.StructMember ("oprLow", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null)
+      });
     }
     return __typeCode;
   }
@@ -35,12 +42,23 @@ abstract public class sPhysicalThresholdsHelper
   public static sellatix.cms.idl.SonetMedia.sPhysicalThresholds read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetMedia.sPhysicalThresholds value = new sellatix.cms.idl.SonetMedia.sPhysicalThresholds ();
+    value.lbcHigh = istream.read_long ();
+    value.lbcLow = istream.read_long ();
+    value.optHigh = istream.read_long ();
+    value.optLow = istream.read_long ();
+    value.oprHigh = istream.read_long ();
+    value.oprLow = istream.read_long ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetMedia.sPhysicalThresholds value)
   {
-
+    ostream.write_long (value.lbcHigh);
+    ostream.write_long (value.lbcLow);
+    ostream.write_long (value.optHigh);
+    ostream.write_long (value.optLow);
+    ostream.write_long (value.oprHigh);
+    ostream.write_long (value.oprLow);
   }
 
 }

@@ -36,11 +36,11 @@ abstract public class sSdccTerminationListHelper
   public static sellatix.cms.idl.SonetMedia.sDccId[] read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetMedia.sDccId[] value = null;
-    int _len1569 = istream.read_long ();
-    value = new sellatix.cms.idl.SonetMedia.sDccId[_len1569];
-    for (int _o1569 = 0;_o1569 < value.length; ++_o1569)
+    int _len1982 = istream.read_long ();
+    value = new sellatix.cms.idl.SonetMedia.sDccId[_len1982];
+    for (int _o1982 = 0;_o1982 < value.length; ++_o1982)
     {
-      value[_o1569] = sellatix.cms.idl.SonetMedia.sDccIdHelper.read (istream);
+      value[_o1982] = sellatix.cms.idl.SonetMedia.sDccIdHelper.read (istream);
     }
     return value;
   }
@@ -48,9 +48,9 @@ abstract public class sSdccTerminationListHelper
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetMedia.sDccId[] value)
   {
     ostream.write_long (value.length);
-    for (int _i1571 = 0;_i1571 < value.length; ++_i1571)
+    for (int _i1984 = 0;_i1984 < value.length; ++_i1984)
     {
-      sellatix.cms.idl.SonetMedia.sDccIdHelper.write (ostream, value[_i1571]);
+      sellatix.cms.idl.SonetMedia.sDccIdHelper.write (ostream, value[_i1984]);
     }
   }
 

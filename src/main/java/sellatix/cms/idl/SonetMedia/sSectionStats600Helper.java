@@ -22,7 +22,12 @@ abstract public class sSectionStats600Helper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetMedia.sSectionStats600Helper.id (), "sSectionStats600", new org.omg.CORBA.StructMember [0]);
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetMedia.sSectionStats600Helper.id (), "sSectionStats600", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("cv", sellatix.cms.idl.Common.sPmStatHelper.type (), null),
+        new org.omg.CORBA.StructMember ("es", sellatix.cms.idl.Common.sPmStatHelper.type (), null),
+        new org.omg.CORBA.StructMember ("ses", sellatix.cms.idl.Common.sPmStatHelper.type (), null),
+        new org.omg.CORBA.StructMember ("sefs", sellatix.cms.idl.Common.sPmStatHelper.type (), null)
+      });
     }
     return __typeCode;
   }
@@ -35,12 +40,19 @@ abstract public class sSectionStats600Helper
   public static sellatix.cms.idl.SonetMedia.sSectionStats600 read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetMedia.sSectionStats600 value = new sellatix.cms.idl.SonetMedia.sSectionStats600 ();
+    value.cv = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
+    value.es = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
+    value.ses = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
+    value.sefs = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetMedia.sSectionStats600 value)
   {
-
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.cv);
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.es);
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.ses);
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.sefs);
   }
 
 }

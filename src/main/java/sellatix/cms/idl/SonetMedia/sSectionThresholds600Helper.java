@@ -22,7 +22,12 @@ abstract public class sSectionThresholds600Helper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetMedia.sSectionThresholds600Helper.id (), "sSectionThresholds600", new org.omg.CORBA.StructMember [0]);
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetMedia.sSectionThresholds600Helper.id (), "sSectionThresholds600", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("cv", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null),
+        new org.omg.CORBA.StructMember ("es", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null),
+        new org.omg.CORBA.StructMember ("ses", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null),
+        new org.omg.CORBA.StructMember ("sefs", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null)
+      });
     }
     return __typeCode;
   }
@@ -35,12 +40,19 @@ abstract public class sSectionThresholds600Helper
   public static sellatix.cms.idl.SonetMedia.sSectionThresholds600 read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetMedia.sSectionThresholds600 value = new sellatix.cms.idl.SonetMedia.sSectionThresholds600 ();
+    value.cv = istream.read_long ();
+    value.es = istream.read_long ();
+    value.ses = istream.read_long ();
+    value.sefs = istream.read_long ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetMedia.sSectionThresholds600 value)
   {
-
+    ostream.write_long (value.cv);
+    ostream.write_long (value.es);
+    ostream.write_long (value.ses);
+    ostream.write_long (value.sefs);
   }
 
 }

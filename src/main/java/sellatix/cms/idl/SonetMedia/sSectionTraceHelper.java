@@ -22,7 +22,10 @@ abstract public class sSectionTraceHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetMedia.sSectionTraceHelper.id (), "sSectionTrace", new org.omg.CORBA.StructMember [0]);
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetMedia.sSectionTraceHelper.id (), "sSectionTrace", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("sectionTrace", org.omg.CORBA.ORB.init ().create_string_tc (0), null),
+        new org.omg.CORBA.StructMember ("valid", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean), null)
+      });
     }
     return __typeCode;
   }
@@ -35,12 +38,15 @@ abstract public class sSectionTraceHelper
   public static sellatix.cms.idl.SonetMedia.sSectionTrace read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetMedia.sSectionTrace value = new sellatix.cms.idl.SonetMedia.sSectionTrace ();
+    value.sectionTrace = istream.read_string ();
+    value.valid = istream.read_boolean ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetMedia.sSectionTrace value)
   {
-
+    ostream.write_string (value.sectionTrace);
+    ostream.write_boolean (value.valid);
   }
 
 }

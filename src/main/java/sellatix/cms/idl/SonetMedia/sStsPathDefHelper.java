@@ -22,7 +22,10 @@ abstract public class sStsPathDefHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetMedia.sStsPathDefHelper.id (), "sStsPathDef", new org.omg.CORBA.StructMember [0]);
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetMedia.sStsPathDefHelper.id (), "sStsPathDef", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("stsPool", sellatix.cms.idl.SonetMedia.PoolHelper.type (), null),
+        new org.omg.CORBA.StructMember ("startingSts", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short), null)
+      });
     }
     return __typeCode;
   }
@@ -35,12 +38,15 @@ abstract public class sStsPathDefHelper
   public static sellatix.cms.idl.SonetMedia.sStsPathDef read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetMedia.sStsPathDef value = new sellatix.cms.idl.SonetMedia.sStsPathDef ();
+    value.stsPool = sellatix.cms.idl.SonetMedia.PoolHelper.read (istream);
+    value.startingSts = istream.read_short ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetMedia.sStsPathDef value)
   {
-
+    sellatix.cms.idl.SonetMedia.PoolHelper.write (ostream, value.stsPool);
+    ostream.write_short (value.startingSts);
   }
 
 }

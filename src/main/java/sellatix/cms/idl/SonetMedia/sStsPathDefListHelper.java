@@ -36,11 +36,11 @@ abstract public class sStsPathDefListHelper
   public static sellatix.cms.idl.SonetMedia.sStsPathDef[] read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetMedia.sStsPathDef[] value = null;
-    int _len1573 = istream.read_long ();
-    value = new sellatix.cms.idl.SonetMedia.sStsPathDef[_len1573];
-    for (int _o1573 = 0;_o1573 < value.length; ++_o1573)
+    int _len2052 = istream.read_long ();
+    value = new sellatix.cms.idl.SonetMedia.sStsPathDef[_len2052];
+    for (int _o2052 = 0;_o2052 < value.length; ++_o2052)
     {
-      value[_o1573] = sellatix.cms.idl.SonetMedia.sStsPathDefHelper.read (istream);
+      value[_o2052] = sellatix.cms.idl.SonetMedia.sStsPathDefHelper.read (istream);
     }
     return value;
   }
@@ -48,9 +48,9 @@ abstract public class sStsPathDefListHelper
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetMedia.sStsPathDef[] value)
   {
     ostream.write_long (value.length);
-    for (int _i1575 = 0;_i1575 < value.length; ++_i1575)
+    for (int _i2054 = 0;_i2054 < value.length; ++_i2054)
     {
-      sellatix.cms.idl.SonetMedia.sStsPathDefHelper.write (ostream, value[_i1575]);
+      sellatix.cms.idl.SonetMedia.sStsPathDefHelper.write (ostream, value[_i2054]);
     }
   }
 

@@ -36,11 +36,11 @@ abstract public class sStsPathInfoListHelper
   public static sellatix.cms.idl.SonetMedia.sPathInfo[] read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetMedia.sPathInfo[] value = null;
-    int _len1577 = istream.read_long ();
-    value = new sellatix.cms.idl.SonetMedia.sPathInfo[_len1577];
-    for (int _o1577 = 0;_o1577 < value.length; ++_o1577)
+    int _len2056 = istream.read_long ();
+    value = new sellatix.cms.idl.SonetMedia.sPathInfo[_len2056];
+    for (int _o2056 = 0;_o2056 < value.length; ++_o2056)
     {
-      value[_o1577] = sellatix.cms.idl.SonetMedia.sPathInfoHelper.read (istream);
+      value[_o2056] = sellatix.cms.idl.SonetMedia.sPathInfoHelper.read (istream);
     }
     return value;
   }
@@ -48,9 +48,9 @@ abstract public class sStsPathInfoListHelper
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetMedia.sPathInfo[] value)
   {
     ostream.write_long (value.length);
-    for (int _i1579 = 0;_i1579 < value.length; ++_i1579)
+    for (int _i2058 = 0;_i2058 < value.length; ++_i2058)
     {
-      sellatix.cms.idl.SonetMedia.sPathInfoHelper.write (ostream, value[_i1579]);
+      sellatix.cms.idl.SonetMedia.sPathInfoHelper.write (ostream, value[_i2058]);
     }
   }
 

@@ -2,7 +2,7 @@ package sellatix.cms.idl.SonetMedia;
 
 public final class uDriNodeTypeOpt implements org.omg.CORBA.portable.IDLEntity
 {
-  private sellatix.cms.idl.SonetMedia.eDriNodeType ___value;
+  private sellatix.cms.idl.SonetMedia.eDriNodeType ___driNodeType;
   private boolean __discriminator;
   private boolean __uninitialized = true;
 
@@ -17,26 +17,26 @@ public final class uDriNodeTypeOpt implements org.omg.CORBA.portable.IDLEntity
     return __discriminator;
   }
 
-  public sellatix.cms.idl.SonetMedia.eDriNodeType value ()
+  public sellatix.cms.idl.SonetMedia.eDriNodeType driNodeType ()
   {
     if (__uninitialized)
       throw new org.omg.CORBA.BAD_OPERATION ();
     if (__discriminator != true)
       throw new org.omg.CORBA.BAD_OPERATION ();
-    return ___value;
+    return ___driNodeType;
   }
 
-  public void value (sellatix.cms.idl.SonetMedia.eDriNodeType value)
+  public void driNodeType (sellatix.cms.idl.SonetMedia.eDriNodeType value)
   {
     __discriminator = true;
-    ___value = value;
+    ___driNodeType = value;
     __uninitialized = false;
   }
 
-  public void value (boolean discriminator, sellatix.cms.idl.SonetMedia.eDriNodeType value)
+  public void driNodeType (boolean discriminator, sellatix.cms.idl.SonetMedia.eDriNodeType value)
   {
     __discriminator = discriminator;
-    ___value = value;
+    ___driNodeType = value;
     __uninitialized = false;
   }
 

@@ -24,7 +24,7 @@ abstract public class uDriNodeTypeOptHelper
     {
       org.omg.CORBA.Any _anyOf0 = org.omg.CORBA.ORB.init ().create_any (); _anyOf0.insert_boolean (true);
       __typeCode = org.omg.CORBA.ORB.init ().create_union_tc (sellatix.cms.idl.SonetMedia.uDriNodeTypeOptHelper.id (), "uDriNodeTypeOpt", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean), new org.omg.CORBA.UnionMember [] {
-        new org.omg.CORBA.UnionMember ("value", _anyOf0, sellatix.cms.idl.SonetMedia.eDriNodeTypeHelper.type (), null)
+        new org.omg.CORBA.UnionMember ("driNodeType", _anyOf0, sellatix.cms.idl.SonetMedia.eDriNodeTypeHelper.type (), null)
       });
     }
     return __typeCode;
@@ -42,9 +42,9 @@ abstract public class uDriNodeTypeOptHelper
     _dis0 = istream.read_boolean ();
     if (_dis0 == true)
     {
-      sellatix.cms.idl.SonetMedia.eDriNodeType _value = null;
-      _value = sellatix.cms.idl.SonetMedia.eDriNodeTypeHelper.read (istream);
-      value.value (_dis0, _value);
+      sellatix.cms.idl.SonetMedia.eDriNodeType _driNodeType = null;
+      _driNodeType = sellatix.cms.idl.SonetMedia.eDriNodeTypeHelper.read (istream);
+      value.driNodeType (_dis0, _driNodeType);
     }
     else
     {
@@ -58,7 +58,7 @@ abstract public class uDriNodeTypeOptHelper
     ostream.write_boolean (value.discriminator ());
     if (value.discriminator () == true)
     {
-      sellatix.cms.idl.SonetMedia.eDriNodeTypeHelper.write (ostream, value.value ());
+      sellatix.cms.idl.SonetMedia.eDriNodeTypeHelper.write (ostream, value.driNodeType ());
     }
   }
 

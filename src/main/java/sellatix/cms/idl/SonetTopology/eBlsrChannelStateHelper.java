@@ -22,7 +22,7 @@ abstract public class eBlsrChannelStateHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetTopology.eBlsrChannelStateHelper.id (), "eBlsrChannelState", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetTopology.eBlsrChannelStateHelper.id (), "eBlsrChannelState", new String[] { "CHANNEL_IDLE", "CHANNEL_SWITCHED", "CHANNEL_FAILED" } );
     }
     return __typeCode;
   }

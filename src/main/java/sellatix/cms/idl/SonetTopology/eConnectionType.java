@@ -6,16 +6,16 @@ public class eConnectionType implements org.omg.CORBA.portable.IDLEntity
   private static int __size = 5;
   private static sellatix.cms.idl.SonetTopology.eConnectionType[] __array = new sellatix.cms.idl.SonetTopology.eConnectionType [__size];
 
-  public static final int _DIAGNOSTIC = 0;
-  public static final sellatix.cms.idl.SonetTopology.eConnectionType DIAGNOSTIC = new sellatix.cms.idl.SonetTopology.eConnectionType(_DIAGNOSTIC);
-  public static final int _ETHER_STITCH = 1;
-  public static final sellatix.cms.idl.SonetTopology.eConnectionType ETHER_STITCH = new sellatix.cms.idl.SonetTopology.eConnectionType(_ETHER_STITCH);
-  public static final int _TWOWAY = 2;
+  public static final int _TWOWAY = 0;
   public static final sellatix.cms.idl.SonetTopology.eConnectionType TWOWAY = new sellatix.cms.idl.SonetTopology.eConnectionType(_TWOWAY);
-  public static final int _TWOWAY_SVLAN = 3;
-  public static final sellatix.cms.idl.SonetTopology.eConnectionType TWOWAY_SVLAN = new sellatix.cms.idl.SonetTopology.eConnectionType(_TWOWAY_SVLAN);
-  public static final int _UPSR = 4;
+  public static final int _UPSR = 1;
   public static final sellatix.cms.idl.SonetTopology.eConnectionType UPSR = new sellatix.cms.idl.SonetTopology.eConnectionType(_UPSR);
+  public static final int _DIAGNOSTIC = 2;
+  public static final sellatix.cms.idl.SonetTopology.eConnectionType DIAGNOSTIC = new sellatix.cms.idl.SonetTopology.eConnectionType(_DIAGNOSTIC);
+  public static final int _ETHER_STITCH = 3;
+  public static final sellatix.cms.idl.SonetTopology.eConnectionType ETHER_STITCH = new sellatix.cms.idl.SonetTopology.eConnectionType(_ETHER_STITCH);
+  public static final int _TWOWAY_SVLAN = 4;
+  public static final sellatix.cms.idl.SonetTopology.eConnectionType TWOWAY_SVLAN = new sellatix.cms.idl.SonetTopology.eConnectionType(_TWOWAY_SVLAN);
 
   public int value ()
   {

@@ -22,7 +22,7 @@ abstract public class eConnectionTypeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetTopology.eConnectionTypeHelper.id (), "eConnectionType", new String[] { "DIAGNOSTIC", "ETHER_STITCH", "TWOWAY", "TWOWAY_SVLAN", "UPSR" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetTopology.eConnectionTypeHelper.id (), "eConnectionType", new String[] { "TWOWAY", "UPSR", "DIAGNOSTIC", "ETHER_STITCH", "TWOWAY_SVLAN" } );
     }
     return __typeCode;
   }

@@ -3,10 +3,19 @@ package sellatix.cms.idl.SonetTopology;
 public class eDetectionGuardTimer implements org.omg.CORBA.portable.IDLEntity
 {
   private        int __value;
-  private static int __size = 0;
+  private static int __size = 5;
   private static sellatix.cms.idl.SonetTopology.eDetectionGuardTimer[] __array = new sellatix.cms.idl.SonetTopology.eDetectionGuardTimer [__size];
 
-
+  public static final int _DGT_0 = 0;
+  public static final sellatix.cms.idl.SonetTopology.eDetectionGuardTimer DGT_0 = new sellatix.cms.idl.SonetTopology.eDetectionGuardTimer(_DGT_0);
+  public static final int _DGT_100MS = 1;
+  public static final sellatix.cms.idl.SonetTopology.eDetectionGuardTimer DGT_100MS = new sellatix.cms.idl.SonetTopology.eDetectionGuardTimer(_DGT_100MS);
+  public static final int _DGT_200MS = 2;
+  public static final sellatix.cms.idl.SonetTopology.eDetectionGuardTimer DGT_200MS = new sellatix.cms.idl.SonetTopology.eDetectionGuardTimer(_DGT_200MS);
+  public static final int _DGT_500MS = 3;
+  public static final sellatix.cms.idl.SonetTopology.eDetectionGuardTimer DGT_500MS = new sellatix.cms.idl.SonetTopology.eDetectionGuardTimer(_DGT_500MS);
+  public static final int _DGT_1S = 4;
+  public static final sellatix.cms.idl.SonetTopology.eDetectionGuardTimer DGT_1S = new sellatix.cms.idl.SonetTopology.eDetectionGuardTimer(_DGT_1S);
 
   public int value ()
   {

@@ -6,18 +6,18 @@ public class eElementType implements org.omg.CORBA.portable.IDLEntity
   private static int __size = 6;
   private static sellatix.cms.idl.SonetTopology.eElementType[] __array = new sellatix.cms.idl.SonetTopology.eElementType [__size];
 
-  public static final int _BLSR_2_WIRE = 0;
-  public static final sellatix.cms.idl.SonetTopology.eElementType BLSR_2_WIRE = new sellatix.cms.idl.SonetTopology.eElementType(_BLSR_2_WIRE);
-  public static final int _BLSR_4_WIRE = 1;
-  public static final sellatix.cms.idl.SonetTopology.eElementType BLSR_4_WIRE = new sellatix.cms.idl.SonetTopology.eElementType(_BLSR_4_WIRE);
-  public static final int _ONE_PLUS_ONE = 2;
-  public static final sellatix.cms.idl.SonetTopology.eElementType ONE_PLUS_ONE = new sellatix.cms.idl.SonetTopology.eElementType(_ONE_PLUS_ONE);
-  public static final int _SPLITTER = 3;
-  public static final sellatix.cms.idl.SonetTopology.eElementType SPLITTER = new sellatix.cms.idl.SonetTopology.eElementType(_SPLITTER);
-  public static final int _UNPROTECTED_LINE = 4;
+  public static final int _UNPROTECTED_LINE = 0;
   public static final sellatix.cms.idl.SonetTopology.eElementType UNPROTECTED_LINE = new sellatix.cms.idl.SonetTopology.eElementType(_UNPROTECTED_LINE);
-  public static final int _Y_CABLE = 5;
+  public static final int _ONE_PLUS_ONE = 1;
+  public static final sellatix.cms.idl.SonetTopology.eElementType ONE_PLUS_ONE = new sellatix.cms.idl.SonetTopology.eElementType(_ONE_PLUS_ONE);
+  public static final int _BLSR_2_WIRE = 2;
+  public static final sellatix.cms.idl.SonetTopology.eElementType BLSR_2_WIRE = new sellatix.cms.idl.SonetTopology.eElementType(_BLSR_2_WIRE);
+  public static final int _BLSR_4_WIRE = 3;
+  public static final sellatix.cms.idl.SonetTopology.eElementType BLSR_4_WIRE = new sellatix.cms.idl.SonetTopology.eElementType(_BLSR_4_WIRE);
+  public static final int _Y_CABLE = 4;
   public static final sellatix.cms.idl.SonetTopology.eElementType Y_CABLE = new sellatix.cms.idl.SonetTopology.eElementType(_Y_CABLE);
+  public static final int _SPLITTER = 5;
+  public static final sellatix.cms.idl.SonetTopology.eElementType SPLITTER = new sellatix.cms.idl.SonetTopology.eElementType(_SPLITTER);
 
   public int value ()
   {

@@ -22,7 +22,7 @@ abstract public class eElementTypeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetTopology.eElementTypeHelper.id (), "eElementType", new String[] { "BLSR_2_WIRE", "BLSR_4_WIRE", "ONE_PLUS_ONE", "SPLITTER", "UNPROTECTED_LINE", "Y_CABLE" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetTopology.eElementTypeHelper.id (), "eElementType", new String[] { "UNPROTECTED_LINE", "ONE_PLUS_ONE", "BLSR_2_WIRE", "BLSR_4_WIRE", "Y_CABLE", "SPLITTER" } );
     }
     return __typeCode;
   }

@@ -22,7 +22,7 @@ abstract public class eOchncDiagStateHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetTopology.eOchncDiagStateHelper.id (), "eOchncDiagState", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetTopology.eOchncDiagStateHelper.id (), "eOchncDiagState", new String[] { "DIAG_IDLE", "DIAG_RUNNING", "DIAG_PASSED", "DIAG_FAILED" } );
     }
     return __typeCode;
   }

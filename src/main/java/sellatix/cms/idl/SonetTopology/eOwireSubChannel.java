@@ -3,10 +3,13 @@ package sellatix.cms.idl.SonetTopology;
 public class eOwireSubChannel implements org.omg.CORBA.portable.IDLEntity
 {
   private        int __value;
-  private static int __size = 0;
+  private static int __size = 2;
   private static sellatix.cms.idl.SonetTopology.eOwireSubChannel[] __array = new sellatix.cms.idl.SonetTopology.eOwireSubChannel [__size];
 
-
+  public static final int _LOCAL_ORDERWIRE = 0;
+  public static final sellatix.cms.idl.SonetTopology.eOwireSubChannel LOCAL_ORDERWIRE = new sellatix.cms.idl.SonetTopology.eOwireSubChannel(_LOCAL_ORDERWIRE);
+  public static final int _EXPRESS_ORDERWIRE = 1;
+  public static final sellatix.cms.idl.SonetTopology.eOwireSubChannel EXPRESS_ORDERWIRE = new sellatix.cms.idl.SonetTopology.eOwireSubChannel(_EXPRESS_ORDERWIRE);
 
   public int value ()
   {

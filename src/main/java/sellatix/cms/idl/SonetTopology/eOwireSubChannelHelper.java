@@ -22,7 +22,7 @@ abstract public class eOwireSubChannelHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetTopology.eOwireSubChannelHelper.id (), "eOwireSubChannel", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetTopology.eOwireSubChannelHelper.id (), "eOwireSubChannel", new String[] { "LOCAL_ORDERWIRE", "EXPRESS_ORDERWIRE" } );
     }
     return __typeCode;
   }

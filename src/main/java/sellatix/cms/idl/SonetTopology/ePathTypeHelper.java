@@ -22,7 +22,7 @@ abstract public class ePathTypeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetTopology.ePathTypeHelper.id (), "ePathType", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetTopology.ePathTypeHelper.id (), "ePathType", new String[] { "STS_PATH", "VT_PATH" } );
     }
     return __typeCode;
   }

@@ -22,7 +22,7 @@ abstract public class eProtectionOpHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetTopology.eProtectionOpHelper.id (), "eProtectionOp", new String[] { "APS_CLEAR", "CLEAR", "FORCE_SWITCH_TO_PROTECT", "FORCE_SWITCH_TO_WORKING", "LOCKOUT_OF_PROTECTION", "LOCKOUT_OF_WORKING", "MANUAL_SWITCH_TO_PROTECT", "MANUAL_SWITCH_TO_WORKING" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetTopology.eProtectionOpHelper.id (), "eProtectionOp", new String[] { "CLEAR", "LOCKOUT_OF_PROTECTION", "FORCE_SWITCH_TO_WORKING", "FORCE_SWITCH_TO_PROTECT", "MANUAL_SWITCH_TO_WORKING", "MANUAL_SWITCH_TO_PROTECT", "APS_CLEAR", "LOCKOUT_OF_WORKING" } );
     }
     return __typeCode;
   }

@@ -22,7 +22,7 @@ abstract public class eRecoveryGuardTimerHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetTopology.eRecoveryGuardTimerHelper.id (), "eRecoveryGuardTimer", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetTopology.eRecoveryGuardTimerHelper.id (), "eRecoveryGuardTimer", new String[] { "RGT_0", "RGT_100MS", "RGT_200MS", "RGT_500MS", "RGT_1S" } );
     }
     return __typeCode;
   }

@@ -22,7 +22,7 @@ abstract public class eRollErrorHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetTopology.eRollErrorHelper.id (), "eRollError", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetTopology.eRollErrorHelper.id (), "eRollError", new String[] { "ROLL_OK", "ROLL_NO_VALID_SIGNAL", "ROLL_NO_BANDWIDTH", "ROLL_NOT_ALIGNED" } );
     }
     return __typeCode;
   }

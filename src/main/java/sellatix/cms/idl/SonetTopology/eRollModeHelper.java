@@ -22,7 +22,7 @@ abstract public class eRollModeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetTopology.eRollModeHelper.id (), "eRollMode", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetTopology.eRollModeHelper.id (), "eRollMode", new String[] { "ROLL_AUTO", "ROLL_MANUAL" } );
     }
     return __typeCode;
   }

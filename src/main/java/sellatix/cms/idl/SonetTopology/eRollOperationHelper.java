@@ -22,7 +22,7 @@ abstract public class eRollOperationHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetTopology.eRollOperationHelper.id (), "eRollOperation", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetTopology.eRollOperationHelper.id (), "eRollOperation", new String[] { "ROLL_COMPLETE", "ROLL_FORCE_VALID_SIGNAL", "ROLL_CANCEL" } );
     }
     return __typeCode;
   }

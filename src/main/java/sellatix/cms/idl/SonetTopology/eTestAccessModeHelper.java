@@ -22,7 +22,7 @@ abstract public class eTestAccessModeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetTopology.eTestAccessModeHelper.id (), "eTestAccessMode", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetTopology.eTestAccessModeHelper.id (), "eTestAccessMode", new String[] { "TAP_NONE", "TAP_MONE", "TAP_MONF", "TAP_SPLTA", "TAP_SPLTB", "TAP_SPLTE", "TAP_SPLTF", "TAP_LOOPE", "TAP_LOOPF" } );
     }
     return __typeCode;
   }

@@ -22,7 +22,7 @@ abstract public class eTopologyUpgradeStateHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetTopology.eTopologyUpgradeStateHelper.id (), "eTopologyUpgradeState", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetTopology.eTopologyUpgradeStateHelper.id (), "eTopologyUpgradeState", new String[] { "TU_IDLE", "TU_STARTED", "TU_IN_PROGRESS", "TU_COMPLETE", "TU_FAILED" } );
     }
     return __typeCode;
   }

@@ -22,7 +22,7 @@ abstract public class eTopologyUpgradeTypeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetTopology.eTopologyUpgradeTypeHelper.id (), "eTopologyUpgradeType", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetTopology.eTopologyUpgradeTypeHelper.id (), "eTopologyUpgradeType", new String[] { "TU_UNPROTECTED_TO_UPSR", "TU_UPSR_TO_UNPROTECTED", "TU_UPSR_TO_BLSR", "TU_BLSR_TO_UPSR" } );
     }
     return __typeCode;
   }

@@ -22,7 +22,7 @@ abstract public class eVcatMemStatusHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetTopology.eVcatMemStatusHelper.id (), "eVcatMemStatus", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetTopology.eVcatMemStatusHelper.id (), "eVcatMemStatus", new String[] { "MEMBER_IN_GROUP", "MEMBER_OUT_OF_GROUP", "MEMBER_ADDING", "MEMBER_REMOVING" } );
     }
     return __typeCode;
   }

@@ -8,10 +8,10 @@ public class eVtMode implements org.omg.CORBA.portable.IDLEntity
 
   public static final int _VT1_MODE = 0;
   public static final sellatix.cms.idl.SonetTopology.eVtMode VT1_MODE = new sellatix.cms.idl.SonetTopology.eVtMode(_VT1_MODE);
-  public static final int _VT1_VT2_MODE = 1;
-  public static final sellatix.cms.idl.SonetTopology.eVtMode VT1_VT2_MODE = new sellatix.cms.idl.SonetTopology.eVtMode(_VT1_VT2_MODE);
-  public static final int _VT2_MODE = 2;
+  public static final int _VT2_MODE = 1;
   public static final sellatix.cms.idl.SonetTopology.eVtMode VT2_MODE = new sellatix.cms.idl.SonetTopology.eVtMode(_VT2_MODE);
+  public static final int _VT1_VT2_MODE = 2;
+  public static final sellatix.cms.idl.SonetTopology.eVtMode VT1_VT2_MODE = new sellatix.cms.idl.SonetTopology.eVtMode(_VT1_VT2_MODE);
 
   public int value ()
   {

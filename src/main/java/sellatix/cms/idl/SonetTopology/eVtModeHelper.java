@@ -22,7 +22,7 @@ abstract public class eVtModeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetTopology.eVtModeHelper.id (), "eVtMode", new String[] { "VT1_MODE", "VT1_VT2_MODE", "VT2_MODE" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetTopology.eVtModeHelper.id (), "eVtMode", new String[] { "VT1_MODE", "VT2_MODE", "VT1_VT2_MODE" } );
     }
     return __typeCode;
   }

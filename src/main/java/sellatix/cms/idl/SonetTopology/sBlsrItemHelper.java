@@ -22,7 +22,11 @@ abstract public class sBlsrItemHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetTopology.sBlsrItemHelper.id (), "sBlsrItem", new org.omg.CORBA.StructMember [0]);
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetTopology.sBlsrItemHelper.id (), "sBlsrItem", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("element", sellatix.cms.idl.SonetTopology.BlsrHelper.type (), null),
+        new org.omg.CORBA.StructMember ("elementData", sellatix.cms.idl.SonetTopology.sElementDataHelper.type (), null),
+        new org.omg.CORBA.StructMember ("provision", sellatix.cms.idl.SonetTopology.sBlsrProvisionHelper.type (), null)
+      });
     }
     return __typeCode;
   }
@@ -35,12 +39,17 @@ abstract public class sBlsrItemHelper
   public static sellatix.cms.idl.SonetTopology.sBlsrItem read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetTopology.sBlsrItem value = new sellatix.cms.idl.SonetTopology.sBlsrItem ();
+    value.element = sellatix.cms.idl.SonetTopology.BlsrHelper.read (istream);
+    value.elementData = sellatix.cms.idl.SonetTopology.sElementDataHelper.read (istream);
+    value.provision = sellatix.cms.idl.SonetTopology.sBlsrProvisionHelper.read (istream);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetTopology.sBlsrItem value)
   {
-
+    sellatix.cms.idl.SonetTopology.BlsrHelper.write (ostream, value.element);
+    sellatix.cms.idl.SonetTopology.sElementDataHelper.write (ostream, value.elementData);
+    sellatix.cms.idl.SonetTopology.sBlsrProvisionHelper.write (ostream, value.provision);
   }
 
 }

@@ -22,7 +22,10 @@ abstract public class sBridgePortAssociationHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetTopology.sBridgePortAssociationHelper.id (), "sBridgePortAssociation", new org.omg.CORBA.StructMember [0]);
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetTopology.sBridgePortAssociationHelper.id (), "sBridgePortAssociation", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("path", sellatix.cms.idl.SonetMedia.sStsPathDefHelper.type (), null),
+        new org.omg.CORBA.StructMember ("ifIndex", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null)
+      });
     }
     return __typeCode;
   }
@@ -35,12 +38,15 @@ abstract public class sBridgePortAssociationHelper
   public static sellatix.cms.idl.SonetTopology.sBridgePortAssociation read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetTopology.sBridgePortAssociation value = new sellatix.cms.idl.SonetTopology.sBridgePortAssociation ();
+    value.path = sellatix.cms.idl.SonetMedia.sStsPathDefHelper.read (istream);
+    value.ifIndex = istream.read_long ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetTopology.sBridgePortAssociation value)
   {
-
+    sellatix.cms.idl.SonetMedia.sStsPathDefHelper.write (ostream, value.path);
+    ostream.write_long (value.ifIndex);
   }
 
 }

@@ -36,11 +36,11 @@ abstract public class sBridgePortAssociationListHelper
   public static sellatix.cms.idl.SonetTopology.sBridgePortAssociation[] read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetTopology.sBridgePortAssociation[] value = null;
-    int _len2736 = istream.read_long ();
-    value = new sellatix.cms.idl.SonetTopology.sBridgePortAssociation[_len2736];
-    for (int _o2736 = 0;_o2736 < value.length; ++_o2736)
+    int _len3696 = istream.read_long ();
+    value = new sellatix.cms.idl.SonetTopology.sBridgePortAssociation[_len3696];
+    for (int _o3696 = 0;_o3696 < value.length; ++_o3696)
     {
-      value[_o2736] = sellatix.cms.idl.SonetTopology.sBridgePortAssociationHelper.read (istream);
+      value[_o3696] = sellatix.cms.idl.SonetTopology.sBridgePortAssociationHelper.read (istream);
     }
     return value;
   }
@@ -48,9 +48,9 @@ abstract public class sBridgePortAssociationListHelper
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetTopology.sBridgePortAssociation[] value)
   {
     ostream.write_long (value.length);
-    for (int _i2738 = 0;_i2738 < value.length; ++_i2738)
+    for (int _i3698 = 0;_i3698 < value.length; ++_i3698)
     {
-      sellatix.cms.idl.SonetTopology.sBridgePortAssociationHelper.write (ostream, value[_i2738]);
+      sellatix.cms.idl.SonetTopology.sBridgePortAssociationHelper.write (ostream, value[_i3698]);
     }
   }
 

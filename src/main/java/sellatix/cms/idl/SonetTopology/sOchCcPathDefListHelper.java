@@ -36,11 +36,11 @@ abstract public class sOchCcPathDefListHelper
   public static sellatix.cms.idl.SonetTopology.sOchCcPathDef[] read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetTopology.sOchCcPathDef[] value = null;
-    int _len2744 = istream.read_long ();
-    value = new sellatix.cms.idl.SonetTopology.sOchCcPathDef[_len2744];
-    for (int _o2744 = 0;_o2744 < value.length; ++_o2744)
+    int _len3716 = istream.read_long ();
+    value = new sellatix.cms.idl.SonetTopology.sOchCcPathDef[_len3716];
+    for (int _o3716 = 0;_o3716 < value.length; ++_o3716)
     {
-      value[_o2744] = sellatix.cms.idl.SonetTopology.sOchCcPathDefHelper.read (istream);
+      value[_o3716] = sellatix.cms.idl.SonetTopology.sOchCcPathDefHelper.read (istream);
     }
     return value;
   }
@@ -48,9 +48,9 @@ abstract public class sOchCcPathDefListHelper
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetTopology.sOchCcPathDef[] value)
   {
     ostream.write_long (value.length);
-    for (int _i2746 = 0;_i2746 < value.length; ++_i2746)
+    for (int _i3718 = 0;_i3718 < value.length; ++_i3718)
     {
-      sellatix.cms.idl.SonetTopology.sOchCcPathDefHelper.write (ostream, value[_i2746]);
+      sellatix.cms.idl.SonetTopology.sOchCcPathDefHelper.write (ostream, value[_i3718]);
     }
   }
 

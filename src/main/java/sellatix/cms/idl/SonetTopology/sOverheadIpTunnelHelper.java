@@ -22,7 +22,11 @@ abstract public class sOverheadIpTunnelHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetTopology.sOverheadIpTunnelHelper.id (), "sOverheadIpTunnel", new org.omg.CORBA.StructMember [0]);
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetTopology.sOverheadIpTunnelHelper.id (), "sOverheadIpTunnel", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("srcNodeIp", sellatix.cms.idl.Common.sIpAddrHelper.type (), null),
+        new org.omg.CORBA.StructMember ("destNodeIp", sellatix.cms.idl.Common.sIpAddrHelper.type (), null),
+        new org.omg.CORBA.StructMember ("maxBwPercent", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short), null)
+      });
     }
     return __typeCode;
   }
@@ -35,12 +39,17 @@ abstract public class sOverheadIpTunnelHelper
   public static sellatix.cms.idl.SonetTopology.sOverheadIpTunnel read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetTopology.sOverheadIpTunnel value = new sellatix.cms.idl.SonetTopology.sOverheadIpTunnel ();
+    value.srcNodeIp = sellatix.cms.idl.Common.sIpAddrHelper.read (istream);
+    value.destNodeIp = sellatix.cms.idl.Common.sIpAddrHelper.read (istream);
+    value.maxBwPercent = istream.read_short ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetTopology.sOverheadIpTunnel value)
   {
-
+    sellatix.cms.idl.Common.sIpAddrHelper.write (ostream, value.srcNodeIp);
+    sellatix.cms.idl.Common.sIpAddrHelper.write (ostream, value.destNodeIp);
+    ostream.write_short (value.maxBwPercent);
   }
 
 }

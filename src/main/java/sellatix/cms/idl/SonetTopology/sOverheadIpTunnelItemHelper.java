@@ -22,7 +22,10 @@ abstract public class sOverheadIpTunnelItemHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetTopology.sOverheadIpTunnelItemHelper.id (), "sOverheadIpTunnelItem", new org.omg.CORBA.StructMember [0]);
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetTopology.sOverheadIpTunnelItemHelper.id (), "sOverheadIpTunnelItem", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("overheadTerm", sellatix.cms.idl.SonetTopology.sOverheadTermItemHelper.type (), null),
+        new org.omg.CORBA.StructMember ("ipTunnel", sellatix.cms.idl.SonetTopology.sOverheadIpTunnelHelper.type (), null)
+      });
     }
     return __typeCode;
   }
@@ -35,12 +38,15 @@ abstract public class sOverheadIpTunnelItemHelper
   public static sellatix.cms.idl.SonetTopology.sOverheadIpTunnelItem read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetTopology.sOverheadIpTunnelItem value = new sellatix.cms.idl.SonetTopology.sOverheadIpTunnelItem ();
+    value.overheadTerm = sellatix.cms.idl.SonetTopology.sOverheadTermItemHelper.read (istream);
+    value.ipTunnel = sellatix.cms.idl.SonetTopology.sOverheadIpTunnelHelper.read (istream);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetTopology.sOverheadIpTunnelItem value)
   {
-
+    sellatix.cms.idl.SonetTopology.sOverheadTermItemHelper.write (ostream, value.overheadTerm);
+    sellatix.cms.idl.SonetTopology.sOverheadIpTunnelHelper.write (ostream, value.ipTunnel);
   }
 
 }

@@ -22,7 +22,12 @@ abstract public class sOverheadTermItemHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetTopology.sOverheadTermItemHelper.id (), "sOverheadTermItem", new org.omg.CORBA.StructMember [0]);
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetTopology.sOverheadTermItemHelper.id (), "sOverheadTermItem", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("termination", sellatix.cms.idl.SonetTopology.OverheadTerminationHelper.type (), null),
+        new org.omg.CORBA.StructMember ("objIndex", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null),
+        new org.omg.CORBA.StructMember ("circuitId", sellatix.cms.idl.Circuits.sCircuitIdHelper.type (), null),
+        new org.omg.CORBA.StructMember ("term", sellatix.cms.idl.SonetMedia.sOverheadTermHelper.type (), null)
+      });
     }
     return __typeCode;
   }
@@ -35,12 +40,19 @@ abstract public class sOverheadTermItemHelper
   public static sellatix.cms.idl.SonetTopology.sOverheadTermItem read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetTopology.sOverheadTermItem value = new sellatix.cms.idl.SonetTopology.sOverheadTermItem ();
+    value.termination = sellatix.cms.idl.SonetTopology.OverheadTerminationHelper.read (istream);
+    value.objIndex = istream.read_long ();
+    value.circuitId = sellatix.cms.idl.Circuits.sCircuitIdHelper.read (istream);
+    value.term = sellatix.cms.idl.SonetMedia.sOverheadTermHelper.read (istream);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetTopology.sOverheadTermItem value)
   {
-
+    sellatix.cms.idl.SonetTopology.OverheadTerminationHelper.write (ostream, value.termination);
+    ostream.write_long (value.objIndex);
+    sellatix.cms.idl.Circuits.sCircuitIdHelper.write (ostream, value.circuitId);
+    sellatix.cms.idl.SonetMedia.sOverheadTermHelper.write (ostream, value.term);
   }
 
 }

@@ -22,7 +22,10 @@ abstract public class sRingMapEntryHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetTopology.sRingMapEntryHelper.id (), "sRingMapEntry", new org.omg.CORBA.StructMember [0]);
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetTopology.sRingMapEntryHelper.id (), "sRingMapEntry", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("nodeId", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short), null),
+        new org.omg.CORBA.StructMember ("ipAddr", sellatix.cms.idl.Common.sIpAddrHelper.type (), null)
+      });
     }
     return __typeCode;
   }
@@ -35,12 +38,15 @@ abstract public class sRingMapEntryHelper
   public static sellatix.cms.idl.SonetTopology.sRingMapEntry read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetTopology.sRingMapEntry value = new sellatix.cms.idl.SonetTopology.sRingMapEntry ();
+    value.nodeId = istream.read_short ();
+    value.ipAddr = sellatix.cms.idl.Common.sIpAddrHelper.read (istream);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetTopology.sRingMapEntry value)
   {
-
+    ostream.write_short (value.nodeId);
+    sellatix.cms.idl.Common.sIpAddrHelper.write (ostream, value.ipAddr);
   }
 
 }

@@ -22,7 +22,12 @@ abstract public class sSquelchTblEntryHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetTopology.sSquelchTblEntryHelper.id (), "sSquelchTblEntry", new org.omg.CORBA.StructMember [0]);
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetTopology.sSquelchTblEntryHelper.id (), "sSquelchTblEntry", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("eastStsSource", sellatix.cms.idl.SonetTopology.sSquelchTblStsInfoEntryHelper.type (), null),
+        new org.omg.CORBA.StructMember ("eastStsDestination", sellatix.cms.idl.SonetTopology.sSquelchTblStsInfoEntryHelper.type (), null),
+        new org.omg.CORBA.StructMember ("westStsSource", sellatix.cms.idl.SonetTopology.sSquelchTblStsInfoEntryHelper.type (), null),
+        new org.omg.CORBA.StructMember ("westStsDestination", sellatix.cms.idl.SonetTopology.sSquelchTblStsInfoEntryHelper.type (), null)
+      });
     }
     return __typeCode;
   }
@@ -35,12 +40,19 @@ abstract public class sSquelchTblEntryHelper
   public static sellatix.cms.idl.SonetTopology.sSquelchTblEntry read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetTopology.sSquelchTblEntry value = new sellatix.cms.idl.SonetTopology.sSquelchTblEntry ();
+    value.eastStsSource = sellatix.cms.idl.SonetTopology.sSquelchTblStsInfoEntryHelper.read (istream);
+    value.eastStsDestination = sellatix.cms.idl.SonetTopology.sSquelchTblStsInfoEntryHelper.read (istream);
+    value.westStsSource = sellatix.cms.idl.SonetTopology.sSquelchTblStsInfoEntryHelper.read (istream);
+    value.westStsDestination = sellatix.cms.idl.SonetTopology.sSquelchTblStsInfoEntryHelper.read (istream);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetTopology.sSquelchTblEntry value)
   {
-
+    sellatix.cms.idl.SonetTopology.sSquelchTblStsInfoEntryHelper.write (ostream, value.eastStsSource);
+    sellatix.cms.idl.SonetTopology.sSquelchTblStsInfoEntryHelper.write (ostream, value.eastStsDestination);
+    sellatix.cms.idl.SonetTopology.sSquelchTblStsInfoEntryHelper.write (ostream, value.westStsSource);
+    sellatix.cms.idl.SonetTopology.sSquelchTblStsInfoEntryHelper.write (ostream, value.westStsDestination);
   }
 
 }

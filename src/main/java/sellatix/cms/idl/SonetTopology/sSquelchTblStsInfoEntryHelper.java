@@ -22,7 +22,10 @@ abstract public class sSquelchTblStsInfoEntryHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetTopology.sSquelchTblStsInfoEntryHelper.id (), "sSquelchTblStsInfoEntry", new org.omg.CORBA.StructMember [0]);
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetTopology.sSquelchTblStsInfoEntryHelper.id (), "sSquelchTblStsInfoEntry", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("nodeId", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short), null),
+        new org.omg.CORBA.StructMember ("vtAccessed", sellatix.cms.idl.SonetTopology.eVtAccessHelper.type (), null)
+      });
     }
     return __typeCode;
   }
@@ -35,12 +38,15 @@ abstract public class sSquelchTblStsInfoEntryHelper
   public static sellatix.cms.idl.SonetTopology.sSquelchTblStsInfoEntry read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetTopology.sSquelchTblStsInfoEntry value = new sellatix.cms.idl.SonetTopology.sSquelchTblStsInfoEntry ();
+    value.nodeId = istream.read_short ();
+    value.vtAccessed = sellatix.cms.idl.SonetTopology.eVtAccessHelper.read (istream);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetTopology.sSquelchTblStsInfoEntry value)
   {
-
+    ostream.write_short (value.nodeId);
+    sellatix.cms.idl.SonetTopology.eVtAccessHelper.write (ostream, value.vtAccessed);
   }
 
 }

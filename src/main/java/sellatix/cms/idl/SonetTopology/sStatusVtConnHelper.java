@@ -22,7 +22,12 @@ abstract public class sStatusVtConnHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetTopology.sStatusVtConnHelper.id (), "sStatusVtConn", new org.omg.CORBA.StructMember [0]);
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetTopology.sStatusVtConnHelper.id (), "sStatusVtConn", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("vtConn", sellatix.cms.idl.SonetTopology.VtConnectionHelper.type (), null),
+        new org.omg.CORBA.StructMember ("connObjIndex", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null),
+        new org.omg.CORBA.StructMember ("status", sellatix.cms.idl.SonetTopology.eVcatMemStatusHelper.type (), null),
+        new org.omg.CORBA.StructMember ("memNum", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short), null)
+      });
     }
     return __typeCode;
   }
@@ -35,12 +40,19 @@ abstract public class sStatusVtConnHelper
   public static sellatix.cms.idl.SonetTopology.sStatusVtConn read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetTopology.sStatusVtConn value = new sellatix.cms.idl.SonetTopology.sStatusVtConn ();
+    value.vtConn = sellatix.cms.idl.SonetTopology.VtConnectionHelper.read (istream);
+    value.connObjIndex = istream.read_long ();
+    value.status = sellatix.cms.idl.SonetTopology.eVcatMemStatusHelper.read (istream);
+    value.memNum = istream.read_short ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetTopology.sStatusVtConn value)
   {
-
+    sellatix.cms.idl.SonetTopology.VtConnectionHelper.write (ostream, value.vtConn);
+    ostream.write_long (value.connObjIndex);
+    sellatix.cms.idl.SonetTopology.eVcatMemStatusHelper.write (ostream, value.status);
+    ostream.write_short (value.memNum);
   }
 
 }

@@ -36,11 +36,11 @@ abstract public class sStatusVtConnListHelper
   public static sellatix.cms.idl.SonetTopology.sStatusVtConn[] read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetTopology.sStatusVtConn[] value = null;
-    int _len2748 = istream.read_long ();
-    value = new sellatix.cms.idl.SonetTopology.sStatusVtConn[_len2748];
-    for (int _o2748 = 0;_o2748 < value.length; ++_o2748)
+    int _len3818 = istream.read_long ();
+    value = new sellatix.cms.idl.SonetTopology.sStatusVtConn[_len3818];
+    for (int _o3818 = 0;_o3818 < value.length; ++_o3818)
     {
-      value[_o2748] = sellatix.cms.idl.SonetTopology.sStatusVtConnHelper.read (istream);
+      value[_o3818] = sellatix.cms.idl.SonetTopology.sStatusVtConnHelper.read (istream);
     }
     return value;
   }
@@ -48,9 +48,9 @@ abstract public class sStatusVtConnListHelper
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetTopology.sStatusVtConn[] value)
   {
     ostream.write_long (value.length);
-    for (int _i2750 = 0;_i2750 < value.length; ++_i2750)
+    for (int _i3820 = 0;_i3820 < value.length; ++_i3820)
     {
-      sellatix.cms.idl.SonetTopology.sStatusVtConnHelper.write (ostream, value[_i2750]);
+      sellatix.cms.idl.SonetTopology.sStatusVtConnHelper.write (ostream, value[_i3820]);
     }
   }
 

@@ -22,7 +22,15 @@ abstract public class sStsTapItemHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetTopology.sStsTapItemHelper.id (), "sStsTapItem", new org.omg.CORBA.StructMember [0]);
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetTopology.sStsTapItemHelper.id (), "sStsTapItem", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("tapRef", sellatix.cms.idl.SonetTopology.StsTapHelper.type (), null),
+        new org.omg.CORBA.StructMember ("tapNumber", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short), null),
+        new org.omg.CORBA.StructMember ("tapMode", sellatix.cms.idl.SonetTopology.eTestAccessModeHelper.type (), null),
+        new org.omg.CORBA.StructMember ("tapA", sellatix.cms.idl.SonetMedia.sStsPathDefHelper.type (), null),
+        new org.omg.CORBA.StructMember ("tapB", sellatix.cms.idl.SonetMedia.sStsPathDefHelper.type (), null),
+        new org.omg.CORBA.StructMember ("pathE", sellatix.cms.idl.SonetMedia.sStsPathDefHelper.type (), null),
+        new org.omg.CORBA.StructMember ("pathF", sellatix.cms.idl.SonetMedia.sStsPathDefHelper.type (), null)
+      });
     }
     return __typeCode;
   }
@@ -35,12 +43,25 @@ abstract public class sStsTapItemHelper
   public static sellatix.cms.idl.SonetTopology.sStsTapItem read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetTopology.sStsTapItem value = new sellatix.cms.idl.SonetTopology.sStsTapItem ();
+    value.tapRef = sellatix.cms.idl.SonetTopology.StsTapHelper.read (istream);
+    value.tapNumber = istream.read_short ();
+    value.tapMode = sellatix.cms.idl.SonetTopology.eTestAccessModeHelper.read (istream);
+    value.tapA = sellatix.cms.idl.SonetMedia.sStsPathDefHelper.read (istream);
+    value.tapB = sellatix.cms.idl.SonetMedia.sStsPathDefHelper.read (istream);
+    value.pathE = sellatix.cms.idl.SonetMedia.sStsPathDefHelper.read (istream);
+    value.pathF = sellatix.cms.idl.SonetMedia.sStsPathDefHelper.read (istream);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetTopology.sStsTapItem value)
   {
-
+    sellatix.cms.idl.SonetTopology.StsTapHelper.write (ostream, value.tapRef);
+    ostream.write_short (value.tapNumber);
+    sellatix.cms.idl.SonetTopology.eTestAccessModeHelper.write (ostream, value.tapMode);
+    sellatix.cms.idl.SonetMedia.sStsPathDefHelper.write (ostream, value.tapA);
+    sellatix.cms.idl.SonetMedia.sStsPathDefHelper.write (ostream, value.tapB);
+    sellatix.cms.idl.SonetMedia.sStsPathDefHelper.write (ostream, value.pathE);
+    sellatix.cms.idl.SonetMedia.sStsPathDefHelper.write (ostream, value.pathF);
   }
 
 }

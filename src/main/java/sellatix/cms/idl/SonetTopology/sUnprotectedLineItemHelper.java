@@ -22,7 +22,12 @@ abstract public class sUnprotectedLineItemHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetTopology.sUnprotectedLineItemHelper.id (), "sUnprotectedLineItem", new org.omg.CORBA.StructMember [0]);
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetTopology.sUnprotectedLineItemHelper.id (), "sUnprotectedLineItem", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("element", sellatix.cms.idl.SonetTopology.UnprotectedLineHelper.type (), null),
+        new org.omg.CORBA.StructMember ("elementData", sellatix.cms.idl.SonetTopology.sElementDataHelper.type (), null),
+        new org.omg.CORBA.StructMember ("provision", sellatix.cms.idl.SonetTopology.sUnprotectedLineProvisionHelper.type (), null),
+        new org.omg.CORBA.StructMember ("pool", sellatix.cms.idl.SonetMedia.PoolHelper.type (), null)
+      });
     }
     return __typeCode;
   }
@@ -35,12 +40,19 @@ abstract public class sUnprotectedLineItemHelper
   public static sellatix.cms.idl.SonetTopology.sUnprotectedLineItem read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetTopology.sUnprotectedLineItem value = new sellatix.cms.idl.SonetTopology.sUnprotectedLineItem ();
+    value.element = sellatix.cms.idl.SonetTopology.UnprotectedLineHelper.read (istream);
+    value.elementData = sellatix.cms.idl.SonetTopology.sElementDataHelper.read (istream);
+    value.provision = sellatix.cms.idl.SonetTopology.sUnprotectedLineProvisionHelper.read (istream);
+    value.pool = sellatix.cms.idl.SonetMedia.PoolHelper.read (istream);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetTopology.sUnprotectedLineItem value)
   {
-
+    sellatix.cms.idl.SonetTopology.UnprotectedLineHelper.write (ostream, value.element);
+    sellatix.cms.idl.SonetTopology.sElementDataHelper.write (ostream, value.elementData);
+    sellatix.cms.idl.SonetTopology.sUnprotectedLineProvisionHelper.write (ostream, value.provision);
+    sellatix.cms.idl.SonetMedia.PoolHelper.write (ostream, value.pool);
   }
 
 }

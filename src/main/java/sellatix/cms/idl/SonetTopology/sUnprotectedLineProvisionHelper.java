@@ -22,7 +22,9 @@ abstract public class sUnprotectedLineProvisionHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetTopology.sUnprotectedLineProvisionHelper.id (), "sUnprotectedLineProvision", new org.omg.CORBA.StructMember [0]);
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetTopology.sUnprotectedLineProvisionHelper.id (), "sUnprotectedLineProvision", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("main", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null)
+      });
     }
     return __typeCode;
   }
@@ -35,12 +37,13 @@ abstract public class sUnprotectedLineProvisionHelper
   public static sellatix.cms.idl.SonetTopology.sUnprotectedLineProvision read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetTopology.sUnprotectedLineProvision value = new sellatix.cms.idl.SonetTopology.sUnprotectedLineProvision ();
+    value.main = istream.read_long ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetTopology.sUnprotectedLineProvision value)
   {
-
+    ostream.write_long (value.main);
   }
 
 }

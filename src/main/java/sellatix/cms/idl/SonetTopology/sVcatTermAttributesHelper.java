@@ -22,7 +22,9 @@ abstract public class sVcatTermAttributesHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetTopology.sVcatTermAttributesHelper.id (), "sVcatTermAttributes", new org.omg.CORBA.StructMember [0]);
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetTopology.sVcatTermAttributesHelper.id (), "sVcatTermAttributes", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("numOfRxMems", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short), null)
+      });
     }
     return __typeCode;
   }
@@ -35,12 +37,13 @@ abstract public class sVcatTermAttributesHelper
   public static sellatix.cms.idl.SonetTopology.sVcatTermAttributes read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetTopology.sVcatTermAttributes value = new sellatix.cms.idl.SonetTopology.sVcatTermAttributes ();
+    value.numOfRxMems = istream.read_short ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetTopology.sVcatTermAttributes value)
   {
-
+    ostream.write_short (value.numOfRxMems);
   }
 
 }

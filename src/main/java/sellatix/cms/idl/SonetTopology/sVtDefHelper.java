@@ -22,7 +22,9 @@ abstract public class sVtDefHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetTopology.sVtDefHelper.id (), "sVtDef", new org.omg.CORBA.StructMember [0]);
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetTopology.sVtDefHelper.id (), "sVtDef", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("adit", sellatix.cms.idl.SonetTopology.VtAditHelper.type (), null)
+      });
     }
     return __typeCode;
   }
@@ -35,12 +37,13 @@ abstract public class sVtDefHelper
   public static sellatix.cms.idl.SonetTopology.sVtDef read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetTopology.sVtDef value = new sellatix.cms.idl.SonetTopology.sVtDef ();
+    value.adit = sellatix.cms.idl.SonetTopology.VtAditHelper.read (istream);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetTopology.sVtDef value)
   {
-
+    sellatix.cms.idl.SonetTopology.VtAditHelper.write (ostream, value.adit);
   }
 
 }

@@ -36,11 +36,11 @@ abstract public class sVtDefListHelper
   public static sellatix.cms.idl.SonetTopology.sVtDef[] read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetTopology.sVtDef[] value = null;
-    int _len2752 = istream.read_long ();
-    value = new sellatix.cms.idl.SonetTopology.sVtDef[_len2752];
-    for (int _o2752 = 0;_o2752 < value.length; ++_o2752)
+    int _len3958 = istream.read_long ();
+    value = new sellatix.cms.idl.SonetTopology.sVtDef[_len3958];
+    for (int _o3958 = 0;_o3958 < value.length; ++_o3958)
     {
-      value[_o2752] = sellatix.cms.idl.SonetTopology.sVtDefHelper.read (istream);
+      value[_o3958] = sellatix.cms.idl.SonetTopology.sVtDefHelper.read (istream);
     }
     return value;
   }
@@ -48,9 +48,9 @@ abstract public class sVtDefListHelper
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetTopology.sVtDef[] value)
   {
     ostream.write_long (value.length);
-    for (int _i2754 = 0;_i2754 < value.length; ++_i2754)
+    for (int _i3960 = 0;_i3960 < value.length; ++_i3960)
     {
-      sellatix.cms.idl.SonetTopology.sVtDefHelper.write (ostream, value[_i2754]);
+      sellatix.cms.idl.SonetTopology.sVtDefHelper.write (ostream, value[_i3960]);
     }
   }
 

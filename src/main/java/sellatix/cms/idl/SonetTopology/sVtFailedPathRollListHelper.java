@@ -36,11 +36,11 @@ abstract public class sVtFailedPathRollListHelper
   public static sellatix.cms.idl.SonetTopology.sVtFailedPathRoll[] read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetTopology.sVtFailedPathRoll[] value = null;
-    int _len2756 = istream.read_long ();
-    value = new sellatix.cms.idl.SonetTopology.sVtFailedPathRoll[_len2756];
-    for (int _o2756 = 0;_o2756 < value.length; ++_o2756)
+    int _len3962 = istream.read_long ();
+    value = new sellatix.cms.idl.SonetTopology.sVtFailedPathRoll[_len3962];
+    for (int _o3962 = 0;_o3962 < value.length; ++_o3962)
     {
-      value[_o2756] = sellatix.cms.idl.SonetTopology.sVtFailedPathRollHelper.read (istream);
+      value[_o3962] = sellatix.cms.idl.SonetTopology.sVtFailedPathRollHelper.read (istream);
     }
     return value;
   }
@@ -48,9 +48,9 @@ abstract public class sVtFailedPathRollListHelper
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetTopology.sVtFailedPathRoll[] value)
   {
     ostream.write_long (value.length);
-    for (int _i2758 = 0;_i2758 < value.length; ++_i2758)
+    for (int _i3964 = 0;_i3964 < value.length; ++_i3964)
     {
-      sellatix.cms.idl.SonetTopology.sVtFailedPathRollHelper.write (ostream, value[_i2758]);
+      sellatix.cms.idl.SonetTopology.sVtFailedPathRollHelper.write (ostream, value[_i3964]);
     }
   }
 

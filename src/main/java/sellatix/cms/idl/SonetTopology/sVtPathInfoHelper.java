@@ -22,7 +22,9 @@ abstract public class sVtPathInfoHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetTopology.sVtPathInfoHelper.id (), "sVtPathInfo", new org.omg.CORBA.StructMember [0]);
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetTopology.sVtPathInfoHelper.id (), "sVtPathInfo", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("pathWidth", sellatix.cms.idl.SonetMedia.eVtPathWidthHelper.type (), null)
+      });
     }
     return __typeCode;
   }
@@ -35,12 +37,13 @@ abstract public class sVtPathInfoHelper
   public static sellatix.cms.idl.SonetTopology.sVtPathInfo read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetTopology.sVtPathInfo value = new sellatix.cms.idl.SonetTopology.sVtPathInfo ();
+    value.pathWidth = sellatix.cms.idl.SonetMedia.eVtPathWidthHelper.read (istream);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetTopology.sVtPathInfo value)
   {
-
+    sellatix.cms.idl.SonetMedia.eVtPathWidthHelper.write (ostream, value.pathWidth);
   }
 
 }

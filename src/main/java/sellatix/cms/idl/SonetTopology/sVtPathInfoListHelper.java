@@ -36,11 +36,11 @@ abstract public class sVtPathInfoListHelper
   public static sellatix.cms.idl.SonetTopology.sVtPathInfo[] read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetTopology.sVtPathInfo[] value = null;
-    int _len2760 = istream.read_long ();
-    value = new sellatix.cms.idl.SonetTopology.sVtPathInfo[_len2760];
-    for (int _o2760 = 0;_o2760 < value.length; ++_o2760)
+    int _len3968 = istream.read_long ();
+    value = new sellatix.cms.idl.SonetTopology.sVtPathInfo[_len3968];
+    for (int _o3968 = 0;_o3968 < value.length; ++_o3968)
     {
-      value[_o2760] = sellatix.cms.idl.SonetTopology.sVtPathInfoHelper.read (istream);
+      value[_o3968] = sellatix.cms.idl.SonetTopology.sVtPathInfoHelper.read (istream);
     }
     return value;
   }
@@ -48,9 +48,9 @@ abstract public class sVtPathInfoListHelper
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetTopology.sVtPathInfo[] value)
   {
     ostream.write_long (value.length);
-    for (int _i2762 = 0;_i2762 < value.length; ++_i2762)
+    for (int _i3970 = 0;_i3970 < value.length; ++_i3970)
     {
-      sellatix.cms.idl.SonetTopology.sVtPathInfoHelper.write (ostream, value[_i2762]);
+      sellatix.cms.idl.SonetTopology.sVtPathInfoHelper.write (ostream, value[_i3970]);
     }
   }
 

@@ -22,7 +22,11 @@ abstract public class sVtRollItemHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetTopology.sVtRollItemHelper.id (), "sVtRollItem", new org.omg.CORBA.StructMember [0]);
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetTopology.sVtRollItemHelper.id (), "sVtRollItem", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("rollRef", sellatix.cms.idl.SonetTopology.VtRollHelper.type (), null),
+        new org.omg.CORBA.StructMember ("connectionIndex", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null),
+        new org.omg.CORBA.StructMember ("rollMode", sellatix.cms.idl.SonetTopology.eRollModeHelper.type (), null)
+      });
     }
     return __typeCode;
   }
@@ -35,12 +39,17 @@ abstract public class sVtRollItemHelper
   public static sellatix.cms.idl.SonetTopology.sVtRollItem read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetTopology.sVtRollItem value = new sellatix.cms.idl.SonetTopology.sVtRollItem ();
+    value.rollRef = sellatix.cms.idl.SonetTopology.VtRollHelper.read (istream);
+    value.connectionIndex = istream.read_long ();
+    value.rollMode = sellatix.cms.idl.SonetTopology.eRollModeHelper.read (istream);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetTopology.sVtRollItem value)
   {
-
+    sellatix.cms.idl.SonetTopology.VtRollHelper.write (ostream, value.rollRef);
+    ostream.write_long (value.connectionIndex);
+    sellatix.cms.idl.SonetTopology.eRollModeHelper.write (ostream, value.rollMode);
   }
 
 }

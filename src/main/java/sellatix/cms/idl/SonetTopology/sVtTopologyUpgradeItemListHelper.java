@@ -36,11 +36,11 @@ abstract public class sVtTopologyUpgradeItemListHelper
   public static sellatix.cms.idl.SonetTopology.sVtTopologyUpgradeItem[] read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetTopology.sVtTopologyUpgradeItem[] value = null;
-    int _len2764 = istream.read_long ();
-    value = new sellatix.cms.idl.SonetTopology.sVtTopologyUpgradeItem[_len2764];
-    for (int _o2764 = 0;_o2764 < value.length; ++_o2764)
+    int _len3978 = istream.read_long ();
+    value = new sellatix.cms.idl.SonetTopology.sVtTopologyUpgradeItem[_len3978];
+    for (int _o3978 = 0;_o3978 < value.length; ++_o3978)
     {
-      value[_o2764] = sellatix.cms.idl.SonetTopology.sVtTopologyUpgradeItemHelper.read (istream);
+      value[_o3978] = sellatix.cms.idl.SonetTopology.sVtTopologyUpgradeItemHelper.read (istream);
     }
     return value;
   }
@@ -48,9 +48,9 @@ abstract public class sVtTopologyUpgradeItemListHelper
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetTopology.sVtTopologyUpgradeItem[] value)
   {
     ostream.write_long (value.length);
-    for (int _i2766 = 0;_i2766 < value.length; ++_i2766)
+    for (int _i3980 = 0;_i3980 < value.length; ++_i3980)
     {
-      sellatix.cms.idl.SonetTopology.sVtTopologyUpgradeItemHelper.write (ostream, value[_i2766]);
+      sellatix.cms.idl.SonetTopology.sVtTopologyUpgradeItemHelper.write (ostream, value[_i3980]);
     }
   }
 

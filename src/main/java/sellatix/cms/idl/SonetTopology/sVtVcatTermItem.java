@@ -2,10 +2,17 @@ package sellatix.cms.idl.SonetTopology;
 
 public final class sVtVcatTermItem implements org.omg.CORBA.portable.IDLEntity
 {
-
+  public sellatix.cms.idl.SonetTopology.VtVcatTerm vcatTerm = null;
+  public int objIndex = (int)0;
 
   public sVtVcatTermItem ()
   {
+  } // ctor
+
+  public sVtVcatTermItem (sellatix.cms.idl.SonetTopology.VtVcatTerm _vcatTerm, int _objIndex)
+  {
+    vcatTerm = _vcatTerm;
+    objIndex = _objIndex;
   } // ctor
 
 } // class sVtVcatTermItem

@@ -22,7 +22,10 @@ abstract public class sVtVcatTermItemHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetTopology.sVtVcatTermItemHelper.id (), "sVtVcatTermItem", new org.omg.CORBA.StructMember [0]);
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetTopology.sVtVcatTermItemHelper.id (), "sVtVcatTermItem", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("vcatTerm", sellatix.cms.idl.SonetTopology.VtVcatTermHelper.type (), null),
+        new org.omg.CORBA.StructMember ("objIndex", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null)
+      });
     }
     return __typeCode;
   }
@@ -35,12 +38,15 @@ abstract public class sVtVcatTermItemHelper
   public static sellatix.cms.idl.SonetTopology.sVtVcatTermItem read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetTopology.sVtVcatTermItem value = new sellatix.cms.idl.SonetTopology.sVtVcatTermItem ();
+    value.vcatTerm = sellatix.cms.idl.SonetTopology.VtVcatTermHelper.read (istream);
+    value.objIndex = istream.read_long ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetTopology.sVtVcatTermItem value)
   {
-
+    sellatix.cms.idl.SonetTopology.VtVcatTermHelper.write (ostream, value.vcatTerm);
+    ostream.write_long (value.objIndex);
   }
 
 }

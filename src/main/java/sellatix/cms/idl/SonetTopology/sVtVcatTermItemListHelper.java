@@ -36,11 +36,11 @@ abstract public class sVtVcatTermItemListHelper
   public static sellatix.cms.idl.SonetTopology.sVtVcatTermItem[] read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetTopology.sVtVcatTermItem[] value = null;
-    int _len2768 = istream.read_long ();
-    value = new sellatix.cms.idl.SonetTopology.sVtVcatTermItem[_len2768];
-    for (int _o2768 = 0;_o2768 < value.length; ++_o2768)
+    int _len3986 = istream.read_long ();
+    value = new sellatix.cms.idl.SonetTopology.sVtVcatTermItem[_len3986];
+    for (int _o3986 = 0;_o3986 < value.length; ++_o3986)
     {
-      value[_o2768] = sellatix.cms.idl.SonetTopology.sVtVcatTermItemHelper.read (istream);
+      value[_o3986] = sellatix.cms.idl.SonetTopology.sVtVcatTermItemHelper.read (istream);
     }
     return value;
   }
@@ -48,9 +48,9 @@ abstract public class sVtVcatTermItemListHelper
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetTopology.sVtVcatTermItem[] value)
   {
     ostream.write_long (value.length);
-    for (int _i2770 = 0;_i2770 < value.length; ++_i2770)
+    for (int _i3988 = 0;_i3988 < value.length; ++_i3988)
     {
-      sellatix.cms.idl.SonetTopology.sVtVcatTermItemHelper.write (ostream, value[_i2770]);
+      sellatix.cms.idl.SonetTopology.sVtVcatTermItemHelper.write (ostream, value[_i3988]);
     }
   }
 

@@ -22,7 +22,11 @@ abstract public class sYCableItemHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetTopology.sYCableItemHelper.id (), "sYCableItem", new org.omg.CORBA.StructMember [0]);
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetTopology.sYCableItemHelper.id (), "sYCableItem", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("element", sellatix.cms.idl.SonetTopology.YCableHelper.type (), null),
+        new org.omg.CORBA.StructMember ("elementData", sellatix.cms.idl.SonetTopology.sElementDataHelper.type (), null),
+        new org.omg.CORBA.StructMember ("provision", sellatix.cms.idl.SonetTopology.sYCableProvisionHelper.type (), null)
+      });
     }
     return __typeCode;
   }
@@ -35,12 +39,17 @@ abstract public class sYCableItemHelper
   public static sellatix.cms.idl.SonetTopology.sYCableItem read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetTopology.sYCableItem value = new sellatix.cms.idl.SonetTopology.sYCableItem ();
+    value.element = sellatix.cms.idl.SonetTopology.YCableHelper.read (istream);
+    value.elementData = sellatix.cms.idl.SonetTopology.sElementDataHelper.read (istream);
+    value.provision = sellatix.cms.idl.SonetTopology.sYCableProvisionHelper.read (istream);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetTopology.sYCableItem value)
   {
-
+    sellatix.cms.idl.SonetTopology.YCableHelper.write (ostream, value.element);
+    sellatix.cms.idl.SonetTopology.sElementDataHelper.write (ostream, value.elementData);
+    sellatix.cms.idl.SonetTopology.sYCableProvisionHelper.write (ostream, value.provision);
   }
 
 }

@@ -36,11 +36,11 @@ abstract public class sYCableListHelper
   public static sellatix.cms.idl.SonetTopology.sYCableItem[] read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetTopology.sYCableItem[] value = null;
-    int _len2772 = istream.read_long ();
-    value = new sellatix.cms.idl.SonetTopology.sYCableItem[_len2772];
-    for (int _o2772 = 0;_o2772 < value.length; ++_o2772)
+    int _len3996 = istream.read_long ();
+    value = new sellatix.cms.idl.SonetTopology.sYCableItem[_len3996];
+    for (int _o3996 = 0;_o3996 < value.length; ++_o3996)
     {
-      value[_o2772] = sellatix.cms.idl.SonetTopology.sYCableItemHelper.read (istream);
+      value[_o3996] = sellatix.cms.idl.SonetTopology.sYCableItemHelper.read (istream);
     }
     return value;
   }
@@ -48,9 +48,9 @@ abstract public class sYCableListHelper
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetTopology.sYCableItem[] value)
   {
     ostream.write_long (value.length);
-    for (int _i2774 = 0;_i2774 < value.length; ++_i2774)
+    for (int _i3998 = 0;_i3998 < value.length; ++_i3998)
     {
-      sellatix.cms.idl.SonetTopology.sYCableItemHelper.write (ostream, value[_i2774]);
+      sellatix.cms.idl.SonetTopology.sYCableItemHelper.write (ostream, value[_i3998]);
     }
   }
 

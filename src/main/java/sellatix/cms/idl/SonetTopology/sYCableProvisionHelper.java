@@ -22,7 +22,12 @@ abstract public class sYCableProvisionHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetTopology.sYCableProvisionHelper.id (), "sYCableProvision", new org.omg.CORBA.StructMember [0]);
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetTopology.sYCableProvisionHelper.id (), "sYCableProvision", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("main", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null),
+        new org.omg.CORBA.StructMember ("protect", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null),
+        new org.omg.CORBA.StructMember ("reversion", sellatix.cms.idl.Common.sRevertiveBehaviorHelper.type (), null),
+        new org.omg.CORBA.StructMember ("bidirectional", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean), null)
+      });
     }
     return __typeCode;
   }
@@ -35,12 +40,19 @@ abstract public class sYCableProvisionHelper
   public static sellatix.cms.idl.SonetTopology.sYCableProvision read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetTopology.sYCableProvision value = new sellatix.cms.idl.SonetTopology.sYCableProvision ();
+    value.main = istream.read_long ();
+    value.protect = istream.read_long ();
+    value.reversion = sellatix.cms.idl.Common.sRevertiveBehaviorHelper.read (istream);
+    value.bidirectional = istream.read_boolean ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetTopology.sYCableProvision value)
   {
-
+    ostream.write_long (value.main);
+    ostream.write_long (value.protect);
+    sellatix.cms.idl.Common.sRevertiveBehaviorHelper.write (ostream, value.reversion);
+    ostream.write_boolean (value.bidirectional);
   }
 
 }

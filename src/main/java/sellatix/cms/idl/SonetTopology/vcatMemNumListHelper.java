@@ -36,11 +36,11 @@ abstract public class vcatMemNumListHelper
   public static short[] read (org.omg.CORBA.portable.InputStream istream)
   {
     short[] value = null;
-    int _len2780 = istream.read_long ();
-    value = new short[_len2780];
-    for (int _o2780 = 0;_o2780 < value.length; ++_o2780)
+    int _len4012 = istream.read_long ();
+    value = new short[_len4012];
+    for (int _o4012 = 0;_o4012 < value.length; ++_o4012)
     {
-      value[_o2780] = istream.read_ushort ();
+      value[_o4012] = istream.read_ushort ();
     }
     return value;
   }
@@ -48,9 +48,9 @@ abstract public class vcatMemNumListHelper
   public static void write (org.omg.CORBA.portable.OutputStream ostream, short[] value)
   {
     ostream.write_long (value.length);
-    for (int _i2782 = 0;_i2782 < value.length; ++_i2782)
+    for (int _i4014 = 0;_i4014 < value.length; ++_i4014)
     {
-      ostream.write_ushort (value[_i2782]);
+      ostream.write_ushort (value[_i4014]);
     }
   }
 

@@ -22,7 +22,9 @@ abstract public class xBusyHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_exception_tc (sellatix.cms.idl.SonetTopology.xBusyHelper.id (), "xBusy", new org.omg.CORBA.StructMember [0]);
+      __typeCode = org.omg.CORBA.ORB.init ().create_exception_tc (sellatix.cms.idl.SonetTopology.xBusyHelper.id (), "xBusy", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("usedAsClockSource", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean), null)
+      });
     }
     return __typeCode;
   }
@@ -37,6 +39,7 @@ abstract public class xBusyHelper
     sellatix.cms.idl.SonetTopology.xBusy value = new sellatix.cms.idl.SonetTopology.xBusy ();
     // read and discard the repository ID
     istream.read_string ();
+    value.usedAsClockSource = istream.read_boolean ();
     return value;
   }
 
@@ -44,6 +47,7 @@ abstract public class xBusyHelper
   {
     // write the repository ID
     ostream.write_string (id ());
+    ostream.write_boolean (value.usedAsClockSource);
   }
 
 }

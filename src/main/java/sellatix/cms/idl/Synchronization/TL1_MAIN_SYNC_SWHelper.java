@@ -22,7 +22,7 @@ abstract public class TL1_MAIN_SYNC_SWHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Synchronization.TL1_MAIN_SYNC_SWHelper.id (), "TL1_MAIN_SYNC_SW", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Synchronization.TL1_MAIN_SYNC_SWHelper.id (), "TL1_MAIN_SYNC_SW", new String[] { "PRIMARY", "SECONDARY", "THIRD", "INTERNAL" } );
     }
     return __typeCode;
   }

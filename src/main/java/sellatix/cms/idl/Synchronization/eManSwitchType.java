@@ -6,10 +6,10 @@ public class eManSwitchType implements org.omg.CORBA.portable.IDLEntity
   private static int __size = 2;
   private static sellatix.cms.idl.Synchronization.eManSwitchType[] __array = new sellatix.cms.idl.Synchronization.eManSwitchType [__size];
 
-  public static final int _FORCE = 0;
-  public static final sellatix.cms.idl.Synchronization.eManSwitchType FORCE = new sellatix.cms.idl.Synchronization.eManSwitchType(_FORCE);
-  public static final int _MANUAL = 1;
+  public static final int _MANUAL = 0;
   public static final sellatix.cms.idl.Synchronization.eManSwitchType MANUAL = new sellatix.cms.idl.Synchronization.eManSwitchType(_MANUAL);
+  public static final int _FORCE = 1;
+  public static final sellatix.cms.idl.Synchronization.eManSwitchType FORCE = new sellatix.cms.idl.Synchronization.eManSwitchType(_FORCE);
 
   public int value ()
   {

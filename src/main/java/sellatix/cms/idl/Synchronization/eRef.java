@@ -6,12 +6,12 @@ public class eRef implements org.omg.CORBA.portable.IDLEntity
   private static int __size = 3;
   private static sellatix.cms.idl.Synchronization.eRef[] __array = new sellatix.cms.idl.Synchronization.eRef [__size];
 
-  public static final int _EXT_1 = 0;
-  public static final sellatix.cms.idl.Synchronization.eRef EXT_1 = new sellatix.cms.idl.Synchronization.eRef(_EXT_1);
-  public static final int _EXT_2 = 1;
-  public static final sellatix.cms.idl.Synchronization.eRef EXT_2 = new sellatix.cms.idl.Synchronization.eRef(_EXT_2);
-  public static final int _NE = 2;
+  public static final int _NE = 0;
   public static final sellatix.cms.idl.Synchronization.eRef NE = new sellatix.cms.idl.Synchronization.eRef(_NE);
+  public static final int _EXT_1 = 1;
+  public static final sellatix.cms.idl.Synchronization.eRef EXT_1 = new sellatix.cms.idl.Synchronization.eRef(_EXT_1);
+  public static final int _EXT_2 = 2;
+  public static final sellatix.cms.idl.Synchronization.eRef EXT_2 = new sellatix.cms.idl.Synchronization.eRef(_EXT_2);
 
   public int value ()
   {

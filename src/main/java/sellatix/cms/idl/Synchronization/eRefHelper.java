@@ -22,7 +22,7 @@ abstract public class eRefHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Synchronization.eRefHelper.id (), "eRef", new String[] { "EXT_1", "EXT_2", "NE" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Synchronization.eRefHelper.id (), "eRef", new String[] { "NE", "EXT_1", "EXT_2" } );
     }
     return __typeCode;
   }

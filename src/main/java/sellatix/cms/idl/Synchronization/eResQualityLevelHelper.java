@@ -22,7 +22,7 @@ abstract public class eResQualityLevelHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Synchronization.eResQualityLevelHelper.id (), "eResQualityLevel", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Synchronization.eResQualityLevelHelper.id (), "eResQualityLevel", new String[] { "abovePRS", "aboveSTU", "aboveST2", "aboveTNC", "aboveST3E", "aboveST3", "aboveSMC", "aboveST4", "belowST4", "sameAsDUS", "aboveG811", "sameAsDUS_SDH" } );
     }
     return __typeCode;
   }

@@ -22,7 +22,7 @@ abstract public class eSyncProvErrorHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Synchronization.eSyncProvErrorHelper.id (), "eSyncProvError", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Synchronization.eSyncProvErrorHelper.id (), "eSyncProvError", new String[] { "SYNC_PROV_OK", "SYNC_PROV_INVALID_REFERENCE", "SYNC_PROV_INVALID_QUALITY" } );
     }
     return __typeCode;
   }

@@ -22,7 +22,7 @@ abstract public class eTimingStateHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Synchronization.eTimingStateHelper.id (), "eTimingState", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Synchronization.eTimingStateHelper.id (), "eTimingState", new String[] { "FREE_RUN", "ACQUIRING", "LOCKED", "HOLDOVER" } );
     }
     return __typeCode;
   }

@@ -22,7 +22,7 @@ abstract public class eTimingSystemHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Synchronization.eTimingSystemHelper.id (), "eTimingSystem", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Synchronization.eTimingSystemHelper.id (), "eTimingSystem", new String[] { "TIMING_SONET", "TIMING_SDH" } );
     }
     return __typeCode;
   }

@@ -36,11 +36,11 @@ abstract public class sDemandReportListHelper
   public static sellatix.cms.idl.Synchronization.sDemandData[] read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.Synchronization.sDemandData[] value = null;
-    int _len2900 = istream.read_long ();
-    value = new sellatix.cms.idl.Synchronization.sDemandData[_len2900];
-    for (int _o2900 = 0;_o2900 < value.length; ++_o2900)
+    int _len4174 = istream.read_long ();
+    value = new sellatix.cms.idl.Synchronization.sDemandData[_len4174];
+    for (int _o4174 = 0;_o4174 < value.length; ++_o4174)
     {
-      value[_o2900] = sellatix.cms.idl.Synchronization.sDemandDataHelper.read (istream);
+      value[_o4174] = sellatix.cms.idl.Synchronization.sDemandDataHelper.read (istream);
     }
     return value;
   }
@@ -48,9 +48,9 @@ abstract public class sDemandReportListHelper
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Synchronization.sDemandData[] value)
   {
     ostream.write_long (value.length);
-    for (int _i2902 = 0;_i2902 < value.length; ++_i2902)
+    for (int _i4176 = 0;_i4176 < value.length; ++_i4176)
     {
-      sellatix.cms.idl.Synchronization.sDemandDataHelper.write (ostream, value[_i2902]);
+      sellatix.cms.idl.Synchronization.sDemandDataHelper.write (ostream, value[_i4176]);
     }
   }
 

@@ -22,7 +22,11 @@ abstract public class sInfoHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Synchronization.sInfoHelper.id (), "sInfo", new org.omg.CORBA.StructMember [0]);
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Synchronization.sInfoHelper.id (), "sInfo", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("line", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null),
+        new org.omg.CORBA.StructMember ("usable", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean), null),
+        new org.omg.CORBA.StructMember ("currentQualityLevel", sellatix.cms.idl.Common.eQualityLevelHelper.type (), null)
+      });
     }
     return __typeCode;
   }
@@ -35,12 +39,17 @@ abstract public class sInfoHelper
   public static sellatix.cms.idl.Synchronization.sInfo read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.Synchronization.sInfo value = new sellatix.cms.idl.Synchronization.sInfo ();
+    value.line = istream.read_long ();
+    value.usable = istream.read_boolean ();
+    value.currentQualityLevel = sellatix.cms.idl.Common.eQualityLevelHelper.read (istream);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Synchronization.sInfo value)
   {
-
+    ostream.write_long (value.line);
+    ostream.write_boolean (value.usable);
+    sellatix.cms.idl.Common.eQualityLevelHelper.write (ostream, value.currentQualityLevel);
   }
 
 }

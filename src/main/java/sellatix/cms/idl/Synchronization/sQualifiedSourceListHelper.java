@@ -36,11 +36,11 @@ abstract public class sQualifiedSourceListHelper
   public static sellatix.cms.idl.Synchronization.sInfo[] read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.Synchronization.sInfo[] value = null;
-    int _len2904 = istream.read_long ();
-    value = new sellatix.cms.idl.Synchronization.sInfo[_len2904];
-    for (int _o2904 = 0;_o2904 < value.length; ++_o2904)
+    int _len4184 = istream.read_long ();
+    value = new sellatix.cms.idl.Synchronization.sInfo[_len4184];
+    for (int _o4184 = 0;_o4184 < value.length; ++_o4184)
     {
-      value[_o2904] = sellatix.cms.idl.Synchronization.sInfoHelper.read (istream);
+      value[_o4184] = sellatix.cms.idl.Synchronization.sInfoHelper.read (istream);
     }
     return value;
   }
@@ -48,9 +48,9 @@ abstract public class sQualifiedSourceListHelper
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Synchronization.sInfo[] value)
   {
     ostream.write_long (value.length);
-    for (int _i2906 = 0;_i2906 < value.length; ++_i2906)
+    for (int _i4186 = 0;_i4186 < value.length; ++_i4186)
     {
-      sellatix.cms.idl.Synchronization.sInfoHelper.write (ostream, value[_i2906]);
+      sellatix.cms.idl.Synchronization.sInfoHelper.write (ostream, value[_i4186]);
     }
   }
 

@@ -22,7 +22,11 @@ abstract public class sRefSwitchStatusHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Synchronization.sRefSwitchStatusHelper.id (), "sRefSwitchStatus", new org.omg.CORBA.StructMember [0]);
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Synchronization.sRefSwitchStatusHelper.id (), "sRefSwitchStatus", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("manualSwitchActive", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean), null),
+        new org.omg.CORBA.StructMember ("swType", sellatix.cms.idl.Synchronization.eManSwitchTypeHelper.type (), null),
+        new org.omg.CORBA.StructMember ("manualReference", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null)
+      });
     }
     return __typeCode;
   }
@@ -35,12 +39,17 @@ abstract public class sRefSwitchStatusHelper
   public static sellatix.cms.idl.Synchronization.sRefSwitchStatus read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.Synchronization.sRefSwitchStatus value = new sellatix.cms.idl.Synchronization.sRefSwitchStatus ();
+    value.manualSwitchActive = istream.read_boolean ();
+    value.swType = sellatix.cms.idl.Synchronization.eManSwitchTypeHelper.read (istream);
+    value.manualReference = istream.read_long ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Synchronization.sRefSwitchStatus value)
   {
-
+    ostream.write_boolean (value.manualSwitchActive);
+    sellatix.cms.idl.Synchronization.eManSwitchTypeHelper.write (ostream, value.swType);
+    ostream.write_long (value.manualReference);
   }
 
 }

@@ -36,11 +36,11 @@ abstract public class sReferenceListHelper
   public static sellatix.cms.idl.Synchronization.sReferenceInfo[] read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.Synchronization.sReferenceInfo[] value = null;
-    int _len2908 = istream.read_long ();
-    value = new sellatix.cms.idl.Synchronization.sReferenceInfo[_len2908];
-    for (int _o2908 = 0;_o2908 < value.length; ++_o2908)
+    int _len4216 = istream.read_long ();
+    value = new sellatix.cms.idl.Synchronization.sReferenceInfo[_len4216];
+    for (int _o4216 = 0;_o4216 < value.length; ++_o4216)
     {
-      value[_o2908] = sellatix.cms.idl.Synchronization.sReferenceInfoHelper.read (istream);
+      value[_o4216] = sellatix.cms.idl.Synchronization.sReferenceInfoHelper.read (istream);
     }
     return value;
   }
@@ -48,9 +48,9 @@ abstract public class sReferenceListHelper
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Synchronization.sReferenceInfo[] value)
   {
     ostream.write_long (value.length);
-    for (int _i2910 = 0;_i2910 < value.length; ++_i2910)
+    for (int _i4218 = 0;_i4218 < value.length; ++_i4218)
     {
-      sellatix.cms.idl.Synchronization.sReferenceInfoHelper.write (ostream, value[_i2910]);
+      sellatix.cms.idl.Synchronization.sReferenceInfoHelper.write (ostream, value[_i4218]);
     }
   }
 

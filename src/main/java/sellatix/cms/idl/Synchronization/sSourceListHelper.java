@@ -36,11 +36,11 @@ abstract public class sSourceListHelper
   public static int[] read (org.omg.CORBA.portable.InputStream istream)
   {
     int[] value = null;
-    int _len2912 = istream.read_long ();
-    value = new int[_len2912];
-    for (int _o2912 = 0;_o2912 < value.length; ++_o2912)
+    int _len4220 = istream.read_long ();
+    value = new int[_len4220];
+    for (int _o4220 = 0;_o4220 < value.length; ++_o4220)
     {
-      value[_o2912] = istream.read_long ();
+      value[_o4220] = istream.read_long ();
     }
     return value;
   }
@@ -48,9 +48,9 @@ abstract public class sSourceListHelper
   public static void write (org.omg.CORBA.portable.OutputStream ostream, int[] value)
   {
     ostream.write_long (value.length);
-    for (int _i2914 = 0;_i2914 < value.length; ++_i2914)
+    for (int _i4222 = 0;_i4222 < value.length; ++_i4222)
     {
-      ostream.write_long (value[_i2914]);
+      ostream.write_long (value[_i4222]);
     }
   }
 

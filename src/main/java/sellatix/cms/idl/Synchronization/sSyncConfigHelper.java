@@ -22,7 +22,12 @@ abstract public class sSyncConfigHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Synchronization.sSyncConfigHelper.id (), "sSyncConfig", new org.omg.CORBA.StructMember [0]);
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Synchronization.sSyncConfigHelper.id (), "sSyncConfig", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("timingMode", sellatix.cms.idl.Synchronization.eTimingModeHelper.type (), null),
+        new org.omg.CORBA.StructMember ("ssmGeneration", sellatix.cms.idl.Synchronization.eSsmGenHelper.type (), null),
+        new org.omg.CORBA.StructMember ("reversion", sellatix.cms.idl.Common.sRevertiveBehaviorHelper.type (), null),
+        new org.omg.CORBA.StructMember ("interpretResAs", sellatix.cms.idl.Synchronization.eResQualityLevelHelper.type (), null)
+      });
     }
     return __typeCode;
   }
@@ -35,12 +40,19 @@ abstract public class sSyncConfigHelper
   public static sellatix.cms.idl.Synchronization.sSyncConfig read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.Synchronization.sSyncConfig value = new sellatix.cms.idl.Synchronization.sSyncConfig ();
+    value.timingMode = sellatix.cms.idl.Synchronization.eTimingModeHelper.read (istream);
+    value.ssmGeneration = sellatix.cms.idl.Synchronization.eSsmGenHelper.read (istream);
+    value.reversion = sellatix.cms.idl.Common.sRevertiveBehaviorHelper.read (istream);
+    value.interpretResAs = sellatix.cms.idl.Synchronization.eResQualityLevelHelper.read (istream);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Synchronization.sSyncConfig value)
   {
-
+    sellatix.cms.idl.Synchronization.eTimingModeHelper.write (ostream, value.timingMode);
+    sellatix.cms.idl.Synchronization.eSsmGenHelper.write (ostream, value.ssmGeneration);
+    sellatix.cms.idl.Common.sRevertiveBehaviorHelper.write (ostream, value.reversion);
+    sellatix.cms.idl.Synchronization.eResQualityLevelHelper.write (ostream, value.interpretResAs);
   }
 
 }

@@ -87,11 +87,11 @@ public class _UcpInterfaceStub extends org.omg.CORBA.portable.ObjectImpl impleme
        org.omg.CORBA.portable.OutputStream $out = _request ("getUcpInterfaces", true);
        $in = _invoke ($out);
        sellatix.cms.idl.Ucp.sUcpInterface[] $result = null;
-       int _len2930 = $in.read_long ();
-       $result = new sellatix.cms.idl.Ucp.sUcpInterface[_len2930];
-       for (int _o2930 = 0;_o2930 < $result.length; ++_o2930)
+       int _len4246 = $in.read_long ();
+       $result = new sellatix.cms.idl.Ucp.sUcpInterface[_len4246];
+       for (int _o4246 = 0;_o4246 < $result.length; ++_o4246)
        {
-         $result[_o2930] = sellatix.cms.idl.Ucp.sUcpInterfaceHelper.read ($in);
+         $result[_o4246] = sellatix.cms.idl.Ucp.sUcpInterfaceHelper.read ($in);
        }
        return $result;
     } catch (org.omg.CORBA.portable.ApplicationException $ex) {

@@ -11,11 +11,11 @@ public class _UcpNeighborStub extends org.omg.CORBA.portable.ObjectImpl implemen
        $out.write_short (neighborId);
        $in = _invoke ($out);
        sellatix.cms.idl.Ucp.sUcpInterface[] $result = null;
-       int _len2934 = $in.read_long ();
-       $result = new sellatix.cms.idl.Ucp.sUcpInterface[_len2934];
-       for (int _o2934 = 0;_o2934 < $result.length; ++_o2934)
+       int _len4250 = $in.read_long ();
+       $result = new sellatix.cms.idl.Ucp.sUcpInterface[_len4250];
+       for (int _o4250 = 0;_o4250 < $result.length; ++_o4250)
        {
-         $result[_o2934] = sellatix.cms.idl.Ucp.sUcpInterfaceHelper.read ($in);
+         $result[_o4250] = sellatix.cms.idl.Ucp.sUcpInterfaceHelper.read ($in);
        }
        return $result;
     } catch (org.omg.CORBA.portable.ApplicationException $ex) {
@@ -40,11 +40,11 @@ public class _UcpNeighborStub extends org.omg.CORBA.portable.ObjectImpl implemen
        $out.write_short (neighborId);
        $in = _invoke ($out);
        sellatix.cms.idl.Ucp.sIpcc[] $result = null;
-       int _len2937 = $in.read_long ();
-       $result = new sellatix.cms.idl.Ucp.sIpcc[_len2937];
-       for (int _o2937 = 0;_o2937 < $result.length; ++_o2937)
+       int _len4253 = $in.read_long ();
+       $result = new sellatix.cms.idl.Ucp.sIpcc[_len4253];
+       for (int _o4253 = 0;_o4253 < $result.length; ++_o4253)
        {
-         $result[_o2937] = sellatix.cms.idl.Ucp.sIpccHelper.read ($in);
+         $result[_o4253] = sellatix.cms.idl.Ucp.sIpccHelper.read ($in);
        }
        return $result;
     } catch (org.omg.CORBA.portable.ApplicationException $ex) {
@@ -242,11 +242,11 @@ public class _UcpNeighborStub extends org.omg.CORBA.portable.ObjectImpl implemen
        org.omg.CORBA.portable.OutputStream $out = _request ("getNeighbors", true);
        $in = _invoke ($out);
        sellatix.cms.idl.Ucp.sNeighbor[] $result = null;
-       int _len2952 = $in.read_long ();
-       $result = new sellatix.cms.idl.Ucp.sNeighbor[_len2952];
-       for (int _o2952 = 0;_o2952 < $result.length; ++_o2952)
+       int _len4268 = $in.read_long ();
+       $result = new sellatix.cms.idl.Ucp.sNeighbor[_len4268];
+       for (int _o4268 = 0;_o4268 < $result.length; ++_o4268)
        {
-         $result[_o2952] = sellatix.cms.idl.Ucp.sNeighborHelper.read ($in);
+         $result[_o4268] = sellatix.cms.idl.Ucp.sNeighborHelper.read ($in);
        }
        return $result;
     } catch (org.omg.CORBA.portable.ApplicationException $ex) {

@@ -3,10 +3,13 @@ package sellatix.cms.idl.Ucp;
 public class eCrcMode implements org.omg.CORBA.portable.IDLEntity
 {
   private        int __value;
-  private static int __size = 0;
+  private static int __size = 2;
   private static sellatix.cms.idl.Ucp.eCrcMode[] __array = new sellatix.cms.idl.Ucp.eCrcMode [__size];
 
-
+  public static final int _CRC_16 = 0;
+  public static final sellatix.cms.idl.Ucp.eCrcMode CRC_16 = new sellatix.cms.idl.Ucp.eCrcMode(_CRC_16);
+  public static final int _CRC_32 = 1;
+  public static final sellatix.cms.idl.Ucp.eCrcMode CRC_32 = new sellatix.cms.idl.Ucp.eCrcMode(_CRC_32);
 
   public int value ()
   {

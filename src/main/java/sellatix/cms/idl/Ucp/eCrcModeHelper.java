@@ -22,7 +22,7 @@ abstract public class eCrcModeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Ucp.eCrcModeHelper.id (), "eCrcMode", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Ucp.eCrcModeHelper.id (), "eCrcMode", new String[] { "CRC_16", "CRC_32" } );
     }
     return __typeCode;
   }

@@ -22,7 +22,7 @@ abstract public class eIpccTypeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Ucp.eIpccTypeHelper.id (), "eIpccType", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Ucp.eIpccTypeHelper.id (), "eIpccType", new String[] { "IPCC_SDCC", "IPCC_LMP", "IPCC_GRE" } );
     }
     return __typeCode;
   }

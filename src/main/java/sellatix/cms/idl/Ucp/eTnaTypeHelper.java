@@ -22,7 +22,7 @@ abstract public class eTnaTypeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Ucp.eTnaTypeHelper.id (), "eTnaType", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Ucp.eTnaTypeHelper.id (), "eTnaType", new String[] { "TNA_IPV4", "TNA_IPV6", "TNA_NSAP" } );
     }
     return __typeCode;
   }

@@ -22,7 +22,7 @@ abstract public class eTunnelModeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Ucp.eTunnelModeHelper.id (), "eTunnelMode", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Ucp.eTunnelModeHelper.id (), "eTunnelMode", new String[] { "TUNNEL_NONE", "TUNNEL_GRE" } );
     }
     return __typeCode;
   }

@@ -22,7 +22,7 @@ abstract public class eUcpAdminStateHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Ucp.eUcpAdminStateHelper.id (), "eUcpAdminState", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Ucp.eUcpAdminStateHelper.id (), "eUcpAdminState", new String[] { "UCP_DISABLED", "UCP_ENABLED" } );
     }
     return __typeCode;
   }

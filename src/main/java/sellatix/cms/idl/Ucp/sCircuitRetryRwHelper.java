@@ -22,7 +22,10 @@ abstract public class sCircuitRetryRwHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Ucp.sCircuitRetryRwHelper.id (), "sCircuitRetryRw", new org.omg.CORBA.StructMember [0]);
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Ucp.sCircuitRetryRwHelper.id (), "sCircuitRetryRw", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("initialRetryInterval", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null),
+        new org.omg.CORBA.StructMember ("maxRetryInterval", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null)
+      });
     }
     return __typeCode;
   }
@@ -35,12 +38,15 @@ abstract public class sCircuitRetryRwHelper
   public static sellatix.cms.idl.Ucp.sCircuitRetryRw read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.Ucp.sCircuitRetryRw value = new sellatix.cms.idl.Ucp.sCircuitRetryRw ();
+    value.initialRetryInterval = istream.read_long ();
+    value.maxRetryInterval = istream.read_long ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Ucp.sCircuitRetryRw value)
   {
-
+    ostream.write_long (value.initialRetryInterval);
+    ostream.write_long (value.maxRetryInterval);
   }
 
 }

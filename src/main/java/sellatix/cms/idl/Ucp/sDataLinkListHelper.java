@@ -36,11 +36,11 @@ abstract public class sDataLinkListHelper
   public static sellatix.cms.idl.Ucp.sDataLink[] read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.Ucp.sDataLink[] value = null;
-    int _len2960 = istream.read_long ();
-    value = new sellatix.cms.idl.Ucp.sDataLink[_len2960];
-    for (int _o2960 = 0;_o2960 < value.length; ++_o2960)
+    int _len4280 = istream.read_long ();
+    value = new sellatix.cms.idl.Ucp.sDataLink[_len4280];
+    for (int _o4280 = 0;_o4280 < value.length; ++_o4280)
     {
-      value[_o2960] = sellatix.cms.idl.Ucp.sDataLinkHelper.read (istream);
+      value[_o4280] = sellatix.cms.idl.Ucp.sDataLinkHelper.read (istream);
     }
     return value;
   }
@@ -48,9 +48,9 @@ abstract public class sDataLinkListHelper
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Ucp.sDataLink[] value)
   {
     ostream.write_long (value.length);
-    for (int _i2962 = 0;_i2962 < value.length; ++_i2962)
+    for (int _i4282 = 0;_i4282 < value.length; ++_i4282)
     {
-      sellatix.cms.idl.Ucp.sDataLinkHelper.write (ostream, value[_i2962]);
+      sellatix.cms.idl.Ucp.sDataLinkHelper.write (ostream, value[_i4282]);
     }
   }
 

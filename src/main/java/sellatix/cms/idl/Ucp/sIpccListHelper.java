@@ -36,11 +36,11 @@ abstract public class sIpccListHelper
   public static sellatix.cms.idl.Ucp.sIpcc[] read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.Ucp.sIpcc[] value = null;
-    int _len2964 = istream.read_long ();
-    value = new sellatix.cms.idl.Ucp.sIpcc[_len2964];
-    for (int _o2964 = 0;_o2964 < value.length; ++_o2964)
+    int _len4284 = istream.read_long ();
+    value = new sellatix.cms.idl.Ucp.sIpcc[_len4284];
+    for (int _o4284 = 0;_o4284 < value.length; ++_o4284)
     {
-      value[_o2964] = sellatix.cms.idl.Ucp.sIpccHelper.read (istream);
+      value[_o4284] = sellatix.cms.idl.Ucp.sIpccHelper.read (istream);
     }
     return value;
   }
@@ -48,9 +48,9 @@ abstract public class sIpccListHelper
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Ucp.sIpcc[] value)
   {
     ostream.write_long (value.length);
-    for (int _i2966 = 0;_i2966 < value.length; ++_i2966)
+    for (int _i4286 = 0;_i4286 < value.length; ++_i4286)
     {
-      sellatix.cms.idl.Ucp.sIpccHelper.write (ostream, value[_i2966]);
+      sellatix.cms.idl.Ucp.sIpccHelper.write (ostream, value[_i4286]);
     }
   }
 

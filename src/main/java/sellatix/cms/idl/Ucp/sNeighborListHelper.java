@@ -36,11 +36,11 @@ abstract public class sNeighborListHelper
   public static sellatix.cms.idl.Ucp.sNeighbor[] read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.Ucp.sNeighbor[] value = null;
-    int _len2968 = istream.read_long ();
-    value = new sellatix.cms.idl.Ucp.sNeighbor[_len2968];
-    for (int _o2968 = 0;_o2968 < value.length; ++_o2968)
+    int _len4288 = istream.read_long ();
+    value = new sellatix.cms.idl.Ucp.sNeighbor[_len4288];
+    for (int _o4288 = 0;_o4288 < value.length; ++_o4288)
     {
-      value[_o2968] = sellatix.cms.idl.Ucp.sNeighborHelper.read (istream);
+      value[_o4288] = sellatix.cms.idl.Ucp.sNeighborHelper.read (istream);
     }
     return value;
   }
@@ -48,9 +48,9 @@ abstract public class sNeighborListHelper
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Ucp.sNeighbor[] value)
   {
     ostream.write_long (value.length);
-    for (int _i2970 = 0;_i2970 < value.length; ++_i2970)
+    for (int _i4290 = 0;_i4290 < value.length; ++_i4290)
     {
-      sellatix.cms.idl.Ucp.sNeighborHelper.write (ostream, value[_i2970]);
+      sellatix.cms.idl.Ucp.sNeighborHelper.write (ostream, value[_i4290]);
     }
   }
 

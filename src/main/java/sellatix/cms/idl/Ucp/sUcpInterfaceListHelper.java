@@ -36,11 +36,11 @@ abstract public class sUcpInterfaceListHelper
   public static sellatix.cms.idl.Ucp.sUcpInterface[] read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.Ucp.sUcpInterface[] value = null;
-    int _len2972 = istream.read_long ();
-    value = new sellatix.cms.idl.Ucp.sUcpInterface[_len2972];
-    for (int _o2972 = 0;_o2972 < value.length; ++_o2972)
+    int _len4308 = istream.read_long ();
+    value = new sellatix.cms.idl.Ucp.sUcpInterface[_len4308];
+    for (int _o4308 = 0;_o4308 < value.length; ++_o4308)
     {
-      value[_o2972] = sellatix.cms.idl.Ucp.sUcpInterfaceHelper.read (istream);
+      value[_o4308] = sellatix.cms.idl.Ucp.sUcpInterfaceHelper.read (istream);
     }
     return value;
   }
@@ -48,9 +48,9 @@ abstract public class sUcpInterfaceListHelper
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Ucp.sUcpInterface[] value)
   {
     ostream.write_long (value.length);
-    for (int _i2974 = 0;_i2974 < value.length; ++_i2974)
+    for (int _i4310 = 0;_i4310 < value.length; ++_i4310)
     {
-      sellatix.cms.idl.Ucp.sUcpInterfaceHelper.write (ostream, value[_i2974]);
+      sellatix.cms.idl.Ucp.sUcpInterfaceHelper.write (ostream, value[_i4310]);
     }
   }
 

@@ -162,11 +162,11 @@ public class _CircuitOriginStub extends org.omg.CORBA.portable.ObjectImpl implem
        org.omg.CORBA.portable.OutputStream $out = _request ("getCircuitOrigins", true);
        $in = _invoke ($out);
        sellatix.cms.idl.UcpCircuits.sCircuitOrigin[] $result = null;
-       int _len2990 = $in.read_long ();
-       $result = new sellatix.cms.idl.UcpCircuits.sCircuitOrigin[_len2990];
-       for (int _o2990 = 0;_o2990 < $result.length; ++_o2990)
+       int _len4326 = $in.read_long ();
+       $result = new sellatix.cms.idl.UcpCircuits.sCircuitOrigin[_len4326];
+       for (int _o4326 = 0;_o4326 < $result.length; ++_o4326)
        {
-         $result[_o2990] = sellatix.cms.idl.UcpCircuits.sCircuitOriginHelper.read ($in);
+         $result[_o4326] = sellatix.cms.idl.UcpCircuits.sCircuitOriginHelper.read ($in);
        }
        return $result;
     } catch (org.omg.CORBA.portable.ApplicationException $ex) {

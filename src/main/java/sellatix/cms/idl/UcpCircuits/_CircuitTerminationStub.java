@@ -59,11 +59,11 @@ public class _CircuitTerminationStub extends org.omg.CORBA.portable.ObjectImpl i
        org.omg.CORBA.portable.OutputStream $out = _request ("getCircuitTerminations", true);
        $in = _invoke ($out);
        sellatix.cms.idl.UcpCircuits.sCircuitTermination[] $result = null;
-       int _len2997 = $in.read_long ();
-       $result = new sellatix.cms.idl.UcpCircuits.sCircuitTermination[_len2997];
-       for (int _o2997 = 0;_o2997 < $result.length; ++_o2997)
+       int _len4333 = $in.read_long ();
+       $result = new sellatix.cms.idl.UcpCircuits.sCircuitTermination[_len4333];
+       for (int _o4333 = 0;_o4333 < $result.length; ++_o4333)
        {
-         $result[_o2997] = sellatix.cms.idl.UcpCircuits.sCircuitTerminationHelper.read ($in);
+         $result[_o4333] = sellatix.cms.idl.UcpCircuits.sCircuitTerminationHelper.read ($in);
        }
        return $result;
     } catch (org.omg.CORBA.portable.ApplicationException $ex) {

@@ -3,10 +3,15 @@ package sellatix.cms.idl.UcpCircuits;
 public class eCircuitState implements org.omg.CORBA.portable.IDLEntity
 {
   private        int __value;
-  private static int __size = 0;
+  private static int __size = 3;
   private static sellatix.cms.idl.UcpCircuits.eCircuitState[] __array = new sellatix.cms.idl.UcpCircuits.eCircuitState [__size];
 
-
+  public static final int _CIRCUIT_DOWN = 0;
+  public static final sellatix.cms.idl.UcpCircuits.eCircuitState CIRCUIT_DOWN = new sellatix.cms.idl.UcpCircuits.eCircuitState(_CIRCUIT_DOWN);
+  public static final int _CIRCUIT_UP = 1;
+  public static final sellatix.cms.idl.UcpCircuits.eCircuitState CIRCUIT_UP = new sellatix.cms.idl.UcpCircuits.eCircuitState(_CIRCUIT_UP);
+  public static final int _CIRCUIT_PENDING = 2;
+  public static final sellatix.cms.idl.UcpCircuits.eCircuitState CIRCUIT_PENDING = new sellatix.cms.idl.UcpCircuits.eCircuitState(_CIRCUIT_PENDING);
 
   public int value ()
   {

@@ -22,7 +22,7 @@ abstract public class eCircuitStateHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.UcpCircuits.eCircuitStateHelper.id (), "eCircuitState", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.UcpCircuits.eCircuitStateHelper.id (), "eCircuitState", new String[] { "CIRCUIT_DOWN", "CIRCUIT_UP", "CIRCUIT_PENDING" } );
     }
     return __typeCode;
   }

@@ -22,7 +22,7 @@ abstract public class eLspEncodingHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.UcpCircuits.eLspEncodingHelper.id (), "eLspEncoding", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.UcpCircuits.eLspEncodingHelper.id (), "eLspEncoding", new String[] { "LSP_SONET_SDH", "LSP_ETHERNET" } );
     }
     return __typeCode;
   }

@@ -10,4 +10,12 @@ public final class sVlanInfo
 	public sVlanInfo ()
 	{
 	}
+	public short vlanId;
+	public String vlanName = "";
+
+	public sVlanInfo (short vlanId, String vlanName)
+	{
+		this.vlanId = vlanId;
+		this.vlanName = vlanName;
+	}
 }

@@ -12,6 +12,8 @@ public final class sVlanInfoHelper
 		if (_type == null)
 		{
 			_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.Vlan.sVlanInfoHelper.id(),"sVlanInfo",new org.omg.CORBA.StructMember[]{
+				new org.omg.CORBA.StructMember("vlanId", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_short), null),
+				new org.omg.CORBA.StructMember("vlanName", org.omg.CORBA.ORB.init().create_string_tc(0), null)
 			});
 		}
 		return _type;
@@ -34,11 +36,13 @@ public final class sVlanInfoHelper
 	public static sellatix.cms.idl.Vlan.sVlanInfo read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.Vlan.sVlanInfo result = new sellatix.cms.idl.Vlan.sVlanInfo();
-
+		result.vlanId = in.read_short();
+		result.vlanName = in.read_string();
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.Vlan.sVlanInfo s)
 	{
-
+		out.write_short(s.vlanId);
+		out.write_string(s.vlanName);
 	}
 }

@@ -35,11 +35,11 @@ public final class sVlanInfoListHelper
 	public static sellatix.cms.idl.Vlan.sVlanInfo[] read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.Vlan.sVlanInfo[] result;
-		int _l79 = in.read_long();
-		result = new sellatix.cms.idl.Vlan.sVlanInfo[_l79];
-		for (int _i79 = 0; _i79 < _l79; _i79++)
+		int _l89 = in.read_long();
+		result = new sellatix.cms.idl.Vlan.sVlanInfo[_l89];
+		for (int _i89 = 0; _i89 < _l89; _i89++)
 		{
-			result[_i79] = sellatix.cms.idl.Vlan.sVlanInfoHelper.read(in);
+			result[_i89] = sellatix.cms.idl.Vlan.sVlanInfoHelper.read(in);
 		}
 		return result;
 	}
@@ -47,9 +47,9 @@ public final class sVlanInfoListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, sellatix.cms.idl.Vlan.sVlanInfo[] s)
 	{
 		out.write_long(s.length);
-		for (int _i80 = 0; _i80 < s.length; _i80++)
+		for (int _i90 = 0; _i90 < s.length; _i90++)
 		{
-			sellatix.cms.idl.Vlan.sVlanInfoHelper.write(out,s[_i80]);
+			sellatix.cms.idl.Vlan.sVlanInfoHelper.write(out,s[_i90]);
 		}
 	}
 }

@@ -10,4 +10,12 @@ public final class sVlanRangeInfo
 	public sVlanRangeInfo ()
 	{
 	}
+	public short minVlanId;
+	public short maxVlanId;
+
+	public sVlanRangeInfo (short minVlanId, short maxVlanId)
+	{
+		this.minVlanId = minVlanId;
+		this.maxVlanId = maxVlanId;
+	}
 }

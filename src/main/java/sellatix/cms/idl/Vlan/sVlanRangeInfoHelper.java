@@ -12,6 +12,8 @@ public final class sVlanRangeInfoHelper
 		if (_type == null)
 		{
 			_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.Vlan.sVlanRangeInfoHelper.id(),"sVlanRangeInfo",new org.omg.CORBA.StructMember[]{
+				new org.omg.CORBA.StructMember("minVlanId", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_short), null),
+				new org.omg.CORBA.StructMember("maxVlanId", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_short), null)
 			});
 		}
 		return _type;
@@ -34,11 +36,13 @@ public final class sVlanRangeInfoHelper
 	public static sellatix.cms.idl.Vlan.sVlanRangeInfo read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.Vlan.sVlanRangeInfo result = new sellatix.cms.idl.Vlan.sVlanRangeInfo();
-
+		result.minVlanId = in.read_short();
+		result.maxVlanId = in.read_short();
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.Vlan.sVlanRangeInfo s)
 	{
-
+		out.write_short(s.minVlanId);
+		out.write_short(s.maxVlanId);
 	}
 }

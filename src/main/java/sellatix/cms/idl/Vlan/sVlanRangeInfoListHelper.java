@@ -35,11 +35,11 @@ public final class sVlanRangeInfoListHelper
 	public static sellatix.cms.idl.Vlan.sVlanRangeInfo[] read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.Vlan.sVlanRangeInfo[] result;
-		int _l81 = in.read_long();
-		result = new sellatix.cms.idl.Vlan.sVlanRangeInfo[_l81];
-		for (int _i81 = 0; _i81 < _l81; _i81++)
+		int _l91 = in.read_long();
+		result = new sellatix.cms.idl.Vlan.sVlanRangeInfo[_l91];
+		for (int _i91 = 0; _i91 < _l91; _i91++)
 		{
-			result[_i81] = sellatix.cms.idl.Vlan.sVlanRangeInfoHelper.read(in);
+			result[_i91] = sellatix.cms.idl.Vlan.sVlanRangeInfoHelper.read(in);
 		}
 		return result;
 	}
@@ -47,9 +47,9 @@ public final class sVlanRangeInfoListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, sellatix.cms.idl.Vlan.sVlanRangeInfo[] s)
 	{
 		out.write_long(s.length);
-		for (int _i82 = 0; _i82 < s.length; _i82++)
+		for (int _i92 = 0; _i92 < s.length; _i92++)
 		{
-			sellatix.cms.idl.Vlan.sVlanRangeInfoHelper.write(out,s[_i82]);
+			sellatix.cms.idl.Vlan.sVlanRangeInfoHelper.write(out,s[_i92]);
 		}
 	}
 }

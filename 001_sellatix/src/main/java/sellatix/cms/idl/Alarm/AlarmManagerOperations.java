@@ -35,5 +35,13 @@ public interface AlarmManagerOperations
 
     sNames[] alarmProfileList();
 
-    void setAlarmProfile(final String profileName, final String alarmOff) throws xEndOfList, xInvalidData, xObjectNotFound;
+    void setAlarmProfile (String alarmName, String profileName) throws sellatix.cms.idl.Alarm.xEndOfList, sellatix.cms.idl.Alarm.xInvalidData, sellatix.cms.idl.Alarm.xObjectNotFound, sellatix.cms.idl.OnsError.xProvisionError;
+  String[] getHardcodedEnvAlrmList ();
+  void getPathReportedAlarms (int Id, short webLimit, sellatix.cms.idl.Alarm.sAlarmMessageListHolder Messages) throws sellatix.cms.idl.Alarm.xObjectNotFound;
+  sellatix.cms.idl.Equipment.eEnvAlrmType getEnvAlrmtype (String envAlarmName) throws sellatix.cms.idl.OnsError.xProvisionError;
+  void addUserDefEnvAlrm (String envAlarmName) throws sellatix.cms.idl.OnsError.xProvisionError;
+  void getPathReportedConditions (int Id, short webLimit, sellatix.cms.idl.Alarm.sAlarmMessageListHolder Messages) throws sellatix.cms.idl.Alarm.xObjectNotFound;
+  void deleteUserDefEnvAlrm (String envAlarmName) throws sellatix.cms.idl.OnsError.xProvisionError;
+  String[] getUserdefEnvAlrmList ();
+  String getEnvAlrmName (sellatix.cms.idl.Equipment.eEnvAlrmType envAlarmType) throws sellatix.cms.idl.OnsError.xProvisionError;
 }

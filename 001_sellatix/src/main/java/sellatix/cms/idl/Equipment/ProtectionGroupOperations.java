@@ -10,12 +10,12 @@ public interface ProtectionGroupOperations {
   java.lang.String name();
   void name(java.lang.String name);
   sRevertiveBehavior getReversion();
-  void setReversion(sRevertiveBehavior reversion) throws xBusy, xProvisionError, xNotSupportedOnEquipment;
+  void setReversion (sellatix.cms.idl.Common.sRevertiveBehavior behav) throws sellatix.cms.idl.Equipment.xBusy, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.Equipment.xNotSupportedOnEquipment;
   eProtectionType protectType();
-  IModule[] mainModules();
-  IModule protectModule();
-  IModule protectedModule();
-  void removeModule(IModule mod, boolean force) throws xBusy, xProvisionError, xInUse;
-  void addModule(IModule mod, boolean force) throws xBusy, xProvisionError, xMissingEquipment, xInUse;
-  void delete(boolean force) throws xBusy, xProvisionError, xInUse;
+  int[] mainModules ();
+  int protectModule ();
+  int protectedModule ();
+  void removeModule (int moduleNr, boolean feLink) throws sellatix.cms.idl.Equipment.xBusy, sellatix.cms.idl.Equipment.xInUse, sellatix.cms.idl.OnsError.xProvisionError;
+  void addModule (int moduleNr, boolean feLink) throws sellatix.cms.idl.Equipment.xBusy, sellatix.cms.idl.Equipment.xMissingEquipment, sellatix.cms.idl.Equipment.xInUse, sellatix.cms.idl.OnsError.xProvisionError;
+  void delete (boolean force) throws sellatix.cms.idl.Equipment.xBusy, sellatix.cms.idl.Equipment.xInUse, sellatix.cms.idl.OnsError.xProvisionError;
 }

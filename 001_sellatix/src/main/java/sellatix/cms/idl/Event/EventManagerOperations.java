@@ -19,4 +19,6 @@ public interface EventManagerOperations
   public boolean checkAuditTrailSeqNumWrap ();
   public int getAudLogLastArchivedNumber ();
   public sellatix.cms.idl.Common.sNames[] auditOpList ();
+  void ftpAuditTrail (String filePath, String userName, String pwd, String hostIP, String fileName, short hostPort, boolean seriesSearch, sellatix.cms.idl.Node.sFttdConnInfo connInfo) throws sellatix.cms.idl.Node.xSoftwareError;
+  void ftamAuditTrail (sellatix.cms.idl.Node.sFtamResponderInfo connectInfo, String filePath, String userName, String pwd, short hostPort, String hostIP, String fileName, String initiatorAETitle, boolean seriesSearch) throws sellatix.cms.idl.Node.xSoftwareError;
 } // interface EventManagerOperations

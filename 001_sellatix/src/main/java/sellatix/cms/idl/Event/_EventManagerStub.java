@@ -414,6 +414,93 @@ public class _EventManagerStub extends org.omg.CORBA.portable.ObjectImpl impleme
    * Passed to _servant_preinvoke as the type the local servant must implement, and the servant is
    * then cast to it.
    */
+  public void ftpAuditTrail (String filePath, String userName, String pwd, String hostIP, String fileName, short hostPort, boolean seriesSearch, sellatix.cms.idl.Node.sFttdConnInfo connInfo) throws sellatix.cms.idl.Node.xSoftwareError
+  {
+        while (!this._is_local ())
+        {
+            org.omg.CORBA.portable.InputStream $in = null;
+            try {
+                org.omg.CORBA.portable.OutputStream $out = _request ("ftpAuditTrail", true);
+                $out.write_string (filePath);
+                $out.write_string (userName);
+                $out.write_string (pwd);
+                $out.write_string (hostIP);
+                $out.write_string (fileName);
+                $out.write_ushort (hostPort);
+                $out.write_boolean (seriesSearch);
+                sellatix.cms.idl.Node.sFttdConnInfoHelper.write ($out, connInfo);
+                $in = _invoke ($out);
+                return;
+                } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+                String $id = $ex.getId ();
+                if ($id.equals ("IDL:Node/xSoftwareError:1.0")){
+                  throw sellatix.cms.idl.Node.xSoftwareErrorHelper.read ($ex.getInputStream ());
+                }
+                throw new RuntimeException ("Unexpected exception " + $id);
+                } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+                // retry the request
+           } finally {
+                this._releaseReply ($in);
+            }
+        }
+        org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke ("ftpAuditTrail", _opsClass);
+        if (_so == null)
+            throw new org.omg.CORBA.UNKNOWN ("local invocations not supported!");
+        sellatix.cms.idl.Event.EventManagerOperations _self = (sellatix.cms.idl.Event.EventManagerOperations) _so.servant;
+        try
+        {
+            _self.ftpAuditTrail (filePath, userName, pwd, hostIP, fileName, hostPort, seriesSearch, connInfo);
+        }
+        finally
+        {
+            _servant_postinvoke (_so);
+        }
+    } // ftpAuditTrail
+
+  public void ftamAuditTrail (sellatix.cms.idl.Node.sFtamResponderInfo connectInfo, String filePath, String userName, String pwd, short hostPort, String hostIP, String fileName, String initiatorAETitle, boolean seriesSearch) throws sellatix.cms.idl.Node.xSoftwareError
+  {
+        while (!this._is_local ())
+        {
+            org.omg.CORBA.portable.InputStream $in = null;
+            try {
+                org.omg.CORBA.portable.OutputStream $out = _request ("ftamAuditTrail", true);
+                sellatix.cms.idl.Node.sFtamResponderInfoHelper.write ($out, connectInfo);
+                $out.write_string (filePath);
+                $out.write_string (userName);
+                $out.write_string (pwd);
+                $out.write_ushort (hostPort);
+                $out.write_string (hostIP);
+                $out.write_string (fileName);
+                $out.write_string (initiatorAETitle);
+                $out.write_boolean (seriesSearch);
+                $in = _invoke ($out);
+                return;
+                } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+                String $id = $ex.getId ();
+                if ($id.equals ("IDL:Node/xSoftwareError:1.0")){
+                  throw sellatix.cms.idl.Node.xSoftwareErrorHelper.read ($ex.getInputStream ());
+                }
+                throw new RuntimeException ("Unexpected exception " + $id);
+                } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+                // retry the request
+           } finally {
+                this._releaseReply ($in);
+            }
+        }
+        org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke ("ftamAuditTrail", _opsClass);
+        if (_so == null)
+            throw new org.omg.CORBA.UNKNOWN ("local invocations not supported!");
+        sellatix.cms.idl.Event.EventManagerOperations _self = (sellatix.cms.idl.Event.EventManagerOperations) _so.servant;
+        try
+        {
+            _self.ftamAuditTrail (connectInfo, filePath, userName, pwd, hostPort, hostIP, fileName, initiatorAETitle, seriesSearch);
+        }
+        finally
+        {
+            _servant_postinvoke (_so);
+        }
+    } // ftamAuditTrail
+
   public static final Class _opsClass = sellatix.cms.idl.Event.EventManagerOperations.class;
 
 } // class _EventManagerStub

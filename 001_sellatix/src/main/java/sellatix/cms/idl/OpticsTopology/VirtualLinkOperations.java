@@ -15,7 +15,7 @@ public interface VirtualLinkOperations {
             sellatix.cms.idl.OpticsTopology.xDuplicateLocalVlinkId,
             sellatix.cms.idl.Optics.xFeatureUnsupported,
             sellatix.cms.idl.OpticsTopology.xEndPointInUse,
-            sellatix.cms.idl.OpticsTopology.xProvisionError,
+            sellatix.cms.idl.OnsError.xProvisionError,
             sellatix.cms.idl.If.xNoSuchInterface;
 
     /** Remove the virtual link with the specified vlinkId... */
@@ -39,12 +39,6 @@ public interface VirtualLinkOperations {
     /** Get a list of all provisioned virtual links... */
     sellatix.cms.idl.OpticsTopology.sVirtualLink[] getAllVirtualLinks()
             throws sellatix.cms.idl.Optics.xFeatureUnsupported;
-
-    /** Get all virtual links on the card... */
-    sellatix.cms.idl.OpticsTopology.sVirtualLink[] getVirtualLinksByCard(
-            int cardIndex)
-            throws sellatix.cms.idl.Equipment.xNoSuchEquipment,
-            sellatix.cms.idl.Optics.xFeatureUnsupported;
 
     /** Change remote vlink identifier... */
     void changeRemoteVlinkEnd(sLinkEnd currentEnd, sLinkEnd futureEnd)

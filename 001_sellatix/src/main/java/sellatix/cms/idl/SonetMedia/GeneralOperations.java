@@ -58,7 +58,7 @@ public interface GeneralOperations
 
 
 	/** Set the specific loopback for a line interface. */
-	public void setLineLoopback(int lineInterface, eLoopback loop) throws xWrongInterfaceType, xLoopbackActive, xInvalidState, xNoSuchInterface;
+	public void setLineLoopback(int lineInterface, eLoopback loop) throws sellatix.cms.idl.If.xInvalidState, sellatix.cms.idl.If.xLoopbackActive, sellatix.cms.idl.If.xNoSuchInterface, sellatix.cms.idl.If.xRollsOnPort, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError;
 
 
 	/** Set the buildout for a line interface.*/
@@ -82,7 +82,7 @@ public interface GeneralOperations
 
 
 	/** Set the level above which a line interface declares Signal Fail. */
-	public void  setLineDeclareSfBerLevel(int lineInterface, short berLevel) throws xConfigError, xWrongInterfaceType, xNoSuchInterface;
+	public void  setLineDeclareSfBerLevel(int lineInterface, short berLevel) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xNoSuchInterface, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError;
 
 
 	/** Get the level above which a line interface declares Signal Degrade. */
@@ -90,7 +90,7 @@ public interface GeneralOperations
 
 
 	/** Set the level above which a line interface declares Signal Degrade. */
-	public void  setLineDeclareSdBerLevel(int lineInterface, short berLevel) throws xConfigError, xWrongInterfaceType, xNoSuchInterface;
+	public void  setLineDeclareSdBerLevel(int lineInterface, short berLevel) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xNoSuchInterface, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError;
 
 
 	/** Get whether or not a line interface is used for synchronization. This flag is only applicable for working line
@@ -115,8 +115,7 @@ public interface GeneralOperations
 
 	/** Get performance monitor stats for a number of line intervals.*/
 	public void getLineStats(int lineInterface, boolean current, eIntervalType intervalType, short intervalNumber,
-		sSectionStatsHolder sectionStats, sLineStatsHolder lineStatsHolder, sPhysicalStatsHolder physicalStats)
-		throws xConfigError, xWrongInterfaceType, xInternalCommError, xInvalidRange,  xNoSuchInterface;
+		sSectionStatsHolder sectionStats, sLineStatsHolder lineStatsHolder, sPhysicalStatsHolder physicalStats) throws sellatix.cms.idl.Common.xInvalidRange, sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError;
 
 
 	/** Clear  performance monitor stats for a number of line intervals.*/
@@ -125,8 +124,7 @@ public interface GeneralOperations
 
 
 	/** Clear performance monitor stats for specific line intervals based on register values.*/
-	public void clearLineStatsByRegister(int lineInterface, boolean current, eIntervalType intervalType, int registerValue)
-		throws xConfigError, xWrongInterfaceType, xInternalCommError, xNoSuchInterface;
+	public void clearLineStatsByRegister(int lineInterface, boolean current, eIntervalType intervalType, int registerValue) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError;
 
 
 
@@ -159,7 +157,7 @@ public interface GeneralOperations
 
 
 	/**Retrieve the last Path trace bytes received on one or all STSs at an interface.*/
-	public sStsPathTraceInfo[] getStsPathTracesForPort(int lineInterface) throws xUnsupportedOperation, xInternalCommError;
+	public sStsPathTraceInfo[] getStsPathTracesForPort(int lineInterface) throws sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xWrongInterfaceType;
 
 
 	/** Get the header of the STS to be monitored in the STS pointer monitoring block of a line interface.*/
@@ -167,12 +165,12 @@ public interface GeneralOperations
 
 
 	/** Set the header of the STS to be monitored in the STS pointer monitoring block of a line interface.*/
-	public void setLinePointerMonitorStsNumber(int lineInterface, short stsNumber) throws xWrongInterfaceType, xNoSuchInterface;
+	public void setLinePointerMonitorStsNumber(int lineInterface, short stsNumber) throws sellatix.cms.idl.If.xNoSuchInterface, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError;
 
 
 	/** Set the performance monitor statistics thresholds for a line interface.*/
 	public void setLinePmThresholds(int lineInterface, boolean current, eIntervalType intervalType,
-		sSectionThresholds sectionThresholds, sLineThresholds lineThresholds) throws xConfigError, xWrongInterfaceType, xNoSuchInterface;
+		sSectionThresholds sectionThresholds, sLineThresholds lineThresholds) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xNoSuchInterface, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError;
 
 
 	/** Get the performance monitor statistics thresholds for a line interface.*/
@@ -181,7 +179,7 @@ public interface GeneralOperations
 
 
 	/** Set the  mode for a STM1E interface.*/
-	public void setStm1eMode(int lineInterface, eStm1eMode stm1eMode) throws xWrongInterfaceType, xUnsupportedOperation, xNoSuchInterface;
+	public void setStm1eMode(int lineInterface, eStm1eMode stm1eMode) throws sellatix.cms.idl.If.xNoSuchInterface, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError;
 
 
 	/** Get the mode for a STM1E interface.*/
@@ -189,7 +187,7 @@ public interface GeneralOperations
 
 
 	/**Set the transmitted trace bytes for a STM line interface.*/
-	public void setSendSectionTrace(int lineInterface, String trace) throws xConfigError, xWrongInterfaceType, xUnsupportedOperation, xNoSuchInterface;
+	public void setSendSectionTrace(int lineInterface, String trace) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xNoSuchInterface, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError;
 
 
 	/**Get the transmitted trace bytes for a STM line interface.*/
@@ -197,7 +195,7 @@ public interface GeneralOperations
 
 
 	/** Set the expected trace bytes for a STM line interface.*/
-	public void setExpectedSectionTrace(int lineInterface, String trace) throws xConfigError, xWrongInterfaceType, xUnsupportedOperation, xNoSuchInterface;
+	public void setExpectedSectionTrace(int lineInterface, String trace) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xNoSuchInterface, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError;
 
 
 	/**Get the expected trace bytes for an STM line interface.*/
@@ -209,7 +207,7 @@ public interface GeneralOperations
 
 
 	/**Set the BER level above which a STM line interface declares Signal SD.*/
-	public void setSectionDeclareSdBerLevel(int lineInterface, short berLevel) throws xWrongInterfaceType, xUnsupportedOperation, xNoSuchInterface;
+	public void setSectionDeclareSdBerLevel(int lineInterface, short berLevel) throws sellatix.cms.idl.If.xNoSuchInterface, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError;
 
 
 	/**Get the BER level above which a STM line interface declares Signal SD.*/
@@ -217,7 +215,7 @@ public interface GeneralOperations
 
 
 	/**Set the expected section trace receiving mode for a STM line interface.*/
-	public void setSectionTraceMode(int lineInterface, eSectionTraceMode mode) throws xConfigError, xWrongInterfaceType, xUnsupportedOperation,  xNoSuchInterface;
+	public void setSectionTraceMode(int lineInterface, eSectionTraceMode mode) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xNoSuchInterface, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError;
 
 
 	/**Get the expected section trace receiving mode for a STM line interface.*/
@@ -225,7 +223,7 @@ public interface GeneralOperations
 
 
 	/**Set 16 or 64 bytes mode for section trace receiving mode for a STM line interface.*/
-	public void setSectionTraceFormat(int lineInterface, eSectionTraceFormat mode) throws xConfigError, xWrongInterfaceType, xUnsupportedOperation, xNoSuchInterface;
+	public void setSectionTraceFormat(int lineInterface, eSectionTraceFormat mode) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xNoSuchInterface, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError;
 
 
 	/**Get 16 or 64 bytes mode for section trace receiving mode for a STM line interface.*/
@@ -353,8 +351,7 @@ public interface GeneralOperations
 
 
 	/** Set the expected trace receiving mode for an STS termination.*/
-	public void setStsPathTraceMode(int stsTermInterface, ePathTraceMode traceMode)
-		throws xWrongInterfaceType, xUnsupportedOperation, xNoSuchInterface;
+	public void setStsPathTraceMode(int stsTermInterface, ePathTraceMode traceMode) throws sellatix.cms.idl.If.xNoSuchInterface, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError;
 
 
 	/** Get the expected trace receiving mode for an STS termination.*/
@@ -362,7 +359,7 @@ public interface GeneralOperations
 
 
 	/** Set 16 or 64 bytes mode for received trace bytes for an STS termination.*/
-	public void setStsPathTraceFormat(int stsTermInterface, ePathTraceFormat traceFormat) throws xWrongInterfaceType, xUnsupportedOperation, xNoSuchInterface;
+	public void setStsPathTraceFormat(int stsTermInterface, ePathTraceFormat traceFormat) throws sellatix.cms.idl.If.xNoSuchInterface, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError;
 
 
 	/** Get 16 or 64 bytes mode for received trace bytes for an STS termination.*/
@@ -394,7 +391,7 @@ public interface GeneralOperations
 
 
 	/**Set the BER level above which an STS termination declares Signal fail.*/
-	public void setStsTermDeclareSfBerLevel(int stsTermInterface, short sfBerLevel) throws xWrongInterfaceType, xNoSuchInterface;
+	public void setStsTermDeclareSfBerLevel(int stsTermInterface, short sfBerLevel) throws sellatix.cms.idl.If.xNoSuchInterface, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError;
 
 
 	/** Get the BER level above which an STS termination declare Signal degrade.*/
@@ -402,22 +399,21 @@ public interface GeneralOperations
 
 
 	/**Set the BER level above which an STS termination declares Signal degrade.*/
-	public void setStsTermDeclareSdBerLevel(int stsTermInterface, short sdBerLevel) throws xWrongInterfaceType, xNoSuchInterface;
+	public void setStsTermDeclareSdBerLevel(int stsTermInterface, short sdBerLevel) throws sellatix.cms.idl.If.xNoSuchInterface, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError;
 
 
 	/** Get performance monitor statistics for an STS termination.*/
 	public void getStsPathStats(int stsTermInterface, boolean current, eIntervalType intervalType,
-		short intervalNumber, sPathStatsHolder pathStats) throws xConfigError, xWrongInterfaceType, xInternalCommError, xInvalidRange,  xNoSuchInterface;
+		short intervalNumber, sPathStatsHolder pathStats) throws sellatix.cms.idl.Common.xInvalidRange, sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError;
 
 
 	/** Clear the performance monitor statistics for an STS termination.*/
-	public void clearStsPathStats(int stsTermInterface, boolean current, eIntervalType intervalType)
-		throws xConfigError, xWrongInterfaceType, xInternalCommError, xClearPMStatsError, xNoSuchInterface;
+	public void clearStsPathStats(int stsTermInterface, boolean current, eIntervalType intervalType) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.SonetMedia.xClearPMStatsError;
 
 
 	/** Clear the performance monitor statistics based on the current raw register values.*/
 	public void clearStsPathStatsByRegister(int stsTermInterface, boolean current, eIntervalType intervalType,
-		int registerValue) throws xConfigError, xWrongInterfaceType, xInternalCommError, xNoSuchInterface;
+		int registerValue) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError;
 
 
 	/** Get the performance monitor thresholds for an STS termination.*/
@@ -427,7 +423,7 @@ public interface GeneralOperations
 
 	/** Set the performance monitor thresholds for an STS termination.*/
 	public void setStsTermPmThresholds(int stsTermInterface, boolean current, eIntervalType intervalType,
-		sPathThresholds pathThresholds) throws xConfigError, xWrongInterfaceType,  xNoSuchInterface;
+		sPathThresholds pathThresholds) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xNoSuchInterface, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError;
 
 
 	/** Set the status of the HP monitor block for an STS termination.*/
@@ -508,7 +504,7 @@ public interface GeneralOperations
 
 
 	/**. Set the BER level above which a VT termination declares Signal Fail.*/
-	public void setVtTermDeclareSfBerLevel(int vtTermInterface, short sfBerLevel)throws xWrongInterfaceType, xNoSuchInterface;
+	public void setVtTermDeclareSfBerLevel(int vtTermInterface, short sfBerLevel) throws sellatix.cms.idl.If.xNoSuchInterface, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError;
 
 
 	/**Get the BER level above which a VT termination declares Signal Degrade.*/
@@ -516,7 +512,7 @@ public interface GeneralOperations
 
 
 	/**. Set the BER level above which a VT termination declares Signal Degrade.*/
-	public void setVtTermDeclareSdBerLevel(int vtTermInterface, short sdBerLevel)throws xWrongInterfaceType, xNoSuchInterface;
+	public void setVtTermDeclareSdBerLevel(int vtTermInterface, short sdBerLevel) throws sellatix.cms.idl.If.xNoSuchInterface, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError;
 
 
 	/**. Get the expected trace bytes for a VT termination.*/
@@ -524,7 +520,7 @@ public interface GeneralOperations
 
 
 	/** Set the expected trace bytes for a VT termination.*/
-	public void setVtExpectedPathTrace(int vtTermInterface, String pathTrace) throws xWrongInterfaceType, xUnsupportedOperation, xNoSuchInterface;
+	public void setVtExpectedPathTrace(int vtTermInterface, String pathTrace) throws sellatix.cms.idl.If.xNoSuchInterface, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError;
 
 
 	/** Set the transmitted trace bytes for a VT termination.*/
@@ -566,12 +562,11 @@ public interface GeneralOperations
 
 	/** Get performance monitor statistics for a VT termination.*/
 	public void getVtTermStats(int vtTermInterface, boolean current, eIntervalType intervalType,
-		short intervalNumber, sVtStatsHolder vtStats) throws xConfigError, xWrongInterfaceType, xInternalCommError, xInvalidRange,  xNoSuchInterface;
+		short intervalNumber, sVtStatsHolder vtStats) throws sellatix.cms.idl.Common.xInvalidRange, sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError;
 
 
 	/**. Clear the performance monitor statistics for a VT termination.*/
-	public void clearVtTermStats(int vtTermInterface, boolean current, eIntervalType intervalType)
-		throws xConfigError, xWrongInterfaceType, xInternalCommError, xNoSuchInterface;
+	public void clearVtTermStats(int vtTermInterface, boolean current, eIntervalType intervalType) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError;
 
 
 	/** Clear the performance monitor statistics based on the current raw register values.*/
@@ -622,7 +617,7 @@ public interface GeneralOperations
 
 
 	/** Return the number of intervals that have all data valid.*/
-	public int getPmValidIntervals(int interfaceIndex, eIntervalType intervalType) throws xWrongInterfaceType, xInternalCommError, xNoSuchInterface;
+	public int getPmValidIntervals(int interfaceIndex, eIntervalType intervalType) throws sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError;
 
 
 	//==========================TL1 default values
@@ -668,13 +663,11 @@ public interface GeneralOperations
 
 
 	/** Set the default line synchronization config.*/
-	public void setDefaultLineSyncConfig(eEqType network, eEqType card, sLineSyncConfig syncConfig)
-		throws xConfigError, xUnsupportedOperation, xNoSuchEquipment;
+	public void setDefaultLineSyncConfig (sellatix.cms.idl.Equipment.eEqType eqType, sellatix.cms.idl.Equipment.eEqType eqSubtype, sellatix.cms.idl.Synchronization.eTimingSystem timingSystem, sellatix.cms.idl.If.sLineSyncConfig config) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment;
 
 
 	/** Get the default line synchronization config.*/
-	public sLineSyncConfig getDefaultLineSyncConfig(eEqType network, eEqType card)
-		throws xUnsupportedOperation, xNoSuchEquipment;
+	public sellatix.cms.idl.If.sLineSyncConfig getDefaultLineSyncConfig (sellatix.cms.idl.Equipment.eEqType eqType, sellatix.cms.idl.Equipment.eEqType eqSubtype, sellatix.cms.idl.Synchronization.eTimingSystem timingSystem) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment;
 
 
 	/** Set pointer monitoring STS header number value for a line interface.*/
@@ -781,4 +774,9 @@ public interface GeneralOperations
 		throws xUnsupportedOperation, xNoSuchEquipment;
 
 
+    void setDefaultVtTermIPPMEnabled (sellatix.cms.idl.Equipment.eEqType eqType, sellatix.cms.idl.Equipment.eEqType eqSubtype, boolean ippm) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment;
+    boolean getVtTermIPPMEnabled (int vtTerm) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface;
+    boolean getDefaultVtTermIPPMEnabled (sellatix.cms.idl.Equipment.eEqType eqType, sellatix.cms.idl.Equipment.eEqType eqSubtype) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment;
+    String getVtDescription (int vtTerm) throws sellatix.cms.idl.OnsError.xProvisionError;
+    void setVtTermIPPMEnabled (int vtTerm, boolean ippm) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface;
 }

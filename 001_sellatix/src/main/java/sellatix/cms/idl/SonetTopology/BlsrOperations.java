@@ -62,9 +62,7 @@ public abstract interface BlsrOperations
     throws sellatix.cms.idl.If.xInternalCommError,
            sellatix.cms.idl.SonetTopology.xInvalidProtectionOp;
 
-  void setRingName (java.lang.String name)
-    throws sellatix.cms.idl.SonetTopology.xDuplicateRingId,
-           sellatix.cms.idl.SonetTopology.xBlsrSpanSwitched;
+  void setRingName (String name) throws sellatix.cms.idl.SonetTopology.xDuplicateRingId, sellatix.cms.idl.SonetTopology.xBlsrSpanSwitched;
 
   void setExtendedRing (boolean extendedRing);
 
@@ -96,9 +94,7 @@ public abstract interface BlsrOperations
   /**
    * The ring id and rate are plain ints here. No range is checked in this interface.
    */
-  void upgrade2FiberTo4Fiber (int ringId, int rate, sellatix.cms.idl.Common.sRevertiveBehavior reversion)
-    throws sellatix.cms.idl.SonetTopology.xBusy,
-           sellatix.cms.idl.SonetTopology.xProvisionError;
+  void upgrade2FiberTo4Fiber (int ringId, int rate, sellatix.cms.idl.Common.sRevertiveBehavior reversion) throws sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.SonetTopology.xBusy;
 
   sellatix.cms.idl.SonetMedia.sPathInfo[] getWestProtectStsPaths ();
 

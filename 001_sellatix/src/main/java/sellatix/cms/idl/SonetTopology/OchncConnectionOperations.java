@@ -44,9 +44,11 @@ public abstract interface OchncConnectionOperations
   void destroy ()
     throws sellatix.cms.idl.SonetTopology.xBusy;
 
-  void setConnectionName (java.lang.String name)
-    throws sellatix.cms.idl.Circuits.xInvalidCircuitName;
+  void setConnectionName (String newName) throws sellatix.cms.idl.Circuits.xInvalidCircuitName;
 
   java.lang.String getConnectionName ();
 
+    sellatix.cms.idl.SonetTopology.sOchncPathDiagnosticItem[] getDiagnosticInfo ();
+    boolean isPartial ();
+    boolean isDCN ();
 }

@@ -41,16 +41,14 @@ public abstract interface OnePlusOneOperations
   /**
    * Each of the three guard timer setters can reject its value with xProvisionError.
    */
-  void setVerifyGuardTimer (sellatix.cms.idl.SonetTopology.eVerifyGuardTimer newVal)
-    throws sellatix.cms.idl.SonetTopology.xProvisionError;
+  void setVerifyGuardTimer (sellatix.cms.idl.SonetTopology.eVerifyGuardTimer newVal) throws sellatix.cms.idl.OnsError.xProvisionError;
 
-  void setRecoveryGuardTimer (sellatix.cms.idl.SonetTopology.eRecoveryGuardTimer newVal)
-    throws sellatix.cms.idl.SonetTopology.xProvisionError;
+  void setRecoveryGuardTimer (sellatix.cms.idl.SonetTopology.eRecoveryGuardTimer newVal) throws sellatix.cms.idl.OnsError.xProvisionError;
 
-  void setDetectionGuardTimer (sellatix.cms.idl.SonetTopology.eDetectionGuardTimer newVal)
-    throws sellatix.cms.idl.SonetTopology.xProvisionError;
+  void setDetectionGuardTimer (sellatix.cms.idl.SonetTopology.eDetectionGuardTimer newVal) throws sellatix.cms.idl.OnsError.xProvisionError;
 
   void destroy ()
     throws sellatix.cms.idl.SonetTopology.xBusy;
 
+    sellatix.cms.idl.SonetMedia.eOnePlusOneOptimizedSide getOptimized1P1Side (int orderNum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xNoSuchInterface;
 }

@@ -49,15 +49,9 @@ public interface SonetFactoryOperations
      * Takes a provision holder and a termination style, unlike the other create methods that take
      * a provision struct and a name.
      */
-    Blsr createBlsr(sBlsrProvisionHolder provisionHolder, eElementType terminationStyle)
-        throws xBusy, xProvisionError;
-    OnePlusOne createOnePlusOne(sOnePlusOneProvision provision, String name)
-        throws xRevertiveNotAllowed, xMediumTypeNotSupported, xUniDirectionalNotSupported,
-    		sellatix.cms.idl.Common.xInvalidUpperBound, xBusy, xNoMoreVtCapableSts, 
-    		xProvisionError;
-    YCable createYCable(sYCableProvision provision, String name)
-        throws sellatix.cms.idl.Common.xInvalidUpperBound, xBusy, xNoMoreVtCapableSts,
-        	xProvisionError;
+    Blsr createBlsr(sBlsrProvisionHolder provisionHolder, eElementType terminationStyle) throws sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.SonetTopology.xBusy;
+    OnePlusOne createOnePlusOne(sOnePlusOneProvision provision, String name) throws sellatix.cms.idl.Common.xInvalidUpperBound, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.SonetTopology.xBusy, sellatix.cms.idl.SonetTopology.xMediumTypeNotSupported, sellatix.cms.idl.SonetTopology.xNoMoreVtCapableSts, sellatix.cms.idl.SonetTopology.xRevertiveNotAllowed, sellatix.cms.idl.SonetTopology.xUniDirectionalNotSupported;
+    YCable createYCable(sYCableProvision provision, String name) throws sellatix.cms.idl.Common.xInvalidUpperBound, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.SonetTopology.xBusy, sellatix.cms.idl.SonetTopology.xNoMoreVtCapableSts;
     /**
      * STS VCAT width is a plain short while createVtVcatTerm takes an eVtPathWidth; only this form
      * declares xMediumTypeNotSupported.
@@ -81,11 +75,7 @@ public interface SonetFactoryOperations
     sStsVcatTermItem[] getAllStsVcatTerms();
     sVtVcatTermItem[] getAllVtVcatTerms();
     StsConnection createStsConnection(sCircuitId circuitId, eConnectionType type, sStsPathDef[] paths, 
-    		sConnCreateAttrs connCreateAttr)
-    	throws xWrongNumberOfPaths, xBlsrTimeslotMismatch, xInvalidPath, xConnectionTypeError, 
-    		xNoVcatExistsOnThePort, sellatix.cms.idl.If.xInvalidState, xInvalidDriNodeType, 
-    		sellatix.cms.idl.Circuits.xInvalidCircuitName, xPathNotSupported, xInsufficientBandwidth,
-    		xInvalidDriTopology, xPathInUse, xUpsrSelectorPayloadMismatch;
+    		sConnCreateAttrs connCreateAttr) throws sellatix.cms.idl.Circuits.xInvalidCircuitName, sellatix.cms.idl.If.xInvalidState, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.SonetTopology.xBlsrTimeslotMismatch, sellatix.cms.idl.SonetTopology.xConnectionTypeError, sellatix.cms.idl.SonetTopology.xInsufficientBandwidth, sellatix.cms.idl.SonetTopology.xInvalidDriNodeType, sellatix.cms.idl.SonetTopology.xInvalidDriTopology, sellatix.cms.idl.SonetTopology.xInvalidPath, sellatix.cms.idl.SonetTopology.xNoVcatExistsOnThePort, sellatix.cms.idl.SonetTopology.xPathInUse, sellatix.cms.idl.SonetTopology.xPathNotSupported, sellatix.cms.idl.SonetTopology.xPathWidthNotsupported, sellatix.cms.idl.SonetTopology.xUpsrSelectorPayloadMismatch, sellatix.cms.idl.SonetTopology.xWrongNumberOfPaths;
     OchncConnection createOchncOneWay(sCircuitId circuitId, sOchncPathDef src, sOchncPathDef drop, 
     		sellatix.cms.idl.Common.eAdminState adminState, String customerName)
     	throws xPathInUse, xInvalidPath, 
@@ -109,13 +99,9 @@ public interface SonetFactoryOperations
     	throws xInsufficientBandwidth, xPathInUse, xInvalidPath;
     StsConnection createEtherStitchThrough(sCircuitId ethToEtherCircuitId, sStsPathDef pathA, sStsPathDef pathB)
 	    throws xInsufficientBandwidth, xPathInUse, xInvalidPath;
-    VtAdit createVtAdit(sCircuitId circuitId, sStsPathDef path, eAdminState adminState)
-        throws xPathInUse, xInvalidPath, xNoMoreVtCapableSts, sellatix.cms.idl.If.xInvalidState;
+    sellatix.cms.idl.SonetTopology.VtAdit createVtAdit (sellatix.cms.idl.Circuits.sCircuitId scircId, sellatix.cms.idl.SonetMedia.sStsPathDef path, sellatix.cms.idl.SonetTopology.sAditCreateAttrs createAttrs) throws sellatix.cms.idl.SonetTopology.xPathInUse, sellatix.cms.idl.SonetTopology.xInvalidPath, sellatix.cms.idl.SonetTopology.xNoMoreVtCapableSts, sellatix.cms.idl.If.xInvalidState;
     VtConnection createVtConnection(sCircuitId circuitId, eConnectionType type, sVtDef[] paths, 
-    		sConnCreateAttrs connCreateAttrs)
-        throws xWrongNumberOfPaths, xBlsrTimeslotMismatch, xInvalidPath, xDriNotSupported, xConnectionTypeError, 
-    		xNoVcatExistsOnThePort, sellatix.cms.idl.If.xInvalidState, sellatix.cms.idl.Circuits.xInvalidCircuitName, xPathNotSupported,
-        	xInsufficientBandwidth, xPathInUse, xDiagnosticMaxConnections, xUpsrSelectorPayloadMismatch;
+    		sConnCreateAttrs connCreateAttrs) throws sellatix.cms.idl.Circuits.xInvalidCircuitName, sellatix.cms.idl.If.xInvalidState, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.SonetTopology.xBlsrTimeslotMismatch, sellatix.cms.idl.SonetTopology.xConnectionTypeError, sellatix.cms.idl.SonetTopology.xDiagnosticMaxConnections, sellatix.cms.idl.SonetTopology.xDriNotSupported, sellatix.cms.idl.SonetTopology.xGroomingModeDoesNotSupport, sellatix.cms.idl.SonetTopology.xInsufficientBandwidth, sellatix.cms.idl.SonetTopology.xInvalidPath, sellatix.cms.idl.SonetTopology.xNoVcatExistsOnThePort, sellatix.cms.idl.SonetTopology.xPathInUse, sellatix.cms.idl.SonetTopology.xPathNotSupported, sellatix.cms.idl.SonetTopology.xUpsrSelectorPayloadMismatch, sellatix.cms.idl.SonetTopology.xWrongNumberOfPaths;
     Element getElement(int elemIndex)
         throws xNoSuchElement;    
     sUnprotectedLineItem[] getUnprotectedLineList();
@@ -168,11 +154,11 @@ public interface SonetFactoryOperations
     VtAdit[] getAditsInPool(sellatix.cms.idl.SonetMedia.Pool pctxPool);
     StsConnection[] getStsConnections();
     OchncConnection[] getOchncConnections();
-    StsConnection[] getStsConnectionsOnSlot(short slotNum);
+    sellatix.cms.idl.SonetTopology.StsConnection[] getStsConnectionsOnSlot (int slot);
     StsConnection[] getStsConnectionsOnPort(int basePort);
     VtAdit[] getVtAdits();
     VtConnection[] getVtConnections();
-    VtConnection[] getVtConnectionsOnSlot(short slotNum);
+    sellatix.cms.idl.SonetTopology.VtConnection[] getVtConnectionsOnSlot (int slot);
     VtConnection[] getVtConnectionsOnPort(int basePort);
     sStsConnectionItem[] getStsConnectionList();
     sOchncConnectionItem[] getOchncConnectionList();    
@@ -210,9 +196,7 @@ public interface SonetFactoryOperations
     	throws xNoSuchConnection;
     sStsRollItem getStsRollFromPath(sStsPathDef path)
     	throws xInvalidPath;
-    StsLoopback createStsLoopback(sStsPathDef path)
-    	throws xConnectionInTestAccess, xInvalidPath, xConnectionInLoopback, 
-    		sellatix.cms.idl.If.xInvalidState, xLoopbackActive;
+    StsLoopback createStsLoopback(sStsPathDef path) throws sellatix.cms.idl.If.xInvalidState, sellatix.cms.idl.If.xLoopbackActive, sellatix.cms.idl.SonetTopology.xConnectionInLoopback, sellatix.cms.idl.SonetTopology.xConnectionInRoll, sellatix.cms.idl.SonetTopology.xConnectionInTestAccess, sellatix.cms.idl.SonetTopology.xInvalidPath;
     sStsLoopbackItem[] getStsLoopbacks();
     sStsLoopbackItem getStsLoopback(int connIndex)
     	throws xNoSuchConnection;
@@ -246,4 +230,31 @@ public interface SonetFactoryOperations
     sStsTopologyUpgradeItem getStsTopologyUpgrade(int upgradeIndex) throws xNoSuchConnection;
     sVtTopologyUpgradeItem[] getVtTopologyUpgradeList();
     sVtTopologyUpgradeItem getVtTopologyUpgrade(int upgradeIndex) throws xNoSuchConnection;    
+    sellatix.cms.idl.SonetTopology.OchncConnection createOchnc (sellatix.cms.idl.Circuits.sCircuitId scircId, sellatix.cms.idl.SonetTopology.eConnectionType type, sellatix.cms.idl.SonetTopology.sOchncPathDef[] paths, sellatix.cms.idl.SonetTopology.sConnCreateAttrs createAttrs, boolean makeOts) throws sellatix.cms.idl.SonetTopology.xWrongNumberOfPaths, sellatix.cms.idl.SonetTopology.xInvalidPath, sellatix.cms.idl.SonetTopology.xConnectionTypeError, sellatix.cms.idl.If.xInvalidState, sellatix.cms.idl.Optics.xProvisioningError, sellatix.cms.idl.SonetTopology.xWrongNetworkType, sellatix.cms.idl.Circuits.xInvalidCircuitName, sellatix.cms.idl.SonetTopology.xAnsNotRegulated, sellatix.cms.idl.SonetTopology.xPathInUse;
+    sellatix.cms.idl.SonetTopology.OchTrailAdit createOchTrailAdit (sellatix.cms.idl.Circuits.sCircuitId scircId, sellatix.cms.idl.SonetTopology.sOchncPathDef[] paths, sellatix.cms.idl.Common.eAdminState adminState) throws sellatix.cms.idl.SonetTopology.xPathInUse, sellatix.cms.idl.SonetTopology.xInvalidPath, sellatix.cms.idl.If.xInvalidState;
+    sellatix.cms.idl.SonetTopology.OchCcConnection createOchCc (sellatix.cms.idl.Circuits.sCircuitId scircId, sellatix.cms.idl.SonetTopology.eConnectionType type, sellatix.cms.idl.SonetTopology.sOchCcPathDef[] paths, sellatix.cms.idl.SonetTopology.sConnCreateAttrs createAttrs) throws sellatix.cms.idl.SonetTopology.xPathInUse, sellatix.cms.idl.SonetTopology.xWrongNumberOfPaths, sellatix.cms.idl.SonetTopology.xInvalidPath, sellatix.cms.idl.If.xInvalidState, sellatix.cms.idl.SonetTopology.xConnectionTypeError, sellatix.cms.idl.Circuits.xInvalidCircuitName;
+    sellatix.cms.idl.SonetTopology.YCable createOnePlusOneL2 (sellatix.cms.idl.SonetTopology.sYCableProvision provision, String provData) throws sellatix.cms.idl.Common.xInvalidUpperBound, sellatix.cms.idl.SonetTopology.xBusy, sellatix.cms.idl.OnsError.xProvisionError;
+    sellatix.cms.idl.SonetTopology.YCable createSplitterProtection (sellatix.cms.idl.SonetTopology.sYCableProvision provision, String provData) throws sellatix.cms.idl.OnsError.xProvisionError;
+    sellatix.cms.idl.SonetTopology.OchncConnection getOchncConnFromPaths (sellatix.cms.idl.SonetTopology.sOchncPathDef[] queryPaths) throws sellatix.cms.idl.SonetTopology.xInvalidPath;
+    sellatix.cms.idl.SonetTopology.OchTrailAdit getOchTrailAdit (sellatix.cms.idl.SonetTopology.sOchncPathDef path) throws sellatix.cms.idl.SonetTopology.xNoSuchConnection;
+    sellatix.cms.idl.SonetTopology.OchCcConnection getOchCcConnection (sellatix.cms.idl.SonetTopology.sOchCcPathDef path) throws sellatix.cms.idl.SonetTopology.xNoSuchConnection;
+    int[] getAvailEntitiesForDstStsPath (int circuitIndex, short pathWidth);
+    int[] getAvailEntitiesForSecStsPath (int circuitIndex, short pathWidth);
+    int[] getOchCcConnectionIndexes ();
+    int[] getOchTrailAditIndexes ();
+    sellatix.cms.idl.SonetTopology.sOchCcConnectionItem getOchCcConnectionItem (int index) throws sellatix.cms.idl.SonetTopology.xNoSuchConnection;
+    sellatix.cms.idl.SonetTopology.sOchCcConnectionItem[] getOchCcConnectionList ();
+    sellatix.cms.idl.SonetTopology.sOchTrailAditItem getOchTrailAditItem (int index) throws sellatix.cms.idl.SonetTopology.xNoSuchConnection;
+    sellatix.cms.idl.SonetTopology.sOchTrailAditItem[] getOchTrailAditList ();
+    sellatix.cms.idl.SonetTopology.OchCcConnection[] getOchCcConnections ();
+    sellatix.cms.idl.SonetTopology.OchTrailAdit[] getOchTrailAdits ();
+    sellatix.cms.idl.SonetTopology.sStsRollItem[] getStsRollsOnPort (int port);
+    boolean createBulkRoll (sellatix.cms.idl.SonetTopology.sStsPathRoll[] valuesSts, sellatix.cms.idl.SonetTopology.sVtPathRoll[] valuesVt, boolean rollAll, sellatix.cms.idl.SonetTopology.StsRollObjectListHolder stsList, sellatix.cms.idl.SonetTopology.VtRollObjectListHolder vtList, sellatix.cms.idl.SonetTopology.sStsFailedPathRollListHolder stsListItems, sellatix.cms.idl.SonetTopology.sVtFailedPathRollListHolder vtListItems) throws sellatix.cms.idl.SonetTopology.xBridgeAndRollNotSupported, sellatix.cms.idl.If.xLoopbackActive, sellatix.cms.idl.SonetTopology.xNoSuchConnection, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.SonetTopology.xRollDestNoBandwidth, sellatix.cms.idl.SonetTopology.xBlsrSpanSwitched, sellatix.cms.idl.SonetTopology.xRollDestNotAligned;
+    boolean editBulkRoll (int[] valuesSts, int[] valuesVt, sellatix.cms.idl.SonetTopology.eRollOperation rollOperation, sellatix.cms.idl.SonetTopology.sStsFailedPathRollListHolder stsListItems, sellatix.cms.idl.SonetTopology.sVtFailedPathRollListHolder vtListItems) throws sellatix.cms.idl.SonetTopology.xNoSuchConnection;
+    sellatix.cms.idl.SonetTopology.sVtRollItem[] getVtRolls ();
+    sellatix.cms.idl.SonetTopology.sVtRollItem getVtRoll (int index) throws sellatix.cms.idl.SonetTopology.xNoSuchConnection;
+    sellatix.cms.idl.SonetTopology.sVtRollItem getVtRollFromPath (sellatix.cms.idl.SonetTopology.sVtDef source) throws sellatix.cms.idl.SonetTopology.xInvalidPath;
+    sellatix.cms.idl.SonetTopology.sVtRollItem[] getVtRollsOnPort (int port);
+    boolean createBulkRollRange (sellatix.cms.idl.SonetTopology.sBulkRollRangeInfo firstRange, sellatix.cms.idl.SonetTopology.sBulkRollRangeInfo changingRange, sellatix.cms.idl.SonetTopology.sBulkRollRangeInfo lastRange, boolean fixChanging, sellatix.cms.idl.SonetTopology.eRollMode rollMode, sellatix.cms.idl.SonetTopology.sStsFailedPathRollListHolder stsListItems, sellatix.cms.idl.SonetTopology.sVtFailedPathRollListHolder vtListItems, org.omg.CORBA.IntHolder numStsRolls, org.omg.CORBA.IntHolder numVtRolls) throws sellatix.cms.idl.SonetTopology.xRollDestNoBandwidth, sellatix.cms.idl.SonetTopology.xNoSuchElement, sellatix.cms.idl.SonetTopology.xAllRollsFailed, sellatix.cms.idl.If.xLoopbackActive, sellatix.cms.idl.SonetTopology.xNoSuchConnection, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.SonetTopology.xBridgeAndRollNotSupported, sellatix.cms.idl.SonetTopology.xRollDestNotAligned, sellatix.cms.idl.SonetTopology.xBlsrSpanSwitched;
+    boolean editBulkRollRange (sellatix.cms.idl.SonetTopology.sBulkRollRangeInfo firstRange, sellatix.cms.idl.SonetTopology.sBulkRollRangeInfo changingRange, sellatix.cms.idl.SonetTopology.sBulkRollRangeInfo lastRange, sellatix.cms.idl.SonetTopology.eRollOperation rollOperation, sellatix.cms.idl.SonetTopology.sStsFailedPathRollListHolder stsListItems, sellatix.cms.idl.SonetTopology.sVtFailedPathRollListHolder vtListItems, org.omg.CORBA.IntHolder numStsRolls, org.omg.CORBA.IntHolder numVtRolls) throws sellatix.cms.idl.SonetTopology.xBridgeAndRollNotSupported, sellatix.cms.idl.SonetTopology.xNoSuchElement, sellatix.cms.idl.SonetTopology.xAllRollsFailed, sellatix.cms.idl.SonetTopology.xNoSuchConnection, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.SonetTopology.xRollDestNoBandwidth, sellatix.cms.idl.SonetTopology.xBlsrSpanSwitched, sellatix.cms.idl.SonetTopology.xRollDestNotAligned;
 }

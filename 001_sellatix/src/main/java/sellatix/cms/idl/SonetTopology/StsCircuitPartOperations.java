@@ -14,9 +14,7 @@ public interface StsCircuitPartOperations
     void circuitId(sellatix.cms.idl.Circuits.sCircuitId circId);
     short pathWidth();
     eConnectionType connectionType();
-    void setAdminState(eAdminState adminState, eEdAdminStateCmd cmd)
-        throws xTestAccessActive, xConnectionInLoopback, 
-        	sellatix.cms.idl.If.xInvalidState, xNoSuchConnection;
+    void setAdminState(eAdminState adminState, eEdAdminStateCmd cmd) throws sellatix.cms.idl.If.xInvalidState, sellatix.cms.idl.SonetTopology.xConnectionInLoopback, sellatix.cms.idl.SonetTopology.xConnectionInRoll, sellatix.cms.idl.SonetTopology.xNoSuchConnection, sellatix.cms.idl.SonetTopology.xTestAccessActive;
     /**
      * Lets a caller test a state before setAdminState; validStates lists the candidates.
      */

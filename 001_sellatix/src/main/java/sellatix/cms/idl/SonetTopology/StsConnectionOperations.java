@@ -25,9 +25,7 @@ public interface StsConnectionOperations
         throws xInvalidPath, xConnectionTypeError, xInvalidDriDrop, xDropsExceedMax,
         	xConnectionInRoll, xPathNotSupported, xPathInUse, xConnectionInTestAccess, 
         	xConnectionInLoopback, xConnectionInTopologyUpgrade;
-    void removeOutput(sStsPathDef dropPath)
-        throws xConnectionInTestAccess, xInvalidPath, xConnectionInLoopback, 
-        	xDeleteInstead, xConnectionInTopologyUpgrade, xConnectionTypeError, xConnectionInRoll;
+    void removeOutput(sStsPathDef dropPath) throws sellatix.cms.idl.SonetTopology.xConnectionHasFarendLoopback, sellatix.cms.idl.SonetTopology.xConnectionInLoopback, sellatix.cms.idl.SonetTopology.xConnectionInRoll, sellatix.cms.idl.SonetTopology.xConnectionInTestAccess, sellatix.cms.idl.SonetTopology.xConnectionInTopologyUpgrade, sellatix.cms.idl.SonetTopology.xConnectionTypeError, sellatix.cms.idl.SonetTopology.xDeleteInstead, sellatix.cms.idl.SonetTopology.xInvalidPath;
     eDriNodeType getDriNodeType();
     void setDriNodeType(eDriNodeType newNodeType)
         throws xConnectionTypeError;
@@ -62,12 +60,9 @@ public interface StsConnectionOperations
      * Switch counts declare xInternalCommError, so a read or clear can fail even on a connection
      * of the right type.
      */
-    sPmStat getSwitchCount(eIntervalType type, short curr)
-    	throws xInternalCommError, xConnectionTypeError;
-    sPmStat getReverseSwitchCount(eIntervalType type, short curr)
-    	throws xInternalCommError, xConnectionTypeError;
-    void clearSwitchCount(eIntervalType period)
-    	throws xInternalCommError, xConnectionTypeError;
+    sPmStat getSwitchCount(eIntervalType type, short curr) throws sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.SonetTopology.xConnectionTypeError;
+    sPmStat getReverseSwitchCount(eIntervalType type, short curr) throws sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.SonetTopology.xConnectionTypeError;
+    void clearSwitchCount(eIntervalType period) throws sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.SonetTopology.xConnectionTypeError;
     eProtectionOp protectionOp();
     eProtectionOp reverseProtectionOp();
     /**
@@ -109,8 +104,7 @@ public interface StsConnectionOperations
     void upsrSfBerLevel(short newSFberLevel);
     short getReverseUpsrSfBerLevel()
 	    throws xConnectionTypeError;
-    void setReverseUpsrSfBerLevel(short sf)
-        throws xConnectionTypeError;
+    void setReverseUpsrSfBerLevel(short sf) throws sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.SonetTopology.xConnectionTypeError;
     short getUpsrSfBerLevelForPath(sStsPathDef sourcePath)
         throws xInvalidPath, xConnectionTypeError;
     void setUpsrSfBerLevelForPath(short sfLevel, sStsPathDef sourcePath)
@@ -119,8 +113,7 @@ public interface StsConnectionOperations
     void upsrSdBerLevel(short newSDberLevel);    
     short getReverseUpsrSdBerLevel()
 	    throws xConnectionTypeError;
-    void setReverseUpsrSdBerLevel(short sd)
-        throws xConnectionTypeError;
+    void setReverseUpsrSdBerLevel(short sd) throws sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.SonetTopology.xConnectionTypeError;
     short getUpsrSdBerLevelForPath(sStsPathDef sourcePath)
         throws xInvalidPath, xConnectionTypeError;
     void setUpsrSdBerLevelForPath(short sdLevel, sStsPathDef sourcePath)
@@ -132,7 +125,6 @@ public interface StsConnectionOperations
      * Declares exceptions for a connection in roll, test access or topology upgrade, and for a
      * VCAT member not out of its group.
      */
-    void destroy(boolean squelch)
-    	throws xConnectionInTestAccess, xBusy, xConnectionInTopologyUpgrade, xVcatMemberNotOutOfGroup, 
-    	xConnectionInRoll;
+    void destroy(boolean squelch) throws sellatix.cms.idl.SonetTopology.xBusy, sellatix.cms.idl.SonetTopology.xConnectionHasFarendLoopback, sellatix.cms.idl.SonetTopology.xConnectionInRoll, sellatix.cms.idl.SonetTopology.xConnectionInTestAccess, sellatix.cms.idl.SonetTopology.xConnectionInTopologyUpgrade, sellatix.cms.idl.SonetTopology.xVcatMemberInvalidState, sellatix.cms.idl.SonetTopology.xVcatMemberNotOutOfGroup;
+    boolean hasMonitor ();
 }

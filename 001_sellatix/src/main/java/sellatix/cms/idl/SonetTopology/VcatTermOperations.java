@@ -65,7 +65,7 @@ public interface VcatTermOperations
 * The vxVcatTerm destroy method.
 * This method removes the Vcat Terminator
 */
-    public void destroy(boolean removeCircuit) throws xBusy, xVcatMemberNotOutOfGroup;
+    public void destroy(boolean removeCircuit) throws sellatix.cms.idl.SonetTopology.xBusy, sellatix.cms.idl.SonetTopology.xVcatMemberInvalidState, sellatix.cms.idl.SonetTopology.xVcatMemberNotOutOfGroup;
 
     /**
 * The vxVcatTerm setVcatName method.

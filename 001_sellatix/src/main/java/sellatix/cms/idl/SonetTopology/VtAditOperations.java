@@ -12,12 +12,6 @@ extends StsCircuitPartOperations
     {
 
         /**
-* The vxVtAdit stsPathDef method.
-*
-*/
-        public sStsPathDef stsPathDef();
-
-        /**
 * The vxVtAdit getAvailableVts method.
 *
 */
@@ -33,7 +27,7 @@ extends StsCircuitPartOperations
 * The vxVtAdit addConnectedPath method.
 *
 */
-        public boolean addConnectedPath(sVtDefHolder vtPath);
+        public boolean addConnectedPath (sellatix.cms.idl.SonetTopology.sVtDefHolder path, sellatix.cms.idl.OnsError.eProvDataErrorHolder error);
 
         /**
 * The vxVtAdit removeConnectedPath method.
@@ -54,4 +48,5 @@ extends StsCircuitPartOperations
         public void destroy()
     throws xBusy;
 
+    sellatix.cms.idl.SonetMedia.sStsPathDef a ();
     } // interface VtAditOperations

@@ -157,23 +157,20 @@ public interface VtConnectionOperations
 *
 */
         public sPmStat getSwitchCount
-            (eIntervalType intervalType, short period)
-        throws xInternalCommError, xConnectionTypeError;
+            (eIntervalType intervalType, short period) throws sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.SonetTopology.xConnectionTypeError;
 
         /**
 * The vxVtConnection::getReverseSwitchCount method.
 *
 */
         public sPmStat getReverseSwitchCount
-            (eIntervalType intervalType, short period)
-        throws xInternalCommError, xConnectionTypeError;
+            (eIntervalType intervalType, short period) throws sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.SonetTopology.xConnectionTypeError;
 
         /**
 * The vxVtConnection::clearSwitchCount method.
 *
 */
-        public void clearSwitchCount (eIntervalType intervalType)
-    throws xInternalCommError, xConnectionTypeError;
+        public void clearSwitchCount (eIntervalType intervalType) throws sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.SonetTopology.xConnectionTypeError;
 
         /**
 * The vxVtConnection::protectionOp attribute.
@@ -274,8 +271,7 @@ public interface VtConnectionOperations
 *
 */
         public void setAdminState
-            (eAdminState newState, eEdAdminStateCmd cmd)
-        throws xTestAccessActive, xInvalidState;
+            (eAdminState newState, eEdAdminStateCmd cmd) throws sellatix.cms.idl.If.xInvalidState, sellatix.cms.idl.SonetTopology.xConnectionInRoll, sellatix.cms.idl.SonetTopology.xTestAccessActive;
 
         /**
 * The vxVtConnection::validateNewState() method.
@@ -323,22 +319,19 @@ public interface VtConnectionOperations
 * The vxVtConnection::reverseUpsrSfBerLevel attribute.
 *
 */
-        public void setReverseUpsrSfBerLevel(short newVal)
-            throws xConnectionTypeError;
+        public void setReverseUpsrSfBerLevel(short newVal) throws sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.SonetTopology.xConnectionTypeError;
 
         /**
 * The vxVtConnection::upsrSfBerLevelForPath attribute.
 *
 */
-        public short getUpsrSfBerLevelForPath(sVtDef path)
-            throws xInvalidPath, xConnectionTypeError;
+        public short getUpsrSfBerLevelForPath(sVtDef path) throws sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.SonetTopology.xConnectionTypeError, sellatix.cms.idl.SonetTopology.xInvalidPath;
 
     /**
 * The vxVtConnection::upsrSfBerLevelForPath attribute.
 *
 */
-    public void setUpsrSfBerLevelForPath(short newVal, sVtDef path)
-        throws xInvalidPath, xConnectionTypeError;
+    public void setUpsrSfBerLevelForPath(short newVal, sVtDef path) throws sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.SonetTopology.xConnectionTypeError, sellatix.cms.idl.SonetTopology.xInvalidPath;
 
         /**
 * The vxVtConnection::upsrSdBerLevel attribute.
@@ -362,21 +355,19 @@ public interface VtConnectionOperations
 * The vxVtConnection::reverseUpsrSdBerLevel attribute.
 *
 */
-    public void setReverseUpsrSdBerLevel(short newVal) throws xConnectionTypeError;
+    public void setReverseUpsrSdBerLevel(short newVal) throws sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.SonetTopology.xConnectionTypeError;
 
         /**
 * The vxVtConnection::upsrSdBerLevelForPath attribute.
 *
 */
-        public short getUpsrSdBerLevelForPath(sVtDef path)
-        throws xInvalidPath, xConnectionTypeError;
+        public short getUpsrSdBerLevelForPath(sVtDef path) throws sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.SonetTopology.xConnectionTypeError, sellatix.cms.idl.SonetTopology.xInvalidPath;
 
         /**
 * The vxVtConnection::upsrSdBerLevelForPath attribute.
 *
 */
-        public void setUpsrSdBerLevelForPath(short newVal, sVtDef path)
-        throws xInvalidPath, xConnectionTypeError;
+        public void setUpsrSdBerLevelForPath(short newVal, sVtDef path) throws sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.SonetTopology.xConnectionTypeError, sellatix.cms.idl.SonetTopology.xInvalidPath;
 
         /**
          * Returns sVtDef entries, as paths() does, but declares no exceptions. Unlike the per-path
@@ -398,9 +389,7 @@ public interface VtConnectionOperations
          * output must handle it alongside xInvalidPath, xConnectionInTopologyUpgrade and
          * xConnectionTypeError.
          */
-        public void removeOutput(sVtDef path)
-        throws xInvalidPath, xDeleteInstead,
-            xConnectionInTopologyUpgrade, xConnectionTypeError;
+        public void removeOutput(sVtDef path) throws sellatix.cms.idl.SonetTopology.xConnectionHasFarendLoopback, sellatix.cms.idl.SonetTopology.xConnectionInTopologyUpgrade, sellatix.cms.idl.SonetTopology.xConnectionTypeError, sellatix.cms.idl.SonetTopology.xDeleteInstead, sellatix.cms.idl.SonetTopology.xInvalidPath;
 
 
         /**
@@ -415,8 +404,7 @@ public interface VtConnectionOperations
 * The vxVtConnection::destroy method.
 *
 */
-        public void destroy (boolean removeAdits)
-            throws xBusy, xConnectionInTopologyUpgrade, xVcatMemberNotOutOfGroup;
+        public void destroy (boolean removeAdits) throws sellatix.cms.idl.SonetTopology.xBusy, sellatix.cms.idl.SonetTopology.xConnectionHasFarendLoopback, sellatix.cms.idl.SonetTopology.xConnectionInTopologyUpgrade, sellatix.cms.idl.SonetTopology.xVcatMemberInvalidState, sellatix.cms.idl.SonetTopology.xVcatMemberNotOutOfGroup;
 
         /**
 * The vxVtConnection::setConnectionName method.
@@ -431,4 +419,6 @@ public interface VtConnectionOperations
 */
         public String getConnectionName();
 
+    boolean hasMonitor ();
+    boolean inRoll ();
     } // interface VtConnectionOperations

@@ -18,7 +18,7 @@ public interface VtTapOperations
 	/**
 	*<br> Method
 	*/
-	public void connectTestAccess(sellatix.cms.idl.SonetTopology.sVtDef newParam, sellatix.cms.idl.SonetTopology.eTestAccessMode mode) throws sellatix.cms.idl.SonetTopology.xPathInUse, sellatix.cms.idl.SonetTopology.xInvalidPath, sellatix.cms.idl.SonetTopology.xBusy, sellatix.cms.idl.SonetTopology.xWrongConnectionType, sellatix.cms.idl.SonetTopology.xInvalidTapMode, sellatix.cms.idl.SonetTopology.xConnectionInService;
+	public void connectTestAccess(sellatix.cms.idl.SonetTopology.sVtDef newParam, sellatix.cms.idl.SonetTopology.eTestAccessMode mode) throws sellatix.cms.idl.SonetTopology.xBusy, sellatix.cms.idl.SonetTopology.xConnectionInRoll, sellatix.cms.idl.SonetTopology.xConnectionInService, sellatix.cms.idl.SonetTopology.xInvalidPath, sellatix.cms.idl.SonetTopology.xInvalidTapMode, sellatix.cms.idl.SonetTopology.xPathInUse, sellatix.cms.idl.SonetTopology.xWrongConnectionType;
 	/**
 	 * Unlike connectTestAccess, this declares xTapNotConnected, but not xPathInUse or xBusy.
 	 */

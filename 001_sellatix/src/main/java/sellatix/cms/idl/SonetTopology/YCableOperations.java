@@ -19,6 +19,7 @@ public interface YCableOperations
 	*/
 	public void setProtectionOp(sellatix.cms.idl.SonetTopology.eProtectionOp newParam) throws sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.SonetTopology.xInvalidProtectionOp;
 	public void setReversion(sellatix.cms.idl.Common.sRevertiveBehavior newParam);
-	public void setBidirectional(boolean direction);
-	public void destroy() throws sellatix.cms.idl.SonetTopology.xBusy;
+	public void setBidirectional(boolean direction) throws sellatix.cms.idl.OnsError.xProvisionError;
+	public void destroy() throws sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.SonetTopology.xBusy;
+    void name (java.lang.String name);
 }

@@ -606,7 +606,7 @@ public class DefaultsTree {
 	
 	boolean dirty = false;
 	sSectionThresholds sectionThr = 
-	    new sSectionThresholds(0, 0, 0, 0, 0);
+	    new sSectionThresholds(0, 0, 0, 0, 0, 0);
 	
         for(int i = 0; i < nodes.length; i++) {
             IDefaultsElement elem = (IDefaultsElement)nodes[i];

@@ -2052,12 +2052,12 @@ public class NeDefaultsModel extends Model {
             Object[] args = (Object[]) value;
             eEqType nearEquipType = (eEqType) args[0];
             sFCLineAdminInfo data = (sFCLineAdminInfo) args[1];
-            getFCMediaRef().setDefaultFCLineAdminInfo(nearEquipType, data);
+            getFCMediaRef().setDefaultFCLineAdminInfo(nearEquipType, nearEquipType, getEntityTableRef().getDefaultCardOperMode(nearEquipType), data);
         }
 
         protected Object getValue(Object whichTermEntity) throws UserException {
             eEqType nearEquipType = (eEqType) whichTermEntity;
-            return getFCMediaRef().getDefaultFCLineAdminInfo(nearEquipType);
+            return getFCMediaRef().getDefaultFCLineAdminInfo(nearEquipType, nearEquipType);
         }
     }
 

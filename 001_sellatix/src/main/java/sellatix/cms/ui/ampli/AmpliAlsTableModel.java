@@ -1,7 +1,7 @@
 package sellatix.cms.ui.ampli;
 
-import sellatix.cms.idl.Optics.eLaserStatus;
-import sellatix.cms.idl.Optics.eOSRIStatus;
+import sellatix.cms.idl.If.eLaserStatus;
+import sellatix.cms.idl.If.eOSRIStatus;
 import sellatix.cms.model.ConfigError;
 import sellatix.cms.model.ElementModelsDelegate;
 import sellatix.cms.model.InterfaceModel;

@@ -4,7 +4,7 @@ import sellatix.cms.idl.Common.eAdminState;
 import sellatix.cms.idl.Common.sServiceState;
 import sellatix.cms.idl.Optics.PM_OPTICS_UNDEFINED;
 import sellatix.cms.idl.Optics.eOpticalAmplifierControlMode;
-import sellatix.cms.idl.Optics.eOpticalPortType;
+import sellatix.cms.idl.Common.eOpticalPortType;
 import sellatix.cms.idl.Optics.eRingDirection;
 import sellatix.cms.idl.OpticsTopology.eDwdmRingType;
 import sellatix.cms.model.AbstractCmsNoSuchEntityException;

@@ -1,6 +1,6 @@
 package sellatix.cms.ui.ampli;
 
-import sellatix.cms.idl.Optics.eOSRIStatus;
+import sellatix.cms.idl.If.eOSRIStatus;
 import sellatix.cms.model.InterfaceModel;
 import sellatix.cms.model.OpticsModuleModel;
 import sellatix.cms.ui.AbstractPane;

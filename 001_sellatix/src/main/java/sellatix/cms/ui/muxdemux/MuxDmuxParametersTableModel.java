@@ -2,8 +2,8 @@ package sellatix.cms.ui.muxdemux;
 
 import sellatix.cms.idl.Common.eAdminState;
 import sellatix.cms.idl.Common.sServiceState;
-import sellatix.cms.idl.Dwdm.eWavelength;
-import sellatix.cms.idl.Optics.eOpticalPortType;
+import sellatix.cms.idl.Common.eWavelength;
+import sellatix.cms.idl.Common.eOpticalPortType;
 import sellatix.cms.idl.Optics.eRingDirection;
 import sellatix.cms.idl.Optics.eSwitchablePortState;
 import sellatix.cms.idl.Optics.eVOAControlMode;

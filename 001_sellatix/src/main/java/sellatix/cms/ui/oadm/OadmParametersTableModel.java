@@ -2,9 +2,9 @@ package sellatix.cms.ui.oadm;
 
 import sellatix.cms.idl.Common.eAdminState;
 import sellatix.cms.idl.Common.sServiceState;
-import sellatix.cms.idl.Dwdm.eWavelength;
+import sellatix.cms.idl.Common.eWavelength;
 import sellatix.cms.idl.Optics.eBand;
-import sellatix.cms.idl.Optics.eOpticalPortType;
+import sellatix.cms.idl.Common.eOpticalPortType;
 import sellatix.cms.idl.Optics.eRingDirection;
 import sellatix.cms.idl.Optics.eVOAControlMode;
 import sellatix.cms.model.AbstractCmsNoSuchEntityException;

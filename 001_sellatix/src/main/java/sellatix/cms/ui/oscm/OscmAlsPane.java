@@ -1,6 +1,6 @@
 package sellatix.cms.ui.oscm;
 
-import sellatix.cms.idl.Optics.eOSRIStatus;
+import sellatix.cms.idl.If.eOSRIStatus;
 import sellatix.cms.model.OpticsModuleModel;
 import sellatix.cms.ui.AbstractPane;
 import sellatix.cms.ui.Pane;

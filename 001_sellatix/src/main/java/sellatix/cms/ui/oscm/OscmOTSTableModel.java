@@ -3,7 +3,7 @@ package sellatix.cms.ui.oscm;
 import sellatix.cms.idl.Common.eAdminState;
 import sellatix.cms.idl.Common.sServiceState;
 import sellatix.cms.idl.Optics.PM_OPTICS_UNDEFINED;
-import sellatix.cms.idl.Optics.eOpticalPortType;
+import sellatix.cms.idl.Common.eOpticalPortType;
 import sellatix.cms.idl.Optics.eRingDirection;
 import sellatix.cms.idl.Optics.eVOAControlMode;
 import sellatix.cms.model.AbstractCmsNoSuchEntityException;

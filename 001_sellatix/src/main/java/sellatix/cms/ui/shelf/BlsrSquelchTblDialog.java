@@ -129,28 +129,28 @@ public class BlsrSquelchTblDialog extends UDialog implements ActionListener {
                   short v = squelchTable[row2].westStsSource;
                   return formatNodeId(v);
                }
-               return formatNodeId(squelchTable[row].westStsSource);
+               return formatNodeId(squelchTable[row].westStsSource.nodeId);
 
             case 2:
                if (ril) {
                   short v = squelchTable[row2].westStsDestination;
                   return formatNodeId(v);
                }
-               return formatNodeId(squelchTable[row].westStsDestination);
+               return formatNodeId(squelchTable[row].westStsDestination.nodeId);
 
             case 3:
                if (ril) {
                   short v = squelchTable[row2].eastStsSource;
                   return formatNodeId(v);
                }
-               return formatNodeId(squelchTable[row].eastStsSource);
+               return formatNodeId(squelchTable[row].eastStsSource.nodeId);
 
             case 4:
                if (ril) {
                   short v = squelchTable[row2].eastStsDestination;
                   return formatNodeId(v);
                }
-               return formatNodeId(squelchTable[row].eastStsDestination);
+               return formatNodeId(squelchTable[row].eastStsDestination.nodeId);
          }
          return null;
       }

@@ -1,6 +1,6 @@
 package sellatix.cms.xml.converter;
 
-import sellatix.cms.idl.Dwdm.eWavelength;
+import sellatix.cms.idl.Common.eWavelength;
 import sellatix.cms.idl.Optics.eBand;
 import sellatix.cms.idl.Optics.eRingDirection;
 import sellatix.cms.idl.OpticsTopology.eConnectionType;

@@ -804,7 +804,7 @@ public abstract class ClientPOA extends org.omg.PortableServer.Servant
            sellatix.cms.idl.Common.eIntervalType intervalType = sellatix.cms.idl.Common.eIntervalTypeHelper.read (in);
            short registerId = in.read_short ();
            out = $rh.createReply();
-           sellatix.cms.idl.Dwdm.sOpticsPmStatsHelper.write (out, this.getOpticsStats (interfaceId, intervalType, registerId));
+           sellatix.cms.idl.If.sOpticsPmStatsHelper.write (out, this.getOpticsStats (interfaceId, intervalType, registerId));
          } catch (sellatix.cms.idl.If.xWrongInterfaceType $ex) {
            out = $rh.createExceptionReply ();
            sellatix.cms.idl.If.xWrongInterfaceTypeHelper.write (out, $ex);

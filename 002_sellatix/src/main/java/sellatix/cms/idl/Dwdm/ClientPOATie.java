@@ -16,6 +16,7 @@ import sellatix.cms.idl.OnsError.xProvisionError;
 import sellatix.cms.idl.SonetMedia.sSectionThresholds;
 
 import org.omg.PortableServer.POA;
+import sellatix.cms.idl.If.sOpticsPmStats;
 
 /**
  * Tie servant for the Client interface. The POA dispatches each request to this object, and every

@@ -14,6 +14,7 @@ import sellatix.cms.idl.If.xUnsupportedOperation;
 import sellatix.cms.idl.If.xWrongInterfaceType;
 import sellatix.cms.idl.OnsError.xProvisionError;
 import sellatix.cms.idl.SonetMedia.sSectionThresholds;
+import sellatix.cms.idl.If.sOpticsPmStats;
 
 /**
  * Operations on DWDM interfaces and cards. Per-interface calls take an int interfaceId. Default*

@@ -866,7 +866,7 @@ public abstract class GeneralPOA
 				sellatix.cms.idl.Common.eIntervalType interval = sellatix.cms.idl.Common.eIntervalTypeHelper.read(in);
 				short intervals = in.read_short();
 				out = rh.createReply();
-				sellatix.cms.idl.Dwdm.sOpticsPmStatsHelper.write(out,this.getOpticsStats(intf,interval,intervals));
+				sellatix.cms.idl.If.sOpticsPmStatsHelper.write(out,this.getOpticsStats(intf,interval,intervals));
 				}
 				catch (sellatix.cms.idl.If.xWrongInterfaceType ex) {
 					out = rh.createExceptionReply();

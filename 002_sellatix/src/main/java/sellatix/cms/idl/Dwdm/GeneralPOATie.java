@@ -17,6 +17,7 @@ import sellatix.cms.idl.SonetMedia.sSectionThresholds;
 
 import org.omg.CORBA.ORB;
 import org.omg.PortableServer.POA;
+import sellatix.cms.idl.If.sOpticsPmStats;
 
 /**
  * Tie servant: every IDL operation is forwarded unchanged to the held GeneralOperations object, so

@@ -1220,7 +1220,7 @@ public abstract class TrunkPOA extends org.omg.PortableServer.Servant
           sellatix.cms.idl.Common.eIntervalType interval = sellatix.cms.idl.Common.eIntervalTypeHelper.read (in);
           short interval_number = in.read_short ();
           out = rh.createReply();
-          sellatix.cms.idl.Dwdm.sOpticsPmStatsHelper.write (out, this.getOpticsStats (index, interval, interval_number));
+          sellatix.cms.idl.If.sOpticsPmStatsHelper.write (out, this.getOpticsStats (index, interval, interval_number));
         } catch (sellatix.cms.idl.If.xWrongInterfaceType $wrongInterfaceType) {
           out = rh.createExceptionReply ();
           sellatix.cms.idl.If.xWrongInterfaceTypeHelper.write (out, $wrongInterfaceType);

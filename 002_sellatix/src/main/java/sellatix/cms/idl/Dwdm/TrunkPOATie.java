@@ -360,7 +360,7 @@ _delegate.setOpticsTCAThresholds(lineNum,thresh,intervalType);
 return _delegate.getDefaultSectionPmThresholdsByLineType(eqType,reqEqType,lineType,isNearEnd,intervalType);
     }
 
-    public sellatix.cms.idl.Dwdm.sOpticsPmStats getOpticsStats(int lineNum, eIntervalType intervalType, short intervalsAgo) throws xWrongInterfaceType, xUnsupportedOperation, xInternalCommError, xNoSuchInterface
+    public sellatix.cms.idl.If.sOpticsPmStats getOpticsStats(int lineNum, eIntervalType intervalType, short intervalsAgo) throws xWrongInterfaceType, xUnsupportedOperation, xInternalCommError, xNoSuchInterface
     {
 return _delegate.getOpticsStats(lineNum,intervalType,intervalsAgo);
     }

@@ -35,6 +35,7 @@ import sellatix.cms.idl.SonetMedia.sSectionThresholds;
 import sellatix.cms.idl.SonetMedia.sSectionThresholdsHelper;
 import sellatix.cms.idl.OnsError.xProvisionError;
 import sellatix.cms.idl.OnsError.xProvisionErrorHelper;
+import sellatix.cms.idl.If.sOpticsPmStats;
 
 /**
  * Client-side stub for General. Each method either marshals a request through the ORB, or calls
@@ -2124,7 +2125,7 @@ public sOpticsCurrentValues getOpticsCurrentValues(int slot) throws xWrongInterf
 				_in = _invoke (_out);
 				// The result is fully unmarshalled before the finally block below releases the
 				// reply stream. Reading it after the release would not work.
-				sOpticsPmStats _result = sellatix.cms.idl.Dwdm.sOpticsPmStatsHelper.read (_in);
+				sOpticsPmStats _result = sellatix.cms.idl.If.sOpticsPmStatsHelper.read (_in);
 				return _result;
 			}
 			catch (org.omg.CORBA.portable.RemarshalException _exception)

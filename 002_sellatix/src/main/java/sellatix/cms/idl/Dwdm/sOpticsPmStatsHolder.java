@@ -1,5 +1,8 @@
 package sellatix.cms.idl.Dwdm;
 
+import sellatix.cms.idl.If.sOpticsPmStats;
+import sellatix.cms.idl.If.sOpticsPmStatsHelper;
+
 /**
  * Holder for sOpticsPmStats out and inout parameters. value is null until set or read.
  */

@@ -1,5 +1,8 @@
 package sellatix.cms.idl.Dwdm;
 
+import sellatix.cms.idl.If.sValPmStat;
+import sellatix.cms.idl.If.sValPmStatHelper;
+
 /**
  * Out/inout container for one sValPmStat. value may be null until it is set or read.
  */

@@ -933,7 +933,7 @@ public abstract class GeneralPOA extends org.omg.PortableServer.Servant implemen
 
             case 38: // getCoordMaintList
             {
-                sellatix.cms.idl.Node.GeneralPackage.sCoordMaint[] ___result;
+                int[] ___result;
                 _out = _handler.createReply();
                 ___result = getCoordMaintList();
                 sellatix.cms.idl.Node.GeneralPackage.sCoordMaintListHelper.write(_out, ___result);
@@ -2362,10 +2362,10 @@ public abstract class GeneralPOA extends org.omg.PortableServer.Servant implemen
 
             case 130: // _get_featureList
             {
-                String[] ___result;
+                sellatix.cms.idl.Common.sNames[] ___result;
                 _out = _handler.createReply();
                 ___result = featureList();
-                // The feature names go out as a sequence of strings. An empty array is sent as a
+                // The feature names go out as a sequence of name pairs. An empty array is sent as a
                 // zero-length sequence.
                 sellatix.cms.idl.Common.tNamesListHelper.write(_out, ___result);
                 break;
@@ -2787,7 +2787,7 @@ public abstract class GeneralPOA extends org.omg.PortableServer.Servant implemen
 
             case 157: // _get_properties
             {
-                String[] ___result;
+                sellatix.cms.idl.Common.sNames[] ___result;
                 _out = _handler.createReply();
                 ___result = properties();
                 sellatix.cms.idl.Common.tNamesListHelper.write(_out, ___result);

@@ -31,6 +31,8 @@ import org.omg.CORBA.portable.OutputStream;
 import org.omg.CORBA.portable.ResponseHandler;
 import org.omg.PortableServer.POA;
 import org.omg.PortableServer.Servant;
+import sellatix.cms.idl.If.sOpticsPmStats;
+import sellatix.cms.idl.If.sOpticsPmStatsHelper;
 
 /**
  * Abstract server skeleton for the Optics/AmplifiedOpticalLine interface. A subclass supplies the

@@ -318,7 +318,7 @@ public class AmplifiedOpticalLinePOATie extends AmplifiedOpticalLinePOA
   /**
    * ignoreCurrent is a short flag, handed to the delegate exactly as received.
    */
-  public sellatix.cms.idl.Optics.sOpticsPmStats getOpticsStats (int noslot, sellatix.cms.idl.Common.eIntervalType interval, short ignoreCurrent) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.Optics.xFeatureUnsupported, sellatix.cms.idl.If.xNoSuchInterface
+  public sellatix.cms.idl.If.sOpticsPmStats getOpticsStats (int noslot, sellatix.cms.idl.Common.eIntervalType interval, short ignoreCurrent) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.Optics.xFeatureUnsupported, sellatix.cms.idl.If.xNoSuchInterface
   {
     return _delegate.getOpticsStats (noslot, interval, ignoreCurrent);
   } // getOpticsStats

@@ -29,7 +29,7 @@ public interface GeneralOperations
   /**
    * ignoreCurrent is a short flag, not a boolean.
    */
-  sellatix.cms.idl.Optics.sOpticsPmStats getOpticsStats (int noslot, sellatix.cms.idl.Common.eIntervalType interval, short ignoreCurrent) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.Optics.xFeatureUnsupported, sellatix.cms.idl.If.xNoSuchInterface;
+  sellatix.cms.idl.If.sOpticsPmStats getOpticsStats (int noslot, sellatix.cms.idl.Common.eIntervalType interval, short ignoreCurrent) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.Optics.xFeatureUnsupported, sellatix.cms.idl.If.xNoSuchInterface;
   sellatix.cms.idl.Optics.sBulkOpticsPmStats getBulkOpticsStats (int noslot) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface;
   void setOpticsTCAThresholds (int noslot, sellatix.cms.idl.Optics.sOpticsTCAThresholds thresholds, sellatix.cms.idl.Common.eIntervalType interval) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.Optics.xFeatureUnsupported, sellatix.cms.idl.Optics.xProvisioningError, sellatix.cms.idl.If.xNoSuchInterface;
   sellatix.cms.idl.Optics.sOpticsTCAThresholds getOpticsTCAThresholds (int noslot, sellatix.cms.idl.Common.eIntervalType interval) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface;

@@ -36,6 +36,7 @@ import org.omg.CORBA.portable.OutputStream;
 import org.omg.CORBA.portable.ResponseHandler;
 import org.omg.PortableServer.POA;
 import org.omg.PortableServer.Servant;
+import sellatix.cms.idl.If.sOpticsPmStatsHelper;
 
 /**
  * Server-side skeleton for the Optics General interface. The ORB calls _invoke with the operation

@@ -14,6 +14,7 @@ import sellatix.cms.idl.If.xUnsupportedOperation;
 import sellatix.cms.idl.If.xUnsupportedOperationHelper;
 import sellatix.cms.idl.If.xWrongInterfaceType;
 import sellatix.cms.idl.If.xWrongInterfaceTypeHelper;
+import sellatix.cms.idl.If.sOpticsPmStatsHelper;
 
 /**
  * Server skeleton for the OchAllocation interface. A subclass implements OchAllocationOperations.
@@ -931,7 +932,7 @@ public abstract class OchAllocationPOA extends org.omg.PortableServer.Servant
 							sellatix.cms.idl.Common.eIntervalType _arg1 = sellatix.cms.idl.Common.eIntervalTypeHelper.read(_input);
 							// The third argument is a signed short, read after the interval type.
 							short _arg2 = _input.read_short();
-							sellatix.cms.idl.Optics.sOpticsPmStats _result;
+							sellatix.cms.idl.If.sOpticsPmStats _result;
 							_output = handler.createReply();
 							_result = this.getOpticsStats(_arg0, _arg1, _arg2);
 							sOpticsPmStatsHelper.write(_output, _result);

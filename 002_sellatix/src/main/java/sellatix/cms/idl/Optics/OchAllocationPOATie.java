@@ -383,7 +383,7 @@ public class OchAllocationPOATie extends sellatix.cms.idl.Optics.OchAllocationPO
 
   // sellatix.cms.idl.Optics.General.getOpticsStats
   @Override
-  public sellatix.cms.idl.Optics.sOpticsPmStats getOpticsStats (int side, sellatix.cms.idl.Common.eIntervalType interval, short period) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.Optics.xFeatureUnsupported, sellatix.cms.idl.If.xNoSuchInterface
+  public sellatix.cms.idl.If.sOpticsPmStats getOpticsStats (int side, sellatix.cms.idl.Common.eIntervalType interval, short period) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.Optics.xFeatureUnsupported, sellatix.cms.idl.If.xNoSuchInterface
   {
     // period is a short and is forwarded without range checking.
     return _delegate.getOpticsStats (side, interval, period);

@@ -15,6 +15,7 @@ import sellatix.cms.idl.If.xWrongInterfaceType;
 import org.omg.CORBA.IntHolder;
 import org.omg.CORBA.StringHolder;
 import org.omg.PortableServer.POA;
+import sellatix.cms.idl.If.sOpticsPmStats;
 
 /**
  * Servant that forwards every OpticalChannel operation to a delegate implementing

@@ -831,7 +831,7 @@ public abstract class OpticalLinePOA extends Servant implements InvokeHandler, O
                 // argument on the stream.
                 short curIntervalNo = in.read_short();
                 out = $rh.createReply();
-                sellatix.cms.idl.Optics.sOpticsPmStatsHelper.write(out, getOpticsStats(slotNo, EIntervalType, curIntervalNo));
+                sellatix.cms.idl.If.sOpticsPmStatsHelper.write(out, getOpticsStats(slotNo, EIntervalType, curIntervalNo));
             } catch (sellatix.cms.idl.If.xWrongInterfaceType $ex) {
                 out = $rh.createExceptionReply();
                 sellatix.cms.idl.If.xWrongInterfaceTypeHelper.write(out, $ex);

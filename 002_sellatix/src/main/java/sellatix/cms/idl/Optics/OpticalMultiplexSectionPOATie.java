@@ -371,7 +371,7 @@ public class OpticalMultiplexSectionPOATie extends OpticalMultiplexSectionPOA
                                                                            * personality is forwarded as a short and is not
                                                                            * interpreted here.
                                                                            */
-                                                                          public sellatix.cms.idl.Optics.sOpticsPmStats getOpticsStats (int opLeft, sellatix.cms.idl.Common.eIntervalType interval, short personality)
+                                                                          public sellatix.cms.idl.If.sOpticsPmStats getOpticsStats (int opLeft, sellatix.cms.idl.Common.eIntervalType interval, short personality)
                                                                             throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.Optics.xFeatureUnsupported, sellatix.cms.idl.If.xNoSuchInterface
                                                                             {
                                                                               return _delegate.getOpticsStats(opLeft, interval, personality);

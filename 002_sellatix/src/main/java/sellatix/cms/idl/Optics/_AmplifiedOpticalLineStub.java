@@ -2887,7 +2887,7 @@ public class _AmplifiedOpticalLineStub
    * Request layout is Ss as an unsigned long, the interval enum, then history as a signed short. A
    * history value of -1 is sent as -1.
    */
-  public sellatix.cms.idl.Optics.sOpticsPmStats getOpticsStats (int Ss, sellatix.cms.idl.Common.eIntervalType intervalType, short history)
+  public sellatix.cms.idl.If.sOpticsPmStats getOpticsStats (int Ss, sellatix.cms.idl.Common.eIntervalType intervalType, short history)
           throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.Optics.xFeatureUnsupported, sellatix.cms.idl.If.xNoSuchInterface
   {
     while(true)
@@ -2904,7 +2904,7 @@ public class _AmplifiedOpticalLineStub
       // Signed short on the wire, unlike the unsigned short read by getWorkingChannel.
       _out.write_short (history);
       _in = _invoke (_out);
-      sellatix.cms.idl.Optics.sOpticsPmStats _result = sellatix.cms.idl.Optics.sOpticsPmStatsHelper.read (_in);
+      sellatix.cms.idl.If.sOpticsPmStats _result = sellatix.cms.idl.If.sOpticsPmStatsHelper.read (_in);
       return _result;
     } // try
     catch (org.omg.CORBA.portable.RemarshalException _rx)

@@ -2,6 +2,7 @@ package sellatix.cms.idl.Optics;
 
 import sellatix.cms.idl.Common.eIntervalType;
 import sellatix.cms.idl.Common.eWavelength;
+import sellatix.cms.idl.If.sOpticsPmStats;
 
 /**
  * Client-side proxy for the Optics General interface. Every operation follows the same pattern. If
@@ -2366,7 +2367,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
                   // be expressed. It follows interval on the wire.
                   _os.write_short(pmIntervalTime);
                   _is = _invoke(_os);
-                  _result = sellatix.cms.idl.Optics.sOpticsPmStatsHelper.read(_is);
+                  _result = sellatix.cms.idl.If.sOpticsPmStatsHelper.read(_is);
                   return _result;
                 }
                 catch(org.omg.CORBA.portable.ApplicationException _ax) {

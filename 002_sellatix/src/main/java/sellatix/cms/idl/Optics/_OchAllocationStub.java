@@ -24,6 +24,8 @@ import sellatix.cms.idl.If.xWrongInterfaceType;
 import sellatix.cms.idl.If.xWrongInterfaceTypeHelper;
 
 import org.omg.CORBA.UNKNOWN;
+import sellatix.cms.idl.If.sOpticsPmStats;
+import sellatix.cms.idl.If.sOpticsPmStatsHelper;
 
 /**
  * Client-side proxy for OchAllocation. Each method either marshals its arguments into a request

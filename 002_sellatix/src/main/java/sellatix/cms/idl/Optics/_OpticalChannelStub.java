@@ -24,6 +24,8 @@ import sellatix.cms.idl.If.xWrongInterfaceType;
 import sellatix.cms.idl.If.xWrongInterfaceTypeHelper;
 
 import org.omg.CORBA.portable.ObjectImpl;
+import sellatix.cms.idl.If.sOpticsPmStats;
+import sellatix.cms.idl.If.sOpticsPmStatsHelper;
 
 /**
  *	 Client-side stub for the OpticalChannel interface

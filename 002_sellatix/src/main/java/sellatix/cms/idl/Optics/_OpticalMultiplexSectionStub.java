@@ -33,6 +33,8 @@ import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.CORBA.portable.OutputStream;
 import org.omg.CORBA.portable.RemarshalException;
 import org.omg.CORBA.portable.ServantObject;
+import sellatix.cms.idl.If.sOpticsPmStats;
+import sellatix.cms.idl.If.sOpticsPmStatsHelper;
 
 public class _OpticalMultiplexSectionStub extends ObjectImpl implements OpticalMultiplexSection
 {

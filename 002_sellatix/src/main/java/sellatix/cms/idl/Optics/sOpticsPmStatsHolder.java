@@ -1,18 +1,20 @@
 package sellatix.cms.idl.Optics;
 
+import sellatix.cms.idl.If.sOpticsPmStatsHelper;
+
 /**
  * Holder for passing sOpticsPmStats as a CORBA out or inout argument; _read replaces value
  * outright rather than merging.
  */
 public final class sOpticsPmStatsHolder implements org.omg.CORBA.portable.Streamable
 {
-  public sellatix.cms.idl.Optics.sOpticsPmStats value = null;
+  public sellatix.cms.idl.If.sOpticsPmStats value = null;
 
   public sOpticsPmStatsHolder ()
   {
   }
 
-  public sOpticsPmStatsHolder (sellatix.cms.idl.Optics.sOpticsPmStats initialValue)
+  public sOpticsPmStatsHolder (sellatix.cms.idl.If.sOpticsPmStats initialValue)
   {
     value = initialValue;
   }

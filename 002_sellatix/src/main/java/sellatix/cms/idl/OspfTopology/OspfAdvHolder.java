@@ -7,29 +7,29 @@ package sellatix.cms.idl.OspfTopology;
 public final class OspfAdvHolder
 	implements org.omg.CORBA.portable.Streamable
 {
-	public OspfAdv value = null;
+	public sOspfAdv value = null;
 
 	public OspfAdvHolder ()
 	{
 	}
 
-	public OspfAdvHolder (final sellatix.cms.idl.OspfTopology.OspfAdv initialValue)
+	public OspfAdvHolder (final sellatix.cms.idl.OspfTopology.sOspfAdv initialValue)
 	{
 		value = initialValue;
 	}
 
 	public org.omg.CORBA.TypeCode _type ()
 	{
-		return sellatix.cms.idl.OspfTopology.OspfAdvHelper.type ();
+		return sellatix.cms.idl.OspfTopology.sOspfAdvHelper.type ();
 	}
 
 	public void _read (final org.omg.CORBA.portable.InputStream input)
 	{
-		value = sellatix.cms.idl.OspfTopology.OspfAdvHelper.read (input);
+		value = sellatix.cms.idl.OspfTopology.sOspfAdvHelper.read (input);
 	}
 
 	public void _write (final org.omg.CORBA.portable.OutputStream output)
 	{
-		sellatix.cms.idl.OspfTopology.OspfAdvHelper.write (output,value);
+		sellatix.cms.idl.OspfTopology.sOspfAdvHelper.write (output,value);
 	}
 }

@@ -7,29 +7,29 @@ package sellatix.cms.idl.OspfTopology;
 public final class OspfLSAHolder
 	implements org.omg.CORBA.portable.Streamable
 {
-	public OspfLSA value = null;
+	public sOspfLSA value = null;
 
 	public OspfLSAHolder ()
 	{
 	}
 
-	public OspfLSAHolder (final sellatix.cms.idl.OspfTopology.OspfLSA initialValue)
+	public OspfLSAHolder (final sellatix.cms.idl.OspfTopology.sOspfLSA initialValue)
 	{
 		value = initialValue;
 	}
 
 	public org.omg.CORBA.TypeCode _type ()
 	{
-		return sellatix.cms.idl.OspfTopology.OspfLSAHelper.type ();
+		return sellatix.cms.idl.OspfTopology.sOspfLSAHelper.type ();
 	}
 
 	public void _read (final org.omg.CORBA.portable.InputStream input)
 	{
-		value = sellatix.cms.idl.OspfTopology.OspfLSAHelper.read (input);
+		value = sellatix.cms.idl.OspfTopology.sOspfLSAHelper.read (input);
 	}
 
 	public void _write (final org.omg.CORBA.portable.OutputStream output)
 	{
-		sellatix.cms.idl.OspfTopology.OspfLSAHelper.write (output,value);
+		sellatix.cms.idl.OspfTopology.sOspfLSAHelper.write (output,value);
 	}
 }

@@ -7,29 +7,29 @@ package sellatix.cms.idl.OspfTopology;
 public final class OspfLSTopologyHolder
 	implements org.omg.CORBA.portable.Streamable
 {
-	public OspfLSTopology value = null;
+	public sOspfLSTopology value = null;
 
 	public OspfLSTopologyHolder ()
 	{
 	}
 
-	public OspfLSTopologyHolder (final sellatix.cms.idl.OspfTopology.OspfLSTopology initialValue)
+	public OspfLSTopologyHolder (final sellatix.cms.idl.OspfTopology.sOspfLSTopology initialValue)
 	{
 		value = initialValue;
 	}
 
 	public org.omg.CORBA.TypeCode _type ()
 	{
-		return sellatix.cms.idl.OspfTopology.OspfLSTopologyHelper.type ();
+		return sellatix.cms.idl.OspfTopology.sOspfLSTopologyHelper.type ();
 	}
 
 	public void _read (final org.omg.CORBA.portable.InputStream input)
 	{
-		value = sellatix.cms.idl.OspfTopology.OspfLSTopologyHelper.read (input);
+		value = sellatix.cms.idl.OspfTopology.sOspfLSTopologyHelper.read (input);
 	}
 
 	public void _write (final org.omg.CORBA.portable.OutputStream output)
 	{
-		sellatix.cms.idl.OspfTopology.OspfLSTopologyHelper.write (output,value);
+		sellatix.cms.idl.OspfTopology.sOspfLSTopologyHelper.write (output,value);
 	}
 }

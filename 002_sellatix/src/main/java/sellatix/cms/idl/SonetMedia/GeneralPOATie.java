@@ -1082,4 +1082,9 @@ public class GeneralPOATie
     throws xUnsupportedOperation, xInternalCommError {
     return _delegate.getBlsrProtectStsTermCurrentPayloadLabel(sts);
   }
+  public boolean getLineCurrentlyActive (int lineInterface) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+  {
+    return _delegate.getLineCurrentlyActive(lineInterface);
+  }
+
 }

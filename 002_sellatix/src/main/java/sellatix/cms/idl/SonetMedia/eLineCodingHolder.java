@@ -1,5 +1,8 @@
 package sellatix.cms.idl.SonetMedia;
 
+import sellatix.cms.idl.Ds123Media.eLineCoding;
+import sellatix.cms.idl.Ds123Media.eLineCodingHelper;
+
 import org.omg.CORBA.TypeCode;
 import org.omg.CORBA.portable.Streamable;
 

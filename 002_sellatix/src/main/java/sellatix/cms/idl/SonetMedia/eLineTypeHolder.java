@@ -1,5 +1,8 @@
 package sellatix.cms.idl.SonetMedia;
 
+import sellatix.cms.idl.Ds123Media.eLineType;
+import sellatix.cms.idl.Ds123Media.eLineTypeHelper;
+
 import org.omg.CORBA.TypeCode;
 import org.omg.CORBA.portable.Streamable;
 

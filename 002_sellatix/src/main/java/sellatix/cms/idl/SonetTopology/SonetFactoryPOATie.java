@@ -996,6 +996,16 @@ public class SonetFactoryPOATie extends SonetFactoryPOA
   }
 
 
+	   public OchncConnection createOchncTwoWay (sCircuitId circuitId, sOchncPathDef pathA, sOchncPathDef pathB, sOchncPathDef pathC, sOchncPathDef pathD, sellatix.cms.idl.Common.eAdminState adminState, String customerName) throws xPathInUse, xInvalidPath, xInvalidPortState, sellatix.cms.idl.If.xInvalidState, sellatix.cms.idl.Circuits.xInvalidCircuitName
+  {
+      return this._delegate.createOchncTwoWay(circuitId, pathA, pathB, pathC, pathD, adminState, customerName);
+  }
+
+	   public OchncConnection createOchncOneWay (sCircuitId circuitId, sOchncPathDef src, sOchncPathDef drop, sellatix.cms.idl.Common.eAdminState adminState, String customerName) throws xPathInUse, xInvalidPath, xInvalidPortState, sellatix.cms.idl.If.xInvalidState, sellatix.cms.idl.Circuits.xInvalidCircuitName
+  {
+      return this._delegate.createOchncOneWay(circuitId, src, drop, adminState, customerName);
+  }
+
 }
 
 

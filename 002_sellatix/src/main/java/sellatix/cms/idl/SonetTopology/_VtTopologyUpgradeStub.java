@@ -683,6 +683,23 @@ public class _VtTopologyUpgradeStub extends ObjectImpl implements VtTopologyUpgr
             }
   } // getTempCircuitIdList
 
+  public boolean isMasterNode ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try {
+       org.omg.CORBA.portable.OutputStream $out = _request ("isMasterNode", true);
+       $in = _invoke ($out);
+       return $in.read_boolean ();
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+       $in = $ex.getInputStream ();
+       throw new org.omg.CORBA.MARSHAL ($ex.getId ());
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+       return isMasterNode ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // isMasterNode
+
   // Type-specific CORBA::Object operations
   private String[] __ids = {
     "IDL:SonetTopology/VtTopologyUpgrade:1.0", 

@@ -1,7 +1,7 @@
 package sellatix.cms.ui.dwdm;
 
 import sellatix.cms.idl.Common.eIntervalType;
-import sellatix.cms.idl.Dwdm.sOpticsPmStats;
+import sellatix.cms.idl.If.sOpticsPmStats;
 import sellatix.cms.model.AbstractCmsNoSuchEntityException;
 import sellatix.cms.model.ElementModelsDelegate;
 import sellatix.cms.model.IOpticsPmModel;

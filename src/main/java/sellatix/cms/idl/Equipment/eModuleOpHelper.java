@@ -1,0 +1,45 @@
+package sellatix.cms.idl.Equipment;
+
+abstract public class eModuleOpHelper
+{
+  private static String  _id = "IDL:Equipment/eModuleOp:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.Equipment.eModuleOp that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static sellatix.cms.idl.Equipment.eModuleOp extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Equipment.eModuleOpHelper.id (), "eModuleOp", new String[] { "HARD_RESET", "FORCE_HARD_RESET", "SOFT_RESET", "FORCE_SOFT_RESET", "RESET", "TEST_LEDS", "FORCE_FPGA_UPDATE" } );
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static sellatix.cms.idl.Equipment.eModuleOp read (org.omg.CORBA.portable.InputStream istream)
+  {
+    return sellatix.cms.idl.Equipment.eModuleOp.from_int (istream.read_long ());
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Equipment.eModuleOp value)
+  {
+    ostream.write_long (value.value ());
+  }
+
+}

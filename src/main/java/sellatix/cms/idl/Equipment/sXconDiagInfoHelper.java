@@ -1,0 +1,88 @@
+package sellatix.cms.idl.Equipment;
+
+abstract public class sXconDiagInfoHelper
+{
+  private static String  _id = "IDL:Equipment/sXconDiagInfo:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.Equipment.sXconDiagInfo that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static sellatix.cms.idl.Equipment.sXconDiagInfo extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  private static boolean __active = false;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      synchronized (org.omg.CORBA.TypeCode.class)
+      {
+        if (__typeCode == null)
+        {
+          if (__active)
+          {
+            return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
+          }
+          __active = true;
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [4];
+          org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "slot",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _members0[1] = new org.omg.CORBA.StructMember (
+            "sts",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.Equipment.eXconDiagResultHelper.type ();
+          _members0[2] = new org.omg.CORBA.StructMember (
+            "pathAResult",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.Equipment.eXconDiagResultHelper.type ();
+          _members0[3] = new org.omg.CORBA.StructMember (
+            "pathBResult",
+            _tcOf_members0,
+            null);
+          __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Equipment.sXconDiagInfoHelper.id (), "sXconDiagInfo", _members0);
+          __active = false;
+        }
+      }
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static sellatix.cms.idl.Equipment.sXconDiagInfo read (org.omg.CORBA.portable.InputStream istream)
+  {
+    sellatix.cms.idl.Equipment.sXconDiagInfo value = new sellatix.cms.idl.Equipment.sXconDiagInfo ();
+    value.slot = istream.read_long ();
+    value.sts = istream.read_long ();
+    value.pathAResult = sellatix.cms.idl.Equipment.eXconDiagResultHelper.read (istream);
+    value.pathBResult = sellatix.cms.idl.Equipment.eXconDiagResultHelper.read (istream);
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Equipment.sXconDiagInfo value)
+  {
+    ostream.write_long (value.slot);
+    ostream.write_long (value.sts);
+    sellatix.cms.idl.Equipment.eXconDiagResultHelper.write (ostream, value.pathAResult);
+    sellatix.cms.idl.Equipment.eXconDiagResultHelper.write (ostream, value.pathBResult);
+  }
+
+}

@@ -1,0 +1,28 @@
+package sellatix.cms.idl.Equipment;
+
+public final class xProvisionError extends org.omg.CORBA.UserException
+{
+  public String message = null;
+  public sellatix.cms.idl.OnsError.eProvDataError dataError = null;
+
+  public xProvisionError ()
+  {
+    super(sellatix.cms.idl.Equipment.xProvisionErrorHelper.id());
+  } // ctor
+
+  public xProvisionError (String _message, sellatix.cms.idl.OnsError.eProvDataError _dataError)
+  {
+    super(sellatix.cms.idl.Equipment.xProvisionErrorHelper.id());
+    message = _message;
+    dataError = _dataError;
+  } // ctor
+
+
+  public xProvisionError (String $reason, String _message, sellatix.cms.idl.OnsError.eProvDataError _dataError)
+  {
+    super(sellatix.cms.idl.Equipment.xProvisionErrorHelper.id() + "  " + $reason);
+    message = _message;
+    dataError = _dataError;
+  } // ctor
+
+} // class xProvisionError

@@ -1,0 +1,78 @@
+package sellatix.cms.idl.Equipment;
+
+abstract public class xProvisionErrorHelper
+{
+  private static String  _id = "IDL:Equipment/xProvisionError:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.Equipment.xProvisionError that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static sellatix.cms.idl.Equipment.xProvisionError extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  private static boolean __active = false;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      synchronized (org.omg.CORBA.TypeCode.class)
+      {
+        if (__typeCode == null)
+        {
+          if (__active)
+          {
+            return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
+          }
+          __active = true;
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [2];
+          org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_string_tc (0);
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "message",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.OnsError.eProvDataErrorHelper.type ();
+          _members0[1] = new org.omg.CORBA.StructMember (
+            "dataError",
+            _tcOf_members0,
+            null);
+          __typeCode = org.omg.CORBA.ORB.init ().create_exception_tc (sellatix.cms.idl.Equipment.xProvisionErrorHelper.id (), "xProvisionError", _members0);
+          __active = false;
+        }
+      }
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static sellatix.cms.idl.Equipment.xProvisionError read (org.omg.CORBA.portable.InputStream istream)
+  {
+    sellatix.cms.idl.Equipment.xProvisionError value = new sellatix.cms.idl.Equipment.xProvisionError ();
+    // read and discard the repository ID
+    istream.read_string ();
+    value.message = istream.read_string ();
+    value.dataError = sellatix.cms.idl.OnsError.eProvDataErrorHelper.read (istream);
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Equipment.xProvisionError value)
+  {
+    // write the repository ID
+    ostream.write_string (id ());
+    ostream.write_string (value.message);
+    sellatix.cms.idl.OnsError.eProvDataErrorHelper.write (ostream, value.dataError);
+  }
+
+}

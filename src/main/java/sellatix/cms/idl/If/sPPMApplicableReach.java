@@ -1,0 +1,10 @@
+package sellatix.cms.idl.If;
+
+public final class sPPMApplicableReach implements org.omg.CORBA.portable.IDLEntity
+{
+
+  public sPPMApplicableReach ()
+  {
+  } // ctor
+
+} // class sPPMApplicableReach

@@ -1,0 +1,6 @@
+package sellatix.cms.idl.Node;
+
+public interface RootOperations
+{
+  sellatix.cms.idl.Node.sNamedRef[] topLevelObjects ();
+} // interface RootOperations

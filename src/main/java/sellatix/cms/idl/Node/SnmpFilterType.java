@@ -1,0 +1,28 @@
+package sellatix.cms.idl.Node;
+
+public class SnmpFilterType implements org.omg.CORBA.portable.IDLEntity
+{
+  private        int __value;
+  private static int __size = 0;
+  private static sellatix.cms.idl.Node.SnmpFilterType[] __array = new sellatix.cms.idl.Node.SnmpFilterType [__size];
+
+
+  public int value ()
+  {
+    return __value;
+  }
+
+  public static sellatix.cms.idl.Node.SnmpFilterType from_int (int value)
+  {
+    if (value >= 0 && value < __size)
+      return __array[value];
+    else
+      throw new org.omg.CORBA.BAD_PARAM ();
+  }
+
+  protected SnmpFilterType (int value)
+  {
+    __value = value;
+    __array[__value] = this;
+  }
+} // class SnmpFilterType

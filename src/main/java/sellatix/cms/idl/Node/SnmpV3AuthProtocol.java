@@ -1,0 +1,28 @@
+package sellatix.cms.idl.Node;
+
+public class SnmpV3AuthProtocol implements org.omg.CORBA.portable.IDLEntity
+{
+  private        int __value;
+  private static int __size = 0;
+  private static sellatix.cms.idl.Node.SnmpV3AuthProtocol[] __array = new sellatix.cms.idl.Node.SnmpV3AuthProtocol [__size];
+
+
+  public int value ()
+  {
+    return __value;
+  }
+
+  public static sellatix.cms.idl.Node.SnmpV3AuthProtocol from_int (int value)
+  {
+    if (value >= 0 && value < __size)
+      return __array[value];
+    else
+      throw new org.omg.CORBA.BAD_PARAM ();
+  }
+
+  protected SnmpV3AuthProtocol (int value)
+  {
+    __value = value;
+    __array[__value] = this;
+  }
+} // class SnmpV3AuthProtocol

@@ -1,0 +1,36 @@
+package sellatix.cms.idl.Node;
+
+public class eSwUpgradeActivity implements org.omg.CORBA.portable.IDLEntity
+{
+  private        int __value;
+  private static int __size = 4;
+  private static sellatix.cms.idl.Node.eSwUpgradeActivity[] __array = new sellatix.cms.idl.Node.eSwUpgradeActivity [__size];
+
+  public static final int _SWACT_DOWNLOAD = 0;
+  public static final sellatix.cms.idl.Node.eSwUpgradeActivity SWACT_DOWNLOAD = new sellatix.cms.idl.Node.eSwUpgradeActivity(_SWACT_DOWNLOAD);
+  public static final int _SWACT_IDLE = 1;
+  public static final sellatix.cms.idl.Node.eSwUpgradeActivity SWACT_IDLE = new sellatix.cms.idl.Node.eSwUpgradeActivity(_SWACT_IDLE);
+  public static final int _SWACT_ACQUIRE = 2;
+  public static final sellatix.cms.idl.Node.eSwUpgradeActivity SWACT_ACQUIRE = new sellatix.cms.idl.Node.eSwUpgradeActivity(_SWACT_ACQUIRE);
+  public static final int _SWACT_BOOT = 3;
+  public static final sellatix.cms.idl.Node.eSwUpgradeActivity SWACT_BOOT = new sellatix.cms.idl.Node.eSwUpgradeActivity(_SWACT_BOOT);
+
+  public int value ()
+  {
+    return __value;
+  }
+
+  public static sellatix.cms.idl.Node.eSwUpgradeActivity from_int (int value)
+  {
+    if (value >= 0 && value < __size)
+      return __array[value];
+    else
+      throw new org.omg.CORBA.BAD_PARAM ();
+  }
+
+  protected eSwUpgradeActivity (int value)
+  {
+    __value = value;
+    __array[__value] = this;
+  }
+} // class eSwUpgradeActivity

@@ -1,0 +1,10 @@
+package sellatix.cms.idl.Node;
+
+public final class sOspfVirtualLink implements org.omg.CORBA.portable.IDLEntity
+{
+
+  public sOspfVirtualLink ()
+  {
+  } // ctor
+
+} // class sOspfVirtualLink

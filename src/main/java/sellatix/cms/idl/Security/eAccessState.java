@@ -1,0 +1,28 @@
+package sellatix.cms.idl.Security;
+
+public class eAccessState implements org.omg.CORBA.portable.IDLEntity
+{
+  private        int __value;
+  private static int __size = 0;
+  private static sellatix.cms.idl.Security.eAccessState[] __array = new sellatix.cms.idl.Security.eAccessState [__size];
+
+
+  public int value ()
+  {
+    return __value;
+  }
+
+  public static sellatix.cms.idl.Security.eAccessState from_int (int value)
+  {
+    if (value >= 0 && value < __size)
+      return __array[value];
+    else
+      throw new org.omg.CORBA.BAD_PARAM ();
+  }
+
+  protected eAccessState (int value)
+  {
+    __value = value;
+    __array[__value] = this;
+  }
+} // class eAccessState

@@ -1,0 +1,81 @@
+package sellatix.cms.idl.Security;
+
+abstract public class sPasswordExprPolicyHelper
+{
+  private static String  _id = "IDL:Security/sPasswordExprPolicy:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.Security.sPasswordExprPolicy that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static sellatix.cms.idl.Security.sPasswordExprPolicy extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  private static boolean __active = false;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      synchronized (org.omg.CORBA.TypeCode.class)
+      {
+        if (__typeCode == null)
+        {
+          if (__active)
+          {
+            return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
+          }
+          __active = true;
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [2];
+          org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "enforce",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, sellatix.cms.idl.Security.sPasswordExprHelper.type ());
+          _members0[1] = new org.omg.CORBA.StructMember (
+            "pwExprList",
+            _tcOf_members0,
+            null);
+          __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Security.sPasswordExprPolicyHelper.id (), "sPasswordExprPolicy", _members0);
+          __active = false;
+        }
+      }
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static sellatix.cms.idl.Security.sPasswordExprPolicy read (org.omg.CORBA.portable.InputStream istream)
+  {
+    sellatix.cms.idl.Security.sPasswordExprPolicy value = new sellatix.cms.idl.Security.sPasswordExprPolicy ();
+    value.enforce = istream.read_boolean ();
+    int _len0 = istream.read_long ();
+    value.pwExprList = new sellatix.cms.idl.Security.sPasswordExpr[_len0];
+    for (int _o0 = 0;_o0 < value.pwExprList.length; ++_o0)
+    {
+      value.pwExprList[_o0] = sellatix.cms.idl.Security.sPasswordExprHelper.read (istream);
+    }
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Security.sPasswordExprPolicy value)
+  {
+    ostream.write_boolean (value.enforce);
+    ostream.write_long (value.pwExprList.length);
+    for (int _i0 = 0;_i0 < value.pwExprList.length; ++_i0)
+      sellatix.cms.idl.Security.sPasswordExprHelper.write (ostream, value.pwExprList[_i0]);
+  }
+
+}

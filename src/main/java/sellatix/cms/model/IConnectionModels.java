@@ -1,0 +1,19 @@
+package sellatix.cms.model;
+
+import java.util.List;
+import java.util.Observer;
+
+
+/**
+ * The view of connection models the model hands out.
+ */
+public interface IConnectionModels
+{
+	void addObserver(Observer o);
+	void deleteObserver(Observer o);
+	IHoConnectionModel getHoConnection(IHoPathDefModel pathDef) throws NoSuchConnection;
+	IHoConnectionModel[] getHoConnectionModels();
+	ILoConnectionModel[] getLoConnectionModels();
+	List getOchConnectionModels(int sWaveLength);
+	IOchncConnectionModel[] getOchncConnectionModels();
+}

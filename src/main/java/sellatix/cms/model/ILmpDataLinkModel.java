@@ -1,0 +1,8 @@
+package sellatix.cms.model;
+
+/**
+ * The view of lmp data link model the model hands out.
+ */
+public interface ILmpDataLinkModel
+{
+}

@@ -1,0 +1,8 @@
+package sellatix.cms.model;
+
+/**
+ * The view of node shelf model the model hands out.
+ */
+public interface INodeShelfModel
+{
+}

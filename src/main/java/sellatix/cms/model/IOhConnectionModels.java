@@ -1,0 +1,10 @@
+package sellatix.cms.model;
+
+/**
+ * The view of oh connection models the model hands out.
+ */
+public interface IOhConnectionModels
+{
+	IOhTermModel[] getOhTermModels();
+	IOhXconModel[] getOhXconModels();
+}

@@ -1,0 +1,10 @@
+package sellatix.cms.model;
+
+/**
+ * The view of ospf topology model the model hands out.
+ */
+public interface IOspfTopologyModel
+{
+	void init();
+	void setChanged();
+}

@@ -1,0 +1,8 @@
+package sellatix.cms.model;
+
+/**
+ * The view of pool models the model hands out.
+ */
+public interface IPoolModels
+{
+}

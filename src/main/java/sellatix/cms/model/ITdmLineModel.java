@@ -1,0 +1,10 @@
+package sellatix.cms.model;
+
+/**
+ * The view of tdm line model the model hands out.
+ */
+public interface ITdmLineModel
+{
+	int getBlsrByte() throws NoSuchInterface, WrongInterfaceType, UnsupportedOperation, AbstractCmsIOException;
+	boolean supportsOhChannel(int n);
+}

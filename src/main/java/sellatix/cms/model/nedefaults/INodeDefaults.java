@@ -1,0 +1,8 @@
+package sellatix.cms.model.nedefaults;
+
+/**
+ * The view of node defaults the model hands out.
+ */
+public interface INodeDefaults
+{
+}

@@ -1,0 +1,8 @@
+package sellatix.cms.model.ucp;
+
+/**
+ * The view of ucp circuit origin model the model hands out.
+ */
+public interface IUcpCircuitOriginModel
+{
+}

@@ -5,7 +5,6 @@ package sellatix.cms.idl.Epos;
  */
 
 public interface MSTBridgeOperations
-	
 {
 	public void setPortVlanTaggingNoProv(int portNum, short taggedVlanId) throws sellatix.cms.idl.Epos.xNoSuchVlan, sellatix.cms.idl.Epos.xVlanHardwareViolation, sellatix.cms.idl.If.xNoSuchInterface;
 	public void addStaticAddress(sellatix.cms.idl.Epos.sStaticAddress staticAddrInfo) throws sellatix.cms.idl.Epos.xDuplicateStaticAddress, sellatix.cms.idl.Epos.xNoSuchVlan, sellatix.cms.idl.Epos.xNoMoreStaticAddress;

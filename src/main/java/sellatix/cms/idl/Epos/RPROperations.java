@@ -5,6 +5,5 @@ package sellatix.cms.idl.Epos;
  */
 
 public interface RPROperations
-	
 {
 }

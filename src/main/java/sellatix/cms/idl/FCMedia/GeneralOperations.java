@@ -5,7 +5,6 @@ package sellatix.cms.idl.FCMedia;
  */
 
 public interface GeneralOperations
-	
 {
 	public sellatix.cms.idl.Rmon.sTimedStatsPair[] getTxRxUtilizationSeries(short seriesIndex, int interfaceId, org.omg.CORBA.LongHolder timeStamp) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.FCMedia.xNoSuchStatsSeries, sellatix.cms.idl.If.xNoSuchInterface;
 	public short getBulkFCCurrentCardStats(int cardId, sellatix.cms.idl.FCMedia.sFCPmStatsListHolder statsArray) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface;

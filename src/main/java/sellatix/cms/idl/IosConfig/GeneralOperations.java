@@ -5,7 +5,6 @@ package sellatix.cms.idl.IosConfig;
  */
 
 public interface GeneralOperations
-	
 {
 	public sellatix.cms.idl.IosConfig.sSourceOriginProperties getSourceOriginProperties(int equipmentId) throws sellatix.cms.idl.IosConfig.xNoIosConfig, sellatix.cms.idl.Equipment.xNoSuchEquipment, sellatix.cms.idl.Equipment.xNotSupportedOnEquipment;
 	public void ftamDownloadIosConfig(sellatix.cms.idl.Node.sFtamResponderInfo ftamResponderInfo, int equipmentId, String host, String username, String password, short port, String diretory, String file, String fileName) throws sellatix.cms.idl.IosConfig.xNoIosConfig, sellatix.cms.idl.IosConfig.xSoftwareError, sellatix.cms.idl.IosConfig.xUpdateInProgress, sellatix.cms.idl.Equipment.xNoSuchEquipment, sellatix.cms.idl.Equipment.xNotSupportedOnEquipment;

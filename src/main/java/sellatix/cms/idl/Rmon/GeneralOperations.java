@@ -5,7 +5,6 @@ package sellatix.cms.idl.Rmon;
  */
 
 public interface GeneralOperations
-	
 {
 	public sellatix.cms.idl.Rmon.sTimedStats[] getStatsHistoryForCounter(int ifac_id, sellatix.cms.idl.Rmon.eStatsId stat_id, short sample_index, org.omg.CORBA.LongHolder num_samples_returned, org.omg.CORBA.LongHolder sample_to_return) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.Rmon.xNoSuchStatsId, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.Rmon.xNoSuchStatsSeries, sellatix.cms.idl.Rmon.xUnsupportedAlarm, sellatix.cms.idl.If.xNoSuchInterface;
 	public sellatix.cms.idl.Rmon.sTimedStats[] getStatsSeries(short id, int ifac_id, sellatix.cms.idl.Rmon.eStatsId stat_id, org.omg.CORBA.LongHolder num_samples) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.Rmon.xNoSuchStatsId, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.Rmon.xNoSuchStatsSeries, sellatix.cms.idl.Rmon.xUnsupportedAlarm, sellatix.cms.idl.If.xNoSuchInterface;

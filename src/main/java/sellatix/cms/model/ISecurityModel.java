@@ -1,0 +1,15 @@
+package sellatix.cms.model;
+
+import java.util.Observer;
+
+
+/**
+ * The view of security model the model hands out.
+ */
+public interface ISecurityModel
+{
+	void addObserver(Observer o);
+	void deleteObserver(Observer o);
+	ISecurityPolicy getSecurityPolicy();
+	void setSecurityPolicy(ISecurityPolicy policy) throws InvalidParams, InvalidRange;
+}

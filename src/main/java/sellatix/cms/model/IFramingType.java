@@ -1,8 +1,13 @@
 package sellatix.cms.model;
 
 /**
- * The view of framing type the model hands out.
+ * The framing of a node, SONET or SDH (its TDM protocol), with the path widths that follow from
+ * it. Widths count STS-1 (51.84 Mb/s) units.
  */
-public interface IFramingType
+public interface IFramingType extends ITdmProtocolType
 {
+	/** The narrowest high order path: an STS-1 for SONET, a VC-4 (3 units) for SDH. */
+	int getMinimumHoPathWidth();
+	/** The width of a high order path of gauge units, at least the narrowest one. */
+	int getFramingTypeHoPathWidth(int gauge);
 }

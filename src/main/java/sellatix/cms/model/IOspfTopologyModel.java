@@ -7,4 +7,5 @@ public interface IOspfTopologyModel
 {
 	void init();
 	void setChanged();
+	void notifyObservers(Object arg);
 }

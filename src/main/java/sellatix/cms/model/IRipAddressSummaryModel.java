@@ -6,4 +6,5 @@ package sellatix.cms.model;
 public interface IRipAddressSummaryModel
 {
 	IRipAddressSummary[] getRipAddressSummaryTable();
+	void deleteRipAddressSummary(IIpAddr summaryAddress);
 }

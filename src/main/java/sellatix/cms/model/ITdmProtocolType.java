@@ -1,8 +1,12 @@
 package sellatix.cms.model;
 
 /**
- * The view of tdm protocol type the model hands out.
+ * The TDM protocol of a node: SONET or SDH.
  */
 public interface ITdmProtocolType
 {
+	boolean isSonet();
+	boolean isSdh();
+	/** 0 for SONET, 1 for SDH. */
+	int getEnum();
 }

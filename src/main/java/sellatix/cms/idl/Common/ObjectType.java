@@ -3,7 +3,7 @@ package sellatix.cms.idl.Common;
 public class ObjectType implements org.omg.CORBA.portable.IDLEntity
 {
   private        int __value;
-  private static int __size = 51;
+  private static int __size = 52;
   private static sellatix.cms.idl.Common.ObjectType[] __array = new sellatix.cms.idl.Common.ObjectType [__size];
 
   public static final int _ObjectSystem = 0;
@@ -108,6 +108,8 @@ public class ObjectType implements org.omg.CORBA.portable.IDLEntity
   public static final sellatix.cms.idl.Common.ObjectType ObjectTapList = new sellatix.cms.idl.Common.ObjectType(_ObjectTapList);
   public static final int _ObjectCFMCommand = 50;
   public static final sellatix.cms.idl.Common.ObjectType ObjectCFMCommand = new sellatix.cms.idl.Common.ObjectType(_ObjectCFMCommand);
+  public static final int _ObjectOspf = 51;
+  public static final sellatix.cms.idl.Common.ObjectType ObjectOspf = new sellatix.cms.idl.Common.ObjectType(_ObjectOspf);
 
   public int value ()
   {

@@ -22,7 +22,7 @@ abstract public class eIntervalTypeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Common.eIntervalTypeHelper.id (), "eIntervalType", new String[] { "INTERVAL_DAY", "INTERVAL_15_MIN", "INTERVAL_VARIABLE" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Common.eIntervalTypeHelper.id (), "eIntervalType", new String[] { "INTERVAL_15_MIN", "INTERVAL_DAY", "INTERVAL_VARIABLE" } );
     }
     return __typeCode;
   }

@@ -22,7 +22,7 @@ abstract public class eOpticalPortTypeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Common.eOpticalPortTypeHelper.id (), "eOpticalPortType", new String[] { "ADD", "DROP", "IN_PASS_THROUGH", "IN_EXPRESS", "OUT_EXPRESS", "IN_EXPRESS_A", "OUT_EXPRESS_A", "IN_LINE", "OUT_LINE", "IN_COM", "OUT_COM", "IN_OSC", "OUT_OSC", "IN_DC", "OUT_DC", "IN_RAMAN", "OUT_RAMAN", "IN_WRK", "OUT_WRK", "IN_PROT", "OUT_PROT", "EAD_BIDI", "AD_BIDI", "COM_BIDI" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Common.eOpticalPortTypeHelper.id (), "eOpticalPortType", new String[] { "INPUT", "OUTPUT", "ADD", "DROP", "IN_PASS_THROUGH", "IN_EXPRESS", "OUT_EXPRESS", "IN_EXPRESS_A", "OUT_EXPRESS_A", "IN_LINE", "OUT_LINE", "IN_COM", "OUT_COM", "IN_OSC", "OUT_OSC", "IN_DC", "OUT_DC", "IN_RAMAN", "OUT_RAMAN", "IN_WRK", "OUT_WRK", "IN_PROT", "OUT_PROT", "EAD_BIDI", "AD_BIDI", "COM_BIDI" } );
     }
     return __typeCode;
   }

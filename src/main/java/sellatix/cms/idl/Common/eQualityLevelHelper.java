@@ -22,7 +22,7 @@ abstract public class eQualityLevelHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Common.eQualityLevelHelper.id (), "eQualityLevel", new String[] { "STU_SDH", "ST3", "PRS", "STU", "ST2", "TNC", "ST3E", "SMC", "ST4", "DUS_SDH", "DUS", "RES", "G811", "G812T", "G812L", "SETS", "RES_SDH" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Common.eQualityLevelHelper.id (), "eQualityLevel", new String[] { "PRS", "STU", "ST2", "TNC", "ST3E", "ST3", "SMC", "ST4", "DUS", "RES", "G811", "STU_SDH", "G812T", "G812L", "SETS", "DUS_SDH", "RES_SDH" } );
     }
     return __typeCode;
   }

@@ -8,12 +8,14 @@ public final class eCardMode
 	implements org.omg.CORBA.portable.IDLEntity
 {
 	private int value;
-	private static int __size = 2;
+	private static int __size = 3;
 	private static eCardMode[] __array = new eCardMode [__size];
 
 	public static final int _SINGLE_CARD_SWITCH = 0;
 	public static final eCardMode SINGLE_CARD_SWITCH = new eCardMode(_SINGLE_CARD_SWITCH);
-	public static final int _LINEAR_NO_SWITCH = 1;
+	public static final int _MULTI_CARD_SWITCH = 1;
+	public static final eCardMode MULTI_CARD_SWITCH = new eCardMode(_MULTI_CARD_SWITCH);
+	public static final int _LINEAR_NO_SWITCH = 2;
 	public static final eCardMode LINEAR_NO_SWITCH = new eCardMode(_LINEAR_NO_SWITCH);
 
 	public int value ()

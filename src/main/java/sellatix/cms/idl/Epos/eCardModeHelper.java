@@ -11,7 +11,7 @@ public final class eCardModeHelper
 	{
 		if (_type == null)
 		{
-			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.Epos.eCardModeHelper.id(), "eCardMode", new String[] { "SINGLE_CARD_SWITCH", "LINEAR_NO_SWITCH" });
+			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.Epos.eCardModeHelper.id(), "eCardMode", new String[] { "SINGLE_CARD_SWITCH", "MULTI_CARD_SWITCH", "LINEAR_NO_SWITCH" });
 		}
 		return _type;
 	}

@@ -18,9 +18,9 @@ public final class sBridgePortInfo
 	public sellatix.cms.idl.Epos.sBridgeId stpDesignatedBridge;
 	public short stpDesignatedPort;
 	public int stpForwardTransitions;
-	public int portState;
+	public sellatix.cms.idl.Epos.eBridgePortState portState;
 
-	public sBridgePortInfo (short portId, sellatix.cms.idl.Common.sEtherMacAddr macAddr, short spanningTreeInstance, sellatix.cms.idl.Epos.sBridgeId stpDesignatedRoot, int stpDesignatedCost, sellatix.cms.idl.Epos.sBridgeId stpDesignatedBridge, short stpDesignatedPort, int stpForwardTransitions, int portState)
+	public sBridgePortInfo (short portId, sellatix.cms.idl.Common.sEtherMacAddr macAddr, short spanningTreeInstance, sellatix.cms.idl.Epos.sBridgeId stpDesignatedRoot, int stpDesignatedCost, sellatix.cms.idl.Epos.sBridgeId stpDesignatedBridge, short stpDesignatedPort, int stpForwardTransitions, sellatix.cms.idl.Epos.eBridgePortState portState)
 	{
 		this.portId = portId;
 		this.macAddr = macAddr;

@@ -20,7 +20,7 @@ public final class sBridgePortInfoHelper
 				new org.omg.CORBA.StructMember("stpDesignatedBridge", sellatix.cms.idl.Epos.sBridgeIdHelper.type(), null),
 				new org.omg.CORBA.StructMember("stpDesignatedPort", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_short), null),
 				new org.omg.CORBA.StructMember("stpForwardTransitions", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long), null),
-				new org.omg.CORBA.StructMember("portState", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long), null)
+				new org.omg.CORBA.StructMember("portState", sellatix.cms.idl.Epos.eBridgePortStateHelper.type(), null)
 			});
 		}
 		return _type;
@@ -51,7 +51,7 @@ public final class sBridgePortInfoHelper
 		result.stpDesignatedBridge = sellatix.cms.idl.Epos.sBridgeIdHelper.read(in);
 		result.stpDesignatedPort = in.read_short();
 		result.stpForwardTransitions = in.read_long();
-		result.portState = in.read_long();
+		result.portState = sellatix.cms.idl.Epos.eBridgePortStateHelper.read(in);
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.Epos.sBridgePortInfo s)
@@ -64,6 +64,6 @@ public final class sBridgePortInfoHelper
 		sellatix.cms.idl.Epos.sBridgeIdHelper.write(out,s.stpDesignatedBridge);
 		out.write_short(s.stpDesignatedPort);
 		out.write_long(s.stpForwardTransitions);
-		out.write_long(s.portState);
+		sellatix.cms.idl.Epos.eBridgePortStateHelper.write(out,s.portState);
 	}
 }

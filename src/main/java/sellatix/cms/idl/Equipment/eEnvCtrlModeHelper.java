@@ -22,7 +22,7 @@ abstract public class eEnvCtrlModeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Equipment.eEnvCtrlModeHelper.id (), "eEnvCtrlMode", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Equipment.eEnvCtrlModeHelper.id (), "eEnvCtrlMode", new String[] { "ENV_CTRL_AUTO", "ENV_CTRL_MANUAL_OPEN", "ENV_CTRL_MANUAL_CLOSED", "ENV_CTRL_MOMENTARY_CLOSED" } );
     }
     return __typeCode;
   }

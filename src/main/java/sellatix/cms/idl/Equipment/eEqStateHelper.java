@@ -22,7 +22,7 @@ abstract public class eEqStateHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Equipment.eEqStateHelper.id (), "eEqState", new String[] { "DELETED", "ACTIVE", "STANDBY", "NOT_PRESENT", "LOADING", "MISMATCH" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Equipment.eEqStateHelper.id (), "eEqState", new String[] { "NOT_PRESENT", "MISMATCH", "LOADING", "FAILED", "STANDBY", "ACTIVE", "DELETED" } );
     }
     return __typeCode;
   }

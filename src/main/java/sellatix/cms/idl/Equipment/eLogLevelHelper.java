@@ -22,7 +22,7 @@ abstract public class eLogLevelHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Equipment.eLogLevelHelper.id (), "eLogLevel", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Equipment.eLogLevelHelper.id (), "eLogLevel", new String[] { "LOG_NORMAL", "LOG_DETAILED" } );
     }
     return __typeCode;
   }

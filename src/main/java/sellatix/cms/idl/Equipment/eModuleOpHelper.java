@@ -22,7 +22,7 @@ abstract public class eModuleOpHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Equipment.eModuleOpHelper.id (), "eModuleOp", new String[] { "HARD_RESET", "FORCE_HARD_RESET", "SOFT_RESET", "FORCE_SOFT_RESET", "RESET", "TEST_LEDS", "FORCE_FPGA_UPDATE" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Equipment.eModuleOpHelper.id (), "eModuleOp", new String[] { "RESET", "CLEAR", "LOCK_OUT", "LOCK_ON", "SWITCH", "UPGRADE_SPAN", "TEST_LEDS", "UNLOCK", "LOCK_DUPLEX", "UNLOCK_DUPLEX", "SOFT_RESET", "HARD_RESET", "FORCE_SOFT_RESET", "FORCE_HARD_RESET", "FORCE_FPGA_UPDATE" } );
     }
     return __typeCode;
   }

@@ -22,7 +22,7 @@ abstract public class eProtectionStateHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Equipment.eProtectionStateHelper.id (), "eProtectionState", new String[] { "NORMAL", "LOCKED_OUT", "LOCKED_ON" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Equipment.eProtectionStateHelper.id (), "eProtectionState", new String[] { "NORMAL", "LOCKED_ON", "LOCKED_OUT", "SWITCHED", "UPGRADING", "LOCKED" } );
     }
     return __typeCode;
   }

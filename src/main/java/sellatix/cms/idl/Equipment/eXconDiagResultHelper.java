@@ -22,7 +22,7 @@ abstract public class eXconDiagResultHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Equipment.eXconDiagResultHelper.id (), "eXconDiagResult", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Equipment.eXconDiagResultHelper.id (), "eXconDiagResult", new String[] { "XCON_DIAG_PASS", "XCON_DIAG_FAIL", "XCON_DIAG_NO_PATH" } );
     }
     return __typeCode;
   }

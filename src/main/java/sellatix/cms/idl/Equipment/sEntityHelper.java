@@ -32,7 +32,7 @@ abstract public class sEntityHelper
             return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
           }
           __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [4];
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [5];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
           _tcOf_members0 = sellatix.cms.idl.Equipment.tIndexHelper.type ();
           _members0[0] = new org.omg.CORBA.StructMember (
@@ -52,6 +52,11 @@ abstract public class sEntityHelper
           _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[3] = new org.omg.CORBA.StructMember (
             "posInParent",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_string_tc (0);
+          _members0[4] = new org.omg.CORBA.StructMember (
+            "name",
             _tcOf_members0,
             null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Equipment.sEntityHelper.id (), "sEntity", _members0);
@@ -74,6 +79,7 @@ abstract public class sEntityHelper
     value.eqType = sellatix.cms.idl.Equipment.eEqTypeHelper.read (istream);
     value.genericClass = sellatix.cms.idl.Equipment.eClassHelper.read (istream);
     value.posInParent = istream.read_long ();
+    value.name = istream.read_string ();
     return value;
   }
 
@@ -83,6 +89,7 @@ abstract public class sEntityHelper
     sellatix.cms.idl.Equipment.eEqTypeHelper.write (ostream, value.eqType);
     sellatix.cms.idl.Equipment.eClassHelper.write (ostream, value.genericClass);
     ostream.write_long (value.posInParent);
+    ostream.write_string (value.name);
   }
 
 }

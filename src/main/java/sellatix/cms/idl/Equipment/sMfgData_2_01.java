@@ -2,7 +2,7 @@ package sellatix.cms.idl.Equipment;
 
 public final class sMfgData_2_01 implements org.omg.CORBA.portable.IDLEntity
 {
-  public sellatix.cms.idl.Equipment.eEqType eqType = null;
+  public int eqType = 0;
   public String partNumber = null;
   public String revision = null;
   public String serialNumber = null;
@@ -28,7 +28,7 @@ public final class sMfgData_2_01 implements org.omg.CORBA.portable.IDLEntity
   {
   } // ctor
 
-  public sMfgData_2_01 (sellatix.cms.idl.Equipment.eEqType _eqType, String _partNumber, String _revision, String _serialNumber, String _cleiCode, String _name, String _applicationFileName, String _extraInfo, String _firmwareVersion, String _userCode, char _idPromVersion, char _compatibilityByte, char _hwMajorVersion, char _hwMinorVersion, String _pcbPartNumber, String _rmaNumber, String _rmaFailureCode, String _rmaHistory, String _manufTestData, String _productId, String _versionId)
+  public sMfgData_2_01 (int _eqType, String _partNumber, String _revision, String _serialNumber, String _cleiCode, String _name, String _applicationFileName, String _extraInfo, String _firmwareVersion, String _userCode, char _idPromVersion, char _compatibilityByte, char _hwMajorVersion, char _hwMinorVersion, String _pcbPartNumber, String _rmaNumber, String _rmaFailureCode, String _rmaHistory, String _manufTestData, String _productId, String _versionId)
   {
     eqType = _eqType;
     partNumber = _partNumber;

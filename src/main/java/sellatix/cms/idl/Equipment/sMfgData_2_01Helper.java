@@ -34,7 +34,7 @@ abstract public class sMfgData_2_01Helper
           __active = true;
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [21];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          _tcOf_members0 = sellatix.cms.idl.Equipment.eEqTypeHelper.type ();
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[0] = new org.omg.CORBA.StructMember (
             "eqType",
             _tcOf_members0,
@@ -155,7 +155,7 @@ abstract public class sMfgData_2_01Helper
   public static sellatix.cms.idl.Equipment.sMfgData_2_01 read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.Equipment.sMfgData_2_01 value = new sellatix.cms.idl.Equipment.sMfgData_2_01 ();
-    value.eqType = sellatix.cms.idl.Equipment.eEqTypeHelper.read (istream);
+    value.eqType = istream.read_long ();
     value.partNumber = istream.read_string ();
     value.revision = istream.read_string ();
     value.serialNumber = istream.read_string ();
@@ -181,7 +181,7 @@ abstract public class sMfgData_2_01Helper
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Equipment.sMfgData_2_01 value)
   {
-    sellatix.cms.idl.Equipment.eEqTypeHelper.write (ostream, value.eqType);
+    ostream.write_long (value.eqType);
     ostream.write_string (value.partNumber);
     ostream.write_string (value.revision);
     ostream.write_string (value.serialNumber);

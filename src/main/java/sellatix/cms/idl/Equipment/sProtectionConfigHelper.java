@@ -32,8 +32,23 @@ abstract public class sProtectionConfigHelper
             return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
           }
           __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [3];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = sellatix.cms.idl.Equipment.eProtectionTypeHelper.type ();
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "type",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _members0[1] = new org.omg.CORBA.StructMember (
+            "addon",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.Equipment.sIndexListHelper.type ();
+          _members0[2] = new org.omg.CORBA.StructMember (
+            "params",
+            _tcOf_members0,
+            null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Equipment.sProtectionConfigHelper.id (), "sProtectionConfig", _members0);
           __active = false;
         }
@@ -50,11 +65,17 @@ abstract public class sProtectionConfigHelper
   public static sellatix.cms.idl.Equipment.sProtectionConfig read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.Equipment.sProtectionConfig value = new sellatix.cms.idl.Equipment.sProtectionConfig ();
+    value.type = sellatix.cms.idl.Equipment.eProtectionTypeHelper.read (istream);
+    value.addon = istream.read_long ();
+    value.params = sellatix.cms.idl.Equipment.sIndexListHelper.read (istream);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Equipment.sProtectionConfig value)
   {
+    sellatix.cms.idl.Equipment.eProtectionTypeHelper.write (ostream, value.type);
+    ostream.write_long (value.addon);
+    sellatix.cms.idl.Equipment.sIndexListHelper.write (ostream, value.params);
   }
 
 }

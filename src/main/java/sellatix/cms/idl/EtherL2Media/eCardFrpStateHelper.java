@@ -11,7 +11,7 @@ public final class eCardFrpStateHelper
 	{
 		if (_type == null)
 		{
-			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherL2Media.eCardFrpStateHelper.id(), "eCardFrpState", new String[] { "FRP_DISABLED", "FRP_ENABLED" });
+			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherL2Media.eCardFrpStateHelper.id(), "eCardFrpState", new String[] { "FRP_DISABLED", "FRP_ENABLED", "FRP_FORCED" });
 		}
 		return _type;
 	}

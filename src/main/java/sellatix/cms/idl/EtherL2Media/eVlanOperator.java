@@ -15,10 +15,10 @@ public final class eVlanOperator
 	public static final eVlanOperator VLAN_ADD = new eVlanOperator(_VLAN_ADD);
 	public static final int _VLAN_XLTE = 1;
 	public static final eVlanOperator VLAN_XLTE = new eVlanOperator(_VLAN_XLTE);
-	public static final int _VLAN_DOUBLE_ADD = 2;
-	public static final eVlanOperator VLAN_DOUBLE_ADD = new eVlanOperator(_VLAN_DOUBLE_ADD);
-	public static final int _VLAN_XLTE_AND_ADD = 3;
+	public static final int _VLAN_XLTE_AND_ADD = 2;
 	public static final eVlanOperator VLAN_XLTE_AND_ADD = new eVlanOperator(_VLAN_XLTE_AND_ADD);
+	public static final int _VLAN_DOUBLE_ADD = 3;
+	public static final eVlanOperator VLAN_DOUBLE_ADD = new eVlanOperator(_VLAN_DOUBLE_ADD);
 
 	public int value ()
 	{

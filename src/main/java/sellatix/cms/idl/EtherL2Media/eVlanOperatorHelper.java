@@ -11,7 +11,7 @@ public final class eVlanOperatorHelper
 	{
 		if (_type == null)
 		{
-			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherL2Media.eVlanOperatorHelper.id(), "eVlanOperator", new String[] { "VLAN_ADD", "VLAN_XLTE", "VLAN_DOUBLE_ADD", "VLAN_XLTE_AND_ADD" });
+			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.EtherL2Media.eVlanOperatorHelper.id(), "eVlanOperator", new String[] { "VLAN_ADD", "VLAN_XLTE", "VLAN_XLTE_AND_ADD", "VLAN_DOUBLE_ADD" });
 		}
 		return _type;
 	}

@@ -22,7 +22,7 @@ abstract public class eLoopbackHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.If.eLoopbackHelper.id (), "eLoopback", new String[] { "LINE_LOOPBACK", "INWARD_LOOPBACK", "NO_LOOPBACK", "FE_LINE_LOOPBACK" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.If.eLoopbackHelper.id (), "eLoopback", new String[] { "NO_LOOPBACK", "INWARD_LOOPBACK", "LINE_LOOPBACK", "LOOPBACK_3", "LOOPBACK_4", "FE_LINE_LOOPBACK" } );
     }
     return __typeCode;
   }

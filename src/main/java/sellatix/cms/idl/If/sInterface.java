@@ -9,7 +9,7 @@ public final class sInterface implements org.omg.CORBA.portable.IDLEntity
   public boolean connectorPresent = false;
   public int portIndex = 0;
   public sellatix.cms.idl.If.eOperStatus operStatus = null;
-  public sellatix.cms.idl.If.eAdminStatus adminState = null;
+  public sellatix.cms.idl.Common.eAdminState adminState = null;
   public int lastChange = 0;
   public byte[] physAddr = null;
   public int ifMtu = 0;
@@ -26,7 +26,7 @@ public final class sInterface implements org.omg.CORBA.portable.IDLEntity
   {
   } // ctor
 
-  public sInterface (sellatix.cms.idl.If.eIfType _ifType, String _name, String _descr, long _ifSpeed, boolean _connectorPresent, int _portIndex, sellatix.cms.idl.If.eOperStatus _operStatus, sellatix.cms.idl.If.eAdminStatus _adminState, int _lastChange, byte[] _physAddr, int _ifMtu, short _slotNumber, short _portNumber, int _muxIndex, int _ainsSoakTime, sellatix.cms.idl.Common.sServiceState _serviceState, boolean _facLoopbackAIS, boolean _termLoopbackAIS, short _shelfId)
+  public sInterface (sellatix.cms.idl.If.eIfType _ifType, String _name, String _descr, long _ifSpeed, boolean _connectorPresent, int _portIndex, sellatix.cms.idl.If.eOperStatus _operStatus, sellatix.cms.idl.Common.eAdminState _adminState, int _lastChange, byte[] _physAddr, int _ifMtu, short _slotNumber, short _portNumber, int _muxIndex, int _ainsSoakTime, sellatix.cms.idl.Common.sServiceState _serviceState, boolean _facLoopbackAIS, boolean _termLoopbackAIS, short _shelfId)
   {
     ifType = _ifType;
     name = _name;

@@ -69,7 +69,7 @@ abstract public class sInterfaceHelper
             "operStatus",
             _tcOf_members0,
             null);
-          _tcOf_members0 = sellatix.cms.idl.If.eAdminStatusHelper.type ();
+          _tcOf_members0 = sellatix.cms.idl.Common.eAdminStateHelper.type ();
           _members0[7] = new org.omg.CORBA.StructMember (
             "adminState",
             _tcOf_members0,
@@ -152,7 +152,7 @@ abstract public class sInterfaceHelper
     value.connectorPresent = istream.read_boolean ();
     value.portIndex = sellatix.cms.idl.If.tIndexHelper.read (istream);
     value.operStatus = sellatix.cms.idl.If.eOperStatusHelper.read (istream);
-    value.adminState = sellatix.cms.idl.If.eAdminStatusHelper.read (istream);
+    value.adminState = sellatix.cms.idl.Common.eAdminStateHelper.read (istream);
     value.lastChange = istream.read_long ();
     value.physAddr = sellatix.cms.idl.If.sPhysAddrHelper.read (istream);
     value.ifMtu = istream.read_long ();
@@ -176,7 +176,7 @@ abstract public class sInterfaceHelper
     ostream.write_boolean (value.connectorPresent);
     sellatix.cms.idl.If.tIndexHelper.write (ostream, value.portIndex);
     sellatix.cms.idl.If.eOperStatusHelper.write (ostream, value.operStatus);
-    sellatix.cms.idl.If.eAdminStatusHelper.write (ostream, value.adminState);
+    sellatix.cms.idl.Common.eAdminStateHelper.write (ostream, value.adminState);
     ostream.write_long (value.lastChange);
     sellatix.cms.idl.If.sPhysAddrHelper.write (ostream, value.physAddr);
     ostream.write_long (value.ifMtu);

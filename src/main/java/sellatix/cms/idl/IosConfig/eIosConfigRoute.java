@@ -8,14 +8,18 @@ public final class eIosConfigRoute
 	implements org.omg.CORBA.portable.IDLEntity
 {
 	private int value;
-	private static int __size = 3;
+	private static int __size = 5;
 	private static eIosConfigRoute[] __array = new eIosConfigRoute [__size];
 
-	public static final int _TCC = 0;
-	public static final eIosConfigRoute TCC = new eIosConfigRoute(_TCC);
+	public static final int _TL1 = 0;
+	public static final eIosConfigRoute TL1 = new eIosConfigRoute(_TL1);
 	public static final int _CTC = 1;
 	public static final eIosConfigRoute CTC = new eIosConfigRoute(_CTC);
-	public static final int _CTM = 2;
+	public static final int _CLI = 2;
+	public static final eIosConfigRoute CLI = new eIosConfigRoute(_CLI);
+	public static final int _TCC = 3;
+	public static final eIosConfigRoute TCC = new eIosConfigRoute(_TCC);
+	public static final int _CTM = 4;
 	public static final eIosConfigRoute CTM = new eIosConfigRoute(_CTM);
 
 	public int value ()

@@ -11,7 +11,7 @@ public final class eIosConfigRouteHelper
 	{
 		if (_type == null)
 		{
-			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.IosConfig.eIosConfigRouteHelper.id(), "eIosConfigRoute", new String[] { "TCC", "CTC", "CTM" });
+			_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.IosConfig.eIosConfigRouteHelper.id(), "eIosConfigRoute", new String[] { "TL1", "CTC", "CLI", "TCC", "CTM" });
 		}
 		return _type;
 	}

@@ -22,7 +22,7 @@ abstract public class eChassisVoltageTypeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Node.eChassisVoltageTypeHelper.id (), "eChassisVoltageType", new String[] { "V48", "V60" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Node.eChassisVoltageTypeHelper.id (), "eChassisVoltageType", new String[] { "V_UNKNOWN", "V48", "V60" } );
     }
     return __typeCode;
   }

@@ -22,7 +22,7 @@ abstract public class eCopyHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Node.eCopyHelper.id (), "eCopy", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Node.eCopyHelper.id (), "eCopy", new String[] { "COPY_A", "COPY_B", "COPY_BOTH", "COPY_UNAVAILABLE" } );
     }
     return __typeCode;
   }

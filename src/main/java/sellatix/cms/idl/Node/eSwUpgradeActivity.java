@@ -3,17 +3,23 @@ package sellatix.cms.idl.Node;
 public class eSwUpgradeActivity implements org.omg.CORBA.portable.IDLEntity
 {
   private        int __value;
-  private static int __size = 4;
+  private static int __size = 7;
   private static sellatix.cms.idl.Node.eSwUpgradeActivity[] __array = new sellatix.cms.idl.Node.eSwUpgradeActivity [__size];
 
-  public static final int _SWACT_DOWNLOAD = 0;
-  public static final sellatix.cms.idl.Node.eSwUpgradeActivity SWACT_DOWNLOAD = new sellatix.cms.idl.Node.eSwUpgradeActivity(_SWACT_DOWNLOAD);
-  public static final int _SWACT_IDLE = 1;
+  public static final int _SWACT_IDLE = 0;
   public static final sellatix.cms.idl.Node.eSwUpgradeActivity SWACT_IDLE = new sellatix.cms.idl.Node.eSwUpgradeActivity(_SWACT_IDLE);
-  public static final int _SWACT_ACQUIRE = 2;
-  public static final sellatix.cms.idl.Node.eSwUpgradeActivity SWACT_ACQUIRE = new sellatix.cms.idl.Node.eSwUpgradeActivity(_SWACT_ACQUIRE);
-  public static final int _SWACT_BOOT = 3;
+  public static final int _SWACT_DOWNLOAD = 1;
+  public static final sellatix.cms.idl.Node.eSwUpgradeActivity SWACT_DOWNLOAD = new sellatix.cms.idl.Node.eSwUpgradeActivity(_SWACT_DOWNLOAD);
+  public static final int _SWACT_QUALIFY = 2;
+  public static final sellatix.cms.idl.Node.eSwUpgradeActivity SWACT_QUALIFY = new sellatix.cms.idl.Node.eSwUpgradeActivity(_SWACT_QUALIFY);
+  public static final int _SWACT_COPY = 3;
+  public static final sellatix.cms.idl.Node.eSwUpgradeActivity SWACT_COPY = new sellatix.cms.idl.Node.eSwUpgradeActivity(_SWACT_COPY);
+  public static final int _SWACT_BOOT = 4;
   public static final sellatix.cms.idl.Node.eSwUpgradeActivity SWACT_BOOT = new sellatix.cms.idl.Node.eSwUpgradeActivity(_SWACT_BOOT);
+  public static final int _SWACT_ACQUIRE = 5;
+  public static final sellatix.cms.idl.Node.eSwUpgradeActivity SWACT_ACQUIRE = new sellatix.cms.idl.Node.eSwUpgradeActivity(_SWACT_ACQUIRE);
+  public static final int _SWACT_INVALID = 6;
+  public static final sellatix.cms.idl.Node.eSwUpgradeActivity SWACT_INVALID = new sellatix.cms.idl.Node.eSwUpgradeActivity(_SWACT_INVALID);
 
   public int value ()
   {

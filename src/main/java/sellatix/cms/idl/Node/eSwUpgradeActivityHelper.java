@@ -22,7 +22,7 @@ abstract public class eSwUpgradeActivityHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Node.eSwUpgradeActivityHelper.id (), "eSwUpgradeActivity", new String[] { "SWACT_DOWNLOAD", "SWACT_IDLE", "SWACT_ACQUIRE", "SWACT_BOOT" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Node.eSwUpgradeActivityHelper.id (), "eSwUpgradeActivity", new String[] { "SWACT_IDLE", "SWACT_DOWNLOAD", "SWACT_QUALIFY", "SWACT_COPY", "SWACT_BOOT", "SWACT_ACQUIRE", "SWACT_INVALID" } );
     }
     return __typeCode;
   }

@@ -22,7 +22,7 @@ abstract public class eSwUpgradeStateHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Node.eSwUpgradeStateHelper.id (), "eSwUpgradeState", new String[] { "SWUP_DOWNLOAD", "SWUP_ACTIVATED", "SWUP_REVERT", "SWUP_IDLE" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Node.eSwUpgradeStateHelper.id (), "eSwUpgradeState", new String[] { "SWUP_IDLE", "SWUP_ACTIVATED", "SWUP_DOWNLOAD", "SWUP_ACTIVATE", "SWUP_REVERT" } );
     }
     return __typeCode;
   }

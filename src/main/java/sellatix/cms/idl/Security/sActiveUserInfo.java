@@ -4,13 +4,13 @@ public final class sActiveUserInfo implements org.omg.CORBA.portable.IDLEntity
 {
   public String userId = null;
   public sellatix.cms.idl.Security.eSecurityLevel securityLevel = null;
-  public String clientIpAddress = null;
+  public sellatix.cms.idl.Common.sIpAddr clientIpAddress = null;
 
   public sActiveUserInfo ()
   {
   } // ctor
 
-  public sActiveUserInfo (String _userId, sellatix.cms.idl.Security.eSecurityLevel _securityLevel, String _clientIpAddress)
+  public sActiveUserInfo (String _userId, sellatix.cms.idl.Security.eSecurityLevel _securityLevel, sellatix.cms.idl.Common.sIpAddr _clientIpAddress)
   {
     userId = _userId;
     securityLevel = _securityLevel;

@@ -44,7 +44,7 @@ abstract public class sActiveUserInfoHelper
             "securityLevel",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_string_tc (0);
+          _tcOf_members0 = sellatix.cms.idl.Common.sIpAddrHelper.type ();
           _members0[2] = new org.omg.CORBA.StructMember (
             "clientIpAddress",
             _tcOf_members0,
@@ -67,7 +67,7 @@ abstract public class sActiveUserInfoHelper
     sellatix.cms.idl.Security.sActiveUserInfo value = new sellatix.cms.idl.Security.sActiveUserInfo ();
     value.userId = istream.read_string ();
     value.securityLevel = sellatix.cms.idl.Security.eSecurityLevelHelper.read (istream);
-    value.clientIpAddress = istream.read_string ();
+    value.clientIpAddress = sellatix.cms.idl.Common.sIpAddrHelper.read (istream);
     return value;
   }
 
@@ -75,7 +75,7 @@ abstract public class sActiveUserInfoHelper
   {
     ostream.write_string (value.userId);
     sellatix.cms.idl.Security.eSecurityLevelHelper.write (ostream, value.securityLevel);
-    ostream.write_string (value.clientIpAddress);
+    sellatix.cms.idl.Common.sIpAddrHelper.write (ostream, value.clientIpAddress);
   }
 
 }

@@ -1,0 +1,34 @@
+package sellatix.cms.idl.Dwdm;
+
+public class eAisSquelchMode implements org.omg.CORBA.portable.IDLEntity
+{
+  private        int __value;
+  private static int __size = 3;
+  private static eAisSquelchMode[] __array = new eAisSquelchMode [__size];
+
+  public static final int _MODE_DISABLE = 0;
+  public static final eAisSquelchMode MODE_DISABLE = new eAisSquelchMode(_MODE_DISABLE);
+  public static final int _MODE_SQUELCH = 1;
+  public static final eAisSquelchMode MODE_SQUELCH = new eAisSquelchMode(_MODE_SQUELCH);
+  public static final int _MODE_AIS = 2;
+  public static final eAisSquelchMode MODE_AIS = new eAisSquelchMode(_MODE_AIS);
+
+  public int value ()
+  {
+    return __value;
+  }
+
+  public static eAisSquelchMode from_int (int value)
+  {
+    if (value >= 0 && value < __size)
+      return __array[value];
+    else
+      throw new org.omg.CORBA.BAD_PARAM ();
+  }
+
+  protected eAisSquelchMode (int value)
+  {
+    __value = value;
+    __array[__value] = this;
+  }
+} // class eAisSquelchMode

@@ -1,0 +1,10 @@
+package sellatix.cms.idl.Dwdm;
+
+public final class sBulkCardPmStats implements org.omg.CORBA.portable.IDLEntity
+{
+
+  public sBulkCardPmStats ()
+  {
+  } // ctor
+
+} // class sBulkCardPmStats

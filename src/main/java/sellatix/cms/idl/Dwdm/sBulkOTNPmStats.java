@@ -1,0 +1,10 @@
+package sellatix.cms.idl.Dwdm;
+
+public final class sBulkOTNPmStats implements org.omg.CORBA.portable.IDLEntity
+{
+
+  public sBulkOTNPmStats ()
+  {
+  } // ctor
+
+} // class sBulkOTNPmStats

@@ -1,0 +1,10 @@
+package sellatix.cms.idl.Dwdm;
+
+public final class sCardPmStats implements org.omg.CORBA.portable.IDLEntity
+{
+
+  public sCardPmStats ()
+  {
+  } // ctor
+
+} // class sCardPmStats

@@ -1,0 +1,10 @@
+package sellatix.cms.idl.Dwdm;
+
+public final class sDwdmFECPmStats implements org.omg.CORBA.portable.IDLEntity
+{
+
+  public sDwdmFECPmStats ()
+  {
+  } // ctor
+
+} // class sDwdmFECPmStats

@@ -1,0 +1,10 @@
+package sellatix.cms.idl.Dwdm;
+
+public final class sDwdmOTNPmStats implements org.omg.CORBA.portable.IDLEntity
+{
+
+  public sDwdmOTNPmStats ()
+  {
+  } // ctor
+
+} // class sDwdmOTNPmStats

@@ -1,0 +1,10 @@
+package sellatix.cms.idl.Lmp;
+
+public final class sDataLinkAttrs implements org.omg.CORBA.portable.IDLEntity
+{
+
+  public sDataLinkAttrs ()
+  {
+  } // ctor
+
+} // class sDataLinkAttrs

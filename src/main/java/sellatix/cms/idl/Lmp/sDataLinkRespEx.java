@@ -1,0 +1,10 @@
+package sellatix.cms.idl.Lmp;
+
+public final class sDataLinkRespEx implements org.omg.CORBA.portable.IDLEntity
+{
+
+  public sDataLinkRespEx ()
+  {
+  } // ctor
+
+} // class sDataLinkRespEx

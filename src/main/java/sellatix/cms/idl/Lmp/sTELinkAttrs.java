@@ -1,0 +1,10 @@
+package sellatix.cms.idl.Lmp;
+
+public final class sTELinkAttrs implements org.omg.CORBA.portable.IDLEntity
+{
+
+  public sTELinkAttrs ()
+  {
+  } // ctor
+
+} // class sTELinkAttrs

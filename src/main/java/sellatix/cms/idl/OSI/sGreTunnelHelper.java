@@ -1,0 +1,81 @@
+package sellatix.cms.idl.OSI;
+
+abstract public class sGreTunnelHelper
+{
+  private static String  _id = "IDL:OSI/sGreTunnel:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.OSI.sGreTunnel that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static sellatix.cms.idl.OSI.sGreTunnel extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  private static boolean __active = false;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      synchronized (org.omg.CORBA.TypeCode.class)
+      {
+        if (__typeCode == null)
+        {
+          if (__active)
+          {
+            return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
+          }
+          __active = true;
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [3];
+          org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = sellatix.cms.idl.Common.sIpSubnetHelper.type ();
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "ip",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.Common.NSAPHelper.type ();
+          _members0[1] = new org.omg.CORBA.StructMember (
+            "nsap",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_ulong);
+          _members0[2] = new org.omg.CORBA.StructMember (
+            "ospfMetric",
+            _tcOf_members0,
+            null);
+          __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.OSI.sGreTunnelHelper.id (), "sGreTunnel", _members0);
+          __active = false;
+        }
+      }
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static sellatix.cms.idl.OSI.sGreTunnel read (org.omg.CORBA.portable.InputStream istream)
+  {
+    sellatix.cms.idl.OSI.sGreTunnel value = new sellatix.cms.idl.OSI.sGreTunnel ();
+    value.ip = sellatix.cms.idl.Common.sIpSubnetHelper.read (istream);
+    value.nsap = sellatix.cms.idl.Common.NSAPHelper.read (istream);
+    value.ospfMetric = istream.read_ulong ();
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.OSI.sGreTunnel value)
+  {
+    sellatix.cms.idl.Common.sIpSubnetHelper.write (ostream, value.ip);
+    sellatix.cms.idl.Common.NSAPHelper.write (ostream, value.nsap);
+    ostream.write_ulong (value.ospfMetric);
+  }
+
+}

@@ -1,0 +1,24 @@
+package sellatix.cms.idl.Optics;
+
+public final class sVOA implements org.omg.CORBA.portable.IDLEntity
+{
+  public sellatix.cms.idl.Optics.eVOAControlMode mode = null;
+  public int referencePower = 0;
+  public int referenceAttenuation = 0;
+  public int calibrationPower = 0;
+  public int calibrationAttenuation = 0;
+
+  public sVOA ()
+  {
+  } // ctor
+
+  public sVOA (sellatix.cms.idl.Optics.eVOAControlMode _mode, int _referencePower, int _referenceAttenuation, int _calibrationPower, int _calibrationAttenuation)
+  {
+    mode = _mode;
+    referencePower = _referencePower;
+    referenceAttenuation = _referenceAttenuation;
+    calibrationPower = _calibrationPower;
+    calibrationAttenuation = _calibrationAttenuation;
+  } // ctor
+
+} // class sVOA

@@ -1,0 +1,28 @@
+package sellatix.cms.idl.OpticsTopology;
+
+public class eNodeOpticalType implements org.omg.CORBA.portable.IDLEntity
+{
+  private        int __value;
+  private static int __size = 0;
+  private static eNodeOpticalType[] __array = new eNodeOpticalType [__size];
+
+
+  public int value ()
+  {
+    return __value;
+  }
+
+  public static eNodeOpticalType from_int (int value)
+  {
+    if (value >= 0 && value < __size)
+      return __array[value];
+    else
+      throw new org.omg.CORBA.BAD_PARAM ();
+  }
+
+  protected eNodeOpticalType (int value)
+  {
+    __value = value;
+    __array[__value] = this;
+  }
+} // class eNodeOpticalType

@@ -1,0 +1,45 @@
+package sellatix.cms.idl.OpticsTopology;
+
+abstract public class eParamCategoryHelper
+{
+  private static String  _id = "IDL:OpticsTopology/eParamCategory:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.OpticsTopology.eParamCategory that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static sellatix.cms.idl.OpticsTopology.eParamCategory extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.OpticsTopology.eParamCategoryHelper.id (), "eParamCategory", new String[] { "CAT_UNKNOWN", "CAT_AMPLI", "CAT_POWER", "CAT_THRESHOLD" } );
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static sellatix.cms.idl.OpticsTopology.eParamCategory read (org.omg.CORBA.portable.InputStream istream)
+  {
+    return sellatix.cms.idl.OpticsTopology.eParamCategory.from_int (istream.read_long ());
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.OpticsTopology.eParamCategory value)
+  {
+    ostream.write_long (value.value ());
+  }
+
+}

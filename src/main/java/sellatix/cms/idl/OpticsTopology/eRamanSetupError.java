@@ -1,0 +1,28 @@
+package sellatix.cms.idl.OpticsTopology;
+
+public class eRamanSetupError implements org.omg.CORBA.portable.IDLEntity
+{
+  private        int __value;
+  private static int __size = 0;
+  private static eRamanSetupError[] __array = new eRamanSetupError [__size];
+
+
+  public int value ()
+  {
+    return __value;
+  }
+
+  public static eRamanSetupError from_int (int value)
+  {
+    if (value >= 0 && value < __size)
+      return __array[value];
+    else
+      throw new org.omg.CORBA.BAD_PARAM ();
+  }
+
+  protected eRamanSetupError (int value)
+  {
+    __value = value;
+    __array[__value] = this;
+  }
+} // class eRamanSetupError

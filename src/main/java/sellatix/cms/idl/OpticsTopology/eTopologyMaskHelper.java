@@ -1,0 +1,45 @@
+package sellatix.cms.idl.OpticsTopology;
+
+abstract public class eTopologyMaskHelper
+{
+  private static String  _id = "IDL:OpticsTopology/eTopologyMask:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.OpticsTopology.eTopologyMask that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static sellatix.cms.idl.OpticsTopology.eTopologyMask extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.OpticsTopology.eTopologyMaskHelper.id (), "eTopologyMask", new String[] { "TOPO_MASK_INTERFACE", "TOPO_MASK_ALL" } );
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static sellatix.cms.idl.OpticsTopology.eTopologyMask read (org.omg.CORBA.portable.InputStream istream)
+  {
+    return sellatix.cms.idl.OpticsTopology.eTopologyMask.from_int (istream.read_long ());
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.OpticsTopology.eTopologyMask value)
+  {
+    ostream.write_long (value.value ());
+  }
+
+}

@@ -1,0 +1,74 @@
+package sellatix.cms.idl.OpticsTopology;
+
+abstract public class sPptParamsHelper
+{
+  private static String  _id = "IDL:OpticsTopology/sPptParams:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.OpticsTopology.sPptParams that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static sellatix.cms.idl.OpticsTopology.sPptParams extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  private static boolean __active = false;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      synchronized (org.omg.CORBA.TypeCode.class)
+      {
+        if (__typeCode == null)
+        {
+          if (__active)
+          {
+            return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
+          }
+          __active = true;
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [2];
+          org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = sellatix.cms.idl.OpticsTopology.sPptEeHelper.type ();
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "nodes",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.Common.eWavelengthHelper.type ();
+          _members0[1] = new org.omg.CORBA.StructMember (
+            "wavelength",
+            _tcOf_members0,
+            null);
+          __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.OpticsTopology.sPptParamsHelper.id (), "sPptParams", _members0);
+          __active = false;
+        }
+      }
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static sellatix.cms.idl.OpticsTopology.sPptParams read (org.omg.CORBA.portable.InputStream istream)
+  {
+    sellatix.cms.idl.OpticsTopology.sPptParams value = new sellatix.cms.idl.OpticsTopology.sPptParams ();
+    value.nodes = sellatix.cms.idl.OpticsTopology.sPptEeHelper.read (istream);
+    value.wavelength = sellatix.cms.idl.Common.eWavelengthHelper.read (istream);
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.OpticsTopology.sPptParams value)
+  {
+    sellatix.cms.idl.OpticsTopology.sPptEeHelper.write (ostream, value.nodes);
+    sellatix.cms.idl.Common.eWavelengthHelper.write (ostream, value.wavelength);
+  }
+
+}

@@ -1,0 +1,81 @@
+package sellatix.cms.idl.OpticsTopology;
+
+abstract public class sVirtualLinkHelper
+{
+  private static String  _id = "IDL:OpticsTopology/sVirtualLink:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.OpticsTopology.sVirtualLink that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static sellatix.cms.idl.OpticsTopology.sVirtualLink extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  private static boolean __active = false;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      synchronized (org.omg.CORBA.TypeCode.class)
+      {
+        if (__typeCode == null)
+        {
+          if (__active)
+          {
+            return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
+          }
+          __active = true;
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [3];
+          org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_ulong);
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "localIndex",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.OpticsTopology.sLinkEndHelper.type ();
+          _members0[1] = new org.omg.CORBA.StructMember (
+            "localLinkEnd",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.OpticsTopology.sLinkEndHelper.type ();
+          _members0[2] = new org.omg.CORBA.StructMember (
+            "remoteLinkEnd",
+            _tcOf_members0,
+            null);
+          __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.OpticsTopology.sVirtualLinkHelper.id (), "sVirtualLink", _members0);
+          __active = false;
+        }
+      }
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static sellatix.cms.idl.OpticsTopology.sVirtualLink read (org.omg.CORBA.portable.InputStream istream)
+  {
+    sellatix.cms.idl.OpticsTopology.sVirtualLink value = new sellatix.cms.idl.OpticsTopology.sVirtualLink ();
+    value.localIndex = istream.read_ulong ();
+    value.localLinkEnd = sellatix.cms.idl.OpticsTopology.sLinkEndHelper.read (istream);
+    value.remoteLinkEnd = sellatix.cms.idl.OpticsTopology.sLinkEndHelper.read (istream);
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.OpticsTopology.sVirtualLink value)
+  {
+    ostream.write_ulong (value.localIndex);
+    sellatix.cms.idl.OpticsTopology.sLinkEndHelper.write (ostream, value.localLinkEnd);
+    sellatix.cms.idl.OpticsTopology.sLinkEndHelper.write (ostream, value.remoteLinkEnd);
+  }
+
+}

@@ -1,0 +1,28 @@
+package sellatix.cms.idl.OspfTopology;
+
+public class eProtectionRole implements org.omg.CORBA.portable.IDLEntity
+{
+  private        int __value;
+  private static int __size = 0;
+  private static eProtectionRole[] __array = new eProtectionRole [__size];
+
+
+  public int value ()
+  {
+    return __value;
+  }
+
+  public static eProtectionRole from_int (int value)
+  {
+    if (value >= 0 && value < __size)
+      return __array[value];
+    else
+      throw new org.omg.CORBA.BAD_PARAM ();
+  }
+
+  protected eProtectionRole (int value)
+  {
+    __value = value;
+    __array[__value] = this;
+  }
+} // class eProtectionRole

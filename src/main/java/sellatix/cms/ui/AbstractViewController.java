@@ -1,0 +1,4 @@
+package sellatix.cms.ui;
+
+public abstract class AbstractViewController implements IViewController {
+}

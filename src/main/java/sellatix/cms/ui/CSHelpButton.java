@@ -1,0 +1,6 @@
+package sellatix.cms.ui;
+
+import javax.swing.JButton;
+
+public class CSHelpButton extends JButton {
+}

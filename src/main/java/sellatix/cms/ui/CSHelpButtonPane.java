@@ -1,0 +1,6 @@
+package sellatix.cms.ui;
+
+import javax.swing.JPanel;
+
+public class CSHelpButtonPane extends JPanel {
+}

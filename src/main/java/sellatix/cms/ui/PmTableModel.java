@@ -1,0 +1,6 @@
+package sellatix.cms.ui;
+
+import javax.swing.table.AbstractTableModel;
+
+public abstract class PmTableModel extends AbstractTableModel {
+}

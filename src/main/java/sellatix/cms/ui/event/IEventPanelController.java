@@ -1,0 +1,4 @@
+package sellatix.cms.ui.event;
+
+public interface IEventPanelController {
+}

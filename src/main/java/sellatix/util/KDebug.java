@@ -162,6 +162,11 @@ public class KDebug {
 		}
 	}
 
+	/** Shows the message when the channel shows its level. */
+	public void logMessage(String s, LogLevel l) {
+		log(l.getLevel(), s);
+	}
+
 	public boolean isSevereEnabled() { return isLoggable(Level.SEVERE); }
 	public boolean isConfigEnabled() { return isLoggable(Level.CONFIG); }
 	public boolean isFineEnabled() { return isLoggable(Level.FINE); }

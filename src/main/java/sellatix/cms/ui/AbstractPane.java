@@ -1,11 +1,199 @@
 package sellatix.cms.ui;
 
+import sellatix.cms.model.IModel;
+import sellatix.cms.model.IShelfViewModel;
+import sellatix.cms.model.ModelUpdateType;
+import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.model.SecurityLevel;
+import sellatix.util.SDebug;
+
+import java.util.Observable;
+import java.util.Observer;
+
+import javax.swing.BorderFactory;
+import javax.swing.BoxLayout;
+import javax.swing.JComponent;
 import javax.swing.JPanel;
+import javax.swing.JTable;
 
 /**
- * Base of the panes shown in a TabbedView.
+ * Base of the panes shown in a TabbedView. A pane observes its model: a change
+ * calls changeMessage, a deletion deleteMessage, a structure change
+ * structureChangeMessage. The pane's controls are enabled only for a user whose
+ * security level reaches the pane's privilege level.
  */
-public abstract class AbstractPane extends JPanel implements Pane {
+public abstract class AbstractPane extends Pane implements Observer {
+
+	protected static final SDebug db = new SDebug("Pane");
+
+	/** the model the pane shows */
+	protected IModel uiModel;
+	/** the view that holds this pane */
+	protected TabbedView parentView;
+	/** the toolkit of the view */
+	protected IUiToolkit uiToolkit;
+	/** the sub tabs of a pane that has them */
+	protected SubTabbedView subTabs;
+	/** the table of a table pane */
+	protected JTable table;
+
+	private SecurityLevel privilegeLevel = SecurityLevel.RETRIEVE;
+	private boolean dirty = false;
+
 	protected AbstractPane(String name, TabbedView parentView) {
+		this(name, parentView != null ? parentView.getUiModel() : null, parentView);
+	}
+
+	protected AbstractPane(String name, IModel model, TabbedView parentView) {
+		super(name);
+		this.uiModel = model;
+		this.parentView = parentView;
+		if (parentView != null) {
+			this.uiToolkit = parentView.getUiToolkit();
+		}
+	}
+
+	public IModel getUiModel() {
+		return uiModel;
+	}
+
+	public TabbedView getParentView() {
+		return parentView;
+	}
+
+	public SubTabbedView getSubTabs() {
+		return subTabs;
+	}
+
+	public JTable getTable() {
+		return table;
+	}
+
+	public boolean hasSubTabs() {
+		return subTabs != null;
+	}
+
+	public void enteringPage() throws Exception {
+		if (subTabs != null) {
+			subTabs.setShowing(true);
+		}
+	}
+
+	public void leavingPage() throws Exception {
+		if (subTabs != null) {
+			subTabs.setShowing(false);
+		}
+	}
+
+	public void dispose() {
+		if (subTabs != null) {
+			subTabs.dispose();
+		}
+	}
+
+	public void destroy() {
+		dispose();
+		if (subTabs != null) {
+			subTabs.destroy();
+			subTabs = null;
+		}
+		table = null;
+	}
+
+	/**
+	 * Dispatches a model update by its ModelUpdateType.
+	 */
+	public void update(Observable observ, Object arg) {
+		int type = arg instanceof Integer ? ((Integer) arg).intValue() : ModelUpdateType._CHANGED;
+		switch (type) {
+		case ModelUpdateType._DELETED:
+			deleteMessage(observ, arg);
+			break;
+		case ModelUpdateType._STRUCTURE_CHANGED:
+			structureChangeMessage(observ, arg);
+			break;
+		default:
+			changeMessage(observ, arg);
+		}
+	}
+
+	protected void changeMessage(Observable observ, Object arg) {
+	}
+
+	protected void deleteMessage(Observable observ, Object arg) {
+	}
+
+	protected void structureChangeMessage(Observable observ, Object arg) {
+	}
+
+	// dirty state: a pane with changes not yet applied
+
+	public void setDirty() {
+		dirty = true;
+	}
+
+	public void resetDirty() {
+		dirty = false;
+	}
+
+	public boolean isDirty() {
+		return dirty;
+	}
+
+	// privileges
+
+	protected void setDefaultPrivilegeLevel(SecurityLevel level) {
+		privilegeLevel = level;
+	}
+
+	protected SecurityLevel getDefaultPrivilegeLevel() {
+		return privilegeLevel;
+	}
+
+	/** True if the user may change what this pane shows. */
+	public boolean isUserAuthorized() {
+		return isUserAuthorized(privilegeLevel);
+	}
+
+	public boolean isUserAuthorized(SecurityLevel level) {
+		return isUserAuthorized(uiModel, level);
+	}
+
+	/**
+	 * True if the user logged on to the node of the model has the given level.
+	 * The model is an IModel or an IShelfViewModel; without a node the user is authorized.
+	 */
+	public static boolean isUserAuthorized(Object model, SecurityLevel level) {
+		NodeModelDelegate nmd = null;
+		if (model instanceof IShelfViewModel) {
+			nmd = ((IShelfViewModel) model).getNodeModelDelegate();
+		} else if (model instanceof IModel && ((IModel) model).getNodeModel() instanceof NodeModelDelegate) {
+			nmd = (NodeModelDelegate) ((IModel) model).getNodeModel();
+		}
+		return nmd == null || nmd.isUserAuthorized(level);
+	}
+
+	/** Enables the component only for an authorized user. */
+	protected void enableComponent(JComponent comp) {
+		comp.setEnabled(isUserAuthorized());
+	}
+
+	/** A panel laying its children out top to bottom under a titled border. */
+	protected JPanel createVerticalPanel(String title) {
+		return createPanel(title, BoxLayout.Y_AXIS);
+	}
+
+	/** A panel laying its children out left to right under a titled border. */
+	protected JPanel createHorizontalPanel(String title) {
+		return createPanel(title, BoxLayout.X_AXIS);
+	}
+
+	private static JPanel createPanel(String title, int axis) {
+		JPanel panel = new JPanel();
+		panel.setLayout(new BoxLayout(panel, axis));
+		if (title != null) {
+			panel.setBorder(BorderFactory.createTitledBorder(title));
+		}
+		return panel;
 	}
 }

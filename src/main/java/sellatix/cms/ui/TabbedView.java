@@ -1,9 +1,193 @@
 package sellatix.cms.ui;
 
+import sellatix.cms.model.IModel;
+import sellatix.util.EID;
+import sellatix.util.ErrorMsg;
+import sellatix.util.SDebug;
+import sellatix.util.UObservable;
+
+import java.awt.Component;
+import java.awt.Dimension;
+import java.util.Observable;
+import java.util.Observer;
+
 import javax.swing.JTabbedPane;
+import javax.swing.event.ChangeEvent;
+import javax.swing.event.ChangeListener;
 
 /**
- * Shows its panes as tabs.
+ * Shows its panes as tabs. While the view is showing, the pane of the selected
+ * tab is told when it is entered and left; a pane that refuses to be left
+ * (AbstractLeavePageException) keeps its tab selected.
  */
-public abstract class TabbedView extends JTabbedPane {
+public abstract class TabbedView extends JTabbedPane implements Observer {
+
+	/** the preferred size of a view's tabs */
+	public static final Dimension TABBED_VIEW_DIM = new Dimension(700, 300);
+
+	protected static final SDebug db = new SDebug("TabbedView");
+
+	/** the model the view shows */
+	protected IModel uiModel;
+	/** the toolkit the panes take their guest panes from */
+	protected IUiToolkit uiToolkit;
+
+	private boolean showing = false;
+	private Component current = null;
+	private boolean reverting = false;
+	private UObservable observable = null;
+
+	protected TabbedView(IModel uiModel) {
+		this(uiModel, null);
+	}
+
+	protected TabbedView(IModel uiModel, IUiToolkit toolkit) {
+		this.uiModel = uiModel;
+		this.uiToolkit = toolkit;
+		addChangeListener(new ChangeListener() {
+			public void stateChanged(ChangeEvent e) {
+				selectionChanged();
+			}
+		});
+	}
+
+	public IModel getUiModel() {
+		return uiModel;
+	}
+
+	public IUiToolkit getUiToolkit() {
+		return uiToolkit;
+	}
+
+	/** The observable through which the view tells its watchers of changes. */
+	public Observable getObservable() {
+		if (observable == null) {
+			observable = new UObservable();
+		}
+		return observable;
+	}
+
+	/** The pane of the selected tab. */
+	public Pane getCurrentPane() {
+		Component c = getSelectedComponent();
+		return c instanceof Pane ? (Pane) c : null;
+	}
+
+	public boolean isViewShowing() {
+		return showing;
+	}
+
+	/**
+	 * Tells the view whether it is shown; the selected pane is entered or left.
+	 */
+	public void setShowing(boolean b) throws AbstractLeavePageException {
+		if (b == showing) {
+			return;
+		}
+		if (b) {
+			showing = true;
+			current = getSelectedComponent();
+			enter(current);
+		} else {
+			leave(current);
+			showing = false;
+		}
+	}
+
+	/**
+	 * Selects the tab of the given id (1 for the first tab). False if there is none.
+	 */
+	public boolean changeTab(int tabId) {
+		if (tabId < 1 || tabId > getTabCount()) {
+			return false;
+		}
+		setSelectedIndex(tabId - 1);
+		return getSelectedIndex() == tabId - 1;
+	}
+
+	private void selectionChanged() {
+		Component next = getSelectedComponent();
+		if (reverting || !showing || next == current) {
+			current = next;
+			return;
+		}
+		Component prev = current;
+		try {
+			leave(prev);
+		} catch (AbstractLeavePageException e) {
+			// the pane refuses to be left: it stays selected
+			if (prev != null && indexOfComponent(prev) >= 0) {
+				reverting = true;
+				try {
+					setSelectedComponent(prev);
+				} finally {
+					reverting = false;
+				}
+				return;
+			}
+		}
+		current = next;
+		enter(next);
+	}
+
+	private void enter(Component c) {
+		if (c instanceof Pane) {
+			try {
+				((Pane) c).enteringPage();
+			} catch (Exception e) {
+				db.printStackTrace(e);
+			}
+		}
+	}
+
+	private void leave(Component c) throws AbstractLeavePageException {
+		if (c instanceof Pane) {
+			try {
+				((Pane) c).leavingPage();
+			} catch (AbstractLeavePageException e) {
+				throw e;
+			} catch (Exception e) {
+				db.printStackTrace(e);
+			}
+		}
+	}
+
+	public void update(Observable o, Object arg) {
+	}
+
+	/** Tells the user that an operation of a pane of this view failed. */
+	public void displayErrorDialog(TabbedView tv, Exception e, EID eid) {
+		ErrorMsg.displayError(tv, eid, e.getMessage());
+	}
+
+	/** Releases the models of all panes. */
+	public void dispose() {
+		for (int i = 0; i < getTabCount(); i++) {
+			Component c = getComponentAt(i);
+			if (c instanceof Pane) {
+				((Pane) c).dispose();
+			}
+		}
+	}
+
+	/** Destroys all panes and drops them. */
+	public void destroy() {
+		showing = false;
+		for (int i = 0; i < getTabCount(); i++) {
+			Component c = getComponentAt(i);
+			if (c instanceof Pane) {
+				try {
+					((Pane) c).destroy();
+				} catch (Exception e) {
+					db.printStackTrace(e);
+				}
+			}
+		}
+		current = null;
+		removeAll();
+		if (observable != null) {
+			observable.deleteObservers();
+		}
+		uiModel = null;
+	}
 }

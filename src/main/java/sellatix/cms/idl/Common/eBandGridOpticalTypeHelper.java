@@ -22,7 +22,7 @@ abstract public class eBandGridOpticalTypeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Common.eBandGridOpticalTypeHelper.id (), "eBandGridOpticalType", new String[] { "GHz_100_ODD_GRID", "GHz_100_EVEN_GRID", "NO_GRID", "GHz_50_GRID" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Common.eBandGridOpticalTypeHelper.id (), "eBandGridOpticalType", new String[] { "NO_GRID", "GHz_100_ODD_GRID", "GHz_100_EVEN_GRID", "GHz_50_GRID" } );
     }
     return __typeCode;
   }

@@ -22,7 +22,7 @@ abstract public class eBandOpticalTypeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Common.eBandOpticalTypeHelper.id (), "eBandOpticalType", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Common.eBandOpticalTypeHelper.id (), "eBandOpticalType", new String[] { "BAND_UNKNOWN", "C_BAND", "L_BAND" } );
     }
     return __typeCode;
   }

@@ -6,10 +6,10 @@ public class eDwdmDataElement implements org.omg.CORBA.portable.IDLEntity
   private static int __size = 6;
   private static eDwdmDataElement[] __array = new eDwdmDataElement [__size];
 
-  public static final int _LINE_CONFIG = 0;
-  public static final eDwdmDataElement LINE_CONFIG = new eDwdmDataElement(_LINE_CONFIG);
-  public static final int _CARD_CONFIG = 1;
-  public static final eDwdmDataElement CARD_CONFIG = new eDwdmDataElement(_CARD_CONFIG);
+  public static final int _DATA_ELEMENT_0 = 0;
+  public static final eDwdmDataElement DATA_ELEMENT_0 = new eDwdmDataElement(_DATA_ELEMENT_0);
+  public static final int _DATA_ELEMENT_1 = 1;
+  public static final eDwdmDataElement DATA_ELEMENT_1 = new eDwdmDataElement(_DATA_ELEMENT_1);
   public static final int _DATA_RATE = 2;
   public static final eDwdmDataElement DATA_RATE = new eDwdmDataElement(_DATA_RATE);
   public static final int _TERM_MODE = 3;

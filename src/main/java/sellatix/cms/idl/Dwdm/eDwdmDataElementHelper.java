@@ -22,7 +22,7 @@ abstract public class eDwdmDataElementHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Dwdm.eDwdmDataElementHelper.id (), "eDwdmDataElement", new String[] { "LINE_CONFIG", "CARD_CONFIG", "DATA_RATE", "TERM_MODE", "WAVE_LENGTH", "REGEN_GROUP" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Dwdm.eDwdmDataElementHelper.id (), "eDwdmDataElement", new String[] { "DATA_ELEMENT_0", "DATA_ELEMENT_1", "DATA_RATE", "TERM_MODE", "WAVE_LENGTH", "REGEN_GROUP" } );
     }
     return __typeCode;
   }

@@ -8,8 +8,8 @@ public class eDwdmPathMonitoring implements org.omg.CORBA.portable.IDLEntity
 
   public static final int _TRASPARENT_STANDARD = 0;
   public static final eDwdmPathMonitoring TRASPARENT_STANDARD = new eDwdmPathMonitoring(_TRASPARENT_STANDARD);
-  public static final int _TRASPARENT_CISCO_EXTENDED = 1;
-  public static final eDwdmPathMonitoring TRASPARENT_CISCO_EXTENDED = new eDwdmPathMonitoring(_TRASPARENT_CISCO_EXTENDED);
+  public static final int _PATH_MONITORING_1 = 1;
+  public static final eDwdmPathMonitoring PATH_MONITORING_1 = new eDwdmPathMonitoring(_PATH_MONITORING_1);
 
   public int value ()
   {

@@ -22,7 +22,7 @@ abstract public class eDwdmPathMonitoringHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Dwdm.eDwdmPathMonitoringHelper.id (), "eDwdmPathMonitoring", new String[] { "TRASPARENT_STANDARD", "TRASPARENT_CISCO_EXTENDED" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Dwdm.eDwdmPathMonitoringHelper.id (), "eDwdmPathMonitoring", new String[] { "TRASPARENT_STANDARD", "PATH_MONITORING_1" } );
     }
     return __typeCode;
   }

@@ -12,8 +12,8 @@ public class eMappingType implements org.omg.CORBA.portable.IDLEntity
   public static final eMappingType MAP_ASYNCH = new eMappingType(_MAP_ASYNCH);
   public static final int _MAP_SYNCH = 2;
   public static final eMappingType MAP_SYNCH = new eMappingType(_MAP_SYNCH);
-  public static final int _MAP_GFP = 3;
-  public static final eMappingType MAP_GFP = new eMappingType(_MAP_GFP);
+  public static final int _MAP_TYPE_3 = 3;
+  public static final eMappingType MAP_TYPE_3 = new eMappingType(_MAP_TYPE_3);
   public static final int _MAP_NO_OPU2_FIXED_STUFF = 4;
   public static final eMappingType MAP_NO_OPU2_FIXED_STUFF = new eMappingType(_MAP_NO_OPU2_FIXED_STUFF);
 

@@ -22,7 +22,7 @@ abstract public class eMappingTypeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Dwdm.eMappingTypeHelper.id (), "eMappingType", new String[] { "MAP_NOTUSED", "MAP_ASYNCH", "MAP_SYNCH", "MAP_GFP", "MAP_NO_OPU2_FIXED_STUFF" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Dwdm.eMappingTypeHelper.id (), "eMappingType", new String[] { "MAP_NOTUSED", "MAP_ASYNCH", "MAP_SYNCH", "MAP_TYPE_3", "MAP_NO_OPU2_FIXED_STUFF" } );
     }
     return __typeCode;
   }

@@ -7,7 +7,7 @@ public class _ProtectionGroupStub extends org.omg.CORBA.portable.ObjectImpl impl
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("name", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_get_name", true);
                 $in = _invoke ($out);
                 String $result = null;
                 $result = $in.read_string ();
@@ -27,7 +27,7 @@ public class _ProtectionGroupStub extends org.omg.CORBA.portable.ObjectImpl impl
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("name", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_set_name", true);
                 $out.write_string (name);
                 $in = _invoke ($out);
                 return;
@@ -93,7 +93,7 @@ public class _ProtectionGroupStub extends org.omg.CORBA.portable.ObjectImpl impl
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("protectType", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_get_protectType", true);
                 $in = _invoke ($out);
                 sellatix.cms.idl.Equipment.eProtectionType $result = null;
                 $result = sellatix.cms.idl.Equipment.eProtectionTypeHelper.read ($in);
@@ -113,7 +113,7 @@ public class _ProtectionGroupStub extends org.omg.CORBA.portable.ObjectImpl impl
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("mainModules", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_get_mainModules", true);
                 $in = _invoke ($out);
                 int[] $result = null;
                 int _len0 = $in.read_long ();
@@ -135,7 +135,7 @@ public class _ProtectionGroupStub extends org.omg.CORBA.portable.ObjectImpl impl
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("protectModule", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_get_protectModule", true);
                 $in = _invoke ($out);
                 int $result = 0;
                 $result = $in.read_long ();
@@ -155,7 +155,7 @@ public class _ProtectionGroupStub extends org.omg.CORBA.portable.ObjectImpl impl
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("protectedModule", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_get_protectedModule", true);
                 $in = _invoke ($out);
                 int $result = 0;
                 $result = $in.read_long ();

@@ -9,25 +9,25 @@ public abstract class NetworkConfigPOA extends org.omg.PortableServer.Servant
   private static java.util.Hashtable _methods = new java.util.Hashtable ();
   static
   {
-    _methods.put ("routingTable", new java.lang.Integer (0));
-    _methods.put ("dhcpServerAddr", new java.lang.Integer (1));
+    _methods.put ("_get_routingTable", new java.lang.Integer (0));
+    _methods.put ("_get_dhcpServerAddr", new java.lang.Integer (1));
     _methods.put ("setDhcpServerAddr", new java.lang.Integer (2));
-    _methods.put ("dccOspfAreaIdTable", new java.lang.Integer (3));
+    _methods.put ("_get_dccOspfAreaIdTable", new java.lang.Integer (3));
     _methods.put ("setDccMetric", new java.lang.Integer (4));
     _methods.put ("getDccMetric", new java.lang.Integer (5));
     _methods.put ("setDccOspfAreaId", new java.lang.Integer (6));
-    _methods.put ("areaRangeTable", new java.lang.Integer (7));
+    _methods.put ("_get_areaRangeTable", new java.lang.Integer (7));
     _methods.put ("setOspfAreaRange", new java.lang.Integer (8));
     _methods.put ("deleteOspfAreaRange", new java.lang.Integer (9));
-    _methods.put ("lanOspfConfig", new java.lang.Integer (10));
-    _methods.put ("ospfVlink", new java.lang.Integer (11));
+    _methods.put ("_get_lanOspfConfig", new java.lang.Integer (10));
+    _methods.put ("_get_ospfVlink", new java.lang.Integer (11));
     _methods.put ("setLanOspfConfig", new java.lang.Integer (12));
     _methods.put ("setOspfVLink", new java.lang.Integer (13));
     _methods.put ("deleteOspfVLink", new java.lang.Integer (14));
-    _methods.put ("lanRipConfig", new java.lang.Integer (15));
+    _methods.put ("_get_lanRipConfig", new java.lang.Integer (15));
     _methods.put ("setLanRipConfig", new java.lang.Integer (16));
-    _methods.put ("ripRoutingTable", new java.lang.Integer (17));
-    _methods.put ("addressSummaryTable", new java.lang.Integer (18));
+    _methods.put ("_get_ripRoutingTable", new java.lang.Integer (17));
+    _methods.put ("_get_addressSummaryTable", new java.lang.Integer (18));
     _methods.put ("setRipAddressSummary", new java.lang.Integer (19));
     _methods.put ("deleteRipAddressSummary", new java.lang.Integer (20));
     _methods.put ("setRadiusClientConfig", new java.lang.Integer (21));

@@ -265,7 +265,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("apiVersion", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_get_apiVersion", true);
                 $in = _invoke ($out);
                 String $result = null;
                 $result = $in.read_string ();
@@ -285,7 +285,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("snmpV3Engine", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_get_snmpV3Engine", true);
                 $in = _invoke ($out);
                 sellatix.cms.idl.Node.sSnmpV3Engine $result = null;
                 $result = sellatix.cms.idl.Node.sSnmpV3EngineHelper.read ($in);
@@ -347,7 +347,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("nodeMACAddress", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_get_nodeMACAddress", true);
                 $in = _invoke ($out);
                 sellatix.cms.idl.Node.sMACAddr $result = null;
                 $result = sellatix.cms.idl.Node.sMACAddrHelper.read ($in);
@@ -367,7 +367,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("secureMACAddress", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_get_secureMACAddress", true);
                 $in = _invoke ($out);
                 sellatix.cms.idl.Node.sMACAddr $result = null;
                 $result = sellatix.cms.idl.Node.sMACAddrHelper.read ($in);
@@ -387,7 +387,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("systemDescription", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_get_systemDescription", true);
                 $in = _invoke ($out);
                 String $result = null;
                 $result = $in.read_string ();
@@ -407,7 +407,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("productId", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_get_productId", true);
                 $in = _invoke ($out);
                 sellatix.cms.idl.Node.eProductId $result = null;
                 $result = sellatix.cms.idl.Node.eProductIdHelper.read ($in);
@@ -427,7 +427,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("isSDH", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_get_isSDH", true);
                 $in = _invoke ($out);
                 boolean $result = false;
                 $result = $in.read_boolean ();
@@ -447,7 +447,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("systemMode", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_get_systemMode", true);
                 $in = _invoke ($out);
                 sellatix.cms.idl.Node.eSystemMode $result = null;
                 $result = sellatix.cms.idl.Node.eSystemModeHelper.read ($in);
@@ -467,7 +467,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("contact", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_get_contact", true);
                 $in = _invoke ($out);
                 String $result = null;
                 $result = $in.read_string ();
@@ -487,7 +487,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("contact", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_set_contact", true);
                 $out.write_string (newVal);
                 $in = _invoke ($out);
                 return;
@@ -507,7 +507,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("name", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_get_name", true);
                 $in = _invoke ($out);
                 String $result = null;
                 $result = $in.read_string ();
@@ -527,7 +527,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("name", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_set_name", true);
                 $out.write_string (newVal);
                 $in = _invoke ($out);
                 return;
@@ -547,7 +547,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("operatorId", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_get_operatorId", true);
                 $in = _invoke ($out);
                 String $result = null;
                 $result = $in.read_string ();
@@ -567,7 +567,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("operatorId", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_set_operatorId", true);
                 $out.write_string (newVal);
                 $in = _invoke ($out);
                 return;
@@ -587,7 +587,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("operatorSpecInfo", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_get_operatorSpecInfo", true);
                 $in = _invoke ($out);
                 String $result = null;
                 $result = $in.read_string ();
@@ -607,7 +607,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("operatorSpecInfo", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_set_operatorSpecInfo", true);
                 $out.write_string (newVal);
                 $in = _invoke ($out);
                 return;
@@ -627,7 +627,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("ticksSinceBoot", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_get_ticksSinceBoot", true);
                 $in = _invoke ($out);
                 long $result = 0;
                 $result = $in.read_longlong ();
@@ -647,7 +647,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("tickRate", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_get_tickRate", true);
                 $in = _invoke ($out);
                 short $result = (short)0;
                 $result = $in.read_short ();
@@ -667,7 +667,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("position", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_get_position", true);
                 $in = _invoke ($out);
                 sellatix.cms.idl.Node.sPosition $result = null;
                 $result = sellatix.cms.idl.Node.sPositionHelper.read ($in);
@@ -687,7 +687,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("position", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_set_position", true);
                 sellatix.cms.idl.Node.sPositionHelper.write ($out, newVal);
                 $in = _invoke ($out);
                 return;
@@ -707,7 +707,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("positionDescription", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_get_positionDescription", true);
                 $in = _invoke ($out);
                 String $result = null;
                 $result = $in.read_string ();
@@ -727,7 +727,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("positionDescription", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_set_positionDescription", true);
                 $out.write_string (newVal);
                 $in = _invoke ($out);
                 return;
@@ -747,7 +747,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("timeZone", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_get_timeZone", true);
                 $in = _invoke ($out);
                 sellatix.cms.idl.Common.sTimeZone $result = null;
                 $result = sellatix.cms.idl.Common.sTimeZoneHelper.read ($in);
@@ -767,7 +767,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("timeZone", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_set_timeZone", true);
                 sellatix.cms.idl.Common.sTimeZoneHelper.write ($out, newVal);
                 $in = _invoke ($out);
                 return;
@@ -787,7 +787,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("time", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_get_time", true);
                 $in = _invoke ($out);
                 sellatix.cms.idl.Common.sTime $result = null;
                 $result = sellatix.cms.idl.Common.sTimeHelper.read ($in);
@@ -833,7 +833,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("sntpHost", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_get_sntpHost", true);
                 $in = _invoke ($out);
                 sellatix.cms.idl.Common.sIpAddr $result = null;
                 $result = sellatix.cms.idl.Common.sIpAddrHelper.read ($in);
@@ -904,7 +904,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("nodeId", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_get_nodeId", true);
                 $in = _invoke ($out);
                 int $result = 0;
                 $result = $in.read_long ();
@@ -924,7 +924,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("ipConfig", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_get_ipConfig", true);
                 $in = _invoke ($out);
                 sellatix.cms.idl.Node.sIpConfig $result = null;
                 $result = sellatix.cms.idl.Node.sIpConfigHelper.read ($in);
@@ -944,7 +944,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("secureIpConfig", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_get_secureIpConfig", true);
                 $in = _invoke ($out);
                 sellatix.cms.idl.Node.sSecureIpConfig $result = null;
                 $result = sellatix.cms.idl.Node.sSecureIpConfigHelper.read ($in);
@@ -1172,7 +1172,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("upsrReversion", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_get_upsrReversion", true);
                 $in = _invoke ($out);
                 sellatix.cms.idl.Common.sRevertiveBehavior $result = null;
                 $result = sellatix.cms.idl.Common.sRevertiveBehaviorHelper.read ($in);
@@ -1192,7 +1192,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("upsrReversion", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_set_upsrReversion", true);
                 sellatix.cms.idl.Common.sRevertiveBehaviorHelper.write ($out, newVal);
                 $in = _invoke ($out);
                 return;
@@ -1212,7 +1212,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("upsrSwitchOnPdip", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_get_upsrSwitchOnPdip", true);
                 $in = _invoke ($out);
                 boolean $result = false;
                 $result = $in.read_boolean ();
@@ -1232,7 +1232,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("upsrSwitchOnPdip", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_set_upsrSwitchOnPdip", true);
                 $out.write_boolean (newVal);
                 $in = _invoke ($out);
                 return;
@@ -1596,7 +1596,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("allowSnmpSet", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_get_allowSnmpSet", true);
                 $in = _invoke ($out);
                 boolean $result = false;
                 $result = $in.read_boolean ();
@@ -1616,7 +1616,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("allowSnmpSet", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_set_allowSnmpSet", true);
                 $out.write_boolean (newVal);
                 $in = _invoke ($out);
                 return;
@@ -1636,7 +1636,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("allowSnmpProxy", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_get_allowSnmpProxy", true);
                 $in = _invoke ($out);
                 boolean $result = false;
                 $result = $in.read_boolean ();
@@ -1656,7 +1656,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("allowSnmpProxy", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_set_allowSnmpProxy", true);
                 $out.write_boolean (newVal);
                 $in = _invoke ($out);
                 return;
@@ -1676,7 +1676,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("proxyEnable", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_get_proxyEnable", true);
                 $in = _invoke ($out);
                 boolean $result = false;
                 $result = $in.read_boolean ();
@@ -1696,7 +1696,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("proxyEnable", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_set_proxyEnable", true);
                 $out.write_boolean (newVal);
                 $in = _invoke ($out);
                 return;
@@ -1716,7 +1716,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("proxyPort", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_get_proxyPort", true);
                 $in = _invoke ($out);
                 int $result = 0;
                 $result = $in.read_long ();
@@ -1736,7 +1736,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("proxyPort", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_set_proxyPort", true);
                 $out.write_long (newVal);
                 $in = _invoke ($out);
                 return;
@@ -1756,7 +1756,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("craftAccessOnly", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_get_craftAccessOnly", true);
                 $in = _invoke ($out);
                 boolean $result = false;
                 $result = $in.read_boolean ();
@@ -1776,7 +1776,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("craftAccessOnly", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_set_craftAccessOnly", true);
                 $out.write_boolean (newVal);
                 $in = _invoke ($out);
                 return;
@@ -1796,7 +1796,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("firewallEnable", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_get_firewallEnable", true);
                 $in = _invoke ($out);
                 boolean $result = false;
                 $result = $in.read_boolean ();
@@ -1816,7 +1816,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("firewallEnable", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_set_firewallEnable", true);
                 $out.write_boolean (newVal);
                 $in = _invoke ($out);
                 return;
@@ -1836,7 +1836,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("snmpTrapDestinations", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_get_snmpTrapDestinations", true);
                 $in = _invoke ($out);
                 sellatix.cms.idl.Node.sSnmpTrapDestination[] $result = null;
                 int _len0 = $in.read_long ();
@@ -1861,7 +1861,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("snmpV3TargetAddressList", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_get_snmpV3TargetAddressList", true);
                 $in = _invoke ($out);
                 sellatix.cms.idl.Node.sSnmpV3TargetAddress[] $result = null;
                 int _len0 = $in.read_long ();
@@ -1886,7 +1886,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("snmpV3TargetParamsList", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_get_snmpV3TargetParamsList", true);
                 $in = _invoke ($out);
                 sellatix.cms.idl.Node.sSnmpV3TargetParams[] $result = null;
                 int _len0 = $in.read_long ();
@@ -1911,7 +1911,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("snmpV3NotifyFilterProfileList", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_get_snmpV3NotifyFilterProfileList", true);
                 $in = _invoke ($out);
                 sellatix.cms.idl.Node.sSnmpV3NotifyFilterProfile[] $result = null;
                 int _len0 = $in.read_long ();
@@ -1936,7 +1936,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("snmpV3NotifyFilterList", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_get_snmpV3NotifyFilterList", true);
                 $in = _invoke ($out);
                 sellatix.cms.idl.Node.sSnmpV3NotifyFilter[] $result = null;
                 int _len0 = $in.read_long ();
@@ -1961,7 +1961,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("snmpV3NotifyList", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_get_snmpV3NotifyList", true);
                 $in = _invoke ($out);
                 sellatix.cms.idl.Node.sSnmpV3Notify[] $result = null;
                 int _len0 = $in.read_long ();
@@ -1986,7 +1986,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("snmpV3UserList", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_get_snmpV3UserList", true);
                 $in = _invoke ($out);
                 sellatix.cms.idl.Node.sSnmpV3User[] $result = null;
                 int _len0 = $in.read_long ();
@@ -2011,7 +2011,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("snmpV3AccessList", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_get_snmpV3AccessList", true);
                 $in = _invoke ($out);
                 sellatix.cms.idl.Node.sSnmpV3Access[] $result = null;
                 int _len0 = $in.read_long ();
@@ -2036,7 +2036,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("snmpV3ViewTreeFamilyList", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_get_snmpV3ViewTreeFamilyList", true);
                 $in = _invoke ($out);
                 sellatix.cms.idl.Node.sSnmpV3ViewTreeFamily[] $result = null;
                 int _len0 = $in.read_long ();
@@ -2061,7 +2061,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("snmpV3ProxyList", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_get_snmpV3ProxyList", true);
                 $in = _invoke ($out);
                 sellatix.cms.idl.Node.sSnmpV3Proxy[] $result = null;
                 int _len0 = $in.read_long ();
@@ -3701,7 +3701,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("featureList", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_get_featureList", true);
                 $in = _invoke ($out);
                 sellatix.cms.idl.Common.sNames[] $result = null;
                 int _len0 = $in.read_long ();
@@ -3726,7 +3726,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("properties", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_get_properties", true);
                 $in = _invoke ($out);
                 sellatix.cms.idl.Common.sNames[] $result = null;
                 int _len0 = $in.read_long ();
@@ -3751,7 +3751,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("fullDbRstr", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_get_fullDbRstr", true);
                 $in = _invoke ($out);
                 boolean $result = false;
                 $result = $in.read_boolean ();
@@ -3771,7 +3771,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
   {
             org.omg.CORBA.portable.InputStream $in = null;
             try {
-                org.omg.CORBA.portable.OutputStream $out = _request ("fullDbRstr", true);
+                org.omg.CORBA.portable.OutputStream $out = _request ("_set_fullDbRstr", true);
                 $out.write_boolean (newVal);
                 $in = _invoke ($out);
                 return;

@@ -32,8 +32,18 @@ abstract public class sNamedRefHelper
             return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
           }
           __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [2];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_string_tc (0);
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "name",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_interface_tc ("IDL:omg.org/CORBA/Object:1.0", "Object");
+          _members0[1] = new org.omg.CORBA.StructMember (
+            "ref",
+            _tcOf_members0,
+            null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Node.sNamedRefHelper.id (), "sNamedRef", _members0);
           __active = false;
         }
@@ -50,11 +60,15 @@ abstract public class sNamedRefHelper
   public static sellatix.cms.idl.Node.sNamedRef read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.Node.sNamedRef value = new sellatix.cms.idl.Node.sNamedRef ();
+    value.name = istream.read_string ();
+    value.ref = istream.read_Object ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Node.sNamedRef value)
   {
+    ostream.write_string (value.name);
+    ostream.write_Object (value.ref);
   }
 
 }

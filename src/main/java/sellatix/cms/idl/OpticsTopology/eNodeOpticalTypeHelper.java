@@ -22,7 +22,7 @@ abstract public class eNodeOpticalTypeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.OpticsTopology.eNodeOpticalTypeHelper.id (), "eNodeOpticalType", new String[] { } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.OpticsTopology.eNodeOpticalTypeHelper.id (), "eNodeOpticalType", new String[] { "OPT_TYPE_0", "OPT_TYPE_1", "HUB", "LINE", "OADM", "EAST_TERM", "WEST_TERM", "EAST_TERM_2", "WEST_TERM_2", "AMPLIFIED_TDM", "OPT_TYPE_10", "OSC_LINE", "ROADM", "OPT_TYPE_13", "OPT_TYPE_14" } );
     }
     return __typeCode;
   }

@@ -6,18 +6,18 @@ public class ePatchCordMeasResult implements org.omg.CORBA.portable.IDLEntity
   private static int __size = 7;
   private static ePatchCordMeasResult[] __array = new ePatchCordMeasResult [__size];
 
-  public static final int _PC_MEAS_NOT_AVAILABLE = 0;
-  public static final ePatchCordMeasResult PC_MEAS_NOT_AVAILABLE = new ePatchCordMeasResult(_PC_MEAS_NOT_AVAILABLE);
-  public static final int _PC_MEAS_IN_PROGRESS = 1;
-  public static final ePatchCordMeasResult PC_MEAS_IN_PROGRESS = new ePatchCordMeasResult(_PC_MEAS_IN_PROGRESS);
-  public static final int _PC_MEAS_FAILED = 2;
-  public static final ePatchCordMeasResult PC_MEAS_FAILED = new ePatchCordMeasResult(_PC_MEAS_FAILED);
-  public static final int _PC_MEAS_NO_POWER = 3;
-  public static final ePatchCordMeasResult PC_MEAS_NO_POWER = new ePatchCordMeasResult(_PC_MEAS_NO_POWER);
-  public static final int _PC_MEAS_OUT_OF_RANGE = 4;
-  public static final ePatchCordMeasResult PC_MEAS_OUT_OF_RANGE = new ePatchCordMeasResult(_PC_MEAS_OUT_OF_RANGE);
-  public static final int _PC_MEAS_NOT_SUPPORTED = 5;
-  public static final ePatchCordMeasResult PC_MEAS_NOT_SUPPORTED = new ePatchCordMeasResult(_PC_MEAS_NOT_SUPPORTED);
+  public static final int _PC_MEAS_RESULT_0 = 0;
+  public static final ePatchCordMeasResult PC_MEAS_RESULT_0 = new ePatchCordMeasResult(_PC_MEAS_RESULT_0);
+  public static final int _PC_MEAS_RESULT_1 = 1;
+  public static final ePatchCordMeasResult PC_MEAS_RESULT_1 = new ePatchCordMeasResult(_PC_MEAS_RESULT_1);
+  public static final int _PC_MEAS_RESULT_2 = 2;
+  public static final ePatchCordMeasResult PC_MEAS_RESULT_2 = new ePatchCordMeasResult(_PC_MEAS_RESULT_2);
+  public static final int _PC_MEAS_RESULT_3 = 3;
+  public static final ePatchCordMeasResult PC_MEAS_RESULT_3 = new ePatchCordMeasResult(_PC_MEAS_RESULT_3);
+  public static final int _PC_MEAS_RESULT_4 = 4;
+  public static final ePatchCordMeasResult PC_MEAS_RESULT_4 = new ePatchCordMeasResult(_PC_MEAS_RESULT_4);
+  public static final int _PC_MEAS_RESULT_5 = 5;
+  public static final ePatchCordMeasResult PC_MEAS_RESULT_5 = new ePatchCordMeasResult(_PC_MEAS_RESULT_5);
   public static final int _PC_MEAS_OK = 6;
   public static final ePatchCordMeasResult PC_MEAS_OK = new ePatchCordMeasResult(_PC_MEAS_OK);
 

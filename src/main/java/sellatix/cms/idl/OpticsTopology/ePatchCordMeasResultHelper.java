@@ -22,7 +22,7 @@ abstract public class ePatchCordMeasResultHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.OpticsTopology.ePatchCordMeasResultHelper.id (), "ePatchCordMeasResult", new String[] { "PC_MEAS_NOT_AVAILABLE", "PC_MEAS_IN_PROGRESS", "PC_MEAS_FAILED", "PC_MEAS_NO_POWER", "PC_MEAS_OUT_OF_RANGE", "PC_MEAS_NOT_SUPPORTED", "PC_MEAS_OK" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.OpticsTopology.ePatchCordMeasResultHelper.id (), "ePatchCordMeasResult", new String[] { "PC_MEAS_RESULT_0", "PC_MEAS_RESULT_1", "PC_MEAS_RESULT_2", "PC_MEAS_RESULT_3", "PC_MEAS_RESULT_4", "PC_MEAS_RESULT_5", "PC_MEAS_OK" } );
     }
     return __typeCode;
   }

@@ -67,7 +67,7 @@ public abstract class GeneralPOA extends org.omg.PortableServer.Servant
     _methods.put ("getPmClearingPrivilege", new java.lang.Integer (55));
     _methods.put ("getSessionSecurityLevel", new java.lang.Integer (56));
     _methods.put ("setDefaultForcePasswordChange", new java.lang.Integer (57));
-    _methods.put ("legalDisclaimer", new java.lang.Integer (58));
+    _methods.put ("_get_legalDisclaimer", new java.lang.Integer (58));
     _methods.put ("setPasswordTogglingPolicy", new java.lang.Integer (59));
     _methods.put ("isAlarmOnLostBackLanLinkEnabled", new java.lang.Integer (60));
     _methods.put ("setPasswordExprPolicy", new java.lang.Integer (61));

@@ -9,8 +9,9 @@ public class Debug extends SDebug {
 		super(name);
 	}
 
-	public Debug(String name, boolean on) {
-		super(name, on);
+	/** @param register whether the channel is listed in the debug tree */
+	public Debug(String name, boolean register) {
+		super(name, register);
 	}
 
 	public Debug(KDebug parent, String name) {

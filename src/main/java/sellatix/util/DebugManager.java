@@ -8,8 +8,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Holds the debug tree and the print streams its output goes to (standard output first).
- * When a console is available, {@link #init(boolean)} starts a command reader on standard
- * input: "<i>path</i> <i>command</i> [<i>args</i>]" runs a command of a channel, "<i>path</i>
+ * When a console is available (system property <code>ctc.console.available</code>, or
+ * {@link #init(boolean)} with true), a command reader runs on standard input: "<i>path</i> <i>command</i> [<i>args</i>]" runs a command of a channel, "<i>path</i>
  * on|off|help" switches it or lists its commands, "tree" lists the channels.
  */
 public class DebugManager {
@@ -28,19 +28,25 @@ public class DebugManager {
 		if (instance == null) {
 			instance = new DebugManager();
 			instance.root = new RootDebug();
+			if (Boolean.getBoolean("ctc.console.available")) {
+				instance.startConsole();
+			}
 		}
 		return instance;
 	}
 
 	/** Makes the manager; with a console, starts the command reader (once). */
 	public static void init(boolean consoleAvailable) {
-		DebugManager m = instance();
-		synchronized (m) {
-			if (consoleAvailable && m.console == null) {
-				m.console = new Thread(m::readCommands, "DebugConsole");
-				m.console.setDaemon(true);
-				m.console.start();
-			}
+		if (consoleAvailable) {
+			instance().startConsole();
+		}
+	}
+
+	private synchronized void startConsole() {
+		if (console == null) {
+			console = new Thread(this::readCommands, "DebugConsole");
+			console.setDaemon(true);
+			console.start();
 		}
 	}
 

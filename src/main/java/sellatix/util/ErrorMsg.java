@@ -1,9 +1,9 @@
 package sellatix.util;
 
+import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.GraphicsEnvironment;
-import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.Callable;
 
 import javax.swing.JLabel;
@@ -12,8 +12,6 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
-
-import java.awt.BorderLayout;
 
 /**
  * Shows the messages of the catalogue ({@link CEMC}, {@link EMC}) to the user. The
@@ -34,11 +32,6 @@ public final class ErrorMsg {
 	public static void displayError(Component parent, EID eid, Object... params) {
 		show(parent, fill(eid.getMessage(), params), title("Error", eid), null,
 			JOptionPane.ERROR_MESSAGE);
-	}
-
-	/** Shows an error whose text is given in place of a catalogue entry. */
-	public static void displayError(Component parent, String message, Object... params) {
-		show(parent, fill(message, params), "Error", null, JOptionPane.ERROR_MESSAGE);
 	}
 
 	/**
@@ -170,10 +163,6 @@ public final class ErrorMsg {
 		}
 		catch (InterruptedException e) {
 			Thread.currentThread().interrupt();
-			return false;
-		}
-		catch (InvocationTargetException e) {
-			SDebug.printStackTrace(e);
 			return false;
 		}
 		catch (Exception e) {

@@ -17,6 +17,10 @@ public class HoLoComparator implements Comparator {
 		return INSTANCE;
 	}
 
+	public boolean isEqual(Object a, Object b) {
+		return compare(a, b) == 0;
+	}
+
 	public int compare(Object a, Object b) {
 		if (a == null || b == null) {
 			return a == b ? 0 : (a == null ? -1 : 1);

@@ -36,7 +36,7 @@ public class KDebug {
 	/** True when this channel's debug output is wanted; callers test it before printing. */
 	public boolean on;
 
-	/** The finest level shown while the channel is on; INFO and above always show. */
+	/** The finest level shown while the channel is on; WARNING and SEVERE always show. */
 	private Level level = Level.FINE;
 
 	public KDebug(String name) {
@@ -44,6 +44,14 @@ public class KDebug {
 	}
 
 	public KDebug(KDebug parent, String name) {
+		this(parent, name, true);
+	}
+
+	/**
+	 * @param register whether the channel is listed under its parent, where the console
+	 *                 finds it; channels made for each of many objects leave it out
+	 */
+	protected KDebug(KDebug parent, String name, boolean register) {
 		this.name = name;
 		this.parent = parent != null ? parent : DebugManager.instance().getRoot();
 		String path = getPath();
@@ -55,7 +63,7 @@ public class KDebug {
 		else if (this.parent != null) {
 			level = this.parent.level;
 		}
-		if (this.parent != null) {
+		if (register && this.parent != null) {
 			synchronized (this.parent.children) {
 				this.parent.children.put(name, this);
 			}
@@ -153,7 +161,7 @@ public class KDebug {
 
 	public boolean isLoggable(Level l) {
 		int v = l.intValue();
-		return v >= Level.INFO.intValue() || (on && v >= level.intValue());
+		return v >= Level.WARNING.intValue() || (on && v >= level.intValue());
 	}
 
 	private void log(Level l, String s) {
@@ -162,12 +170,18 @@ public class KDebug {
 		}
 	}
 
-	/** Shows the message when the channel shows its level. */
+	/** Shows the message when the channel shows its level; at OFF, always. */
 	public void logMessage(String s, LogLevel l) {
-		log(l.getLevel(), s);
+		if (l == LogLevel.OFF) {
+			println(s);
+		}
+		else {
+			log(l.getLevel(), s);
+		}
 	}
 
 	public boolean isSevereEnabled() { return isLoggable(Level.SEVERE); }
+	public boolean isInfoEnabled() { return isLoggable(Level.INFO); }
 	public boolean isConfigEnabled() { return isLoggable(Level.CONFIG); }
 	public boolean isFineEnabled() { return isLoggable(Level.FINE); }
 	public boolean isFinerEnabled() { return isLoggable(Level.FINER); }

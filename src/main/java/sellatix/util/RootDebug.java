@@ -4,13 +4,13 @@ package sellatix.util;
  * The top of the debug tree, made by the {@link DebugManager}. It holds the settings that
  * stamp every debug line with the time and the thread.
  */
-public class RootDebug extends SDebug {
+public class RootDebug extends KDebug {
 
 	private volatile boolean time;
 	private volatile boolean thread;
 
 	RootDebug() {
-		super("root", false, true);
+		super("root", true);
 	}
 
 	public boolean getTime() {

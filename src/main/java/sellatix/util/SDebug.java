@@ -11,26 +11,18 @@ public class SDebug extends KDebug {
 	}
 
 	/**
-	 * @param on the channel's starting state, in place of the one given by the
-	 *           sellatix.debug property and the parent
+	 * @param register whether the channel is listed in the debug tree (see
+	 *                 {@link KDebug#KDebug(KDebug, String, boolean)})
 	 */
-	public SDebug(String name, boolean on) {
-		super(name);
-		this.on = on;
+	public SDebug(String name, boolean register) {
+		super(null, name, register);
 	}
 
 	public SDebug(KDebug parent, String name) {
 		super(parent, name);
 	}
 
-	public SDebug(KDebug parent, String name, boolean on) {
-		super(parent, name);
-		this.on = on;
-	}
-
-	/** Root constructor. */
-	SDebug(String name, boolean on, boolean root) {
-		super(name, root);
-		this.on = this.on || on;
+	public SDebug(KDebug parent, String name, boolean register) {
+		super(parent, name, register);
 	}
 }

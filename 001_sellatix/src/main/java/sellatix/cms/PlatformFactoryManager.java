@@ -23,6 +23,7 @@ public class PlatformFactoryManager
         "M2", "com.cisco.ctcutsX.PlatformFactory",
         "M6SDH", "com.cisco.ctcutsXsdh.PlatformFactory",
         "M2SDH", "com.cisco.ctcutsXsdh.PlatformFactory",
+        "CRS-1", "com.cisco.crs.PlatformFactory",
     };
 
     /**

@@ -139,6 +139,12 @@ public class CmsObservable extends Observable implements IObservable
 		return c.getName();
 	}
 
+	/** Diagnostics: lists the observers registered on this observable. */
+	public void printObservers()
+	{
+		listObservers(this, getObservers());
+	}
+
 	/** Diagnostics: lists the observers still registered on owner. */
 	public static void listObservers(Object owner, Collection observers)
 	{

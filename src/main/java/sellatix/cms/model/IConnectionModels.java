@@ -14,6 +14,5 @@ public interface IConnectionModels
 	IHoConnectionModel getHoConnection(IHoPathDefModel pathDef) throws NoSuchConnection;
 	IHoConnectionModel[] getHoConnectionModels();
 	ILoConnectionModel[] getLoConnectionModels();
-	List getOchConnectionModels(int sWaveLength);
 	IOchncConnectionModel[] getOchncConnectionModels();
 }

@@ -1,8 +1,12 @@
 package sellatix.cms.model;
 
 /**
- * The view of ip addr the model hands out.
+ * An IP address (the bytes of the node's sIpAddr, network order). Addresses order by their
+ * bytes, taken as unsigned.
  */
-public interface IIpAddr
+public interface IIpAddr extends Comparable
 {
+	byte[] getAddr();
+	void setAddr(byte[] addr);
+	int compareTo(Object other);
 }

@@ -5,4 +5,6 @@ package sellatix.cms.model;
  */
 public interface IPoolModels
 {
+	IPoolModel getPoolModel(int entityIndex);
+	IPoolModel[] getPoolModels(int entityIndex);
 }

@@ -1,8 +1,10 @@
 package sellatix.cms.model;
 
 /**
- * The view of reversion mode the model hands out.
+ * Whether a protection group reverts to its working side once that recovers.
  */
 public interface IReversionMode
 {
+	/** The node's eReversionMode value. */
+	int value();
 }

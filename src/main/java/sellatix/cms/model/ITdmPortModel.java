@@ -1,8 +1,9 @@
 package sellatix.cms.model;
 
 /**
- * The view of tdm port model the model hands out.
+ * A TDM (SONET/SDH line) port.
  */
-public interface ITdmPortModel
+public interface ITdmPortModel extends IPortModel
 {
+	ITdmLineModel getITdmLineModel();
 }

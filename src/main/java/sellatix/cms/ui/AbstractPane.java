@@ -3,8 +3,11 @@ package sellatix.cms.ui;
 import sellatix.cms.model.IModel;
 import sellatix.cms.model.IShelfViewModel;
 import sellatix.cms.model.ModelUpdateType;
+import sellatix.cms.model.ModuleModelUpdate;
 import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.SecurityLevel;
+import sellatix.util.EID;
+import sellatix.util.ErrorMsg;
 import sellatix.util.SDebug;
 
 import java.util.Observable;
@@ -13,6 +16,7 @@ import java.util.Observer;
 import javax.swing.BorderFactory;
 import javax.swing.BoxLayout;
 import javax.swing.JComponent;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTable;
 
@@ -37,7 +41,7 @@ public abstract class AbstractPane extends Pane implements Observer {
 	/** the table of a table pane */
 	protected JTable table;
 
-	private SecurityLevel privilegeLevel = SecurityLevel.RETRIEVE;
+	private SecurityLevel privilegeLevel = SecurityLevel.PROVISIONING;
 	private boolean dirty = false;
 
 	protected AbstractPane(String name, TabbedView parentView) {
@@ -50,6 +54,8 @@ public abstract class AbstractPane extends Pane implements Observer {
 		this.parentView = parentView;
 		if (parentView != null) {
 			this.uiToolkit = parentView.getUiToolkit();
+			// the view tells its panes of the lines added to or removed from its card
+			parentView.getObservable().addObserver(this);
 		}
 	}
 
@@ -63,6 +69,12 @@ public abstract class AbstractPane extends Pane implements Observer {
 
 	public SubTabbedView getSubTabs() {
 		return subTabs;
+	}
+
+	/** The name of the pane under the names of the panes that hold it. */
+	public String getFullName() {
+		return parentView instanceof SubTabbedView && ((SubTabbedView) parentView).getParentView() != null
+				? ((SubTabbedView) parentView).getParentView().getName() + "/" + getName() : getName();
 	}
 
 	public JTable getTable() {
@@ -92,6 +104,9 @@ public abstract class AbstractPane extends Pane implements Observer {
 	}
 
 	public void destroy() {
+		if (parentView != null) {
+			parentView.getObservable().deleteObserver(this);
+		}
 		dispose();
 		if (subTabs != null) {
 			subTabs.destroy();
@@ -104,6 +119,10 @@ public abstract class AbstractPane extends Pane implements Observer {
 	 * Dispatches a model update by its ModelUpdateType.
 	 */
 	public void update(Observable observ, Object arg) {
+		if (arg instanceof ModuleModelUpdate) {
+			refreshMyLines(arg);
+			return;
+		}
 		int type = arg instanceof Integer ? ((Integer) arg).intValue() : ModelUpdateType._CHANGED;
 		switch (type) {
 		case ModelUpdateType._DELETED:
@@ -115,6 +134,24 @@ public abstract class AbstractPane extends Pane implements Observer {
 		default:
 			changeMessage(observ, arg);
 		}
+	}
+
+	/** Starts observing the pane's model. */
+	protected void registerWithModel() {
+		if (uiModel instanceof Observable) {
+			((Observable) uiModel).addObserver(this);
+		}
+	}
+
+	/** Stops observing the pane's model. */
+	protected void unRegisterWithModel() {
+		if (uiModel instanceof Observable) {
+			((Observable) uiModel).deleteObserver(this);
+		}
+	}
+
+	/** Takes the lines of a ModuleModelUpdate of the view's card. */
+	protected void refreshMyLines(Object update) {
 	}
 
 	protected void changeMessage(Observable observ, Object arg) {
@@ -132,12 +169,26 @@ public abstract class AbstractPane extends Pane implements Observer {
 		dirty = true;
 	}
 
+	public void setDirty(boolean b) {
+		dirty = b;
+	}
+
 	public void resetDirty() {
 		dirty = false;
 	}
 
 	public boolean isDirty() {
 		return dirty;
+	}
+
+	/** Tells the user that an operation of the pane failed. */
+	protected void displayErrorDialog(Pane pane, Exception e, EID eid) {
+		ErrorMsg.displayError(pane, eid, e.getMessage());
+	}
+
+	/** Tells the user that an operation of the pane failed, under the title. */
+	protected void displayErrorDialog(Pane pane, Exception e, String title) {
+		JOptionPane.showMessageDialog(pane, e.getMessage(), title, JOptionPane.ERROR_MESSAGE);
 	}
 
 	// privileges
@@ -178,13 +229,23 @@ public abstract class AbstractPane extends Pane implements Observer {
 		comp.setEnabled(isUserAuthorized());
 	}
 
+	/** Enables the component only for a user with the level on the model's node. */
+	public static void enableComponent(JComponent comp, Object model, SecurityLevel level) {
+		comp.setEnabled(isUserAuthorized(model, level));
+	}
+
+	/** Enables the component only for a user with the pane's level on the model's node. */
+	protected void enableComponent(JComponent comp, Object model) {
+		enableComponent(comp, model, privilegeLevel);
+	}
+
 	/** A panel laying its children out top to bottom under a titled border. */
-	protected JPanel createVerticalPanel(String title) {
+	public static JPanel createVerticalPanel(String title) {
 		return createPanel(title, BoxLayout.Y_AXIS);
 	}
 
 	/** A panel laying its children out left to right under a titled border. */
-	protected JPanel createHorizontalPanel(String title) {
+	public static JPanel createHorizontalPanel(String title) {
 		return createPanel(title, BoxLayout.X_AXIS);
 	}
 

@@ -12,10 +12,12 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JProgressBar;
 import javax.swing.SwingUtilities;
+import javax.swing.Timer;
 
 /**
  * A dialog showing the progress of a job, with a Cancel button that aborts it (or the whole
- * group, once {@link #setGroupAndController} has named one). It shows itself when made.
+ * group, once {@link #setGroupAndController} has named one). It shows itself when made, or
+ * after a delay if the job has not ended (it is disposed) by then.
  */
 public class JobProgressDialog extends JDialog implements IJobProgressControl {
 
@@ -23,6 +25,7 @@ public class JobProgressDialog extends JDialog implements IJobProgressControl {
 	private final JProgressBar bar = new JProgressBar(0, 100);
 	private volatile IJobControl job;
 	private volatile JobGroup group;
+	private volatile boolean disposed;
 
 	/**
 	 * @param message the text shown until the job sets its own
@@ -31,6 +34,14 @@ public class JobProgressDialog extends JDialog implements IJobProgressControl {
 	 */
 	public JobProgressDialog(Frame owner, String title, String message, boolean modal,
 			boolean cancelable) {
+		this(owner, title, message, modal, cancelable, 0);
+	}
+
+	/**
+	 * @param popupDelayMillis how long the job may run before the dialog shows
+	 */
+	public JobProgressDialog(Frame owner, String title, String message, boolean modal,
+			boolean cancelable, int popupDelayMillis) {
 		super(owner, title, modal);
 		setDefaultCloseOperation(DO_NOTHING_ON_CLOSE);
 		text = new JLabel(message);
@@ -53,7 +64,25 @@ public class JobProgressDialog extends JDialog implements IJobProgressControl {
 		getContentPane().add(panel);
 		setSize(400, cancelable ? 150 : 110);
 		setLocationRelativeTo(owner);
-		setVisible(true);
+		if (popupDelayMillis <= 0) {
+			setVisible(true);
+		}
+		else {
+			Timer t = new Timer(popupDelayMillis, new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
+					if (!disposed) {
+						setVisible(true);
+					}
+				}
+			});
+			t.setRepeats(false);
+			t.start();
+		}
+	}
+
+	public void dispose() {
+		disposed = true;
+		super.dispose();
 	}
 
 	/** The job that Cancel aborts. */

@@ -12,9 +12,9 @@ public class AsapEtherPortModel extends PortModel {
     /**
      * constructor with entity supplied
      */
-    public AsapEtherPortModel(NodeModelDelegate parent, Entity portEntity, int index,
+    public AsapEtherPortModel(NodeModelDelegate parent, int index,
         eEqType portType, eClass portClass, int portNum) {
-        super( parent, portEntity, index, portType, portClass, portNum);
+        super( parent, index, portType, portClass, portNum);
         this.index = index;
     }
 

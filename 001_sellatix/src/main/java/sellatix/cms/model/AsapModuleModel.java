@@ -16,9 +16,9 @@ import java.util.TreeSet;
  */
 public class AsapModuleModel extends PluggableCarrierModel {
 
-    public AsapModuleModel( NodeModelDelegate parent, Entity entity, int index,
+    public AsapModuleModel( NodeModelDelegate parent, int index,
         eEqType eqType, eClass eqClass, int eqNum) {
-        super( parent, entity, index, eqType, eqClass, eqNum, new SDebug("AsapModuleModel"));
+        super( parent, index, eqType, eqClass, eqNum, new SDebug("AsapModuleModel"));
     }
 
     /**

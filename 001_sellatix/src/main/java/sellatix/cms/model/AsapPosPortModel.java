@@ -11,12 +11,11 @@ import sellatix.cms.idl.Equipment.eEqType;
 public class AsapPosPortModel extends PortModel {
 
     public AsapPosPortModel(NodeModelDelegate nmd,
-                            Entity ec,
                             int pos,
                             eEqType pc,
                             eClass pcclass,
                             int status) {
-        super(nmd, ec, pos, pc, pcclass, status);
+        super(nmd, pos, pc, pcclass, status);
         // The index is set to the port's position within its parent.
         index = pos;
     }

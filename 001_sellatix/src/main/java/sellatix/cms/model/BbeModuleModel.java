@@ -14,12 +14,11 @@ import java.util.List;
 public class BbeModuleModel extends ModuleModel implements IModuleModel {
 
     public BbeModuleModel(NodeModelDelegate nmd,
-                          Entity         slotClass,
                           int            slotPos,
                           eEqType   slotType,
                           eClass      portClass,
                           int            equippedPortType) {
-        super(nmd, slotClass, slotPos, slotType, portClass, equippedPortType);
+        super(nmd, slotPos, slotType, portClass, equippedPortType);
     }
 
 

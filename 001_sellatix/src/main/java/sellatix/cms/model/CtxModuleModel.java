@@ -23,12 +23,11 @@ public class CtxModuleModel extends PluggableCarrierModel
 {
 
   public CtxModuleModel(NodeModelDelegate nodeModelDelegate,
-                           Entity entity,
                            int slot,
                            eEqType type,
                            eClass eClass,
                            int cctId) {
-    super(nodeModelDelegate, entity, slot, type, eClass, cctId);
+    super(nodeModelDelegate, slot, type, eClass, cctId);
   }
 
   protected InterfaceModel[] getLineModels(eEqType eqType) {

@@ -12,12 +12,11 @@ public class DCCModel extends OhTermPortModel {
     private String myString = null;
 
     public DCCModel(NodeModelDelegate nodeModelDelegate,
-                    Entity entity,
                     int slot,
                     eEqType type,
                     eClass eClass,
                     int cctId) {
-        super(nodeModelDelegate, entity, slot, type, eClass, cctId,
+        super(nodeModelDelegate, slot, type, eClass, cctId,
         		nodeModelDelegate.getChildDebug(DCCModel.class));
     }
 

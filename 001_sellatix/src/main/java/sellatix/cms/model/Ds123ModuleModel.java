@@ -19,8 +19,8 @@ public class Ds123ModuleModel extends ModuleModel {
     /** Contstructor; @see ModuleModel#ModuleModel */
     
     public Ds123ModuleModel(NodeModelDelegate delegate,
-            Entity parentEntity, int index, eEqType eqType, eClass eqClass, int level) {
-        super(delegate, parentEntity, index, eqType, eqClass, level);
+            int index, eEqType eqType, eClass eqClass, int level) {
+        super(delegate, index, eqType, eqClass, level);
     }
     
     /**

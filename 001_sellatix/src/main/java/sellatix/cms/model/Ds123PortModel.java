@@ -23,10 +23,9 @@ public class Ds123PortModel extends PortModel {
      */
 
     public Ds123PortModel(NodeModelDelegate delegate,
-            Entity parentEntity, int index, eEqType eqType, eClass eqClass, int level){
+            int index, eEqType eqType, eClass eqClass, int level){
             // Each port model gets the debug object the delegate keeps for this class.
-            super(delegate, parentEntity,
-                index, eqType, eqClass, level, 
+            super(delegate, index, eqType, eqClass, level, 
                 delegate.getChildDebug(Ds123PortModel.class));
     }
         
@@ -43,7 +42,7 @@ public class Ds123PortModel extends PortModel {
     }
 
 	public int getMaxVt() {
-		IModuleModel module = getModuleModel();
+		IModuleModel module = getModuleModel_2();
 		// On module type 47, the maximum VT is the number of descendants of type 34 rather than
 		// the superclass value.
 		if (module.getEqType() == 47) {
@@ -54,7 +53,7 @@ public class Ds123PortModel extends PortModel {
 	}
 
 	public ILoNum getMaxLo(int portCircuitSize) {
-		IModuleModel module = getModuleModel();
+		IModuleModel module = getModuleModel_2();
 		ILoNum loNum = null;
 		int framingType = node.getFramingType();
 		// Returns null unless the module is type 47 or 157 and has at least one type-34

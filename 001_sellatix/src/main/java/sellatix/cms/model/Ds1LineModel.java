@@ -59,7 +59,7 @@ public class Ds1LineModel extends Ds123LineModel
           }
       }
       if (pm != null) {
-          mm = (ModuleModel) pm.getModuleModel();
+          mm = (ModuleModel) pm.getModuleModel_2();
       }
       if (mm != null) {
           if (mm.isComboModule()) {

@@ -13,8 +13,8 @@ import sellatix.util.ILoNum;
 */
 public class Ds1ModuleModel extends Ds123ModuleModel {
 
-  public Ds1ModuleModel(NodeModelDelegate delegate,Entity parentEntity, int index, eEqType eqType, eClass aid, int debugLevel){
-    super(delegate, parentEntity, index, eqType, aid, debugLevel);
+  public Ds1ModuleModel(NodeModelDelegate delegate,int index, eEqType eqType, eClass aid, int debugLevel){
+    super(delegate, index, eqType, aid, debugLevel);
   }
   
   /** Returns a list of DS1Connections for each DS1 module port

@@ -14,8 +14,8 @@ import java.util.Arrays;
 */
 
 public class Ds3IModuleModel extends Ds1ModuleModel {
-    public Ds3IModuleModel(NodeModelDelegate delegate,Entity parentEntity, int index, eEqType eqType, eClass aid, int level){
-        super(delegate, parentEntity, index, eqType, aid, level);
+    public Ds3IModuleModel(NodeModelDelegate delegate,int index, eEqType eqType, eClass aid, int level){
+        super(delegate, index, eqType, aid, level);
     }
     
     /** Returns the STS number of the given HO path as the port number.

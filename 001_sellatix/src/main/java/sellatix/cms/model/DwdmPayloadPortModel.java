@@ -9,9 +9,9 @@ public class DwdmPayloadPortModel extends PortModel {
    /**
     * DwdmPayloadPortModel constructor
     */
-   public DwdmPayloadPortModel(NodeModelDelegate nmd, Entity entity, int index, eEqType eqType, eClass eqClass, int extendedIndex) {
+   public DwdmPayloadPortModel(NodeModelDelegate nmd, int index, eEqType eqType, eClass eqClass, int extendedIndex) {
       // Takes a per-class debug channel from the node delegate instead of a static one.
-      super(nmd, entity, index, eqType, eqClass, extendedIndex, nmd.getChildDebug(DwdmPayloadPortModel.class));
+      super(nmd, index, eqType, eqClass, extendedIndex, nmd.getChildDebug(DwdmPayloadPortModel.class));
       this.index = index;
    }
 

@@ -802,7 +802,7 @@ public class ElementModelsDelegate extends AbstractElementModels implements
 				mdl = elm.getEntityModel();
 				// Only DWDM port entities are filtered, and every other entity stays in the set.
 				if (mdl instanceof DwdmPortModel) {
-				DwdmModuleModel modMdl = (DwdmModuleModel)mdl.getModuleModel();
+				DwdmModuleModel modMdl = (DwdmModuleModel)mdl.getModuleModel_2();
 					// keep a client port only if its module has no regen peer
 					// and is not of equipment type 121 or 184
 					if ( !(((DwdmPortModel)mdl).isClientPort() && (

@@ -12,17 +12,17 @@ public class EntityContainer extends EntityModel {
     
     static Class entityContainerClass;
 
-    public EntityContainer(NodeModelDelegate node, Entity entity, int index, eEqType eqType, eClass eClass, int entityIndex) {
+    public EntityContainer(NodeModelDelegate node, int index, eEqType eqType, eClass eClass, int entityIndex) {
         // Debug channel keyed by this class. The Class object is looked up once and cached.
-        this(node, entity, index, eqType, eClass, entityIndex,
+        this(node, index, eqType, eClass, entityIndex,
              node.getChildDebug(entityContainerClass != null
                                 ? entityContainerClass
                                 : (entityContainerClass = classForName("sellatix.cms.model.EntityContainer"))));
     }
 
-    public EntityContainer(NodeModelDelegate node, Entity entity, int index, eEqType eqType,
+    public EntityContainer(NodeModelDelegate node, int index, eEqType eqType,
             eClass eClass, int entityIndex, SDebug db) {
-        super(node, entity, index, eqType, eClass, entityIndex, db);
+        super(node, index, eqType, eClass, entityIndex, db);
     }
     
     /**

@@ -30,7 +30,7 @@ public class EnvAlarmModel extends PortModel {
             eClass eClass, 
             int entityIndex) 
     {
-        super(node, entity, index, eqType, eClass, entityIndex,
+        super(node, index, eqType, eClass, entityIndex,
               node.getChildDebug(envAlarmModelClass       != null
                                  ? envAlarmModelClass
                                  : (envAlarmModelClass = classForName("sellatix.cms.model.EnvAlarmModel"))));

@@ -23,10 +23,10 @@ public class FcmrModuleModel extends ModuleModel
 
 	//--------- begin model of node class interface ----------------------------------------------
 
-	public FcmrModuleModel( NodeModelDelegate nmd, Entity entity, int index, eEqType type,
+	public FcmrModuleModel( NodeModelDelegate nmd, int index, eEqType type,
 					eClass cls, int domainId )
 	{
-		super( nmd, entity, index, type, cls, domainId, db );
+		super( nmd, index, type, cls, domainId, db );
 	}
 
 	protected InterfaceModel[] getLineModels( eEqType type ) {

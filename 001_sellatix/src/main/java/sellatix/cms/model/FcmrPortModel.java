@@ -13,9 +13,9 @@ public class FcmrPortModel extends MfgPortModel
 {
 	private static final SDebug db = new SDebug( "FcmrPortModel" );
 
-	public FcmrPortModel( NodeModelDelegate nmd, Entity entity, int index, eEqType type,
+	public FcmrPortModel( NodeModelDelegate nmd, int index, eEqType type,
 					eClass cls, int domainId ) {
-		super( nmd, entity, index, type, cls, domainId, db );
+		super( nmd, index, type, cls, domainId, db );
 	}
 
 	public void init() {

@@ -370,8 +370,8 @@ public class HdGeModuleModel extends ModuleModel {
   
   
   /** Creates a new instance of HdGeModuleModel */
-  public HdGeModuleModel(NodeModelDelegate nodeModel, Entity nameMOAH, int columnNumber, eEqType eqType, eClass eqClass, int eqQuality) {
-    super(nodeModel, nameMOAH, columnNumber, eqType, eqClass, eqQuality);
+  public HdGeModuleModel(NodeModelDelegate nodeModel, int columnNumber, eEqType eqType, eClass eqClass, int eqQuality) {
+    super(nodeModel, columnNumber, eqType, eqClass, eqQuality);
     index = columnNumber;
     transponderChangeNotifier = new TransponderChangeNotifier(this);
     gbicChangeNotifier = new GBICChangeNotifier(this);

@@ -6,8 +6,8 @@ import sellatix.cms.idl.Equipment.eEqType;
 
 public class HdGePortModel extends PortModel {
 
-  public HdGePortModel(NodeModelDelegate parent, Entity nameMOAH, int index, eEqType eqType, eClass eqClass, int eqQuality) {
-    super(parent, nameMOAH, index, eqType, eqClass, eqQuality);
+  public HdGePortModel(NodeModelDelegate parent, int index, eEqType eqType, eClass eqClass, int eqQuality) {
+    super(parent, index, eqType, eqClass, eqQuality);
     this.index = index;
   }
 

@@ -13,7 +13,7 @@ public interface IPortContainer extends IEntityModel {
 
 	public int getMaxPorts();
 	
-	public eEqType[] getPortTypeList(int operation);
+	public eEqType[] getPortTypeList(int operation) throws ProvisionError;
 	
 	public boolean allowsPortCreation();
 	

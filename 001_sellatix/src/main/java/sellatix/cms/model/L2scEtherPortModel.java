@@ -18,10 +18,10 @@ public class L2scEtherPortModel extends L2scPortModel {
      *@param  clid, eqt, c, and portNum are the parameters of the ethernet
      *        interface
      */
-    public L2scEtherPortModel (NodeModelDelegate node, Entity entity, int clid,
+    public L2scEtherPortModel (NodeModelDelegate node, int clid,
 	    eEqType eqt, eClass c, int portNum) {
 	// The debug instance is resolved and cached the same way as in the other model classes.
-	super(node, entity, clid, eqt, c, portNum,
+	super(node, clid, eqt, c, portNum,
 	    node.getChildDebug(l2scEtherPortModelClass == null ? (l2scEtherPortModelClass = classForName("sellatix.cms.model.L2scEtherPortModel")) : l2scEtherPortModelClass));
 	// The port's clid is also its index, and the port info below is fetched by that index.
 	index = clid;
@@ -29,9 +29,8 @@ public class L2scEtherPortModel extends L2scPortModel {
     }
 
     /* Constructor taking an explicit debug instance */
-    public L2scEtherPortModel (NodeModelDelegate node, Entity entity,
-	    int clid, eEqType eqt, eClass c, int portNum, SDebug db) {
-	super(node, entity, clid, eqt, c, portNum, db);
+    public L2scEtherPortModel (NodeModelDelegate node, int clid, eEqType eqt, eClass c, int portNum, SDebug db) {
+	super(node, clid, eqt, c, portNum, db);
 	index = clid;
 	init();
     }

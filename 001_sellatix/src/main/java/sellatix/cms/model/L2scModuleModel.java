@@ -20,18 +20,18 @@ public class L2scModuleModel extends ModuleModel {
      *  @param  c           This module's class.
      *  @param  position    This module's position.
      */
-    public L2scModuleModel (NodeModelDelegate node, Entity entity, int index, eEqType eqt,
+    public L2scModuleModel (NodeModelDelegate node, int index, eEqType eqt,
 			   eClass c, int position) {
         // Delegates to the constructor that takes an explicit debug instance, with one resolved
         // for this class.
-        this(node, entity, index, eqt, c, position,
+        this(node, index, eqt, c, position,
 	     node.getChildDebug(l2scModuleModelClass == null ? (l2scModuleModelClass = classForName("sellatix.cms.model.L2scModuleModel")) : l2scModuleModelClass));
     }
 
     /** Constructor taking an explicit debug instance. */
-    public L2scModuleModel (NodeModelDelegate node, Entity entity, int index, eEqType eqt,
+    public L2scModuleModel (NodeModelDelegate node, int index, eEqType eqt,
 		     eClass c, int position, SDebug db) {
-        super(node, entity, index, eqt, c, position, db);
+        super(node, index, eqt, c, position, db);
     }
 
     /** Initializes this module once; later calls do nothing.

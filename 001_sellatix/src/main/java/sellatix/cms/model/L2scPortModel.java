@@ -15,18 +15,17 @@ import java.util.Observable;
  */
 public class L2scPortModel extends PortModel {
 
-    public L2scPortModel(NodeModelDelegate node_, Entity entity, int index,
+    public L2scPortModel(NodeModelDelegate node_, int index,
             eEqType equipmentType, eClass interfaceClass, int positionInParent) {
         // The Class object is looked up by name on first use and cached in the static field, so
         // later constructions skip the lookup.
-        this(node_, entity, index, equipmentType, interfaceClass, positionInParent, 
+        this(node_, index, equipmentType, interfaceClass, positionInParent, 
                 node_.getChildDebug(class$sellatix$cms$model$L2scPortModel != null ? class$sellatix$cms$model$L2scPortModel : (class$sellatix$cms$model$L2scPortModel = loadClass("sellatix.cms.model.L2scPortModel"))));
     }
 
-    public L2scPortModel(NodeModelDelegate node_, Entity entity,
-                         int index, eEqType equipmentType, eClass interfaceClass,
+    public L2scPortModel(NodeModelDelegate node_, int index, eEqType equipmentType, eClass interfaceClass,
                          int positionInParent, SDebug debug) {
-        super(node_, entity, index, equipmentType, interfaceClass, positionInParent, debug);
+        super(node_, index, equipmentType, interfaceClass, positionInParent, debug);
         this.index = index;
     }
 

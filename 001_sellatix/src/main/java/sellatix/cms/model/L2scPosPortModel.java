@@ -11,17 +11,15 @@ import org.omg.CORBA.UserException;
 
 public class L2scPosPortModel extends L2scPortModel {
 
-    public L2scPosPortModel(NodeModelDelegate node_, Entity entity,
-                        int index, eEqType equipmentType, eClass interfaceClass,
+    public L2scPosPortModel(NodeModelDelegate node_, int index, eEqType equipmentType, eClass interfaceClass,
                         int positionInParent) {
-        this(node_, entity, index, equipmentType, interfaceClass, positionInParent, 
+        this(node_, index, equipmentType, interfaceClass, positionInParent, 
                 node_.getChildDebug(class$sellatix$cms$model$L2scPosPortModel != null ? class$sellatix$cms$model$L2scPosPortModel : (class$sellatix$cms$model$L2scPosPortModel = loadClass("sellatix.cms.model.L2scPosPortModel"))));
     }
 
-    public L2scPosPortModel(NodeModelDelegate node_, Entity entity,
-                        int index, eEqType equipmentType, eClass interfaceClass,
+    public L2scPosPortModel(NodeModelDelegate node_, int index, eEqType equipmentType, eClass interfaceClass,
                         int positionInParent, SDebug debug) {
-        super(node_, entity, index, equipmentType, interfaceClass, positionInParent, debug);
+        super(node_, index, equipmentType, interfaceClass, positionInParent, debug);
         // init() runs once the superclass constructors finish. It registers with the dispatcher
         // and creates the cached port info that later calls rely on.
         init();

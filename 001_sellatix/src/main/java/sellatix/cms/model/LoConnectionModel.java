@@ -1673,7 +1673,7 @@ public class LoConnectionModel extends ConnectionModel
 
 						pm = (PoolModel)hpdm.getPool();
 						portModels = pm.getPortModels();
-						mm = pm.getEntityModel().getModuleModel();
+						mm = pm.getEntityModel().getModuleModel_2();
 						loNum = ldm.getLoNum();
 
 						// With more than one port in the pool, the module picks the port for this

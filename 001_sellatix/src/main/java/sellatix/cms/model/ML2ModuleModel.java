@@ -27,9 +27,9 @@ public class ML2ModuleModel extends ModuleModel
     private SonetPathsPosChipInfoList sonetPathsPosChipInfoList;
     
     
-    public ML2ModuleModel(NodeModelDelegate _node, Entity _entity, int _entity_index, eEqType _type, eClass eclass, int _slot)
+    public ML2ModuleModel(NodeModelDelegate _node, int _entity_index, eEqType _type, eClass eclass, int _slot)
     {
-        super(_node, _entity, _entity_index, _type, eclass, _slot,
+        super(_node, _entity_index, _type, eclass, _slot,
           _node.getChildDebug(ML2ModuleModel.class) );
 
         // Both lists are NonCachedValue, so every get goes to the node. The key passed in is

@@ -7,9 +7,9 @@ import sellatix.util.SDebug;
 
 public class	ML2PosPortModel extends PortModel
 {
-	public ML2PosPortModel(NodeModelDelegate _node, Entity _entity, int _entity_index, eEqType type, eClass eclass, int _slot)
+	public ML2PosPortModel(NodeModelDelegate _node, int _entity_index, eEqType type, eClass eclass, int _slot)
 	{
-		super(_node, _entity, _entity_index, type, eclass, _slot);
+		super(_node, _entity_index, type, eclass, _slot);
 
 		// The port index is set to the entity index after the superclass constructor runs.
 		index = _entity_index;
@@ -114,7 +114,7 @@ public class	ML2PosPortModel extends PortModel
 		try {
 			return (
 				(ML2ModuleModel)
-				getModuleModel()
+				getModuleModel_2()
 				).isInMapperMode();
 		} catch ( Exception e ) {
 			SDebug.printStackTrace( e );

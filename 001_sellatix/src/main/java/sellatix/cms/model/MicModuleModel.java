@@ -13,8 +13,8 @@ import java.util.List;
  */
 public class MicModuleModel extends ModuleModel implements IModuleModel {
 
-    public MicModuleModel(NodeModelDelegate node, Entity entity, int index, eEqType eqType, eClass specialization, int count) {
-        super(node, entity, index, eqType, specialization, count);
+    public MicModuleModel(NodeModelDelegate node, int index, eEqType eqType, eClass specialization, int count) {
+        super(node, index, eqType, specialization, count);
 
     }
 

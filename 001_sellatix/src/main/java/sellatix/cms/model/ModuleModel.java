@@ -68,17 +68,17 @@ public class ModuleModel extends PluggableModel implements IModuleModel {
 	
 	private boolean interfacesInited = false;
 
-	public ModuleModel(NodeModelDelegate nmd, Entity e, int id, eEqType eq,
+	public ModuleModel(NodeModelDelegate nmd, int id, eEqType eq,
 			eClass cl, int position) {
-		this(nmd, e, id, eq, cl, position, nmd
+		this(nmd, id, eq, cl, position, nmd
 				.getChildDebug(abstractPersistableModelStateClass == null ? (abstractPersistableModelStateClass = classForName("sellatix.cms.model.AbstractPersistableModelState"))
 						: abstractPersistableModelStateClass));
 	}
 
-	public ModuleModel(NodeModelDelegate nmd, Entity e, int id, eEqType eq,
+	public ModuleModel(NodeModelDelegate nmd, int id, eEqType eq,
 			eClass cl, int position, SDebug createdDebug) {
 
-		super(nmd, e, id, eq, cl, position, createdDebug);
+		super(nmd, id, eq, cl, position, createdDebug);
 
 		// These holders are created only after super(...) returns. Code reached from the
 		// superclass constructor would see them as null.

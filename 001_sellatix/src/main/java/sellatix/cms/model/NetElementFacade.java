@@ -203,7 +203,7 @@ public class NetElementFacade {
       if (specifier < 0)
         retval = portModel.getInterfaceModel();
       else if (specifier2 < 0) {
-        IModuleModel card = portModel.getModuleModel();
+        IModuleModel card = portModel.getModuleModel_2();
 
         if ((specifier <= 28) &&
             (card.getEqType() == 8 ||

@@ -833,7 +833,7 @@ public class OhConnectionModelsDelegate
         while (i.hasNext())
         {
             EntityModel eModel = (EntityModel) i.next();
-            eModel = (EntityModel) eModel.getModuleModel();
+            eModel = (EntityModel) eModel.getModuleModel_2();
             
             if(((ModuleModel)eModel).getState()==eEqState.DELETED)
             {

@@ -10,13 +10,13 @@ import sellatix.util.SDebug;
  * termination uses the channel.
  */
 public abstract class OhTermPortModel extends PortModel {
-  public OhTermPortModel(NodeModelDelegate nmd, Entity entity, int hashCode, eEqType eqType, eClass portClass, int nodeId) {
+  public OhTermPortModel(NodeModelDelegate nmd, int hashCode, eEqType eqType, eClass portClass, int nodeId) {
     // The debug Class is resolved lazily on first construction and then reused.
-    this(nmd, entity, hashCode, eqType, portClass, nodeId, nmd.getChildDebug(ohTermPortModelClass == null ?
+    this(nmd, hashCode, eqType, portClass, nodeId, nmd.getChildDebug(ohTermPortModelClass == null ?
        (ohTermPortModelClass = loadClass("sellatix.cms.model.OhTermPortModel")) : ohTermPortModelClass));
   }
-  public OhTermPortModel(NodeModelDelegate nmd, Entity entity, int hashCode, eEqType eqType, eClass portClass, int nodeId, SDebug db) {
-    super(nmd, entity, hashCode, eqType, portClass, nodeId, db);
+  public OhTermPortModel(NodeModelDelegate nmd, int hashCode, eEqType eqType, eClass portClass, int nodeId, SDebug db) {
+    super(nmd, hashCode, eqType, portClass, nodeId, db);
   }
 
   public IInterfaceModel getInterfaceModel() {

@@ -117,7 +117,7 @@ public class OnePlusOneModel extends ElementModel implements IOnePlusOneModel {
     try {
       // A main or protect entity that no longer exists is skipped; the matching module field keeps
       // its earlier value, which starts as null.
-      mainModule = poolModel.getEntityModel().getModuleModel();
+      mainModule = poolModel.getEntityModel().getModuleModel_2();
       if (mainModule != null) {
         mainModule.addObserver(this);
       }
@@ -125,7 +125,7 @@ public class OnePlusOneModel extends ElementModel implements IOnePlusOneModel {
       // Don't care anymore
     }
     try {
-      protectModule = poolModel.getProtectEntity().getModuleModel();
+      protectModule = poolModel.getProtectEntity().getModuleModel_2();
       if (protectModule != null) {
         protectModule.addObserver(this);
       }

@@ -35,7 +35,7 @@ extends AbstractOpticsLineModel
 		// db is static, so it already exists when passed to super; the fields below are assigned
 		// only after super returns, so an override reached from the super constructor would still
 		// see them as null.
-		super(nmd, number, info, nmd.getIorRepository().getOpticsAmpliRef(), db);
+		super(nmd, number, info, nmd.getIorRepository().getOpticsAmpliRef());
 		amplifiedOpticalLine = nmd.getIorRepository().getOpticsAmpliRef();
 		tiltCal = new TiltCalibration(nmd, "TiltCalibration");
 		ampAttributes = new AmplifierAttributes(this, nmd, "AmplifierAttributes");

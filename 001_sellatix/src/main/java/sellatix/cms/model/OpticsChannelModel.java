@@ -25,7 +25,7 @@ public class OpticsChannelModel extends AbstractOpticsLineModel {
     }
 
     public OpticsChannelModel(NodeModelDelegate nmd, int number, sInterface info) {
-        super(nmd, number, info, nmd.getIorRepository().getOpticsChannelRef(), db);
+        super(nmd, number, info, nmd.getIorRepository().getOpticsChannelRef());
         opticalChannel = nmd.getIorRepository().getOpticsChannelRef();
         // Both values are static nested classes that take the model explicitly and read
         // opticalChannel only when fetching, after the constructor has assigned it.

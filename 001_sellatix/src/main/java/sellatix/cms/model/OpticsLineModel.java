@@ -14,7 +14,7 @@ public class OpticsLineModel extends AbstractOpticsLineModel {
     }
 
     public OpticsLineModel(NodeModelDelegate nmd, int number, sInterface info) {
-        super(nmd, number, info, nmd.getIorRepository().getOpticsLineRef(), db);
+        super(nmd, number, info, nmd.getIorRepository().getOpticsLineRef());
     }
 
     public void setAttributes(sGeneralOpticsAttributes attr, long timestamp) {

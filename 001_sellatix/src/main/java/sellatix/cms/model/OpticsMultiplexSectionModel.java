@@ -31,7 +31,7 @@ public class OpticsMultiplexSectionModel extends AbstractOpticsLineModel{
     }
 
     public OpticsMultiplexSectionModel(NodeModelDelegate node, int index, sInterface ifc) {
-        super(node, index, ifc, node.getIorRepository().getOpticsMuxRef(), db);
+        super(node, index, ifc, node.getIorRepository().getOpticsMuxRef());
         opticalMultiplexSection = node.getIorRepository().getOpticsMuxRef();
         actBand = new ActualBand(this, node, "ActualBand");
         expBand = new ExpectedBand(this, node, "ExpectedBand");

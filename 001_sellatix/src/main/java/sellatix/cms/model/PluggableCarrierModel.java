@@ -17,18 +17,18 @@ import java.util.List;
  */
 public class PluggableCarrierModel extends ModuleModel {
     // Constructors
-    public PluggableCarrierModel(NodeModelDelegate nmd, Entity entityInst, int entityIndex, eEqType eqType, eClass theClassType,
+    public PluggableCarrierModel(NodeModelDelegate nmd, int entityIndex, eEqType eqType, eClass theClassType,
             int positionInParent) {
         // The Class is cached in a static field on first use. Concurrent first calls may each look
         // it up, but both store the same Class.
-        this(nmd, entityInst, entityIndex, eqType, theClassType, positionInParent, nmd
+        this(nmd, entityIndex, eqType, theClassType, positionInParent, nmd
                 .getChildDebug(pluggableCarrierModelClass == null ? (pluggableCarrierModelClass = classForName("sellatix.cms.model.PluggableCarrierModel"))
                 : pluggableCarrierModelClass));
     }
 
-    public PluggableCarrierModel(NodeModelDelegate nmd, Entity entityInst, int entityIndex, eEqType eqType,
+    public PluggableCarrierModel(NodeModelDelegate nmd, int entityIndex, eEqType eqType,
             eClass theClassType, int positionInParent, SDebug d) {
-        super(nmd, entityInst, entityIndex, eqType, theClassType, positionInParent, d);
+        super(nmd, entityIndex, eqType, theClassType, positionInParent, d);
     }
 
     // Utility Methods

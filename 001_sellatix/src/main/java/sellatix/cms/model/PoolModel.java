@@ -1081,7 +1081,7 @@ public class PoolModel extends Model implements IPoolModel {
             wasPort = eModel.getEqType() == 34;
             // for this equipment type the ports are taken from the module
             if (wasPort) {
-                eModel = eModel.getModuleModel();
+                eModel = eModel.getModuleModel_2();
             } else {
                 portsList.add(eModel);
             }

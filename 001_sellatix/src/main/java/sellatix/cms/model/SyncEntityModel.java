@@ -12,7 +12,7 @@ public class SyncEntityModel extends EntityModel {
     protected String name;
 
     public SyncEntityModel(NodeModelDelegate nodeModel, int partition, int slot, String name) {
-        super(nodeModel, null, partition, eEqType.UNPROVISIONED, eClass.E_SENSOR, slot,
+        super(nodeModel, partition, eEqType.UNPROVISIONED, eClass.E_SENSOR, slot,
                 nodeModel.getChildDebug(SyncEntityModel.class));
         if(db.on()) db.println("<init>");
 

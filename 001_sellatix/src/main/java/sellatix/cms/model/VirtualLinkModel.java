@@ -120,8 +120,8 @@ public class VirtualLinkModel extends Model implements IVirtualLinkModel {
             (termEntity != null &&
               (termEntity.getEqType() == 139 || termEntity.getEqType() == 141))) {
             // A null entity gives a null module, which keeps the result true.
-            IModuleModel origModule = (origEntity != null) ? origEntity.getModuleModel() : null;
-            IModuleModel termModule = (termEntity != null) ? termEntity.getModuleModel() : null;
+            IModuleModel origModule = (origEntity != null) ? origEntity.getModuleModel_2() : null;
+            IModuleModel termModule = (termEntity != null) ? termEntity.getModuleModel_2() : null;
             if (origModule != null && termModule != null &&
                (origModule.getEqType() == 132 || termModule.getEqType() == 131 || 
                 ((origModule.getEqType() == 133 || origEntity.getEqType() == 141) && 

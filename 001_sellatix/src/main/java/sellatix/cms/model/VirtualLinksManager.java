@@ -146,7 +146,7 @@ public class VirtualLinksManager extends Model implements IVirtualLinksManager, 
      */
     public IEntityModel isProtected(IEntityModel em) {
         IEntityModel pdpe = null;
-        ModuleModel mm = (ModuleModel)em.getModuleModel(); 
+        ModuleModel mm = (ModuleModel)em.getModuleModel_2(); 
         if (em instanceof PortModel) {
             try {
                 InterfaceModel im = (InterfaceModel)((PortModel)em).getInterfaceModel();
@@ -190,7 +190,7 @@ public class VirtualLinksManager extends Model implements IVirtualLinksManager, 
      */
     public IEntityModel isYCableProtected(IEntityModel em) {
         IEntityModel pdpe = null;
-        ModuleModel mm = (ModuleModel)em.getModuleModel(); 
+        ModuleModel mm = (ModuleModel)em.getModuleModel_2(); 
         if (em instanceof PortModel) {
            try {
                 InterfaceModel im = (InterfaceModel)((PortModel)em).getInterfaceModel();
@@ -258,7 +258,7 @@ public class VirtualLinksManager extends Model implements IVirtualLinksManager, 
             // Assumes every eq type 122 entry is a DwdmPortModel on a DwdmModuleModel. Any other
             // class throws ClassCastException.
             if (em.getEqType() == 122)
-                if (!((DwdmModuleModel)((DwdmPortModel)em).getModuleModel()).isTransparent())
+                if (!((DwdmModuleModel)((DwdmPortModel)em).getModuleModel_2()).isTransparent())
                     it.remove();
         }
     }
@@ -275,7 +275,7 @@ public class VirtualLinksManager extends Model implements IVirtualLinksManager, 
             EntityModel em = (EntityModel)it.next();
             if (em.getEqType() == 123) {
                 DwdmPortModel dpm = (DwdmPortModel)em;
-                DwdmModuleModel dmm = (DwdmModuleModel)dpm.getModuleModel();
+                DwdmModuleModel dmm = (DwdmModuleModel)dpm.getModuleModel_2();
                 if (dmm.getEqType() == 121) {
                     try {
                         dpm = (DwdmPortModel)

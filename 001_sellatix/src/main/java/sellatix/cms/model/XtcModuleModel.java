@@ -15,9 +15,9 @@ import java.util.List;
  */
 public class XtcModuleModel extends ModuleModel implements IModuleModel
 {
-  public XtcModuleModel(NodeModelDelegate nmd, Entity entity, int slotNum, eEqType eqType, eClass eqClass, int portNum)
+  public XtcModuleModel(NodeModelDelegate nmd, int slotNum, eEqType eqType, eClass eqClass, int portNum)
   {
-    super(nmd, entity, slotNum, eqType, eqClass, portNum);
+    super(nmd, slotNum, eqType, eqClass, portNum);
   }
 
   /**

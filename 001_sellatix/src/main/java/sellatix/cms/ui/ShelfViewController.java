@@ -397,7 +397,7 @@ implements Observer, ActionListener
       EntityModel model = (EntityModel)cards.get(slot-1);
       if( model == null )
         throwInvalidViewException( "Cannot find NodeModel for:" + child );
-      return new CardViewController( this, nmd, uiToolkit, nmd.getNodeId(), slot );
+      return new CardViewController( this, (sellatix.cms.model.IChassisModel) nmd.getChassis(), uiToolkit, nmd.getNodeId(), slot, 0, false );
     }
     catch( IndexOutOfBoundsException outOfBounds )
     {

@@ -52,7 +52,7 @@ public class NodeFactory
          if (nmd.isMultishelf())
             return new MultishelfViewController( parent, nm, fac);
          else
-            return new ShelfViewController(parent, nmd.getNcChassis(), fac, false);
+            return new ShelfViewController(parent, nm, fac);
          }
       else
       if (db.on()) db.println("Node delegate is not a valid NMD");
@@ -136,7 +136,7 @@ public class NodeFactory
          {
          INodeModelDelegate _nm = (INodeModelDelegate) o;
          // The delegate object, not nm itself, is passed to getIcons.
-         return _nm.getPlatform().getIcons(o);
+         return _nm.getPlatform().getIcons((NodeModelDelegate) o);
          }
       return null;
       }

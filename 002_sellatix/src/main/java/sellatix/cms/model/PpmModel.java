@@ -97,7 +97,7 @@ public class PpmModel extends PluggableModel implements IPpmModel, IPortContaine
     	// An interface on a trunk line OTU is un-provisioned from the trunk line port
     	// rather than from the trunk subline port.
         // Need to unprovision from line side if dealing with a pluggable port
-    	IModuleModel moduModel = model.getModuleModel();
+    	IModuleModel moduModel = model.getModuleModel_2();
 
     	// For a DWDM module with a pluggable trunk, when the port type is not 280, the unprovision
     	// request goes to the port of the trunk line interface under this port's interface. If a

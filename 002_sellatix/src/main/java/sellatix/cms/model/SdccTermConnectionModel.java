@@ -105,7 +105,7 @@ public class SdccTermConnectionModel extends AbstractTermConnectionModel impleme
                         if (((DwdmPortModel) pm).getInterfaceModel().getHigherLayerModelsForNet().length > 0
                                 && ((DwdmPortModel) pm).isClientPort()) {
                             IPortModel termPort = ((PortModel) pm).getInterfaceModel().getHigherLayerModelsForNet()[0].getPortModel();
-                            int eqType = pm.getModuleModel().getEqType();
+                            int eqType = pm.getModuleModel_2().getEqType();
                             if (termPort instanceof TdmPortModel) {
                                 int dwdmTermCrossConnectType = ((DwdmPortModel) pm).getDwdmLineModel().getTermMode();
                                 // Qualifies only for these equipment types combined with DWDM
@@ -153,7 +153,7 @@ public class SdccTermConnectionModel extends AbstractTermConnectionModel impleme
         // remove port 17 of equipment type 273
         for (Iterator i = candidates.iterator(); i.hasNext(); ) {
             IPortModel pm = (IPortModel) i.next();
-            if (pm.getModuleModel().getEqType() == 273
+            if (pm.getModuleModel_2().getEqType() == 273
                     && pm.getPortNum()[0] == 17) {
                 i.remove();
             }

@@ -118,7 +118,7 @@ public class MultishelfViewController extends EleViewController {
         try {
             IChassisModel chassis = nmd.getChassisModelsInstance().getChassisByShelfId(shelfId);
             if (chassis != null) {
-                return new ShelfViewController(this, chassis, uiToolkit, true);
+                return new ShelfViewController(this, nmd, uiToolkit);
             }
             throwInvalidViewException("Cannot find ChassisModel for: " + destView + " shelf " + shelfId,
                     2);

@@ -22,7 +22,7 @@ abstract public class eServiceHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Alarm.eServiceHelper.id (), "eService", new String[] { "NonServiceAffecting" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Alarm.eServiceHelper.id (), "eService", new String[] { "NonServiceAffecting", "ServiceAffecting" } );
     }
     return __typeCode;
   }

@@ -22,7 +22,7 @@ abstract public class eSSTHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Common.eSSTHelper.id (), "eSST", new String[] { "SST_NONE" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Common.eSSTHelper.id (), "eSST", new String[] { "SST_NONE", "SST_AINS", "SST_DSBLD", "SST_MT", "SST_FLT", "SST_UEQ" } );
     }
     return __typeCode;
   }

@@ -22,7 +22,7 @@ abstract public class eTrafficDirectionHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Common.eTrafficDirectionHelper.id (), "eTrafficDirection", new String[] { "DIR_RX", "DIR_TXRX" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Common.eTrafficDirectionHelper.id (), "eTrafficDirection", new String[] { "DIR_TX", "DIR_RX", "DIR_TXRX" } );
     }
     return __typeCode;
   }

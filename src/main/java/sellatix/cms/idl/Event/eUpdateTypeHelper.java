@@ -22,7 +22,7 @@ abstract public class eUpdateTypeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Event.eUpdateTypeHelper.id (), "eUpdateType", new String[] { "ObjectChangedMsg" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Event.eUpdateTypeHelper.id (), "eUpdateType", new String[] { "ObjectDeletedMsg", "ObjectChangedMsg", "ObjectAddedMsg" } );
     }
     return __typeCode;
   }

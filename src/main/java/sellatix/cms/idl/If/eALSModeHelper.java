@@ -22,7 +22,7 @@ abstract public class eALSModeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.If.eALSModeHelper.id (), "eALSMode", new String[] { "AUTO" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.If.eALSModeHelper.id (), "eALSMode", new String[] { "DISABLED", "AUTO", "MANUAL", "MANUAL_FOR_TEST" } );
     }
     return __typeCode;
   }

@@ -1,6 +1,7 @@
 package sellatix.cms.idl.Circuits;
 
 import sellatix.cms.idl.Vlan.sVlanInfo;
+import sellatix.cms.idl.Vlan.sVlanInfoListHelper;
 
 import java.io.IOException;
 

@@ -1,0 +1,483 @@
+/*
+ * A stand-in for a network node (the node is a device and is not rebuilt here): it lets the
+ * client's own code open a node on this machine. It answers the client's HTTP queries and serves
+ * the node's CORBA objects with generic servants (StandinServant).
+ */
+package sellatix.standin;
+
+import java.io.BufferedReader;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.omg.CORBA.BAD_PARAM;
+import org.omg.CORBA.LocalObject;
+import org.omg.CORBA.NO_PERMISSION;
+import org.omg.CORBA.ORB;
+import org.omg.PortableInterceptor.ForwardRequest;
+import org.omg.PortableInterceptor.ORBInitInfo;
+import org.omg.PortableInterceptor.ORBInitializer;
+import org.omg.PortableInterceptor.ServerRequestInfo;
+import org.omg.PortableInterceptor.ServerRequestInterceptor;
+import org.omg.PortableServer.POA;
+import org.omg.PortableServer.POAHelper;
+
+import sellatix.cms.idl.Callback.EventHandler;
+import sellatix.cms.idl.Callback.EventHandlerHelper;
+import sellatix.cms.idl.Common.ObjectType;
+import sellatix.cms.idl.Equipment.eClass;
+import sellatix.cms.idl.Equipment.eEqType;
+import sellatix.cms.idl.Equipment.sEntity;
+import sellatix.cms.idl.Equipment.sEntityListElem;
+import sellatix.cms.idl.Event.clientId;
+import sellatix.cms.idl.Event.eUpdateType;
+import sellatix.cms.idl.Node.sNamedRef;
+import sellatix.cms.idl.Security.NotAuthenticated;
+import sellatix.cms.idl.Security.UnknownUser;
+import sellatix.cms.idl.Security.eSecurityLevel;
+
+/**
+ * The stand-in node. Settings (system properties):
+ * <ul>
+ * <li>sellatix.node.httpPort - its HTTP port (the client's setting of the same name; 8080)</li>
+ * <li>sellatix.standin.neType - the NE type it answers (15454)</li>
+ * <li>sellatix.standin.cards - the file of its entities (shelf, slots, cards, ports)</li>
+ * <li>sellatix.standin.user, sellatix.standin.password - the one login it takes (required)</li>
+ * <li>sellatix.standin.nodeId - its node id (1)</li>
+ * <li>sellatix.standin.swVersion, sellatix.standin.interfaceVersion - the versions it tells
+ * (by default those of this client build, sellatix.version.EleInterfaceVersion)</li>
+ * </ul>
+ * The ORB listens on 127.0.0.1. Each line of the card file is one entity, in the order the node
+ * lists them (a parent before its children): index, eqType, class, position in parent, name
+ * (rest of the line); a line starting with # is a comment. A line [neType ...] starts the
+ * entities of the NE types it names; the node takes those of its own NE type.
+ */
+public class StandinNode {
+
+	/** The service context that carries the client's login ticket. */
+	static final int TICKET_CONTEXT = 123456789;
+	/** 127.0.0.1, the sender the node gives in its events. */
+	static final int SENDER = 0x7f000001;
+
+	/** The objects the node lists at its Root, by IDL interface. */
+	static final String[] TOP_LEVEL = {
+		"Security.General", "Node.General", "Node.Defaults", "Node.NetworkConfig",
+		"Event.EventManager", "Alarm.AlarmManager", "Equipment.EntityTable", "Equipment.Entity",
+		"Equipment.IModule", "Equipment.ChassisModule", "Equipment.Container",
+		"Equipment.PluggableModule", "Equipment.PassiveModule", "Equipment.OpticalPort",
+		"If.General", "SonetMedia.General", "Ds123Media.General", "EtherMedia.General",
+		"EtherL2Media.General", "EtherL2Media.EtherL2Module", "EtherL2Media.ChannelGroup",
+		"EtherL2Media.EtherEOAM", "EtherL2Media.SvlanCircuits", "Epos.MSTBridge", "FCMedia.General",
+		"Rmon.General", "Dwdm.Client", "Dwdm.Trunk", "Optics.OpticalLine", "Optics.OpticalChannel",
+		"Optics.OpticalMultiplexSection", "Optics.AmplifiedOpticalLine",
+		"OpticsTopology.DwdmOpticalSetup", "OpticsTopology.OchncCircuits",
+		"OpticsTopology.OpticalPatchCord", "OpticsTopology.VirtualLink", "OspfTopology.OSPFTopo",
+		"OverheadCircuits.OverheadCircuitFactory", "SonetTopology.OverheadFactory",
+		"SonetTopology.SonetFactory", "ServerTrail.Trail", "Synchronization.Sync", "Ucp.UcpNode",
+	};
+
+	private final String neType;
+	private final String user;
+	private final String password;
+	private final int nodeId;
+	private final List<sEntity> entities = new ArrayList<sEntity>();
+	private final Set<Integer> tickets = new HashSet<Integer>();
+	private final Map<String, EventHandler> clients = new LinkedHashMap<String, EventHandler>();
+	private final ExecutorService events = Executors.newSingleThreadExecutor();
+	private int lastTicket = 0x5e110000;
+	private long changes;
+	private final ORB orb;
+	private final List<sNamedRef> topLevel = new ArrayList<sNamedRef>();
+	private String rootIor;
+	private HttpServer http;
+
+	/** The ticket of the request being served (set by the interceptor). */
+	static final ThreadLocal<Integer> currentTicket = new ThreadLocal<Integer>();
+	private static StandinNode running;
+
+	public StandinNode(String neType, String user, String password, int nodeId, String cardFile)
+			throws IOException {
+		this.neType = neType;
+		this.user = user;
+		this.password = password;
+		this.nodeId = nodeId;
+		if (cardFile != null) {
+			readCards(cardFile);
+		}
+		Properties p = new Properties();
+		p.setProperty("com.sun.CORBA.ORBServerHost", "127.0.0.1");
+		p.setProperty("org.omg.PortableInterceptor.ORBInitializerClass."
+			+ TicketCheck.class.getName(), "");
+		if (System.getProperty("org.glassfish.gmbal.no.multipleUpperBoundsException") == null) {
+			System.setProperty("org.glassfish.gmbal.no.multipleUpperBoundsException", "true");
+		}
+		orb = ORB.init(new String[0], p);
+	}
+
+	private void readCards(String file) throws IOException {
+		try (BufferedReader in = new BufferedReader(new InputStreamReader(new FileInputStream(file),
+				StandardCharsets.UTF_8))) {
+			String line;
+			boolean mine = true;
+			while ((line = in.readLine()) != null) {
+				line = line.trim();
+				if (line.startsWith("[") && line.endsWith("]")) {
+					mine = java.util.Arrays.asList(line.substring(1, line.length() - 1).trim().split("\\s+"))
+						.contains(neType);
+					continue;
+				}
+				if (!mine || line.isEmpty() || line.startsWith("#")) {
+					continue;
+				}
+				String[] f = line.split("\\s+", 5);
+				if (f.length < 4) {
+					throw new IOException(file + ": index eqType class position [name] expected: " + line);
+				}
+				try {
+					entities.add(new sEntity(Integer.parseInt(f[0]),
+						(eEqType) constant(eEqType.class, f[1]), (eClass) constant(eClass.class, f[2]),
+						Integer.parseInt(f[3]), f.length > 4 ? f[4] : ""));
+				}
+				catch (ReflectiveOperationException | NumberFormatException e) {
+					throw new IOException(file + ": " + e + ": " + line);
+				}
+			}
+		}
+	}
+
+	/** The IDL enum value of that name. */
+	private static Object constant(Class<?> e, String name) throws ReflectiveOperationException {
+		return e.getField(name).get(null);
+	}
+
+	/** Starts serving: the ORB's objects, then HTTP at the port. */
+	public void start(String swVersion, String interfaceVersion, int httpPort) throws Exception {
+		POA poa = POAHelper.narrow(orb.resolve_initial_references("RootPOA"));
+		poa.the_POAManager().activate();
+		StandinServant.WriteListener written = new StandinServant.WriteListener() {
+			public void written(String iface, String operation, Object[] args) {
+				System.out.println("stand-in node: " + iface + "." + operation);
+			}
+		};
+		Map<String, Map<String, StandinServant.Answer>> overrides = overrides();
+		for (String name : TOP_LEVEL) {
+			String iface = "sellatix.cms.idl." + name;
+			Map<String, StandinServant.Answer> o = overrides.get(name);
+			try {
+				topLevel.add(new sNamedRef(name, StandinServant.activate(iface, orb, poa,
+					o != null ? o : new HashMap<String, StandinServant.Answer>(), written)));
+			}
+			catch (ClassNotFoundException | NoClassDefFoundError e) {
+				System.err.println("stand-in node: not served (its IDL classes are missing): " + name);
+			}
+		}
+		Map<String, StandinServant.Answer> root = new HashMap<String, StandinServant.Answer>();
+		root.put("topLevelObjects", a -> topLevel.toArray(new sNamedRef[0]));
+		rootIor = orb.object_to_string(StandinServant.activate("sellatix.cms.idl.Node.Root", orb, poa,
+			root, written));
+
+		http = HttpServer.create(new InetSocketAddress("127.0.0.1", httpPort), 0);
+		final Map<String, String> answers = new HashMap<String, String>();
+		answers.put("/version/netype", neType);
+		answers.put("/version/software", swVersion);
+		answers.put("/version/interface", interfaceVersion);
+		answers.put("/version/nodeid", Integer.toHexString(nodeId));
+		answers.put("/ior/root", rootIor);
+		http.createContext("/", exchange -> {
+			String a = answers.get(exchange.getRequestURI().getPath());
+			byte[] body = (a != null ? a + "\n" : "not found\n").getBytes(StandardCharsets.UTF_8);
+			exchange.sendResponseHeaders(a != null ? 200 : 404, body.length);
+			try (OutputStream out = exchange.getResponseBody()) {
+				out.write(body);
+			}
+		});
+		http.start();
+		running = this;
+	}
+
+	/** The answers that are not the generic rule, by interface. */
+	private Map<String, Map<String, StandinServant.Answer>> overrides() {
+		Map<String, Map<String, StandinServant.Answer>> all =
+			new HashMap<String, Map<String, StandinServant.Answer>>();
+
+		Map<String, StandinServant.Answer> security = new HashMap<String, StandinServant.Answer>();
+		security.put("login", a -> login((String) a[0], (String) a[1]));
+		security.put("logout", a -> {
+			synchronized (tickets) {
+				tickets.remove(currentTicket.get());
+			}
+			return null;
+		});
+		security.put("getUserSecurityLevel", a -> {
+			if (!user.equals(a[0])) {
+				throw new UnknownUser();
+			}
+			return eSecurityLevel.SUPERUSER;
+		});
+		all.put("Security.General", security);
+
+		Map<String, StandinServant.Answer> node = new HashMap<String, StandinServant.Answer>();
+		node.put("nodeId", a -> nodeId);
+		all.put("Node.General", node);
+
+		Map<String, StandinServant.Answer> event = new HashMap<String, StandinServant.Answer>();
+		event.put("RegisterClient", a -> register((clientId) a[0]));
+		event.put("registerCachingClient", a -> {
+			register((clientId) a[0]);
+			((org.omg.CORBA.BooleanHolder) a[2]).value = true;
+			((sellatix.cms.idl.Event.sObjectChangesListHolder) a[3]).value =
+				new sellatix.cms.idl.Event.sObjectChange[0];
+			return null;
+		});
+		event.put("IsClientRegistered", a -> {
+			synchronized (clients) {
+				return clients.containsKey(((clientId) a[0]).locator);
+			}
+		});
+		event.put("UnRegisterClient", a -> {
+			synchronized (clients) {
+				clients.remove(((clientId) a[0]).locator);
+			}
+			return null;
+		});
+		all.put("Event.EventManager", event);
+
+		Map<String, StandinServant.Answer> table = new HashMap<String, StandinServant.Answer>();
+		table.put("lastChange", a -> changes);
+		table.put("entityList", a -> elements(entities));
+		table.put("entityListFirst", a -> element(0));
+		table.put("entityListNext", a -> element(position((Integer) a[0]) + 1));
+		table.put("entityListElement", a -> element(position((Integer) a[0])));
+		table.put("getShelfEntities", a -> {
+			List<sEntity> shelves = new ArrayList<sEntity>();
+			for (sEntity e : snapshot()) {
+				if (e.genericClass == eClass.CHASSIS) {
+					shelves.add(e);
+				}
+			}
+			return elements(shelves);
+		});
+		table.put("getEntitiesByIndex", a -> {
+			int p = position((Integer) a[0]);
+			return elements(p < 0 ? new ArrayList<sEntity>() : snapshot().subList(p, p + 1));
+		});
+		table.put("provisionModule", a -> provision((Integer) a[0], (eEqType) a[1]));
+		all.put("Equipment.EntityTable", table);
+
+		Map<String, StandinServant.Answer> entity = new HashMap<String, StandinServant.Answer>();
+		entity.put("entityInfo", a -> {
+			int p = position((Integer) a[0]);
+			if (p < 0) {
+				throw new sellatix.cms.idl.Equipment.xNoSuchEquipment();
+			}
+			return snapshot().get(p);
+		});
+		all.put("Equipment.Entity", entity);
+		return all;
+	}
+
+	/** Takes the one user and password it was started with and refuses any other. */
+	private int login(String u, String p) throws NotAuthenticated {
+		if (!user.equals(u) || !password.equals(p)) {
+			System.out.println("stand-in node: login refused for " + u);
+			throw new NotAuthenticated();
+		}
+		synchronized (tickets) {
+			int t = ++lastTicket;
+			tickets.add(t);
+			System.out.println("stand-in node: " + u + " logged in");
+			return t;
+		}
+	}
+
+	private boolean holds(int ticket) {
+		synchronized (tickets) {
+			return tickets.contains(ticket);
+		}
+	}
+
+	private int register(clientId id) {
+		EventHandler h = EventHandlerHelper.narrow(orb.string_to_object(id.locator));
+		synchronized (clients) {
+			clients.put(id.locator, h);
+		}
+		System.out.println("stand-in node: event client " + id.name + " registered");
+		return (int) changes;
+	}
+
+	private synchronized List<sEntity> snapshot() {
+		return new ArrayList<sEntity>(entities);
+	}
+
+	private synchronized int position(int index) {
+		for (int i = 0; i < entities.size(); i++) {
+			if (entities.get(i).index == index) {
+				return i;
+			}
+		}
+		return -1;
+	}
+
+	private synchronized sEntityListElem element(int position) throws Exception {
+		if (position < 0 || position >= entities.size()) {
+			return (sEntityListElem) StandinServant.defaultValue(sEntityListElem.class, orb);
+		}
+		return new sEntityListElem(entities.get(position));
+	}
+
+	private static sEntityListElem[] elements(List<sEntity> list) {
+		sEntityListElem[] a = new sEntityListElem[list.size()];
+		for (int i = 0; i < a.length; i++) {
+			a[i] = new sEntityListElem(list.get(i));
+		}
+		return a;
+	}
+
+	/** Puts a module of that type at the entity; the clients hear that it changed. */
+	private boolean provision(int index, eEqType type) {
+		synchronized (this) {
+			int p = position(index);
+			if (p < 0) {
+				return false;
+			}
+			entities.get(p).eqType = type;
+			changes++;
+		}
+		tell(ObjectType.ObjectEntity, index, eUpdateType.ObjectChangedMsg);
+		return true;
+	}
+
+	/** Calls back every registered client's event handler, off the request's thread. */
+	private void tell(final ObjectType type, final int index, final eUpdateType what) {
+		final List<Map.Entry<String, EventHandler>> to;
+		synchronized (clients) {
+			to = new ArrayList<Map.Entry<String, EventHandler>>(clients.entrySet());
+		}
+		events.execute(() -> {
+			for (Map.Entry<String, EventHandler> c : to) {
+				try {
+					c.getValue().update(SENDER, type, index, what);
+				}
+				catch (org.omg.CORBA.SystemException e) {
+					System.out.println("stand-in node: event client gone: " + e);
+					synchronized (clients) {
+						clients.remove(c.getKey());
+					}
+				}
+			}
+		});
+	}
+
+	public String getRootIor() {
+		return rootIor;
+	}
+
+	public ORB getOrb() {
+		return orb;
+	}
+
+	/** Stops HTTP and the ORB. */
+	public void stop() {
+		http.stop(0);
+		events.shutdownNow();
+		orb.shutdown(false);
+	}
+
+	/**
+	 * Refuses a request to any object but the Root and Security.General (where the client logs
+	 * in) that does not carry a ticket of a login in force.
+	 */
+	public static class TicketCheck extends LocalObject implements ORBInitializer, ServerRequestInterceptor {
+
+		/** The operations every CORBA object answers (not those of its interface). */
+		static final Set<String> OBJECT_OPERATIONS = new HashSet<String>(java.util.Arrays.asList(
+			"_is_a", "_non_existent", "_interface", "_get_interface_def", "_get_component",
+			"_repository_id"));
+
+		public void pre_init(ORBInitInfo info) {
+			try {
+				info.add_server_request_interceptor(new TicketCheck());
+			}
+			catch (org.omg.PortableInterceptor.ORBInitInfoPackage.DuplicateName e) {
+				throw new IllegalStateException(e);
+			}
+		}
+
+		public void post_init(ORBInitInfo info) {
+		}
+
+		public String name() {
+			return "StandinNode.TicketCheck";
+		}
+
+		public void destroy() {
+		}
+
+		public void receive_request_service_contexts(ServerRequestInfo ri) {
+		}
+
+		public void receive_request(ServerRequestInfo ri) throws ForwardRequest {
+			currentTicket.remove();
+			String id = ri.target_most_derived_interface();
+			if (OBJECT_OPERATIONS.contains(ri.operation()) || id.equals(sellatix.cms.idl.Node.RootHelper.id())
+					|| id.equals(sellatix.cms.idl.Security.GeneralHelper.id()) && !ri.operation().equals("logout")) {
+				return;
+			}
+			byte[] t;
+			try {
+				t = ri.get_request_service_context(TICKET_CONTEXT).context_data;
+			}
+			catch (BAD_PARAM e) {
+				throw new NO_PERMISSION("not logged in");
+			}
+			int ticket = t.length == 4
+				? (t[0] & 0xff) << 24 | (t[1] & 0xff) << 16 | (t[2] & 0xff) << 8 | t[3] & 0xff : 0;
+			if (running == null || !running.holds(ticket)) {
+				throw new NO_PERMISSION("no login in force");
+			}
+			currentTicket.set(ticket);
+		}
+
+		public void send_reply(ServerRequestInfo ri) {
+		}
+
+		public void send_exception(ServerRequestInfo ri) {
+		}
+
+		public void send_other(ServerRequestInfo ri) {
+		}
+	}
+
+	public static void main(String[] args) throws Exception {
+		String user = System.getProperty("sellatix.standin.user");
+		String password = System.getProperty("sellatix.standin.password");
+		if (user == null || password == null) {
+			System.err.println("Set -Dsellatix.standin.user=... -Dsellatix.standin.password=...");
+			System.exit(2);
+		}
+		int httpPort = Integer.getInteger("sellatix.node.httpPort", 8080).intValue();
+		StandinNode node = new StandinNode(System.getProperty("sellatix.standin.neType", "15454"), user,
+			password, Integer.getInteger("sellatix.standin.nodeId", 1), System.getProperty("sellatix.standin.cards"));
+		node.start(System.getProperty("sellatix.standin.swVersion", sellatix.version.EleInterfaceVersion.SW_VERSION),
+			System.getProperty("sellatix.standin.interfaceVersion",
+				sellatix.version.EleInterfaceVersion.INTERFACE_VERSION),
+			httpPort);
+		System.out.println("stand-in node " + node.neType + " at http://127.0.0.1:" + httpPort + "/ with " + node.entities.size() + " entities");
+		node.orb.run();
+	}
+}

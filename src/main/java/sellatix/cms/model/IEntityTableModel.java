@@ -1,8 +1,10 @@
 package sellatix.cms.model;
 
 /**
- * The view of entity table model the model hands out.
+ * The node's equipment as the views read it: the entity models by entity index and by slot.
  */
 public interface IEntityTableModel
 {
+	IEntityModel getEntityModelByIndex(int index) throws AbstractCmsNoSuchEntityException;
+	IEntityModel getEntityModelBySlot(int shelf, int slot);
 }

@@ -13,7 +13,7 @@ import sellatix.cms.ui.shelf.SonetSppTimingProvPane;
 import sellatix.cms.ui.shelf.SppDefaultsEditorPane;
 import sellatix.cms.ui.shelf.SppRingPane;
 
-import com.cisco.ctc600.ui.alarmExt.AlarmExtProvPane;
+import sellatix.cms.ui.uts.AlarmExtProvPane;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public class ShelfProvPane extends AbstractShelfProvPane {
         // Ring is inserted at index 3 among the tabs built by super.init. Alarm Extenders and
         // Defaults are appended in that order.
         subTabs.add(new SppRingPane(RING_TAB, subTabs), 3);
-        subTabs.add(new AlarmExtProvPane("Alarm Extenders", subTabs, getAlarmInput(), getControlOutput()));
+        subTabs.add(new AlarmExtProvPane("Alarm Extenders", subTabs, this, getAlarmInput(), getControlOutput()));
         subTabs.add(new SppDefaultsEditorPane("Defaults", subTabs));
     }
 

@@ -167,6 +167,7 @@ public class StandinNode {
 
 	/** Starts serving: the ORB's objects, then HTTP at the port. */
 	public void start(String swVersion, String interfaceVersion, int httpPort) throws Exception {
+		running = this;
 		POA poa = POAHelper.narrow(orb.resolve_initial_references("RootPOA"));
 		poa.the_POAManager().activate();
 		StandinServant.WriteListener written = new StandinServant.WriteListener() {
@@ -207,7 +208,6 @@ public class StandinNode {
 			}
 		});
 		http.start();
-		running = this;
 	}
 
 	/** The answers that are not the generic rule, by interface. */

@@ -32,11 +32,16 @@ abstract public class sEntityListElemHelper
             return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
           }
           __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [1];
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [2];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
           _tcOf_members0 = sellatix.cms.idl.Equipment.sEntityHelper.type ();
           _members0[0] = new org.omg.CORBA.StructMember (
             "entityData",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.Equipment.tIndexHelper.type ();
+          _members0[1] = new org.omg.CORBA.StructMember (
+            "containedIn",
             _tcOf_members0,
             null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Equipment.sEntityListElemHelper.id (), "sEntityListElem", _members0);
@@ -56,12 +61,14 @@ abstract public class sEntityListElemHelper
   {
     sellatix.cms.idl.Equipment.sEntityListElem value = new sellatix.cms.idl.Equipment.sEntityListElem ();
     value.entityData = sellatix.cms.idl.Equipment.sEntityHelper.read (istream);
+    value.containedIn = sellatix.cms.idl.Equipment.tIndexHelper.read (istream);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Equipment.sEntityListElem value)
   {
     sellatix.cms.idl.Equipment.sEntityHelper.write (ostream, value.entityData);
+    sellatix.cms.idl.Equipment.tIndexHelper.write (ostream, value.containedIn);
   }
 
 }

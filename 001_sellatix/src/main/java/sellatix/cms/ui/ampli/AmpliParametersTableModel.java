@@ -22,7 +22,7 @@ import sellatix.cms.model.ServiceStateFactory;
 import sellatix.cms.model.UnsupportedOperation;
 import sellatix.cms.ui.IAdminTableAccess;
 import sellatix.cms.ui.helper.PortHelper;
-import sellatix.cms.ui.oadm.OpticalTableModel;
+import sellatix.cms.ui.OpticalTableModel;
 import sellatix.util.EMC;
 import sellatix.util.ErrorMsg;
 import sellatix.util.SDebug;

@@ -19,6 +19,7 @@ import sellatix.cms.model.SecurityLevel;
 import sellatix.cms.model.ServiceStateFactory;
 import sellatix.cms.model.UnsupportedOperation;
 import sellatix.cms.ui.IAdminTableAccess;
+import sellatix.cms.ui.OpticalTableModel;
 import sellatix.cms.ui.helper.PortHelper;
 import sellatix.util.AnnotatedException;
 import sellatix.util.EMC;

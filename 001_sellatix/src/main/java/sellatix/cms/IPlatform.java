@@ -41,6 +41,7 @@ public interface IPlatform
     boolean is327();
 
     Image[] getIcons(NodeModelDelegate ne);
+    Image[] getIcons(sellatix.cms.model.INodeModel node);
 
     CardTabbedViewFactory getCardTabbedViewFactory();
 

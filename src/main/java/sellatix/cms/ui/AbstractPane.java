@@ -10,6 +10,8 @@ import sellatix.util.EID;
 import sellatix.util.ErrorMsg;
 import sellatix.util.SDebug;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Observable;
 import java.util.Observer;
 
@@ -19,6 +21,7 @@ import javax.swing.JComponent;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTable;
+import javax.swing.SwingUtilities;
 
 /**
  * Base of the panes shown in a TabbedView. A pane observes its model: a change
@@ -43,6 +46,7 @@ public abstract class AbstractPane extends Pane implements Observer {
 
 	private SecurityLevel privilegeLevel = SecurityLevel.PROVISIONING;
 	private boolean dirty = false;
+	private final Map pendingRefresh = new HashMap();
 
 	protected AbstractPane(String name, TabbedView parentView) {
 		this(name, parentView != null ? parentView.getUiModel() : null, parentView);
@@ -148,6 +152,37 @@ public abstract class AbstractPane extends Pane implements Observer {
 		if (uiModel instanceof Observable) {
 			((Observable) uiModel).deleteObserver(this);
 		}
+	}
+
+	/**
+	 * Runs the task (or, without one, refresh) on the event thread. Requests for the same key
+	 * made before the run are joined into one, which runs the latest task.
+	 */
+	protected void requestRefresh(final Object key, Runnable task) {
+		synchronized (pendingRefresh) {
+			boolean queued = pendingRefresh.containsKey(key);
+			pendingRefresh.put(key, task);
+			if (queued) {
+				return;
+			}
+		}
+		SwingUtilities.invokeLater(new Runnable() {
+			public void run() {
+				Runnable r;
+				synchronized (pendingRefresh) {
+					r = (Runnable) pendingRefresh.remove(key);
+				}
+				try {
+					if (r != null) {
+						r.run();
+					} else {
+						refresh();
+					}
+				} catch (Exception e) {
+					db.printStackTrace(e);
+				}
+			}
+		});
 	}
 
 	/** Takes the lines of a ModuleModelUpdate of the view's card. */

@@ -12,9 +12,9 @@ import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
 /**
- * Editor of a time period held in seconds and shown as "HH:MM:SS", or as "HH:MM" when hours are
- * the high order and the step is whole minutes. The arrows step by the time unit within
- * [min, max]. getValue gives the text shown; toIntValue turns it back into seconds.
+ * Editor of a time period held in seconds and shown as "HH:MM:SS", or as "HH:MM" with
+ * HOURS_HIGH_ORDER. The arrows step by the time unit within [min, max]. getValue gives the text
+ * shown; toIntValue turns it back into seconds.
  */
 public class TimePeriodPropertyEditor extends AbstractPropertyEditor {
 

@@ -45,10 +45,6 @@ public class UDialog extends JDialog {
     protected void initContentPane(JPanel content, Object model) {
     }
 
-    public Object getModel() {
-        return model;
-    }
-
     /**
      * Returns the open dialog of class cls for this owner and model, given the title, or null if
      * there is none.

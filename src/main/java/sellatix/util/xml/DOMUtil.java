@@ -25,7 +25,7 @@ import sellatix.cms.model.CTCUserException;
 public class DOMUtil {
 
     /** System property that says whether out-of-band XML is printed by the debug dumps. */
-    public static final String PRINT_OOB_PROPERTY = "ctc.xml.debug.printoob";
+    private static final String PRINT_OOB_PROPERTY = "ctc.xml.debug.printoob";
 
     private DOMUtil() {
     }

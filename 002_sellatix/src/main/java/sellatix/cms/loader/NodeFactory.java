@@ -136,7 +136,7 @@ public class NodeFactory
          {
          INodeModelDelegate _nm = (INodeModelDelegate) o;
          // The delegate object, not nm itself, is passed to getIcons.
-         return _nm.getPlatform().getIcons((NodeModelDelegate) o);
+         return _nm.getPlatform().getIcons(o);
          }
       return null;
       }

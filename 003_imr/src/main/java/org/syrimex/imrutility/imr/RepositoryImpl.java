@@ -850,6 +850,12 @@ public class RepositoryImpl
             writeThread.shutdown();
             writeThread.notifyAll();
         }        
+        try {
+            // the last write must end before the JVM halts, or it leaves the data file truncated
+            writeThread.join();
+        } catch (InterruptedException ex) {
+            // carry on
+        }
         timer.cancel();
         if(ms != null) {
             ms.removeMulticastListener(this);

@@ -39,7 +39,8 @@ public class IlvGraphic {
 	}
 
 	public void move(double x, double y) {
-		translate(x - bounds.x, y - bounds.y);
+		Rectangle2D r = boundingBox();
+		translate(x - r.getX(), y - r.getY());
 	}
 
 	public void translate(double dx, double dy) {

@@ -259,5 +259,5 @@ public interface IPlatform
      * returns 0 when the name is unknown or is shared by several eq types, unless the platform
      * lists that type as an exception.
      */
-    int eqTypeName2EqType(TDMTerminology term,String name);
+    int eqTypeName2EqType(String name);
 }

@@ -1,7 +1,10 @@
 package sellatix.cms.model;
 
-/** The node or the model refused the request: deprecated method called. */
-public class DeprecatedMethodCalled extends CTCUserException
+/**
+ * A method kept only for older callers was called; the model no longer does what it did.
+ * Unchecked, since any caller of such a method may meet it.
+ */
+public class DeprecatedMethodCalled extends RuntimeException
 {
 	public DeprecatedMethodCalled(String message)
 	{

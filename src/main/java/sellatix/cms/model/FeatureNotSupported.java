@@ -1,7 +1,10 @@
 package sellatix.cms.model;
 
-/** The node or the model refused the request: feature not supported. */
-public class FeatureNotSupported extends CTCUserException
+/**
+ * The model of this line or card does not support the operation asked for. Unchecked, like
+ * UnsupportedOperationException: the views ask only for what the model offers.
+ */
+public class FeatureNotSupported extends RuntimeException
 {
 	public FeatureNotSupported(String message)
 	{

@@ -1,8 +1,11 @@
 package sellatix.cms.model;
 
 /**
- * The view of vlan info the model hands out.
+ * A VLAN as the views list it: its id and name, and whether it is a protected VLAN.
  */
 public interface IVlanInfo
 {
+	short getVlanId();
+	String getVlanName();
+	boolean isVlanProtected();
 }

@@ -20,6 +20,10 @@ public class ServiceStateFactory
 		return new ServiceState(state);
 	}
 
+	/** The primary states (ePST) in ANSI and in ETSI terms. */
+	private static final String[] ANSI_PST = { "IS-NR", "OOS-AU", "OOS-MA", "OOS-AUMA" };
+	private static final String[] ETSI_PST = { "Unlocked-enabled", "Unlocked-disabled", "Locked-enabled", "Locked-disabled" };
+
 	private static class ServiceState implements IServiceState
 	{
 		private final sServiceState state;
@@ -41,7 +45,7 @@ public class ServiceStateFactory
 			{
 				return "";
 			}
-			StringBuffer sb = new StringBuffer(terms.getTermForPrimaryState(getType()));
+			StringBuffer sb = new StringBuffer((AdminState.isANSI(terms) ? ANSI_PST : ETSI_PST)[getType()]);
 			for (int i = 0; state.sst != null && i < state.sst.length; i++)
 			{
 				if (state.sst[i].value() != eSST._SST_NONE)

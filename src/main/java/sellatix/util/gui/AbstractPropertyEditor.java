@@ -1,5 +1,7 @@
 package sellatix.util.gui;
 
+import java.beans.PropertyChangeListener;
+
 import javax.swing.JPanel;
 
 /**
@@ -9,6 +11,18 @@ import javax.swing.JPanel;
 public abstract class AbstractPropertyEditor extends JPanel {
 
     public static final String VALUE_PROPERTY = "value";
+
+    /**
+     * The listener hears the editor's value changes only, not the other property changes of the
+     * panel (such as "enabled" or "ancestor").
+     */
+    public void addPropertyChangeListener(PropertyChangeListener listener) {
+        super.addPropertyChangeListener(VALUE_PROPERTY, listener);
+    }
+
+    public void removePropertyChangeListener(PropertyChangeListener listener) {
+        super.removePropertyChangeListener(VALUE_PROPERTY, listener);
+    }
 
     public abstract Object getValue();
 

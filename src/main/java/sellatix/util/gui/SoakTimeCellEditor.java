@@ -20,7 +20,7 @@ public class SoakTimeCellEditor extends javax.swing.AbstractCellEditor implement
 
     public SoakTimeCellEditor(PropertyChangeListener listener) {
         if (listener != null) {
-            editor.addPropertyChangeListener(AbstractPropertyEditor.VALUE_PROPERTY, listener);
+            editor.addPropertyChangeListener(listener);
         }
     }
 

@@ -17,7 +17,7 @@ public class SpinCellEditor extends javax.swing.AbstractCellEditor implements Ta
     public SpinCellEditor(PropertyChangeListener listener, int step, int min, int max) {
         editor = new SpinPropertyEditor("", step, min, max);
         if (listener != null) {
-            editor.addPropertyChangeListener(AbstractPropertyEditor.VALUE_PROPERTY, listener);
+            editor.addPropertyChangeListener(listener);
         }
     }
 

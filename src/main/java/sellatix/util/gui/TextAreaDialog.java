@@ -31,6 +31,8 @@ public class TextAreaDialog extends JDialog {
     public TextAreaDialog(Frame owner, String title, String text, int width, int height,
             boolean noWrap) {
         super(owner, title, false);
+        // Often opened from a modal dialog, which must not block it.
+        setModalExclusionType(ModalExclusionType.APPLICATION_EXCLUDE);
         textArea = new JTextArea(text);
         textArea.setEditable(false);
         textArea.setLineWrap(!noWrap);

@@ -37,7 +37,8 @@ public class TimePeriodPropertyEditor extends AbstractPropertyEditor {
      * @param timeUnit step of the arrows, in seconds
      * @param min lowest value, in seconds
      * @param max highest value, in seconds
-     * @param fieldSize size of the text field, or null for its own size
+     * @param fieldSize size of the text field (the arrows come beside it), or null for its own
+     *            size
      */
     public TimePeriodPropertyEditor(String label, Dimension labelSize, int highOrder, int timeUnit,
             int min, int max, Dimension fieldSize) {
@@ -63,7 +64,7 @@ public class TimePeriodPropertyEditor extends AbstractPropertyEditor {
         });
         field.setEditable(true);
         if (fieldSize != null) {
-            spinner.setPreferredSize(fieldSize);
+            field.setPreferredSize(fieldSize);
         }
         spinner.addChangeListener(new ChangeListener() {
             public void stateChanged(ChangeEvent e) {

@@ -36,11 +36,6 @@ public class UComboBox extends JComboBox {
         setPreferredWidth(this, width);
     }
 
-    public UComboBox(ComboBoxModel model, int width) {
-        super(model);
-        setPreferredWidth(this, width);
-    }
-
     /**
      * Sets the preferred width of the combo box and keeps its preferred height.
      */

@@ -10,8 +10,4 @@ public class UPopupMenu extends JPopupMenu {
     public UPopupMenu() {
         super();
     }
-
-    public UPopupMenu(String label) {
-        super(label);
-    }
 }

@@ -59,6 +59,7 @@ public class WindowHelper {
             public void run() {
                 DetailedLogDialog dialog = DetailedLogDialog.getMixedDetailedLogDialog(null, log);
                 dialog.setModal(false);
+                dialog.setModalExclusionType(java.awt.Dialog.ModalExclusionType.APPLICATION_EXCLUDE);
                 dialog.setVisible(true);
             }
         });

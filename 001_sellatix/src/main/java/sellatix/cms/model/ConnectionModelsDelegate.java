@@ -82,7 +82,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels
 	{
 		public BiggestEtherPathAvailable(String debugName)
 		{
-			super(node, debugName);
+			super(ConnectionModelsDelegate.this.node, debugName);
 		}
 
 		protected Object getValue() throws UserException
@@ -101,7 +101,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels
 	{
 		public CreateEtherStitch(String debugName)
 		{
-			super(node, debugName);
+			super(ConnectionModelsDelegate.this.node, debugName);
 		}
 
 		protected Object getValue(Object arg) throws UserException
@@ -133,7 +133,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels
 	{
 		public CreateEtherStitchEnd(String debugName)
 		{
-			super(node, debugName);
+			super(ConnectionModelsDelegate.this.node, debugName);
 		}
 
 		protected Object getValue(Object arg) throws UserException
@@ -153,7 +153,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels
 	{
 		public CreateEtherStitchThrough(String debugName)
 		{
-			super(node, debugName);
+			super(ConnectionModelsDelegate.this.node, debugName);
 		}
 
 		protected Object getValue(Object arg) throws UserException
@@ -174,7 +174,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels
 	{
 		public CreateHoConnection(String debugName)
 		{
-			super(node, debugName);
+			super(ConnectionModelsDelegate.this.node, debugName);
 		}
 
 		protected Object getValue(Object arg) throws xPathInUse, xInvalidPath,
@@ -197,7 +197,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels
 	{
 		public CreateLoConnection(String debugName)
 		{
-			super(node, debugName);
+			super(ConnectionModelsDelegate.this.node, debugName);
 		}
 
 		protected Object getValue(Object arg) throws xPathInUse, xInvalidPath,
@@ -221,7 +221,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels
 	{
 		public CreateOchncOneWay(String debugName)
 		{
-			super(node, debugName);
+			super(ConnectionModelsDelegate.this.node, debugName);
 		}
 
 		protected Object getValue(Object arg) throws UserException
@@ -245,7 +245,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels
 	{
 		public CreateOchncTwoWay(String debugName)
 		{
-			super(node, debugName);
+			super(ConnectionModelsDelegate.this.node, debugName);
 		}
 
 		protected Object getValue(Object arg) throws UserException
@@ -268,7 +268,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels
 	{
 		public CreateVtAdit(String debugName)
 		{
-			super(node, debugName);
+			super(ConnectionModelsDelegate.this.node, debugName);
 		}
 
 		protected Object getValue(Object arg) throws UserException
@@ -289,7 +289,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels
 	{
 		public CreateHoRoll(String debugName)
 		{
-			super(node, debugName);
+			super(ConnectionModelsDelegate.this.node, debugName);
 		}
 
 		protected Object getValue(Object arg) throws UserException
@@ -307,7 +307,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels
 	{
 		public GetAditsInPool(String debugName)
 		{
-			super(node, debugName);
+			super(ConnectionModelsDelegate.this.node, debugName);
 		}
 
 		protected Object getValue(Object arg) throws UserException
@@ -327,7 +327,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels
 	{
 		public GetEntityForOchncPath(String debugName)
 		{
-			super(node, debugName);
+			super(ConnectionModelsDelegate.this.node, debugName);
 		}
 
 		protected Object getValue(Object arg) throws UserException
@@ -350,7 +350,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels
 	{
 		public AvailEntitiesForStsPath(String debugName)
 		{
-			super(node, debugName);
+			super(ConnectionModelsDelegate.this.node, debugName);
 		}
 
 		protected Object getValue(Object arg) throws UserException
@@ -377,7 +377,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels
 	{
 		public AvailEntitiesForVtPath(String debugName)
 		{
-			super(node, debugName);
+			super(ConnectionModelsDelegate.this.node, debugName);
 		}
 
 		protected Object getValue(Object arg) throws UserException
@@ -403,7 +403,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels
 	{
 		public GetVtAdits(String debugName)
 		{
-			super(node, debugName);
+			super(ConnectionModelsDelegate.this.node, debugName);
 		}
 
 		protected Object getValue() throws UserException
@@ -421,7 +421,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels
 	{
 		public GetVtConnections(String debugName)
 		{
-			super(node, debugName);
+			super(ConnectionModelsDelegate.this.node, debugName);
 		}
 
 		protected Object getValue() throws UserException
@@ -439,7 +439,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels
 	{
 		public GetStsConnections(String debugName)
 		{
-			super(node, debugName);
+			super(ConnectionModelsDelegate.this.node, debugName);
 		}
 
 		protected Object getValue() throws UserException
@@ -457,7 +457,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels
 	{
 		public GetVtCircuitPart(String debugName)
 		{
-			super(node, debugName);
+			super(ConnectionModelsDelegate.this.node, debugName);
 		}
 
 		public Object getValue(Object arg) throws UserException
@@ -475,7 +475,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels
 	{
 		public GetHoRolls(String debugName)
 		{
-			super(node, debugName);
+			super(ConnectionModelsDelegate.this.node, debugName);
 		}
 
 		protected Object getValue() throws UserException
@@ -488,7 +488,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels
 	{
 		public GetConnectionObjIndex(String debugName)
 		{
-			super(node, debugName);
+			super(ConnectionModelsDelegate.this.node, debugName);
 		}
 
 		public Object getValue(Object arg) throws UserException
@@ -515,7 +515,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels
 	{
 		public GetMainEntityIndex(String debugName)
 		{
-			super(node, debugName);
+			super(ConnectionModelsDelegate.this.node, debugName);
 		}
 
 		protected Object getValue(Object arg) throws UserException
@@ -536,7 +536,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels
 	{
 		public GetStsPathDef(String debugName)
 		{
-			super(node, debugName);
+			super(ConnectionModelsDelegate.this.node, debugName);
 		}
 
 		public Object getValue(Object arg) throws UserException
@@ -557,7 +557,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels
 	{
 		public GetStsCircuitPart(String debugName)
 		{
-			super(node, debugName);
+			super(ConnectionModelsDelegate.this.node, debugName);
 		}
 
 		public Object getValue(Object arg) throws UserException
@@ -575,7 +575,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels
 	{
 		public GetStsConnectionsUsingPath(String debugName)
 		{
-			super(node, debugName);
+			super(ConnectionModelsDelegate.this.node, debugName);
 		}
 
 		public Object getValue(Object arg) throws UserException
@@ -594,7 +594,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels
 	{
 		public GetStsConnection(String debugName)
 		{
-			super(node, debugName);
+			super(ConnectionModelsDelegate.this.node, debugName);
 		}
 
 		public Object getValue(Object arg) throws UserException
@@ -612,7 +612,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels
 	{
 		public GetVtAdit(String debugName)
 		{
-			super(node, debugName);
+			super(ConnectionModelsDelegate.this.node, debugName);
 		}
 
 		public Object getValue(Object arg) throws UserException
@@ -630,7 +630,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels
 	{
 		public GetVtConnection(String debugName)
 		{
-			super(node, debugName);
+			super(ConnectionModelsDelegate.this.node, debugName);
 		}
 
 		public Object getValue(Object arg) throws UserException
@@ -648,7 +648,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels
 	{
 		public GetXcResource(String debugName)
 		{
-			super(node, debugName);
+			super(ConnectionModelsDelegate.this.node, debugName);
 		}
 
 		protected Object getValue() throws UserException

@@ -1024,7 +1024,7 @@ public class Ds123LineModel
     // its loopback cleared first. If clearing throws, the exception propagates and the admin state
     // is left unchanged.
     if ( (getLoopbackAsInt() != 0) &&
-        !AdminState.admitsLoopback(adminState)) {
+        !sellatix.cms.model.AdminState.admitsLoopback(adminState)) {
       setLoopback(eLoopback.NO_LOOPBACK);
     }
     setAdminState(adminState);

@@ -389,7 +389,7 @@ public class EtherMediaModel extends InterfaceModel implements IAdminLineAccess 
       sGmacLineAdminInfo _adminInfo = this.getGmacLineAdminInfo();
       sGmacLineAdminInfo_4_01 adminInfo = this.getGmacLineAdminInfo_4_01();
       // Clear an active loopback when the target admin state does not allow it
-      if (_adminInfo.loopback && !AdminState.admitsLoopback(targetAdminState)) {
+      if (_adminInfo.loopback && !sellatix.cms.model.AdminState.admitsLoopback(targetAdminState)) {
          // The loopback is held twice: as a boolean in the older struct and as an eLoopback in the
          // 4_01 struct. Both are cleared so the two views agree.
          _adminInfo.loopback = false;

@@ -1348,7 +1348,7 @@ public class ModuleModel extends PluggableModel implements IModuleModel {
 	
 	private class IsPortGroupStateClosed extends NonCachedValue {
 		public IsPortGroupStateClosed(String property) {
-			super(node, property);
+			super(ModuleModel.this.node, property);
 		}
 		
 		/**
@@ -1367,7 +1367,7 @@ public class ModuleModel extends PluggableModel implements IModuleModel {
 	
 	private class SetPortGroupState extends NonCachedValue {
 		public SetPortGroupState(String property) {
-			super(node, property);
+			super(ModuleModel.this.node, property);
 		}
 		
 		protected void setValue(Object data) throws UserException {

@@ -45,7 +45,7 @@ public class OhConnectionModelsDelegate
     {
         public CreateOhTerm(String name)
         {
-            super(node, name);
+            super(OhConnectionModelsDelegate.this.node, name);
         }
 
         /**
@@ -84,7 +84,7 @@ public class OhConnectionModelsDelegate
     {
         public CreateOhXcon(String name)
         {
-            super(node, name);
+            super(OhConnectionModelsDelegate.this.node, name);
         }
 
         /**
@@ -118,7 +118,7 @@ public class OhConnectionModelsDelegate
     {
         public CreateOhIpTunnel(String name)
         {
-            super(node, name);
+            super(OhConnectionModelsDelegate.this.node, name);
         }
 
         protected Object getValue(Object arg)
@@ -146,7 +146,7 @@ public class OhConnectionModelsDelegate
     {
         public CreateOhUdcTerm(String name)
         {
-            super(node, name);
+            super(OhConnectionModelsDelegate.this.node, name);
         }
 
         protected Object getValue(Object arg)

@@ -45,7 +45,7 @@ public class MfgEntityModel extends EntityModel implements IMfgData
 	{
 		public EqState(String id)
 		{
-			super(node, id);
+			super(MfgEntityModel.this.node, id);
 		}
 
 		protected Object getValue()
@@ -63,7 +63,7 @@ public class MfgEntityModel extends EntityModel implements IMfgData
 	{
         public AdminState(String id) 
         {
-            super(node, id);
+            super(MfgEntityModel.this.node, id);
         }
         
 		protected void setValue(Object v) 
@@ -85,7 +85,7 @@ public class MfgEntityModel extends EntityModel implements IMfgData
 	{
 		 public ServiceState(String id) 
 		 {
-			 super(node, id);
+			 super(MfgEntityModel.this.node, id);
 		 }
 	 
 		 protected Object getValue() 
@@ -103,7 +103,7 @@ public class MfgEntityModel extends EntityModel implements IMfgData
 	{
 		public InventoryCode(String id) 
 		{
-			super(node, id);
+			super(MfgEntityModel.this.node, id);
 		}
 
 		protected void setValue(Object value) 
@@ -123,7 +123,7 @@ public class MfgEntityModel extends EntityModel implements IMfgData
 	{
 		private InUse(String id)
 		{
-			super(node, id);
+			super(MfgEntityModel.this.node, id);
 		}
 
 		protected Object getValue() 
@@ -140,7 +140,7 @@ public class MfgEntityModel extends EntityModel implements IMfgData
 	{
 		private ChangeEqType(String id)
 		{
-			super(node, id);
+			super(MfgEntityModel.this.node, id);
 		}
 
 		protected void setValue(Object value) 

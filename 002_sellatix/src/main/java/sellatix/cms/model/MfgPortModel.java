@@ -51,7 +51,7 @@ public class MfgPortModel extends PortModel implements IMfgData
 	{
 		public EqState(String id)
 		{
-			super(node, id);
+			super(MfgPortModel.this.node, id);
 		}
 
 		protected Object getValue(Object key)

@@ -107,7 +107,7 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 	{
 		public FrpInfo(String address)
 		{
-			super(node, address);
+			super(XPL2ModuleModel.this.node, address);
 		}
 		protected void setValue(Object val) throws xProvisionError, xNoSuchEquipment, xNotSupportedOnEquipment, xWrongEquipmentType
 		{
@@ -127,7 +127,7 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 	{
 		public CrcInfo(String address)
 		{
-			super(node, address);
+			super(XPL2ModuleModel.this.node, address);
 		}
 
 		protected void setValue(Object val) throws xProvisionError, xNoSuchEquipment, xNotSupportedOnEquipment, xWrongEquipmentType 
@@ -160,7 +160,7 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 	{
 		public ProtectionOpmode(String address)
 		{
-			super(node, address);
+			super(XPL2ModuleModel.this.node, address);
 		}
 
 		protected void setValue(Object val) throws xProvisionError, xNoSuchEquipment, xNotSupportedOnEquipment, xWrongEquipmentType 
@@ -260,7 +260,7 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 	{
 		public VlanDb(String cliAddress)
 		{
-			super(node, cliAddress);
+			super(XPL2ModuleModel.this.node, cliAddress);
 		}
 		protected void setValue(Object obj) throws xProvisionError, xNoSuchEquipment, xFeatureUnsupported, xWrongEquipmentType
 		{
@@ -276,7 +276,7 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 	{
 		public MvrInfo(String cliAddress)
 		{
-			super(node, cliAddress);
+			super(XPL2ModuleModel.this.node, cliAddress);
 		}
 		protected void setValue(Object obj) throws xProvisionError, xNoSuchEquipment, xNotSupportedOnEquipment, xWrongEquipmentType
 		{
@@ -292,7 +292,7 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 	{
 		public LearnedMacInfo(String cliAddress)
 		{
-			super(node, cliAddress);
+			super(XPL2ModuleModel.this.node, cliAddress);
 		}
 		protected Object getValue(Object obj) throws xMgetReqInProgress, xMgetReqExpiredTimeout, xMgetReqProtocolError, xWrongParameters, xNotSupportedOnEquipment, xNoSuchEquipment, xBoardBusy
 		{
@@ -314,7 +314,7 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 	{
 		public	RepSegmentAttributesList(String cliAddress)
 		{
-			super(node, cliAddress);
+			super(XPL2ModuleModel.this.node, cliAddress);
 		}
 		protected Object getValue() throws xProvisionError, xNoSuchEquipment, xWrongEquipmentType
 		{
@@ -328,7 +328,7 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 	{
 		public RepAdminVlan(String str)
 		{
-			super(node, str);
+			super(XPL2ModuleModel.this.node, str);
 		}
 		protected void setValue(Object v) throws xProvisionError, xNotSupportedOnEquipment, xWrongEquipmentType, xNoSuchEquipment
 		{

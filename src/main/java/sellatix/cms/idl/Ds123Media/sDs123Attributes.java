@@ -2,7 +2,7 @@ package sellatix.cms.idl.Ds123Media;
 
 public final class sDs123Attributes implements org.omg.CORBA.portable.IDLEntity
 {
-  public sellatix.cms.idl.If.sBaseLineAttributes base = null;
+  public sellatix.cms.idl.If.sIfAttributes base = null;
   public sellatix.cms.idl.Ds123Media.sConfig config = null;
   public sellatix.cms.idl.Ds123Media.sInfo info = null;
   public boolean inhibitedLoopback = false;
@@ -13,7 +13,7 @@ public final class sDs123Attributes implements org.omg.CORBA.portable.IDLEntity
   {
   } // ctor
 
-  public sDs123Attributes (sellatix.cms.idl.If.sBaseLineAttributes _base, sellatix.cms.idl.Ds123Media.sConfig _config, sellatix.cms.idl.Ds123Media.sInfo _info, boolean _inhibitedLoopback, sellatix.cms.idl.If.eLoopback _loopback, sellatix.cms.idl.Ds123Media.eSendCode _sendCode)
+  public sDs123Attributes (sellatix.cms.idl.If.sIfAttributes _base, sellatix.cms.idl.Ds123Media.sConfig _config, sellatix.cms.idl.Ds123Media.sInfo _info, boolean _inhibitedLoopback, sellatix.cms.idl.If.eLoopback _loopback, sellatix.cms.idl.Ds123Media.eSendCode _sendCode)
   {
     base = _base;
     config = _config;

@@ -23,7 +23,7 @@ abstract public class sDs123AttributesHelper
     if (__typeCode == null)
     {
       __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Ds123Media.sDs123AttributesHelper.id (), "sDs123Attributes", new org.omg.CORBA.StructMember [] {
-        new org.omg.CORBA.StructMember ("base", sellatix.cms.idl.If.sBaseLineAttributesHelper.type (), null),
+        new org.omg.CORBA.StructMember ("base", sellatix.cms.idl.If.sIfAttributesHelper.type (), null),
         new org.omg.CORBA.StructMember ("config", sellatix.cms.idl.Ds123Media.sConfigHelper.type (), null),
         new org.omg.CORBA.StructMember ("info", sellatix.cms.idl.Ds123Media.sInfoHelper.type (), null),
         new org.omg.CORBA.StructMember ("inhibitedLoopback", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean), null),
@@ -42,7 +42,7 @@ abstract public class sDs123AttributesHelper
   public static sellatix.cms.idl.Ds123Media.sDs123Attributes read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.Ds123Media.sDs123Attributes value = new sellatix.cms.idl.Ds123Media.sDs123Attributes ();
-    value.base = sellatix.cms.idl.If.sBaseLineAttributesHelper.read (istream);
+    value.base = sellatix.cms.idl.If.sIfAttributesHelper.read (istream);
     value.config = sellatix.cms.idl.Ds123Media.sConfigHelper.read (istream);
     value.info = sellatix.cms.idl.Ds123Media.sInfoHelper.read (istream);
     value.inhibitedLoopback = istream.read_boolean ();
@@ -53,7 +53,7 @@ abstract public class sDs123AttributesHelper
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Ds123Media.sDs123Attributes value)
   {
-    sellatix.cms.idl.If.sBaseLineAttributesHelper.write (ostream, value.base);
+    sellatix.cms.idl.If.sIfAttributesHelper.write (ostream, value.base);
     sellatix.cms.idl.Ds123Media.sConfigHelper.write (ostream, value.config);
     sellatix.cms.idl.Ds123Media.sInfoHelper.write (ostream, value.info);
     ostream.write_boolean (value.inhibitedLoopback);

@@ -2,7 +2,7 @@ package sellatix.cms.idl.SonetMedia;
 
 public final class sSonetLineAttributes implements org.omg.CORBA.portable.IDLEntity
 {
-  public sellatix.cms.idl.If.sBaseLineAttributes base = null;
+  public sellatix.cms.idl.If.sIfAttributes base = null;
   public sellatix.cms.idl.If.sLineSyncConfig syncConfig = null;
   public sellatix.cms.idl.If.eLoopback lineLoopback = null;
   public short sfBerLevel = (short)0;
@@ -14,7 +14,7 @@ public final class sSonetLineAttributes implements org.omg.CORBA.portable.IDLEnt
   {
   } // ctor
 
-  public sSonetLineAttributes (sellatix.cms.idl.If.sBaseLineAttributes _base, sellatix.cms.idl.If.sLineSyncConfig _syncConfig, sellatix.cms.idl.If.eLoopback _lineLoopback, short _sfBerLevel, short _sdBerLevel, int _lineBuildout, short _pointerMonitorStsNumber)
+  public sSonetLineAttributes (sellatix.cms.idl.If.sIfAttributes _base, sellatix.cms.idl.If.sLineSyncConfig _syncConfig, sellatix.cms.idl.If.eLoopback _lineLoopback, short _sfBerLevel, short _sdBerLevel, int _lineBuildout, short _pointerMonitorStsNumber)
   {
     base = _base;
     syncConfig = _syncConfig;

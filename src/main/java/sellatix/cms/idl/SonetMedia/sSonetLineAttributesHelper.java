@@ -23,7 +23,7 @@ abstract public class sSonetLineAttributesHelper
     if (__typeCode == null)
     {
       __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetMedia.sSonetLineAttributesHelper.id (), "sSonetLineAttributes", new org.omg.CORBA.StructMember [] {
-        new org.omg.CORBA.StructMember ("base", sellatix.cms.idl.If.sBaseLineAttributesHelper.type (), null),
+        new org.omg.CORBA.StructMember ("base", sellatix.cms.idl.If.sIfAttributesHelper.type (), null),
         new org.omg.CORBA.StructMember ("syncConfig", sellatix.cms.idl.If.sLineSyncConfigHelper.type (), null),
         new org.omg.CORBA.StructMember ("lineLoopback", sellatix.cms.idl.If.eLoopbackHelper.type (), null),
         new org.omg.CORBA.StructMember ("sfBerLevel", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short), null),
@@ -43,7 +43,7 @@ abstract public class sSonetLineAttributesHelper
   public static sellatix.cms.idl.SonetMedia.sSonetLineAttributes read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetMedia.sSonetLineAttributes value = new sellatix.cms.idl.SonetMedia.sSonetLineAttributes ();
-    value.base = sellatix.cms.idl.If.sBaseLineAttributesHelper.read (istream);
+    value.base = sellatix.cms.idl.If.sIfAttributesHelper.read (istream);
     value.syncConfig = sellatix.cms.idl.If.sLineSyncConfigHelper.read (istream);
     value.lineLoopback = sellatix.cms.idl.If.eLoopbackHelper.read (istream);
     value.sfBerLevel = istream.read_short ();
@@ -55,7 +55,7 @@ abstract public class sSonetLineAttributesHelper
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetMedia.sSonetLineAttributes value)
   {
-    sellatix.cms.idl.If.sBaseLineAttributesHelper.write (ostream, value.base);
+    sellatix.cms.idl.If.sIfAttributesHelper.write (ostream, value.base);
     sellatix.cms.idl.If.sLineSyncConfigHelper.write (ostream, value.syncConfig);
     sellatix.cms.idl.If.eLoopbackHelper.write (ostream, value.lineLoopback);
     ostream.write_short (value.sfBerLevel);

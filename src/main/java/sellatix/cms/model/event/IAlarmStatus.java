@@ -1,8 +1,14 @@
 package sellatix.cms.model.event;
 
 /**
- * The view of alarm status the model hands out.
+ * The alarms raised on an entity, counted by severity (the node's eSeverity).
  */
 public interface IAlarmStatus
 {
+	int critical();
+	int major();
+	int minor();
+
+	/** The highest severity (eSeverity value) with an alarm raised, 0 when there is none. */
+	int getHighestSeverity();
 }

@@ -59,13 +59,16 @@ public class RowTableModel extends AbstractTableModel implements RowDataSourceLi
     }
 
     /**
-     * Sets up the table's columns from the renderers: width, resizability and cell renderer.
+     * Sets up the table's columns from the renderers: width, resizability and cell renderer; the
+     * columns cannot be moved.
      */
     public void initTable(JTable table) {
         this.table = table;
         if (table.getModel() != this) {
             table.setModel(this);
         }
+        // Renderers are told the column they draw by its index, so the columns keep their places.
+        table.getTableHeader().setReorderingAllowed(false);
         TableColumnModel columns = table.getColumnModel();
         for (int i = 0; i < columns.getColumnCount(); i++) {
             TableColumn column = columns.getColumn(i);

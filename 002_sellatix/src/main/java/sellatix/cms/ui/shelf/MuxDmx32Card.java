@@ -30,7 +30,7 @@ public class MuxDmx32Card
     */
    public MuxDmx32Card(EntityModel model, AbstractShelfLayout view, SDebug debugger)
    {
-      super(model, view, debugger, true);
+      super(model, view, debugger);
    }
 
    /** Called from base class.  We need to overwrite because of the special layout this card has */

@@ -55,7 +55,7 @@ public class TNCCard extends CardGraphic
 	
 	public TNCCard(EntityModel entityM, AbstractShelfLayout parent)
 	{
-		super(entityM,parent);
+		super(entityM,parent,new SDebug("TNCCard"));
 		
 		// Card size must be read before the geometry below, which is all derived from it.
 		cardHeight = cardPainter.getCardHeight();

@@ -19,7 +19,7 @@ import java.util.List;
 public class Wss40Card extends AbstractMuxDmxCard {
 
 	public Wss40Card(EntityModel equip, AbstractShelfLayout cardLayout, SDebug debug) {
-		super(equip, cardLayout, debug, true);
+		super(equip, cardLayout, debug);
 	}
 
 	protected void addPortGraphics(EntityModel equip) {

@@ -28,7 +28,7 @@ public class Wxc80Card extends CardGraphic
     
     public Wxc80Card(EntityModel equip, AbstractShelfLayout cardLayout, SDebug debug)
     {
-        super(equip, cardLayout, debug, true);
+        super(equip, cardLayout, debug);
         // Port graphics must exist before the first alarm update so that update() can pass the
         // status on to them.
         addPortGraphics(equip);

@@ -16,7 +16,7 @@ public class WxcCard extends AbstractMuxDmxCard
 {
 	public WxcCard(EntityModel equip, AbstractShelfLayout cardLayout, SDebug debug)
 	{
-		super(equip, cardLayout, debug, true);
+		super(equip, cardLayout, debug);
 	}
 
 	protected void addPortGraphics(EntityModel equip){

@@ -1,0 +1,8 @@
+package sellatix.cms.fv;
+
+/**
+ * The service state of an interface.
+ */
+public interface IFvServiceState {
+	int getType();
+}

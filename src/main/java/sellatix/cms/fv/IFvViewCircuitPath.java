@@ -1,0 +1,7 @@
+package sellatix.cms.fv;
+
+/**
+ * A circuit path drawn on the functional view.
+ */
+public interface IFvViewCircuitPath {
+}

@@ -1,0 +1,11 @@
+package sellatix.cms.ui;
+
+import sellatix.cms.model.AdminState;
+
+/**
+ * A table of lines whose admin state the user may change.
+ */
+public interface IAdminTableAccess {
+	/** The admin state shown in the row (possibly changed, not yet applied). */
+	AdminState getAdminState(int row) throws Exception;
+}

@@ -1,0 +1,7 @@
+package sellatix.cms.ui.functional;
+
+/**
+ * FunctBandDomainAlarm.
+ */
+public class FunctBandDomainAlarm {
+}

@@ -1,0 +1,7 @@
+package sellatix.cms.ui.functional.helper;
+
+/**
+ * MPOHelper.
+ */
+public class MPOHelper {
+}

@@ -1,0 +1,4 @@
+package sellatix.cms.ui.nodesetup;
+
+public interface IWzTaskListener {
+}

@@ -1,0 +1,7 @@
+package sellatix.util.view.fv;
+
+/**
+ * AbstractSvgFactory.
+ */
+public abstract class AbstractSvgFactory {
+}

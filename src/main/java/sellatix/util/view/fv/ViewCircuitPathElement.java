@@ -1,0 +1,7 @@
+package sellatix.util.view.fv;
+
+/**
+ * ViewCircuitPathElement.
+ */
+public class ViewCircuitPathElement {
+}

@@ -1,0 +1,7 @@
+package sellatix.util.view.fv;
+
+/**
+ * ViewDwdmSide.
+ */
+public class ViewDwdmSide {
+}

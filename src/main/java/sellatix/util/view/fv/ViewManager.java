@@ -1,0 +1,7 @@
+package sellatix.util.view.fv;
+
+/**
+ * ViewManager.
+ */
+public class ViewManager {
+}

@@ -1,0 +1,7 @@
+package sellatix.util.view.fv.helper;
+
+/**
+ * ViewCardHelper.
+ */
+public class ViewCardHelper {
+}

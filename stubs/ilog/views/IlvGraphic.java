@@ -14,6 +14,7 @@ public class IlvGraphic {
 	private IlvGraphicBag bag;
 	private String toolTipText;
 	private boolean visible = true;
+	private boolean movable = true;
 	private Color foreground = Color.black;
 	private Color background = null;
 
@@ -83,6 +84,14 @@ public class IlvGraphic {
 
 	public void setVisible(boolean visible) {
 		this.visible = visible;
+	}
+
+	public boolean isMovable() {
+		return movable;
+	}
+
+	public void setMovable(boolean movable) {
+		this.movable = movable;
 	}
 
 	public Color getForeground() {

@@ -48,6 +48,15 @@ public abstract class AbstractPane extends Pane implements Observer {
 	private boolean dirty = false;
 	private final Map pendingRefresh = new HashMap();
 
+	/** passes the view's line updates to refreshMyLines */
+	private final Observer lineObserver = new Observer() {
+		public void update(Observable o, Object arg) {
+			if (arg instanceof ModuleModelUpdate) {
+				refreshMyLines(arg);
+			}
+		}
+	};
+
 	protected AbstractPane(String name, TabbedView parentView) {
 		this(name, parentView != null ? parentView.getUiModel() : null, parentView);
 	}
@@ -59,7 +68,7 @@ public abstract class AbstractPane extends Pane implements Observer {
 		if (parentView != null) {
 			this.uiToolkit = parentView.getUiToolkit();
 			// the view tells its panes of the lines added to or removed from its card
-			parentView.getObservable().addObserver(this);
+			parentView.getObservable().addObserver(lineObserver);
 		}
 	}
 
@@ -109,7 +118,7 @@ public abstract class AbstractPane extends Pane implements Observer {
 
 	public void destroy() {
 		if (parentView != null) {
-			parentView.getObservable().deleteObserver(this);
+			parentView.getObservable().deleteObserver(lineObserver);
 		}
 		dispose();
 		if (subTabs != null) {
@@ -123,10 +132,6 @@ public abstract class AbstractPane extends Pane implements Observer {
 	 * Dispatches a model update by its ModelUpdateType.
 	 */
 	public void update(Observable observ, Object arg) {
-		if (arg instanceof ModuleModelUpdate) {
-			refreshMyLines(arg);
-			return;
-		}
 		int type = arg instanceof Integer ? ((Integer) arg).intValue() : ModelUpdateType._CHANGED;
 		switch (type) {
 		case ModelUpdateType._DELETED:

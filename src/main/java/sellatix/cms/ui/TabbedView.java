@@ -95,14 +95,22 @@ public abstract class TabbedView extends JTabbedPane implements Observer {
 	}
 
 	/**
-	 * Selects the tab of the given id (1 for the first tab). False if there is none.
+	 * Selects the tab of the index. The pane shown is left first, and may refuse
+	 * (AbstractLeavePageException). False if there is no such tab.
 	 */
-	public boolean changeTab(int tabId) {
-		if (tabId < 1 || tabId > getTabCount()) {
+	public boolean changeTab(int index) throws AbstractLeavePageException {
+		if (index < 0 || index >= getTabCount()) {
 			return false;
 		}
-		setSelectedIndex(tabId - 1);
-		return getSelectedIndex() == tabId - 1;
+		if (index == getSelectedIndex()) {
+			return true;
+		}
+		if (showing) {
+			leave(current);
+			current = null;
+		}
+		setSelectedIndex(index);
+		return getSelectedIndex() == index;
 	}
 
 	private void selectionChanged() {
@@ -112,6 +120,12 @@ public abstract class TabbedView extends JTabbedPane implements Observer {
 			return;
 		}
 		Component prev = current;
+		if (prev == null) {
+			// left already (changeTab)
+			current = next;
+			enter(next);
+			return;
+		}
 		try {
 			leave(prev);
 		} catch (AbstractLeavePageException e) {

@@ -19,6 +19,8 @@ public interface IViewGraph {
 
 	IViewGraph getGraphParent();
 
+	void setGraphParent(IViewGraph parent);
+
 	HashMap<String, IViewGraph> getGraphChildren();
 
 	/** Turns the element round the point by the angle in degrees. */

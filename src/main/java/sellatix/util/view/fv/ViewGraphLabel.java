@@ -1,7 +1,12 @@
 package sellatix.util.view.fv;
 
+import ilog.views.IlvGraphic;
+
 /**
- * ViewGraphLabel.
+ * A label of a shape that turns with its element.
  */
-public class ViewGraphLabel {
+public class ViewGraphLabel extends ViewLabel {
+	public ViewGraphLabel(IlvGraphic target) {
+		super(target);
+	}
 }

@@ -1,6 +1,0 @@
-package sellatix.cms.ui;
-
-import javax.swing.JDialog;
-
-public abstract class WzDialog extends JDialog {
-}

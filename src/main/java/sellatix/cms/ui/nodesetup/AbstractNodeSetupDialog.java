@@ -1,6 +1,0 @@
-package sellatix.cms.ui.nodesetup;
-
-import sellatix.cms.ui.WzDialog;
-
-public abstract class AbstractNodeSetupDialog extends WzDialog {
-}

@@ -1758,6 +1758,14 @@ public class PlatformNodeModel extends Model implements INodeModelDelegate, INod
     }
 
     /**
+     * The debug channel of a sub-model: a child of this model's, named by the class without its
+     * package.
+     */
+    public SDebug getChildDebug(Class c) {
+        return db.getChildDebug(c.getName().substring(c.getName().lastIndexOf('.') + 1));
+    }
+
+    /**
      * Get's the finite state machine associated with this Node Model.
      * @return the finite state machine associated with this Node Model.
      */

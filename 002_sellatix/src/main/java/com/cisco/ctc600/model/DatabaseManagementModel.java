@@ -46,6 +46,7 @@ public class DatabaseManagementModel extends Model implements IDatabaseManagemen
 	private int firstDbStarts = 0;
 	private String dbSwVersion; // Sw Version for the db file 
 	private String dbNodeName; // NodeName for db file
+	private String configIpAddr; // node the restored database is configured for
 	private String dbDbVersion = "1"; //DB Version for db file
 	private int restoreInfoType[] = null; // Which dbs exists in zip 
 	private int[] restoreInfoSize = null;	// The database files size 
@@ -194,6 +195,7 @@ public class DatabaseManagementModel extends Model implements IDatabaseManagemen
 				// Both propagate to the caller after the stream is closed.
 				StringTokenizer strTok = new StringTokenizer(dbHeaderVal, "|");				
 				dbNodeName = strTok.nextToken();
+				configIpAddr = dbNodeName;
 				dbSwVersion = strTok.nextToken();
 				dbDbVersion = strTok.nextToken();
 				int tmpVer = Integer.parseInt(dbDbVersion);
@@ -274,6 +276,7 @@ public class DatabaseManagementModel extends Model implements IDatabaseManagemen
 				int addr = Integer.parseInt(getOldExtraInfo("NODE_ADDR", new String(zEntry.getExtra())));
 				// The stored node address is an integer and is shown as a dotted string.
 				dbNodeName = InetUtil.makeDottedString(addr);
+				configIpAddr = dbNodeName;
 				dbSwVersion = getOldExtraInfo("SW_VERSION", new String(zEntry.getExtra()));
 				for (int i = 0; i < totalDb; i++) {
 					zEntry = (ZipEntry) list.get(i);
@@ -301,6 +304,20 @@ public class DatabaseManagementModel extends Model implements IDatabaseManagemen
 
 	public String getDbNodeName() {
 		return dbNodeName;
+	}
+
+	/** The node of the backup, as the restore dialog shows it. */
+	public String getDbIpAddress() {
+		return dbNodeName;
+	}
+
+	/** The node a restored database is configured for; the backup's node until the user sets it. */
+	public void setConfigIpAddr(String configIpAddr) {
+		this.configIpAddr = configIpAddr;
+	}
+
+	public String getConfigIpAddr() {
+		return configIpAddr;
 	}
 
 	public String getDbVersion() {

@@ -1,8 +1,10 @@
 package sellatix.util.view.fv.helper;
 
 /**
- * What happened to a model that a view element shows.
+ * What happened to a model that a view element shows; the codes its observers receive.
  */
-public enum ViewModelUpdateType {
-	ADDED, CHANGED, DELETED
+public interface ViewModelUpdateType {
+	int ADDED = 0;
+	int CHANGED = 1;
+	int DELETED = 2;
 }

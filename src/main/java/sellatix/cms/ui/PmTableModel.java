@@ -1,6 +1,0 @@
-package sellatix.cms.ui;
-
-import javax.swing.table.AbstractTableModel;
-
-public abstract class PmTableModel extends AbstractTableModel {
-}

@@ -38,6 +38,10 @@ public class IlvManagerView extends JComponent {
 		repaint();
 	}
 
+	public IlvTransformer getTransformer() {
+		return new IlvTransformer(transformer);
+	}
+
 	public double getZoom() {
 		return transformer.getScaleX();
 	}

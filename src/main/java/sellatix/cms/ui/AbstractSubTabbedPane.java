@@ -1,39 +1,38 @@
 package sellatix.cms.ui;
 
 import java.awt.BorderLayout;
+import java.awt.LayoutManager;
 
 /**
- * A pane that shows its own tabs. They are built by createSubTabs the first time the pane
- * is shown, and are shown and left with the pane.
+ * A pane that shows its own tabs (subTabs). createSubTabs adds them the first time the pane is
+ * shown (unless the pane made them already); they are shown and left with the pane.
  */
 public abstract class AbstractSubTabbedPane extends AbstractPane {
-
-	private boolean subTabsCreated = false;
 
 	protected AbstractSubTabbedPane(String name, TabbedView parentView) {
 		super(name, parentView);
 		setLayout(new BorderLayout());
 		subTabs = new SubTabbedView(getUiModel(), parentView);
+		add(subTabs, BorderLayout.CENTER);
 	}
 
 	/** Adds the tabs to subTabs. */
 	protected abstract void createSubTabs();
 
-	private void initSubTabs() {
-		if (!subTabsCreated) {
-			subTabsCreated = true;
-			createSubTabs();
-			if (subTabs != null && subTabs.getParent() != this) {
-				add(subTabs, BorderLayout.CENTER);
-			}
+	/** Keeps the sub tabs laid out in the pane when a subclass sets another layout. */
+	public void setLayout(LayoutManager mgr) {
+		super.setLayout(mgr);
+		if (subTabs != null && subTabs.getParent() == this) {
+			remove(subTabs);
+			add(subTabs, BorderLayout.CENTER);
 		}
 	}
 
 	public void enteringPage() throws Exception {
-		initSubTabs();
-		if (subTabs != null) {
-			subTabs.setShowing(true);
+		if (subTabs.getTabCount() == 0) {
+			createSubTabs();
 		}
+		subTabs.setShowing(true);
 	}
 
 	public void refresh() throws Exception {

@@ -34,7 +34,7 @@ public class EnvControlModel extends PortModel {
 	public EnvControlModel(NodeModelDelegate nodeModelDelegate,
 		Entity envControlRef, int position, eEqType type,
 		eClass eClass, int cardIndex) {
-		super(nodeModelDelegate, envControlRef, position, type, eClass,
+		super(nodeModelDelegate, position, type, eClass,
 		cardIndex, nodeModelDelegate.getChildDebug(EnvControlModel.class));
 		// The constructor receives a generic Entity. The reference is narrowed here so the
 		// output-specific calls are available.

@@ -26,8 +26,8 @@ public class EtherPortModel extends PortModel {
 	PortVlansNoProv portVlansNoProv;
 	private int type;
 	
-	public EtherPortModel(NodeModelDelegate node, Entity owner, int entityIndex, eEqType eqType, eClass entityClass, int capacity) {
-		super(node, owner, entityIndex, eqType, entityClass, capacity, node.getChildDebug(EtherPortModel.class));
+	public EtherPortModel(NodeModelDelegate node, int entityIndex, eEqType eqType, eClass entityClass, int capacity) {
+		super(node, entityIndex, eqType, entityClass, capacity, node.getChildDebug(EtherPortModel.class));
 
 		portInfo = new PortInfo(node, "EtherPortModel::portInfo");
 		portAdminInfo = new PortAdminInfo(this, node, "EtherPortModel::portAdminInfo");

@@ -24,7 +24,7 @@ public class OrderwireModel extends OhTermPortModel
 	{
 		// The class object is looked up by name once and kept in a static field, so later
 		// constructions reuse it to get the child debug channel.
-		super( nmd, ref, refID, type, eqClass, channelType,
+		super( nmd, refID, type, eqClass, channelType,
 			   nmd.getChildDebug( orderwireModelClass == null ?
 				   orderwireModelClass = classForName( "sellatix.cms.model.OrderwireModel" )
 				   :

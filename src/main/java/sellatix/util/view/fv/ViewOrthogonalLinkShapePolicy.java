@@ -3,7 +3,7 @@ package sellatix.util.view.fv;
 import ilog.views.graphic.linkpolicy.IlvOrthogonalLinkShapePolicy;
 
 /**
- * ViewOrthogonalLinkShapePolicy.
+ * The shape policy of the links of the view: right angles.
  */
 public class ViewOrthogonalLinkShapePolicy extends IlvOrthogonalLinkShapePolicy {
 }

@@ -27,5 +27,5 @@ public interface IFvOptLinkModel extends IFvModel {
 
 	int getToOpticsSideId() throws AbstractCmsNoSuchEntityException, NoSuchInterface, WrongInterfaceType, InternalCommError;
 
-	int getWaveLength() throws NoSuchInterface, WrongInterfaceType, InternalCommError;
+	int getWaveLength() throws AbstractCmsNoSuchEntityException, NoSuchInterface, WrongInterfaceType, InternalCommError;
 }

@@ -22,7 +22,7 @@ public interface IFvOpticalPatchCordModel {
 	void addOpticalLink(int from, int to) throws FeatureUnsupported, NoSuchInterface, EndPointInUse, EndPointIncompatible, DuplicatedPatchCord,
 			WavelengthIncompatible, WavelengthNotSupported;
 
-	void deleteOpticalLink(int from, int to) throws FeatureUnsupported, NoSuchInterface, Busy, NoSuchPatchCord, NoSuchEquipment;
+	void deleteOpticalLink(int from, int to) throws FeatureUnsupported, Busy, NoSuchPatchCord, NoSuchEquipment;
 
 	void createAutomaticOpticalLinks() throws FeatureUnsupported, CannotPerform;
 }

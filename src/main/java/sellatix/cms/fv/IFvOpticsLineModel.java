@@ -16,5 +16,7 @@ public interface IFvOpticsLineModel extends IFvInterfaceModel {
 
 	String[] getUsedWavelength(IFvOpticsLineModel[] lineModel, IFvCardModel cardModel);
 
+	String[] getUsedWavelength();
+
 	int getSide() throws NoSuchInterface, WrongInterfaceType, InternalCommError;
 }

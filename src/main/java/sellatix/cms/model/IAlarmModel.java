@@ -3,7 +3,7 @@ package sellatix.cms.model;
 /**
  * The view of alarm model the model hands out.
  */
-public interface IAlarmModel
+public interface IAlarmModel extends IModel
 {
 	IStringTag[] getAlarmProfileList();
 	String getAlarmSeveritiesFromProfile(String profile);

@@ -7,7 +7,7 @@ import java.util.Observer;
 /**
  * The view of connection models the model hands out.
  */
-public interface IConnectionModels
+public interface IConnectionModels extends IModel
 {
 	void addObserver(Observer o);
 	void deleteObserver(Observer o);

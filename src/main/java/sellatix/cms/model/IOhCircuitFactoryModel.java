@@ -3,6 +3,6 @@ package sellatix.cms.model;
 /**
  * The view of oh circuit factory model the model hands out.
  */
-public interface IOhCircuitFactoryModel
+public interface IOhCircuitFactoryModel extends IModel
 {
 }

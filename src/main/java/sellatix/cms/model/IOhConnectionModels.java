@@ -3,7 +3,7 @@ package sellatix.cms.model;
 /**
  * The view of oh connection models the model hands out.
  */
-public interface IOhConnectionModels
+public interface IOhConnectionModels extends IModel
 {
 	IOhTermModel[] getOhTermModels();
 	IOhXconModel[] getOhXconModels();

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 /**
  * The view of ospf topology model the model hands out.
  */
-public interface IOspfTopologyModel
+public interface IOspfTopologyModel extends IModel
 {
 	void init();
 	void setChanged();

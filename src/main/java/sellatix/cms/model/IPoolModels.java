@@ -3,7 +3,7 @@ package sellatix.cms.model;
 /**
  * The view of pool models the model hands out.
  */
-public interface IPoolModels
+public interface IPoolModels extends IModel
 {
 	IPoolModel getPoolModel(int entityIndex);
 	IPoolModel[] getPoolModels(int entityIndex);

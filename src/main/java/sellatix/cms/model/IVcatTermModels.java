@@ -3,6 +3,6 @@ package sellatix.cms.model;
 /**
  * The view of vcat term models the model hands out.
  */
-public interface IVcatTermModels
+public interface IVcatTermModels extends IModel
 {
 }

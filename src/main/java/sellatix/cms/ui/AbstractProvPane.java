@@ -2,8 +2,12 @@ package sellatix.cms.ui;
 
 import sellatix.cms.model.IModel;
 import sellatix.util.CEMC;
+import sellatix.util.EID;
+import sellatix.util.ErrorMsg;
 
+import javax.swing.DefaultCellEditor;
 import javax.swing.JOptionPane;
+import javax.swing.JTextField;
 
 /**
  * A pane whose fields the user changes and then applies to the model. A pane with changes
@@ -54,6 +58,39 @@ public abstract class AbstractProvPane extends AbstractPane {
 		super.leavingPage();
 		if (isDirty() && !queryRemainDirty()) {
 			refresh();
+		}
+	}
+
+	/**
+	 * Edits a number in a text field; a value outside min..max (inclusive), or no number, is
+	 * reported with the error id and keeps the editor open.
+	 */
+	public static class NumberRangeCellEditor extends DefaultCellEditor {
+		private final int min;
+		private final int max;
+		private final EID err;
+
+		public NumberRangeCellEditor(JTextField tf, int min, int max, EID errorID) {
+			super(tf);
+			this.min = min;
+			this.max = max;
+			this.err = errorID;
+		}
+
+		public boolean stopCellEditing() {
+			JTextField tf = (JTextField) getComponent();
+			boolean error;
+			try {
+				int value = Integer.parseInt(tf.getText().trim());
+				error = value < min || value > max;
+			} catch (NumberFormatException nfe) {
+				error = true;
+			}
+			if (error) {
+				ErrorMsg.displayError(tf, err);
+				return false;
+			}
+			return super.stopCellEditing();
 		}
 	}
 }

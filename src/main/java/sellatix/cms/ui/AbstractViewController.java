@@ -43,7 +43,6 @@ public abstract class AbstractViewController implements IViewController {
 
 	private final Map children = new HashMap();
 	private JPanel viewPanel = null;
-	private String title = "";
 
 	protected AbstractViewController(IViewController parent, ViewName viewName, IUiToolkit toolkit, KDebug db) {
 		this.parentVC = parent;
@@ -74,10 +73,6 @@ public abstract class AbstractViewController implements IViewController {
 		activeObject = o;
 	}
 
-	public static Object getActiveObject() {
-		return activeObject;
-	}
-
 	protected Frame getFrame() {
 		return uiToolkit != null ? uiToolkit.getApplicationFrame() : null;
 	}
@@ -89,15 +84,10 @@ public abstract class AbstractViewController implements IViewController {
 
 	/** Shows the title of the view shown in the application frame. */
 	protected void setTitleLabel(String title) {
-		this.title = title;
 		Frame f = getFrame();
 		if (f != null && title != null) {
 			f.setTitle(title);
 		}
-	}
-
-	public String getTitle() {
-		return title;
 	}
 
 	/** Brings the panel of the view shown to the front. */
@@ -164,6 +154,20 @@ public abstract class AbstractViewController implements IViewController {
 		currentVC = target;
 		target.localEnterView(dest);
 		target.showPerspective();
+		target.showTabs(dest.getTabPath());
+	}
+
+	/** Selects the tabs of the titles, from the view's top tabs down into the panes' sub tabs. */
+	private void showTabs(String[] titles) throws AbstractLeavePageException {
+		TabbedView tabs = stv;
+		for (int i = 0; titles != null && tabs != null && i < titles.length; i++) {
+			int index = tabs.indexOfTab(titles[i]);
+			if (index < 0 || !tabs.changeTab(index)) {
+				return;
+			}
+			Pane pane = tabs.getCurrentPane();
+			tabs = pane != null ? pane.getSubTabs() : null;
+		}
 	}
 
 	private AbstractViewController findController(ViewName dest) throws AbstractInvalidViewException {

@@ -30,10 +30,6 @@ public class CSHelpButton extends JButton {
 		addActionListener(listener);
 	}
 
-	public CSHelpID getHelpID() {
-		return helpID;
-	}
-
 	/** Shows the help topic of the id. */
 	public void launchHelp(CSHelpID id) {
 		launchHelp(this, id);

@@ -34,8 +34,4 @@ public class CSHelpButtonPane extends JPanel {
 		right.add(comp, right.getComponentCount() - 1);
 		right.revalidate();
 	}
-
-	public CSHelpButton getHelpButton() {
-		return helpButton;
-	}
 }

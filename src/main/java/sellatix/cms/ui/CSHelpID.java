@@ -17,10 +17,6 @@ public class CSHelpID {
 		this.type = type;
 	}
 
-	public int getType() {
-		return type;
-	}
-
 	public String getID() {
 		return id;
 	}

@@ -73,10 +73,6 @@ public abstract class TabbedView extends JTabbedPane implements Observer {
 		return c instanceof Pane ? (Pane) c : null;
 	}
 
-	public boolean isViewShowing() {
-		return showing;
-	}
-
 	/**
 	 * Tells the view whether it is shown; the selected pane is entered or left.
 	 */

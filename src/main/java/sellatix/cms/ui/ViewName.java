@@ -37,10 +37,6 @@ public class ViewName {
 		this(new int[] { nodeId, slotId });
 	}
 
-	public int[] getIds() {
-		return ids.clone();
-	}
-
 	public int getNodeId() {
 		return ids.length > 0 ? ids[0] : 0;
 	}
@@ -60,10 +56,7 @@ public class ViewName {
 		return tabId;
 	}
 
-	public void setTabId(int tabId) {
-		this.tabId = tabId;
-	}
-
+	/** The titles of the tabs to show, from the view's top tabs down; null for none. */
 	public String[] getTabPath() {
 		return tabPath;
 	}

@@ -515,6 +515,11 @@ public class LRUManager implements ILRUManager, IActionClient
 		getWorker().run();
 		}
 
+	WorkerThread getWorker()
+		{
+		return worker;
+		}
+
 	// for ILRUManager impl
 
 	public int getImmediateWorkCount()

@@ -5,6 +5,7 @@ import sellatix.util.EncryptionException;
 import sellatix.util.IDecrypter;
 import sellatix.util.PBEEncrypter;
 import sellatix.util.Preferences;
+import sellatix.util.ReflectionUtil;
 import sellatix.util.SDebug;
 
 import java.lang.reflect.Constructor;

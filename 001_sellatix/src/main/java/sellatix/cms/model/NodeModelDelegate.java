@@ -646,7 +646,6 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
      * Kept so that ignoreDispatcher removes observers from the same dispatcher observeDispatcher
      * added them to. It stays null when getDispatcher returned null.
      */
-    private EventDispatcher dispatcher;
 
     /**
      * Platform interface through which the node model communicates with the
@@ -1241,12 +1240,9 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
     }
 
     /** Progress Manager */
-    private IProgressManager ipm;
 
     /** Security model */
-    private SecurityModel securityModel;
 
-    private InterfaceUpdateManager interfaceUpdateManager;
     protected IPlatform pci = getPlatform();
 
 	/**
@@ -1927,9 +1923,6 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
         return list;
     }
 
-	private CtcTimeZoneFactory                 myTimeZoneFactory;
-	private CtcTimeZone                        myCurrentTimeZone;
-	private ElementAlarmStore                 alarmStore;
 
 
 	/**
@@ -3400,8 +3393,6 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
 
 
 
-  private VirtualLinksManager vlm;
-  private EventReceiver eventReceiver;
   /**
    * Captured once when the object is built, so every platform delegation in this class uses that
    * same instance.
@@ -4353,11 +4344,6 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
 		return connectionNotifier;
 	}
 
-	private SecurityModel securityModel;
-	private SecurityLevel securityLevel;
-	private EventReceiver eventReceiver;
-	private ElementEventStore eventStore;
-	private ElementAlarmStore alarmStore;
 
 	private void restrictCorbaRequests()
 	{
@@ -5235,11 +5221,6 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
 
 	private ArrayList<NodeAlarmListener> childrenArrayList = new ArrayList<NodeAlarmListener>();
 	
-	private CtcTimeZoneFactory          myTimeZoneFactory;
-	private ElementAlarmStore alarmStore;
-	private SecurityModel securityModel;
-	private EventDispatcher dispatcher;
-	private InterfaceUpdateManager interfaceUpdateManager;
 
 	// handle update from itself...
 	//
@@ -5995,7 +5976,6 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
 
 
 
-    private CtcTimeZoneFactory myTimeZoneFactory;
 
 
 
@@ -6033,7 +6013,6 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
 
 
 
-    private SecurityLevel securityLevel;
 
 
 
@@ -6042,18 +6021,14 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
 
 
 
-    private ElementEventStore eventStore;
 
-    private ElementAlarmStore alarmStore;
 
-    private EventReceiver eventReceiver;
 
 
 
 
 
     private IUiToolkit toolkit ;
-    private IProgressManager ipm;
 
 
 
@@ -9023,7 +8998,6 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
       public Object outer() { return NodeModelDelegate.this; }
    }
 
-   private CtcTimeZoneFactory myTimeZoneFactory;
 
    static class DhcpServerAddr extends CachedValue {
       private final NodeModelDelegate owner;

@@ -207,7 +207,7 @@ public class XmlTagFactory {
             originatingException = current;
             if (originatingException instanceof CTCUserException) {
                 current = ((CTCUserException) originatingException)
-                    .getTargetException();
+                    .getCause();
             } else if (originatingException instanceof InvocationTargetException) {
                 current = ((InvocationTargetException)originatingException)
                     .getTargetException();

@@ -42,7 +42,7 @@ import org.omg.CORBA.BAD_PARAM;
 import org.omg.CORBA.UNKNOWN;
 import org.omg.CORBA.UserException;
 
-public class EntityModel extends Model implements IEntityModel, Comparable {
+public class EntityModel extends Model implements IEntityModel, IFvEntityModel, Comparable {
 	class ChildrenIndex extends NonCachedValue {
 		public ChildrenIndex(NodeModelDelegate node, String name) {
 			super(node, name);

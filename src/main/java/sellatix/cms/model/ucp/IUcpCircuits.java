@@ -1,8 +1,10 @@
 package sellatix.cms.model.ucp;
 
+import sellatix.cms.model.IModel;
+
 /**
  * The view of ucp circuits the model hands out.
  */
-public interface IUcpCircuits
+public interface IUcpCircuits extends IModel
 {
 }

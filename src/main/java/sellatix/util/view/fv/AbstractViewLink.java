@@ -2,6 +2,9 @@ package sellatix.util.view.fv;
 
 import sellatix.cms.fv.IFvNodeModel;
 import sellatix.cms.fv.IFvOptLinkModel;
+import sellatix.cms.model.AbstractCmsNoSuchEntityException;
+import sellatix.cms.model.NoSuchInterface;
+import sellatix.cms.model.WrongInterfaceType;
 import sellatix.util.IFvDebug;
 import sellatix.util.view.fv.helper.FunctDebug;
 
@@ -12,6 +15,8 @@ import ilog.views.IlvGraphicBag;
 import ilog.views.IlvLinkImage;
 
 import java.awt.Font;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.awt.Graphics2D;
 import java.awt.geom.Point2D;
 import java.util.ArrayList;
@@ -20,7 +25,7 @@ import java.util.List;
 /**
  * A link of the view, with a balloon that shows its power in the middle.
  */
-public abstract class AbstractViewLink extends IlvLinkImage implements IViewLink {
+public abstract class AbstractViewLink extends IlvLinkImage implements IViewLink, ActionListener {
 	private static int nextIndex = 1 << 24;
 
 	protected IFvDebug db = FunctDebug.instance().addChild("ViewLink", "Dump the info related to the links");
@@ -198,6 +203,34 @@ public abstract class AbstractViewLink extends IlvLinkImage implements IViewLink
 			balloon.draw(g);
 			g.setFont(f);
 		}
+	}
+
+	/** The commands of the pop-up menu of the link. */
+	public void actionPerformed(ActionEvent e) {
+		String c = e.getActionCommand();
+		try {
+			if ("Hide/Show Power".equals(c))
+				showAggregated();
+			else if ("Flip Power Balloons".equals(c)) {
+				flipBalloon(1, -1);
+				reDraw();
+			} else if ("Delete Link".equals(c))
+				doDelete();
+		} catch (Exception ex) {
+			FunctDebug.printStackTrace(ex);
+		}
+	}
+
+	/** Shows or hides the power of the link. */
+	protected void showAggregated() throws AbstractCmsNoSuchEntityException, NoSuchInterface, WrongInterfaceType {
+		setBalloonVisible(!areBalloonsVisible());
+		showBalloons();
+	}
+
+	/** Removes the link and its patch cord. */
+	protected void doDelete() {
+		if (tk != null)
+			tk.delLink(this);
 	}
 
 	public void dispose() {

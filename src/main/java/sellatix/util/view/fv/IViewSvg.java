@@ -38,11 +38,13 @@ public interface IViewSvg {
 
 	/**
 	 * The other shapes. Their ordinals are the svg types the factories are asked for, so their
-	 * order must stay.
+	 * order must stay: the director sends 1 to the general factory, 6 to the card factory, 8
+	 * and 9 to the label factory and the others to the port factory. The general factory takes
+	 * 9 as the alarm counter of a side.
 	 */
 	enum SvgGenericShape implements IViewSvgEnum {
 		ROOT(0, 0), PP_MESH(140, 90), DOMAIN(0, 0), FIBER_SIDE(60, 120), BAND_SIDE(0, 0), BAND_CARD_X(100, 60),
-		CARD(120, 70), PORT(14, 14), LABEL(0, 0), ALARM(90, 20), ZOOM_LABEL(0, 0), NFV_ALARM(90, 20),
+		CARD(120, 70), PORT(14, 14), LABEL(0, 0), ZOOM_LABEL(0, 0), ALARM(90, 20), NFV_ALARM(90, 20),
 		NODE_NAME(120, 20), MPO_PORT(16, 16), SOURCE(20, 20), DESTINATION(20, 20), DEGREE_4(140, 90),
 		DEGREE_4_NEW(140, 90), BIDIRECTIONAL(20, 20);
 

@@ -39,6 +39,7 @@ public class ViewDomainGrapher extends ViewGrapher {
 	private boolean mustFlip;
 	private boolean labelFlipped;
 	private boolean inActivePath;
+	private boolean skipLayout;
 
 	public ViewDomainGrapher(SvgParams params) {
 		super(params);
@@ -84,8 +85,17 @@ public class ViewDomainGrapher extends ViewGrapher {
 		return getSideModel() == null ? 0 : ViewDwdmSide.getSideLabelFromId(getSideModel().getId());
 	}
 
+	/** Keeps the places of the cards until the next layout that is asked for. */
+	public void notPerformLayout() {
+		skipLayout = true;
+	}
+
 	/** Lays out the cards by levels, then the links. */
 	public int performLayout(boolean nodes, boolean links, boolean redraw) {
+		if (skipLayout) {
+			skipLayout = false;
+			return 0;
+		}
 		try {
 			return layout.performLayout(nodes, links, redraw);
 		} catch (IlvGraphLayoutException e) {

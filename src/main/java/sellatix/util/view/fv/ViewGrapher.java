@@ -4,6 +4,7 @@ import sellatix.cms.fv.IFvNodeModel;
 import sellatix.util.IFvDebug;
 import sellatix.util.gui.UPopupMenu;
 import sellatix.util.view.fv.helper.FunctDebug;
+import sellatix.util.view.fv.helper.FunctException;
 import sellatix.util.view.fv.helper.SvgParams;
 
 import ilog.views.IlvApplyObject;
@@ -20,12 +21,14 @@ import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Observable;
+import java.util.Observer;
 
 /**
  * A graph of the view (the node, a side domain, a band): it holds elements and the links
  * between their ports, by key and by link index.
  */
-public class ViewGrapher extends IlvGrapher implements IViewGraph, IViewGrapherMouseEvt {
+public class ViewGrapher extends IlvGrapher implements IViewGraph, IViewGrapherMouseEvt, Observer {
 	/** Told when the selection of a grapher changes. */
 	public interface SelectionListener {
 		void selectionChanged(ViewGrapher grapher, IlvGraphic graphic, boolean selected);
@@ -133,6 +136,11 @@ public class ViewGrapher extends IlvGrapher implements IViewGraph, IViewGrapherM
 			setToolTipText(((ViewGraphicSet) svg).getToolTipText());
 	}
 
+	/** Makes a label of the shape of the graph; a grapher keeps none. */
+	protected ViewLabel createCardLabel(ViewAttribute<IViewSvgParamInfo, Object, Object> att) throws Exception {
+		return null;
+	}
+
 	/**
 	 * Adds an element to the graph under its key.
 	 */
@@ -141,6 +149,18 @@ public class ViewGrapher extends IlvGrapher implements IViewGraph, IViewGrapherM
 			return;
 		if (g.getGraphKey() != null)
 			children.put(g.getGraphKey(), g);
+		g.setGraphParent(this);
+		if (g instanceof IlvGraphic)
+			addNode((IlvGraphic) g, redraw);
+	}
+
+	/** Adds an element to the graph under the key. */
+	public void addGraphNode(IViewGraph g, boolean redraw, IViewGraph.Layers layer, String key) {
+		if (g == null)
+			return;
+		if (key == null)
+			throw new IllegalArgumentException("no key for " + g);
+		children.put(key, g);
 		g.setGraphParent(this);
 		if (g instanceof IlvGraphic)
 			addNode((IlvGraphic) g, redraw);
@@ -157,20 +177,40 @@ public class ViewGrapher extends IlvGrapher implements IViewGraph, IViewGrapherM
 
 	/** Adds a link to the graph under its index. */
 	public void addGraphLinks(IViewLink link) {
+		if (link != null)
+			addGraphLinks(link.getIndex(), link);
+	}
+
+	/** Adds a link to the graph under the index. */
+	public void addGraphLinks(int index, IViewLink link) {
 		if (link == null)
 			return;
-		graphLinks.put(link.getIndex(), link);
+		graphLinks.put(index, link);
 		if (link instanceof IlvLinkImage)
 			addLink((IlvLinkImage) link, false);
 	}
 
 	/** Draws the link between two ports of two elements of the graph and keeps it. */
 	public void connectPorts(ViewCompositeGraphic from, ViewPortGraphic fromPort, ViewCompositeGraphic to, ViewPortGraphic toPort,
-			IViewLink link) {
+			IViewLink link) throws FunctException {
 		if (link == null)
-			return;
+			throw new FunctException("no link between " + from + " and " + to);
 		addGraphLinks(link);
 		reDraw();
+	}
+
+	/** Adds a link drawn between two elements (not ports) of the graph. */
+	public void addPureGraphicLink(ViewPureGraphicalLink link, IViewGraph from, IViewGraph to) {
+		addGraphLinks(link);
+		reDraw();
+	}
+
+	/** Adds a link between the band (MPO) ports of two elements, under the index. */
+	public void insertMpoLinks(int index, ViewPureGraphicalLink link) {
+		if (link == null)
+			return;
+		mpoLinks.put(index, link);
+		addLink(link, false);
 	}
 
 	/** Removes a link from the graph. */
@@ -370,6 +410,11 @@ public class ViewGrapher extends IlvGrapher implements IViewGraph, IViewGrapherM
 	}
 
 	public void doMouseUpdate(MouseViewCommand cmd) {
+	}
+
+	/** A model the graph shows changed: the graph is drawn again. */
+	public void update(Observable o, Object arg) {
+		reDraw();
 	}
 
 	public void doAdd(GrapherViewCommand cmd) {

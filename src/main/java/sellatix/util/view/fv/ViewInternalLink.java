@@ -20,7 +20,8 @@ public class ViewInternalLink {
 	protected ViewManager vm;
 	protected boolean istxp;
 	protected boolean isPSM;
-	protected boolean isDirLessLineIO;
+	/** The line port when the link is the line of a direction-less side, else null. */
+	protected IFvPortModel isDirLessLineIO;
 	protected boolean inited;
 	protected IFvSideModel from;
 	protected IFvSideModel to;

@@ -28,6 +28,14 @@ public class ViewLink extends AbstractViewLink {
 			setLinkModel((ViewInternalLink) owner);
 		else if (owner instanceof ViewGrapher)
 			linkOwner = (ViewGrapher) owner;
+		String lambda = addUsedLambda(fromPort, toPort);
+		if (lambda != null && lambda.length() > 0)
+			setToolTipText(lambda);
+	}
+
+	/** The wavelength the link carries as a text for its tool tip; none for this kind. */
+	protected String addUsedLambda(IViewGraph from, IViewGraph to) {
+		return "";
 	}
 
 	/** The port when it is drawn, else its element. */

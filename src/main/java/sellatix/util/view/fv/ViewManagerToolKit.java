@@ -67,10 +67,6 @@ public class ViewManagerToolKit extends IlvManagerView implements IViewGraph, IV
 		return nmd;
 	}
 
-	public IFvNodeModel getNm() {
-		return nmd;
-	}
-
 	public IFvNodeModel getNode() {
 		return nmd;
 	}
@@ -140,17 +136,8 @@ public class ViewManagerToolKit extends IlvManagerView implements IViewGraph, IV
 		return interactors.isEmpty() ? null : interactors.pop();
 	}
 
-	public void doSelectInteractor() {
-		popInteractor();
-		pushInteractor(selInter);
-	}
-
 	public void fitView() {
 		fitTransformerToContent();
-	}
-
-	public void doFit() {
-		fitView();
 	}
 
 	public void zoomIn() {
@@ -226,21 +213,6 @@ public class ViewManagerToolKit extends IlvManagerView implements IViewGraph, IV
 	/** The links of the root graph. */
 	public HashMap<Integer, IViewLink> getGraphLinks() {
 		return rootGraph.getGraphLinks();
-	}
-
-	/** The links of the graphs among the elements and of the graphs they hold. */
-	public HashMap<Integer, IViewLink> getAllGraphLinks(HashMap<String, IViewGraph> graphs) {
-		HashMap<Integer, IViewLink> r = new HashMap<Integer, IViewLink>();
-		if (graphs == null)
-			return r;
-		for (IViewGraph g : graphs.values())
-			if (g instanceof ViewGrapher) {
-				r.putAll(((ViewGrapher) g).getGraphLinks());
-				r.putAll(((ViewGrapher) g).getMpoLinks());
-				r.putAll(((ViewGrapher) g).getSideGraphLinks());
-				r.putAll(getAllGraphLinks(g.getGraphChildren()));
-			}
-		return r;
 	}
 
 	/** Removes a link from the graph that holds it. */

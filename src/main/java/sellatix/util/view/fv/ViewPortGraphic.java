@@ -1,5 +1,6 @@
 package sellatix.util.view.fv;
 
+import sellatix.cms.fv.IFvOptLinkModel;
 import sellatix.cms.fv.IFvOpticsPortModel;
 import sellatix.cms.fv.IFvPortModel;
 import sellatix.util.IFvDebug;
@@ -26,6 +27,10 @@ public class ViewPortGraphic extends ViewGeneralCompositeGraphic implements Comp
 	private LinkBalloon powerBalloon;
 	private boolean balloonOpened;
 	private boolean balloonVisible = true;
+
+	public ViewPortGraphic() {
+		this(null);
+	}
 
 	public ViewPortGraphic(ISvgParams params) {
 		super(params);
@@ -107,6 +112,18 @@ public class ViewPortGraphic extends ViewGeneralCompositeGraphic implements Comp
 						n++;
 		}
 		return n;
+	}
+
+	/** Whether a link that shows the patch cord is drawn at this port. */
+	public boolean linkIsVisible(IFvOptLinkModel cord) {
+		for (ilog.views.IlvGraphicBag b = getGraphicBag(); b != null; b = b instanceof IlvGraphic ? ((IlvGraphic) b).getGraphicBag() : null) {
+			if (b instanceof IlvGrapher)
+				for (IlvLinkImage l : ((IlvGrapher) b).getLinks())
+					if ((l.getFrom() == this || l.getTo() == this) && l.isVisible() && l instanceof IViewLink
+							&& ((IViewLink) l).getLinkModel() != null && ((IViewLink) l).getLinkModel().getLink() == cord)
+						return true;
+		}
+		return false;
 	}
 
 	public void setPos(Rectangle2D pos) {

@@ -38,6 +38,11 @@ public class ViewSvgParamInfo implements IViewSvgParamInfo {
 		return dir;
 	}
 
+	/** The id of the element, as its name. */
+	public String getName() {
+		return value;
+	}
+
 	public String getValue() {
 		return value;
 	}

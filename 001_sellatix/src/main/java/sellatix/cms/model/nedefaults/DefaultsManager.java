@@ -361,7 +361,7 @@ public class DefaultsManager extends Model {
 	 * Every column from index 4 to the end becomes a valid value.
 	 */
 	private int makeEnumValuesForEnumType(String str[], ArrayList outEnum) {
-		int enumType = 2;
+		int enumType = IDefaultsElement.ENUM;
 		String str1 = str[4];
 		str1 = str1 + ": ";
 		for (int index = 4; index < str.length; index++) {
@@ -378,7 +378,7 @@ public class DefaultsManager extends Model {
 	 * step must be positive, or the loop never ends.
 	 */
 	private int makeEnumValuesForRangeEnumType(int current, String str[], ArrayList outEnum) {
-		int enumType = 2;
+		int enumType = IDefaultsElement.ENUM;
 
 		int index = Integer.parseInt(str[current]);
 		int end = Integer.parseInt(str[current + 1]);
@@ -401,7 +401,7 @@ public class DefaultsManager extends Model {
 	 * is always divided as floats, so a divisor of 1 turns 1 into "1.0".
 	 */
 	private int makeEnumValuesForVariableRangeEnumType(String str[], ArrayList outEnum) {
-	    int enumType = 7;
+	    int enumType = IDefaultsElement.VARIABLE_RANGE_ENUM;
 	    int index = Integer.parseInt(str[iStart + 0]);
 	    int end = Integer.parseInt(str[iStart + 1]);
 	    int step = Integer.parseInt(str[iStart + 2]);
@@ -420,7 +420,7 @@ public class DefaultsManager extends Model {
 	 * Bounds and step are in minutes. For example, 0,60,30 gives "00:00","00:30","01:00".
 	 */
 	private int makeEnumValuesForTimeRangeEnumType(String str[], ArrayList outEnum) {
-		int enumType = 2;
+		int enumType = IDefaultsElement.ENUM;
 
 		int index = Integer.parseInt(str[iStart + 0]);
 		int end = Integer.parseInt(str[iStart + 1]);
@@ -438,7 +438,7 @@ public class DefaultsManager extends Model {
 	 * factory order.
 	 */
 	private int makeEnumValuesForTimeZoneEnumType(String str[], ArrayList outEnum) {
-	    int enumType = 2;
+	    int enumType = IDefaultsElement.ENUM;
 
 	    CtcTimeZoneFactory tzFactory = node.getCtcTimeZoneFactory();
             
@@ -465,7 +465,7 @@ public class DefaultsManager extends Model {
 	}
 
 	private int makeEnumValuesForNamedEnumType(String str[], ArrayList outEnum) {
-	    int enumType = 2;
+	    int enumType = IDefaultsElement.ENUM;
 
 	    String enumTypeStr = str[iStart+0];
 	    getEnumValues(enumTypeStr, outEnum);
@@ -495,7 +495,7 @@ public class DefaultsManager extends Model {
 	 * the attributes of E...].
 	 */
 	private int makeEnumValuesForVariableNamedEnumMasterType(Object oStr[], ArrayList outEnum) {
-	    int enumType = 10;
+	    int enumType = IDefaultsElement.VARIABLE_NAMED_ENUM_MASTER;
 
 	    outEnum.add(oStr[iStart]);
 
@@ -517,7 +517,7 @@ public class DefaultsManager extends Model {
 	 * columns runs past the end of the array.
 	 */
 	private int makeEnumValuesForVariableNamedEnumSlaveType(String str[], ArrayList outEnum) {
-	    int enumType = 11;
+	    int enumType = IDefaultsElement.VARIABLE_NAMED_ENUM_SLAVE;
 
 	    outEnum.add(str[iStart]);
 
@@ -540,7 +540,7 @@ public class DefaultsManager extends Model {
 	 * start, end, step and divisor for the range.
 	 */
 	private int makeEnumValuesForVariableRangeEnumSlaveType(String str[], ArrayList outEnum) {
-	    int enumType = 12;
+	    int enumType = IDefaultsElement.VARIABLE_RANGE_ENUM_SLAVE;
 
 	    outEnum.add(str[iStart]);
 
@@ -582,9 +582,9 @@ public class DefaultsManager extends Model {
 
 		String str[] = null; 
 
-		// Type 10 rows are not copied into a String array, because the master handler keeps
+		// Master rows are not copied into a String array, because the master handler keeps
 		// objStr[iStart] as the object it is and casts only the other columns.
-		if(type != 10)  {
+		if(type != IDefaultsElement.VARIABLE_NAMED_ENUM_MASTER)  {
 		    str = new String[objStr.length];
 		    for(int i = 0; i < objStr.length; i++)  {
 			str[i] = (String)objStr[i];
@@ -592,51 +592,51 @@ public class DefaultsManager extends Model {
 		}
 
 		switch(type)  {
-		case 1:
-		    enumType = 1;
+		case IDefaultsElement.LONG_STRING:
+		    enumType = IDefaultsElement.LONG_STRING;
 		    break;
 
-		case 2:
+		case IDefaultsElement.ENUM:
 		    enumType = makeEnumValuesForEnumType(str, enumValues);
 		    break;
 
-		case 3:
+		case IDefaultsElement.RANGE_ENUM:
 		    enumType = makeEnumValuesForRangeEnumType(iStart, str, enumValues);
 		    break;
 
-		case 5:
-		    enumType = 5;
+		case IDefaultsElement.LONG_STRING_HTML:
+		    enumType = IDefaultsElement.LONG_STRING_HTML;
 		    break;
 
-		case 7:
+		case IDefaultsElement.VARIABLE_RANGE_ENUM:
 		    enumType = makeEnumValuesForVariableRangeEnumType(str, enumValues);
 		    break;
 
-		case 12:
+		case IDefaultsElement.VARIABLE_RANGE_ENUM_SLAVE:
 		    enumType = makeEnumValuesForVariableRangeEnumSlaveType(str, enumValues);
 		    break;
 
-		case 10:
+		case IDefaultsElement.VARIABLE_NAMED_ENUM_MASTER:
 		    enumType = makeEnumValuesForVariableNamedEnumMasterType(objStr,enumValues);
 		    break;
 
-		case 11:
+		case IDefaultsElement.VARIABLE_NAMED_ENUM_SLAVE:
 		    enumType = makeEnumValuesForVariableNamedEnumSlaveType(str,enumValues);
 		    break;
 			
-		case 4:
+		case IDefaultsElement.TIME_RANGE_ENUM:
 		    enumType = makeEnumValuesForTimeRangeEnumType(str, enumValues);
 		    break;
 
-		case 8:
+		case IDefaultsElement.VARIABLE_RANGE:
 		    enumType = makeEnumValuesForVariableRangeType(str, enumValues);
 		    break;
 
-		case 6:
+		case IDefaultsElement.TIMEZONE_ENUM:
 		    enumType = makeEnumValuesForTimeZoneEnumType(str, enumValues);
 		    break;
 
-		case 9:
+		case IDefaultsElement.NAMED_ENUM:
 		    enumType = makeEnumValuesForNamedEnumType(str, enumValues);
 		    break;
 
@@ -671,7 +671,7 @@ public class DefaultsManager extends Model {
 		else ID = Integer.parseInt((String)objStr[1]);
 		
 		// db must stay a DefaultsManagerDebug, because every leaf receives it through this cast.
-		DefaultsElement leaf = new DefaultsElement((String)objStr[0], null, "", (String)objStr[3], enumType, enumValues, ID, (DefaultsManagerDebug) this.db);
+		DefaultsElement leaf = new DefaultsElement((String)objStr[0], null, null, (String)objStr[3], new DefaultsEdit(enumType, enumValues), null, ID);
 		makeElementPath(node, elemName[1], leaf);
 	}
 
@@ -930,7 +930,7 @@ public class DefaultsManager extends Model {
 		" cousinValue=" + cousinValue
 		);
 	if (element != null) {
-	    element.checkValue(childValue, cousinValue);
+	    element.checkValue(childValue, new ValueAccessor() { public String getValue(String name) { return cousinValue; } });
 	}
     }
 

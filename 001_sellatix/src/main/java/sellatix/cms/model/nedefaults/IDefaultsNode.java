@@ -15,6 +15,8 @@ public interface IDefaultsNode
 
     public IDefaultsNode[] getChildren ();
 
+    public IDefaultsNode getChild(String name);
+
     public void addChild(IDefaultsNode child);
 
     public void setParent (IDefaultsNode parent);

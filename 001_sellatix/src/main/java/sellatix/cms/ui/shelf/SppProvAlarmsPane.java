@@ -233,7 +233,7 @@ public class SppProvAlarmsPane extends AbstractProvTablePane
 	SppProvAlarmsPane(String startText, TabbedView parentView, INodeModel nodeModel)
 	{
 		super(startText, parentView,
-			new ShelfProvAlarmsTableModel(true, nodeModel), true);
+			new ShelfProvAlarmsTableModel(true, (sellatix.cms.model.IChassisModel) ((sellatix.cms.model.NodeModelDelegate) nodeModel).getChassis()), true);
 	}
 
 	/**

@@ -275,7 +275,7 @@ public class ANSManager extends Model {
 		AnsParamModel[] ansParameters = new AnsParamModel[] {};
 		List<ANSElement> paramList = new ArrayList<ANSElement>();
 		try {
-			ansParameters = neANSModel.getPortRegulationPath(portNum, portType, portDirection);
+			ansParameters = neANSModel.getPortRegulationPath(portNum, portType, portDirection).toArray(ansParameters);
 			for (AnsParamModel param : ansParameters) {
 				ANSElement element = makeElementWithInfo(param.getParamInfo());
 				if (element != null) {

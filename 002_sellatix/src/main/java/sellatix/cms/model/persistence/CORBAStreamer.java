@@ -57,7 +57,7 @@ public class CORBAStreamer extends AbstractStreamer implements IStreamer {
         // the streams are only released when writing failed
         if(failed) {
             close(bos); // null-safe
-            if(cos != bos) {
+            if((Object)cos != bos) {
                 close(cos); // null-safe
             }
         }

@@ -1813,8 +1813,8 @@ public class FunctView extends ViewManagerToolKit implements ActionListener, Obs
                 linkRef = iterator.next();
                 selectedIndex[i++] = linkRef.getIndex();
             }
-            HashMap<Integer, String> badPatchCords = nmd.getBadPatchCordsList(selectedIndex);
-            HashMap<Integer, String> inValidPatchCords = nmd.getNotValidPatchCordsList(selectedIndex);
+            HashMap<Integer, Integer> badPatchCords = nmd.getBadPatchCordsList(selectedIndex);
+            HashMap<Integer, Integer> inValidPatchCords = nmd.getNotValidPatchCordsList(selectedIndex);
 
             HashMap<ViewInternalLink, String> invalidPC = new HashMap<ViewInternalLink, String>(); //Invalid Patchcords
             HashMap<ViewInternalLink, String> notValidPC = new HashMap<ViewInternalLink, String>(); // Not validated PC
@@ -1833,7 +1833,7 @@ public class FunctView extends ViewManagerToolKit implements ActionListener, Obs
                 for (Integer k : badPatchCords.keySet()) {
                     iType = k.intValue();
                     if (iType == intref) { //link present
-                        invalidPC.put(viewInternalLink, badPatchCords.get(k));
+                        invalidPC.put(viewInternalLink, String.valueOf(badPatchCords.get(k)));
                         break;
                     }
                 }
@@ -1841,7 +1841,7 @@ public class FunctView extends ViewManagerToolKit implements ActionListener, Obs
                 for (Integer k : inValidPatchCords.keySet()) {
                     iType = k.intValue();
                     if (iType == intref) { //link present
-                        notValidPC.put(viewInternalLink, inValidPatchCords.get(k));
+                        notValidPC.put(viewInternalLink, String.valueOf(inValidPatchCords.get(k)));
                         break;
                     }
                 }

@@ -7,8 +7,8 @@ import sellatix.util.SDebug;
 import sellatix.util.ZipUtils;
 import sellatix.util.xml.DOMUtil;
 
-import com.sun.org.apache.xml.internal.serialize.OutputFormat;
-import com.sun.org.apache.xml.internal.serialize.XMLSerializer;
+import org.apache.xml.serialize.OutputFormat;
+import org.apache.xml.serialize.XMLSerializer;
 
 import java.io.File;
 import java.io.IOException;

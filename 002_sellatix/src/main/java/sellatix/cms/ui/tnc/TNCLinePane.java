@@ -4,7 +4,7 @@ import sellatix.cms.model.PortModel;
 import sellatix.cms.model.TNCModuleModel;
 import sellatix.cms.ui.AbstractSubTabbedPane;
 import sellatix.cms.ui.ITabName;
-import sellatix.cms.ui.NotApplicablePane;
+import sellatix.cms.ui.dwdm.NotApplicablePane;
 import sellatix.cms.ui.Pane;
 import sellatix.cms.ui.ProtCardDualPane;
 import sellatix.cms.ui.TabbedView;

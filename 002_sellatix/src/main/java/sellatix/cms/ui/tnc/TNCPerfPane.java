@@ -9,7 +9,7 @@ import sellatix.cms.model.TdmLineModel;
 import sellatix.cms.ui.AbstractPane;
 import sellatix.cms.ui.AbstractSubTabbedPane;
 import sellatix.cms.ui.ITabName;
-import sellatix.cms.ui.NotApplicablePane;
+import sellatix.cms.ui.dwdm.NotApplicablePane;
 import sellatix.cms.ui.TabbedView;
 import sellatix.cms.ui.dwdm.OpticsPmHistPane;
 import sellatix.cms.ui.dwdm.OpticsPmStatPane;

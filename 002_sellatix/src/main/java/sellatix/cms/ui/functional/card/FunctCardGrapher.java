@@ -636,7 +636,7 @@ public class FunctCardGrapher extends ViewCardGrapher implements ActionListener,
 					FunctBandPortGraphic listPort=(FunctBandPortGraphic)graph;					
 					boolean isTx=true;
 					if(((IFvOpticsPortModel)listPort.getPortModel()).isOptPortTypeRX()){ isTx=false;}
-					List<IFvPortModel> l=listPort.getPortModels(isTx);										
+					Collection<IFvPortModel> l=listPort.getPortModels(isTx);										
 					for(IFvPortModel iFvPortModel : l){
 						portId =  iFvPortModel.getIndex();
 						virtualManager.addPin(portId, pin);

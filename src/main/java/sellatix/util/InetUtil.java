@@ -32,6 +32,11 @@ public final class InetUtil {
 			+ "." + (addr & 0xff);
 	}
 
+	/** "a.b.c.d" for an address. */
+	public static String makeDottedString(IIpAddr addr) {
+		return makeDottedString(makeIpV4(addr));
+	}
+
 	/**
 	 * The dotted address of a host name or address.
 	 * @throws NumberFormatException when the text is not a valid dotted address nor a name

@@ -2,6 +2,7 @@ package sellatix.cms.model;
 
 import sellatix.util.id.INetwideModelIdentity;
 import sellatix.util.id.INetwideModelTypeIdentity;
+import sellatix.util.id.INetwideNodeIdentity;
 
 import java.util.List;
 
@@ -16,5 +17,7 @@ public interface IModelPersistenceStrategy
 	/** The sequence number stored for a model of a type, or idx when none is stored. */
 	long retrieveSequenceNum(INetwideModelTypeIdentity type, long idx) throws PersistenceException;
 	int delete(INetwideModelIdentity modelIdentity) throws PersistenceException;
+	/** Deletes every stored model state of a node. */
+	int delete(INetwideNodeIdentity nodeIdentity) throws PersistenceException;
 	int deletePartition(INetwideModelTypeIdentity type) throws PersistenceException;
 }

@@ -1,8 +1,11 @@
 package sellatix.cms.model;
 
 /**
- * The view of position the model hands out.
+ * The geographic position of a node, as the model hands it out.
  */
 public interface IPosition
 {
+	String getLatitude();
+	String getLongitude();
+	String getElevation();
 }

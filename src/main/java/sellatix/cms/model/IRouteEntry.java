@@ -1,8 +1,13 @@
 package sellatix.cms.model;
 
 /**
- * The view of route entry the model hands out.
+ * One entry of a node's routing table, as the model hands it out.
  */
 public interface IRouteEntry
 {
+	int getDestAddr();
+	int getMaskLength();
+	int getGateway();
+	String getIfName();
+	int getUsage();
 }

@@ -651,7 +651,6 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
      * Platform interface through which the node model communicates with the
      * world
      */
-    protected IPlatform pci = getPlatform();
 
 
 
@@ -1243,7 +1242,6 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
 
     /** Security model */
 
-    protected IPlatform pci = getPlatform();
 
 	/**
 	 * Full initialization runs under the shared "NodeModelDelegate" token. Every return and
@@ -1928,7 +1926,6 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
 	/**
 	 * Evaluated during field initialization, before any subclass constructor body runs.
 	 */
-	protected IPlatform pci = getPlatform();
 	
 	public ArrayList getNodeAlarmHistory() throws AbstractCmsIOException {
 		// Zero is passed for both the start and the end time.
@@ -2805,7 +2802,6 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
   /**
    * Set once while this object is constructed, after the Model constructor has run.
    */
-  protected IPlatform pci = getPlatform();
 
 
   public void setSecureModeConfig(sIpConfig config, sSecureIpConfig secCfg)
@@ -3397,7 +3393,6 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
    * Captured once when the object is built, so every platform delegation in this class uses that
    * same instance.
    */
-  protected IPlatform pci = getPlatform();
   static Class class$sellatix$cms$IPlatform;
 
   /**
@@ -4260,7 +4255,6 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
 	}
 
 
-	protected IPlatform pci = getPlatform();
 
 	public DwdmRingParamsModel getDwdmRingParamsModel()
 	{
@@ -4563,7 +4557,7 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
 
 				final String userName = getUserName();
 
-				final SecurityLevel secLevel = secModel.getUserSecurityLevel(userName);
+				final eSecurityLevel secLevel = secModel.getUserSecurityLevel(userName);
 
 				final int timeOutMinutes = secModel.getIdleUserPolicy(secLevel);
 
@@ -4627,7 +4621,7 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
 
 				final String userName = getUserName();
 
-				final SecurityLevel secLevel = secModel.getUserSecurityLevel(userName);
+				final eSecurityLevel secLevel = secModel.getUserSecurityLevel(userName);
 				setSecurityLevel(secLevel);
 			}
 			catch (UnknownUser uu)
@@ -6028,7 +6022,6 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
 
 
 
-    private IUiToolkit toolkit ;
 
 
 
@@ -7174,7 +7167,7 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
      * The strategy is created for this node and the given model class.
      */
     public IModelPersistenceStrategy getModelPersistenceStrategy(Class modelClass) {
-        INodeModel node = this;
+        NodeModelDelegate node = this;
 
         return getModelPersistenceStrategyFactory().createStrategy(node, modelClass);
     }
@@ -8858,7 +8851,7 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
              xInvalidStaticRouteToBroadcast,
              xInvalidNextHop,
              xDefaultRouterConflict,
-             xMaxStaticRoutes {
+             xMaxStaticRoutes, xConfigError {
          // StaticRouteFactory turns the IStaticRoute into the form the node takes. Any route the
          // node rejects comes back as one of the declared exceptions, unchanged.
          getNodeRef().setOspfStaticRoute(
@@ -9046,7 +9039,7 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
          return addr;
       }
       protected void setValue(Object val) throws xConfigError, UserException {
-         owner.getNodeRef().setSntpHost( (sIpAddr) val);
+         owner.getNodeRef().setSntpHost( new sIpAddr[] { (sIpAddr) val });
       }
       protected Object getValue() throws UserException {
          return owner.getNodeRef().sntpHost();
@@ -9238,7 +9231,7 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
          this.owner = owner;
       }
       // An address deletes that destination; anything else is a destination to set.
-      protected void setValue(Object val) throws xMaxSnmpDestinations, xConfigError {
+      protected void setValue(Object val) throws xMaxSnmpDestinations, xConfigError, UserException {
          // A single setValue path serves both add and delete, and the runtime type of val picks
          // which one.
          if (val instanceof sIpAddr) {

@@ -32,8 +32,28 @@ abstract public class sStaticRouteHelper
             return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
           }
           __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [4];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = sellatix.cms.idl.Common.sIpAddrHelper.type ();
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "ipAddress",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short);
+          _members0[1] = new org.omg.CORBA.StructMember (
+            "netMaskPrefixLength",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.Common.sIpAddrHelper.type ();
+          _members0[2] = new org.omg.CORBA.StructMember (
+            "nextHop",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short);
+          _members0[3] = new org.omg.CORBA.StructMember (
+            "cost",
+            _tcOf_members0,
+            null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Node.sStaticRouteHelper.id (), "sStaticRoute", _members0);
           __active = false;
         }
@@ -50,11 +70,19 @@ abstract public class sStaticRouteHelper
   public static sellatix.cms.idl.Node.sStaticRoute read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.Node.sStaticRoute value = new sellatix.cms.idl.Node.sStaticRoute ();
+    value.ipAddress = sellatix.cms.idl.Common.sIpAddrHelper.read (istream);
+    value.netMaskPrefixLength = istream.read_short ();
+    value.nextHop = sellatix.cms.idl.Common.sIpAddrHelper.read (istream);
+    value.cost = istream.read_short ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Node.sStaticRoute value)
   {
+    sellatix.cms.idl.Common.sIpAddrHelper.write (ostream, value.ipAddress);
+    ostream.write_short (value.netMaskPrefixLength);
+    sellatix.cms.idl.Common.sIpAddrHelper.write (ostream, value.nextHop);
+    ostream.write_short (value.cost);
   }
 
 }

@@ -484,7 +484,7 @@ public class NeDefaultsModel extends Model {
     }
 
     /**
-     * Network path thresholds are keyed by near type and interval only. No far type is sent.
+     * Network path thresholds are keyed by near type and interval only; the far type is sent as INVALID.
      */
     public void setDefNetworkPmPathThr(eEqType nearEquipType, eThresholdType intervalType,
             sNetworkPmPathThresholds thresholds) throws Exception {
@@ -2136,7 +2136,7 @@ public class NeDefaultsModel extends Model {
             return new Short(getIfRef().getDefaultALSRecoveryPulseWidth(nearEqType, farEqType));
         }
 
-        protected void setValue(Object value) throws xInvalidSoakTime, xUnsupportedOperation, xConfigError, xNoSuchEquipment {
+        protected void setValue(Object value) throws xInvalidSoakTime, xUnsupportedOperation, xConfigError, xNoSuchEquipment, sellatix.cms.idl.If.xAlsConfigError {
 
             Object[] args = (Object[]) value;
             eEqType nearEqType = (eEqType) args[0];
@@ -2163,7 +2163,7 @@ public class NeDefaultsModel extends Model {
             return new Short(getIfRef().getDefaultALSRecoveryInterval(nearEqType, farEqType));
         }
 
-        protected void setValue(Object value) throws xConfigError, xUnsupportedOperation, xNoSuchEquipment {
+        protected void setValue(Object value) throws xConfigError, xUnsupportedOperation, xNoSuchEquipment, sellatix.cms.idl.If.xAlsConfigError {
 
             Object[] args = (Object[]) value;
             eEqType nearEqType = (eEqType) args[0];
@@ -2277,7 +2277,7 @@ public class NeDefaultsModel extends Model {
         protected Object getValue(Object whichTermEntity) throws xUnsupportedOperation, xNoSuchEquipment {
             Object[] entities = (Object[]) whichTermEntity;
             eEqType nearEqType = (eEqType) entities[0];
-            return getDwdmTrkRef().getDefaultFECMode(nearEqType);
+            return getDwdmTrkRef().getDefaultFECMode(nearEqType, eEqType.INVALID);
         }
     }
 
@@ -2642,14 +2642,14 @@ public class NeDefaultsModel extends Model {
         protected Object getValue(Object whichTermEntity) throws UserException {
             Object[] entities = (Object[]) whichTermEntity;
             eChassisVoltageType voltageType = (eChassisVoltageType) entities[0];
-            return getNodeRef().getDefaultPwrMonValues(voltageType);
+            return nmd.getIorRepository().getChassisModuleRef().getDefaultPwrMonValues(voltageType);
         }
 
         protected void setValue(Object value) throws xPwrMonSavLimits, xPwrMonOrderError, xPwrMonInvalidHi, xPwrMonInvalidLo, xPwrMonInvalidInc,
                 UserException {
             Object[] args = (Object[]) value;
             sPwrMonVoltage data = (sPwrMonVoltage) args[0];
-            getNodeRef().setDefaultPwrMonValues(data);
+            nmd.getIorRepository().getChassisModuleRef().setDefaultPwrMonValues(data);
         }
     }
 
@@ -2698,7 +2698,7 @@ public class NeDefaultsModel extends Model {
             getNodeDefaultsRef().setClientDefault((String) args[0], (String) args[1]);
         }
 
-        protected Object getValue(Object key) throws xNoSuchDefault {
+        protected Object getValue(Object key) throws xNoSuchDefault, sellatix.cms.idl.OnsError.xProvisionError {
             return getNodeDefaultsRef().getClientDefault((String) key);
         }
     }
@@ -2711,7 +2711,7 @@ public class NeDefaultsModel extends Model {
             super(api, name);
         }
 
-        protected void setValue(Object value) throws xNoSuchDefault {
+        protected void setValue(Object value) throws xNoSuchDefault, sellatix.cms.idl.OnsError.xProvisionError {
             getNodeDefaultsRef().removeClientDefault((String) value);
         }
     }
@@ -3020,7 +3020,7 @@ public class NeDefaultsModel extends Model {
             Object[] entities = (Object[]) whichTermEntity;
             eEqType nearEquipType = (eEqType) entities[0];
             eEqType farEquipType = (eEqType) entities[1];
-            return getSonetRef().getDefaultLineSyncConfig(nearEquipType, farEquipType);
+            return getSonetRef().getDefaultLineSyncConfig(nearEquipType, farEquipType, nmd.isSdh() ? sellatix.cms.idl.Synchronization.eTimingSystem.TIMING_SDH : sellatix.cms.idl.Synchronization.eTimingSystem.TIMING_SONET);
         }
 
         protected void setValue(Object value) throws xConfigError, xUnsupportedOperation, xNoSuchEquipment {
@@ -3029,7 +3029,7 @@ public class NeDefaultsModel extends Model {
             eEqType nearEquipType = (eEqType) args[0];
             eEqType farEquipType = (eEqType) args[1];
             sLineSyncConfig data = (sLineSyncConfig) args[2];
-            getSonetRef().setDefaultLineSyncConfig(nearEquipType, farEquipType, data);
+            getSonetRef().setDefaultLineSyncConfig(nearEquipType, farEquipType, nmd.isSdh() ? sellatix.cms.idl.Synchronization.eTimingSystem.TIMING_SDH : sellatix.cms.idl.Synchronization.eTimingSystem.TIMING_SONET, data);
         }
     }
 
@@ -3063,7 +3063,7 @@ public class NeDefaultsModel extends Model {
 
         protected Object getValue(Object whichTermEntity) throws xUnsupportedOperation, xNoSuchEquipment {
             Object[] entity = (Object[]) whichTermEntity;
-            return new Boolean(getDwdmTrkRef().getDefaultG709OTN((eEqType) entity[0]));
+            return new Boolean(getDwdmTrkRef().getDefaultG709OTN((eEqType) entity[0], eEqType.INVALID));
         }
 
         protected void setValue(Object value) throws xConfigError, xUnsupportedOperation, xNoSuchEquipment {
@@ -3147,7 +3147,7 @@ public class NeDefaultsModel extends Model {
             Object[] entity = (Object[]) whichTermEntity;
             eEqType nearEquipType = (eEqType) entity[0];
             eThresholdType intervalType = (eThresholdType) entity[1];
-            return getDs123Ref().getDefaultNetworkPmPathThresholds(nearEquipType, intervalType);
+            return getDs123Ref().getDefaultNetworkPmPathThresholds(nearEquipType, eEqType.INVALID, intervalType);
         }
 
         protected void setValue(Object value) throws xConfigError, xUnsupportedOperation, xNoSuchEquipment {
@@ -3155,7 +3155,7 @@ public class NeDefaultsModel extends Model {
             eEqType nearEquipType = (eEqType) args[0];
             eThresholdType intervalType = (eThresholdType) args[1];
             sNetworkPmPathThresholds thresholds = (sNetworkPmPathThresholds) args[2];
-            getDs123Ref().setDefaultNetworkPmPathThresholds(nearEquipType, intervalType, thresholds);
+            getDs123Ref().setDefaultNetworkPmPathThresholds(nearEquipType, eEqType.INVALID, intervalType, thresholds);
         }
     }
 

@@ -140,6 +140,14 @@ public abstract class AbstractObjectSizer {
 
 	/** Logs the count and bytes of each class sized. */
 	protected void reportClassCount() {
+		reportClassCount(true);
+	}
+
+	/** Logs the count and bytes of each class sized so far, when report is true. */
+	public void reportClassCount(boolean report) {
+		if (!report) {
+			return;
+		}
 		for (Map.Entry<String, long[]> e : classCounts.entrySet()) {
 			log(e.getKey() + ": " + e.getValue()[0] + " objects, " + e.getValue()[1] + " bytes");
 		}

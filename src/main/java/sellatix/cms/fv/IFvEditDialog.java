@@ -2,6 +2,7 @@ package sellatix.cms.fv;
 
 import java.awt.event.ActionListener;
 
+import sellatix.cms.ui.ViewName;
 import sellatix.util.gui.UToolBar;
 
 /**
@@ -14,4 +15,7 @@ public interface IFvEditDialog {
 	void addToolbar(ActionListener listener, String icon, String command, String area);
 
 	void syncButton(String command, boolean selected);
+
+	/** Asks the host of the dialog to show another view of the client. */
+	void requestJump(ViewName name);
 }

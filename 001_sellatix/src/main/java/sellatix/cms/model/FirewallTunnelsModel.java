@@ -4,6 +4,7 @@ import sellatix.cms.idl.Common.sIpTunnel;
 import sellatix.cms.idl.Node.eNodeUpdate;
 import sellatix.cms.idl.Node.xMaxTunnels;
 import sellatix.cms.idl.Node.xTunnelExists;
+import sellatix.cms.idl.Node.xNotSupportedInSecureMode;
 
 /**
  * Per-node model of firewall tunnels. Reads and changes go through the node's firewall tunnel
@@ -51,7 +52,7 @@ public class FirewallTunnelsModel extends TunnelsModel
 	{
 		GetFirewallTunnels( Object o, NodeModelDelegate node ) { super( node, "Node.getFirewallTunnels" ); }
 
-		protected Object getValue() { return node.getNodeRef().getFirewallTunnels(); }
+		protected Object getValue() throws xNotSupportedInSecureMode { return node.getNodeRef().getFirewallTunnels(); }
 
 		public Object outer() { return FirewallTunnelsModel.this; }
 	}
@@ -63,7 +64,7 @@ public class FirewallTunnelsModel extends TunnelsModel
 		/**
 		 * The argument must be an sIpTunnel. Adding fails with xTunnelExists or xMaxTunnels.
 		 */
-		protected void setValue( Object o ) throws xTunnelExists, xMaxTunnels	
+		protected void setValue( Object o ) throws xTunnelExists, xMaxTunnels, xNotSupportedInSecureMode	
 			{ node.getNodeRef().addFirewallTunnel( (sIpTunnel) o ); }
 
 		public Object outer() { return FirewallTunnelsModel.this; }
@@ -73,7 +74,7 @@ public class FirewallTunnelsModel extends TunnelsModel
 	{
 		DeleteFirewallTunnel( NodeModelDelegate node ) { super( node, "Node.deleteFirewallTunnel" ); }
 
-		protected void setValue( Object o ) { node.getNodeRef().deleteFirewallTunnel( (sIpTunnel) o ); }
+		protected void setValue( Object o ) throws xNotSupportedInSecureMode { node.getNodeRef().deleteFirewallTunnel( (sIpTunnel) o ); }
 
 		public Object outer() { return FirewallTunnelsModel.this; }
 	}

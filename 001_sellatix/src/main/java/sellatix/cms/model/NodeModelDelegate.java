@@ -1710,13 +1710,6 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
                 db.println("=== liteInit(): logout failed: "+uu);
             }
         }
-        catch (java.lang.reflect.InvocationTargetException ite)
-        {
-            db.println("=== liteInit(): login from invalid session: "+ite);
-            if (db.on())  db.printStackTrace(ite);
-            fsm.setState(IStateTransition.INCOMPATIBLE, 
-                    IStateTransition.RUN_TIME_FAILURE, ite);
-        }
         catch ( Exception e)
         {
             db.println("=== liteInit(): exception " + e);
@@ -4826,7 +4819,8 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
 					(short) 0,
 					(short) 0,
 					(short) 0,
-					new String().toCharArray()),
+					(short) 0,
+					new String().toCharArray(), eWavelength.WV_UNKNOWN),
 				new sOneAlarmState(alarmCode, severity, eService.NonServiceAffecting, state, (short) 0, 0, 0, 'n',"",""),
 				0,
 				(short) 0,
@@ -6258,7 +6252,7 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
         {
             adapter = NodeAdapter.getInstance(this);
         }
-        catch (CTCUserException exXXX)
+        catch (RuntimeException exXXX)
         {
             if (db.on)
             {

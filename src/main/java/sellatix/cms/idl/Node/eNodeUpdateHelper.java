@@ -22,7 +22,7 @@ abstract public class eNodeUpdateHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Node.eNodeUpdateHelper.id (), "eNodeUpdate", new String[] { "FIREWALL_TNL_UPDATE" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Node.eNodeUpdateHelper.id (), "eNodeUpdate", new String[] { "FIREWALL_TNL_UPDATE", "PROXY_TNL_UPDATE" } );
     }
     return __typeCode;
   }

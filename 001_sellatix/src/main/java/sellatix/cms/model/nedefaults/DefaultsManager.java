@@ -640,9 +640,10 @@ public class DefaultsManager extends Model {
 		    enumType = makeEnumValuesForNamedEnumType(str, enumValues);
 		    break;
 
-		// Plain values take two optional columns at iStart and iStart+1, so such rows need at
-		// least six columns.
+		// Plain values (strings, hex ranges) take two optional columns at iStart and iStart+1, so
+		// such rows need at least six columns.
 		default:
+		    enumType = type;
 		    if(objStr[2].equals(IDefaultsElement.S_STRING)) {
 			db.info("String (Default Handling) " + elemName[1] + "." + elemName[0] + " type " + objStr[2]);
 		    }

@@ -63,8 +63,8 @@ import sellatix.cms.idl.Security.eSecurityLevel;
  * (by default those of this client build, sellatix.version.EleInterfaceVersion)</li>
  * </ul>
  * The ORB listens on 127.0.0.1. Each line of the card file is one entity, in the order the node
- * lists them (a parent before its children): index, eqType, class, position in parent, name
- * (rest of the line); a line starting with # is a comment. A line [neType ...] starts the
+ * lists them (a parent before its children): index, index of the entity containing it (0: none),
+ * eqType, class, position in parent, name (rest of the line); a line starting with # is a comment. A line [neType ...] starts the
  * entities of the NE types it names; the node takes those of its own NE type.
  */
 public class StandinNode {
@@ -95,7 +95,7 @@ public class StandinNode {
 	private final String user;
 	private final String password;
 	private final int nodeId;
-	private final List<sEntity> entities = new ArrayList<sEntity>();
+	private final List<sEntityListElem> entities = new ArrayList<sEntityListElem>();
 	private final Set<Integer> tickets = new HashSet<Integer>();
 	private final Map<String, EventHandler> clients = new LinkedHashMap<String, EventHandler>();
 	private final ExecutorService events = Executors.newSingleThreadExecutor();
@@ -144,14 +144,14 @@ public class StandinNode {
 				if (!mine || line.isEmpty() || line.startsWith("#")) {
 					continue;
 				}
-				String[] f = line.split("\\s+", 5);
-				if (f.length < 4) {
-					throw new IOException(file + ": index eqType class position [name] expected: " + line);
+				String[] f = line.split("\\s+", 6);
+				if (f.length < 5) {
+					throw new IOException(file + ": index containedIn eqType class position [name] expected: " + line);
 				}
 				try {
-					entities.add(new sEntity(Integer.parseInt(f[0]),
-						(eEqType) constant(eEqType.class, f[1]), (eClass) constant(eClass.class, f[2]),
-						Integer.parseInt(f[3]), f.length > 4 ? f[4] : ""));
+					entities.add(new sEntityListElem(new sEntity(Integer.parseInt(f[0]),
+						(eEqType) constant(eEqType.class, f[2]), (eClass) constant(eClass.class, f[3]),
+						Integer.parseInt(f[4]), f.length > 5 ? f[5] : ""), Integer.parseInt(f[1])));
 				}
 				catch (ReflectiveOperationException | NumberFormatException e) {
 					throw new IOException(file + ": " + e + ": " + line);
@@ -259,22 +259,31 @@ public class StandinNode {
 
 		Map<String, StandinServant.Answer> table = new HashMap<String, StandinServant.Answer>();
 		table.put("lastChange", a -> changes);
-		table.put("entityList", a -> elements(entities));
+		table.put("entityList", a -> snapshot().toArray(new sEntityListElem[0]));
 		table.put("entityListFirst", a -> element(0));
 		table.put("entityListNext", a -> element(position((Integer) a[0]) + 1));
 		table.put("entityListElement", a -> element(position((Integer) a[0])));
 		table.put("getShelfEntities", a -> {
-			List<sEntity> shelves = new ArrayList<sEntity>();
-			for (sEntity e : snapshot()) {
-				if (e.genericClass == eClass.CHASSIS) {
+			List<sEntityListElem> shelves = new ArrayList<sEntityListElem>();
+			for (sEntityListElem e : snapshot()) {
+				if (e.entityData.genericClass == eClass.CHASSIS) {
 					shelves.add(e);
 				}
 			}
-			return elements(shelves);
+			return shelves.toArray(new sEntityListElem[0]);
 		});
 		table.put("getEntitiesByIndex", a -> {
-			int p = position((Integer) a[0]);
-			return elements(p < 0 ? new ArrayList<sEntity>() : snapshot().subList(p, p + 1));
+			// the entity and the entities it contains, a parent before its children
+			Set<Integer> in = new HashSet<Integer>();
+			in.add((Integer) a[0]);
+			List<sEntityListElem> found = new ArrayList<sEntityListElem>();
+			for (sEntityListElem e : snapshot()) {
+				if (in.contains(e.entityData.index) || in.contains(e.containedIn)) {
+					in.add(e.entityData.index);
+					found.add(e);
+				}
+			}
+			return found.toArray(new sEntityListElem[0]);
 		});
 		table.put("provisionModule", a -> provision((Integer) a[0], (eEqType) a[1]));
 		all.put("Equipment.EntityTable", table);
@@ -285,7 +294,7 @@ public class StandinNode {
 			if (p < 0) {
 				throw new sellatix.cms.idl.Equipment.xNoSuchEquipment();
 			}
-			return snapshot().get(p);
+			return snapshot().get(p).entityData;
 		});
 		all.put("Equipment.Entity", entity);
 		return all;
@@ -320,13 +329,13 @@ public class StandinNode {
 		return (int) changes;
 	}
 
-	private synchronized List<sEntity> snapshot() {
-		return new ArrayList<sEntity>(entities);
+	private synchronized List<sEntityListElem> snapshot() {
+		return new ArrayList<sEntityListElem>(entities);
 	}
 
 	private synchronized int position(int index) {
 		for (int i = 0; i < entities.size(); i++) {
-			if (entities.get(i).index == index) {
+			if (entities.get(i).entityData.index == index) {
 				return i;
 			}
 		}
@@ -337,15 +346,7 @@ public class StandinNode {
 		if (position < 0 || position >= entities.size()) {
 			return (sEntityListElem) StandinServant.defaultValue(sEntityListElem.class, orb);
 		}
-		return new sEntityListElem(entities.get(position));
-	}
-
-	private static sEntityListElem[] elements(List<sEntity> list) {
-		sEntityListElem[] a = new sEntityListElem[list.size()];
-		for (int i = 0; i < a.length; i++) {
-			a[i] = new sEntityListElem(list.get(i));
-		}
-		return a;
+		return entities.get(position);
 	}
 
 	/** Puts a module of that type at the entity; the clients hear that it changed. */
@@ -355,7 +356,7 @@ public class StandinNode {
 			if (p < 0) {
 				return false;
 			}
-			entities.get(p).eqType = type;
+			entities.get(p).entityData.eqType = type;
 			changes++;
 		}
 		tell(ObjectType.ObjectEntity, index, eUpdateType.ObjectChangedMsg);

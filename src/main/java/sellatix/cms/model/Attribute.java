@@ -27,7 +27,7 @@ public class Attribute
 	}
 
 	/** The node's number for the value, as an Integer. */
-	public Object getValue()
+	public Integer getValue()
 	{
 		return Integer.valueOf(intValue);
 	}

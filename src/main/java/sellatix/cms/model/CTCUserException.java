@@ -6,7 +6,7 @@ import org.omg.CORBA.UserException;
  * Base of the exceptions the model hands to the views. Where the node answered with an IDL
  * exception, the model wraps it here and keeps it for {@link #getUserException()}.
  */
-public class CTCUserException extends Exception
+public class CTCUserException extends RuntimeException
 {
 	private UserException userException;
 

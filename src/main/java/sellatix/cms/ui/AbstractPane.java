@@ -8,8 +8,11 @@ import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.SecurityLevel;
 import sellatix.util.EID;
 import sellatix.util.ErrorMsg;
+import sellatix.util.Preferences;
 import sellatix.util.SDebug;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Observable;
@@ -296,5 +299,17 @@ public abstract class AbstractPane extends Pane implements Observer {
 			panel.setBorder(BorderFactory.createTitledBorder(title));
 		}
 		return panel;
+	}
+
+	/** The time now, written in the user's date format (preference ctc/dateFormat). */
+	public String getFormattedDateTime() {
+		return getFormattedDateTime(new Date());
+	}
+
+	/** The time, written in the user's date format: MM/DD/YY (the default) or DD/MM/YY. */
+	public String getFormattedDateTime(Date date) {
+		String format = Preferences.instance().getProperty("ctc", "dateFormat", "MM/DD/YY");
+		String pattern = format.equals("MM/DD/YY") ? "MM/dd/yy HH:mm:ss" : "dd/MM/yy HH:mm:ss";
+		return new SimpleDateFormat(pattern).format(date);
 	}
 }

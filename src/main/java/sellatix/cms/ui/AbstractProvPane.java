@@ -42,6 +42,25 @@ public abstract class AbstractProvPane extends AbstractPane {
 		}
 	}
 
+	/** The pane's own dirty flag, whatever isDirty() of a subclass adds to it. */
+	public boolean isProvPaneDirty() {
+		return super.isDirty();
+	}
+
+	/** Ends the edit of the pane's table, keeping the value typed. */
+	public void stopTableCellEditing() {
+		if (table != null && table.getCellEditor() != null) {
+			table.getCellEditor().stopCellEditing();
+		}
+	}
+
+	/** Ends the edit of the pane's table, dropping the value typed. */
+	public void cancelTableCellEditing() {
+		if (table != null && table.getCellEditor() != null) {
+			table.getCellEditor().cancelCellEditing();
+		}
+	}
+
 	/** The exception with which the pane refuses to be left. */
 	protected AbstractLeavePageException createLeavePageException(String msg) {
 		return new LeavePageException(msg);

@@ -7,6 +7,9 @@ import sellatix.util.IObservableManager;
  */
 public abstract class AbstractRoDataSourceControl implements RoDataSourceControl {
 
+	/** The manager a subclass creates on first request in getObservableManager(). */
+	protected IObservableManager dscObservableManager;
+
 	public void refreshFromModel(int state) throws Exception {
 		refreshFromModel();
 	}

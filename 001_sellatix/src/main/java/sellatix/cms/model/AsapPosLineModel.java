@@ -344,7 +344,7 @@ public class AsapPosLineModel extends EtherLineModel{
             throws xWrongInterfaceType, 
                    xLoopbackActive, 
                    xInvalidState, 
-                   xNoSuchInterface {
+                   xNoSuchInterface, sellatix.cms.idl.If.xRollsOnPort {
             model.getSonetRef().setLineLoopback(model.getIndex(), 
                                                          (eLoopback)value);
         }

@@ -182,7 +182,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels
 				xBlsrTimeslotMismatch, xNoVcatExistsOnThePort,
 				xUpsrSelectorPayloadMismatch, xInsufficientBandwidth,
 				xInvalidCircuitName, xWrongNumberOfPaths,
-				xInvalidDriNodeType, xInvalidDriTopology
+				xInvalidDriNodeType, xInvalidDriTopology, sellatix.cms.idl.OnsError.xProvisionError
 		{
 			Object args[] = (Object[]) arg;
 			// The argument order is fixed: circuit id, connection type, path array, create
@@ -206,7 +206,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels
 				xUpsrSelectorPayloadMismatch, xInvalidState,
 				xUpsrSelectorPayloadMismatch, xDiagnosticMaxConnections,
 				xInvalidCircuitName, xWrongNumberOfPaths,
-				xDriNotSupported, xInsufficientBandwidth
+				xDriNotSupported, xInsufficientBandwidth, sellatix.cms.idl.OnsError.xProvisionError
 		{
 			Object args[] = (Object[]) arg;
 			// The argument order is fixed: circuit id, connection type, VT definition array,

@@ -895,7 +895,7 @@ public class Ds123LineModel
      * params[1] is a Short path number, unboxed for the device call.
      */
     protected Object getValue(Object param) throws
-        xNoSuchInterface, xWrongInterfaceType, xInternalCommError {
+        xNoSuchInterface, xWrongInterfaceType, xInternalCommError, sellatix.cms.idl.OnsError.xProvisionError {
       sNetworkPmPathStatsHolder holder = new sNetworkPmPathStatsHolder();
       Object[] params = (Object[]) param;
       getDs123Ref().getNetworkPmPathStats(getIndex(), (eIntervalType) params[0],

@@ -647,7 +647,7 @@ public class DwdmOpticalSetupModel extends Model {
 	   }
 
 	   protected void setValue() 
-	   throws xCannotPerform,  xMissingEquipment, xFeatureUnsupported, xBusy
+	   throws xCannotPerform,  xMissingEquipment, xFeatureUnsupported, xBusy, sellatix.cms.idl.OpticsTopology.xWrongParameterValue
 	   {
 	      if (db.on)
 	    	  db.println(getClass() + "::" + "setValue");

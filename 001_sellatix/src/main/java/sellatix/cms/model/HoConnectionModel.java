@@ -1761,7 +1761,7 @@ public class HoConnectionModel extends HoCircuitPartModel implements IHoConnecti
             return new Short(owner.getStsConnectionRef().getReverseUpsrSfBerLevel());
         }
     
-        protected void setValue(Object level) throws xConnectionTypeError
+        protected void setValue(Object level) throws xConnectionTypeError, sellatix.cms.idl.OnsError.xProvisionError
         {
             owner.getStsConnectionRef().setReverseUpsrSfBerLevel(((Short)level).shortValue());
         }
@@ -1781,7 +1781,7 @@ public class HoConnectionModel extends HoCircuitPartModel implements IHoConnecti
             return new Short(owner.getStsConnectionRef().getReverseUpsrSdBerLevel());
         }
 
-        protected void setValue(Object level) throws xConnectionTypeError
+        protected void setValue(Object level) throws xConnectionTypeError, sellatix.cms.idl.OnsError.xProvisionError
         {
             owner.getStsConnectionRef().setReverseUpsrSdBerLevel(((Short)level).shortValue());
         }

@@ -18,7 +18,7 @@ public class IpConfigFactory {
   	return new IpConfig(IpAddrFactory.getIIpAddr(arg.ipAddress),
 			 arg.netMaskPrefixLength,
 			 IpAddrFactory.getIIpAddr(arg.defaultRouter),
-			 arg.iiopPort);
+			 arg.iiopPort, (short) 0, null, (short) 0, null, false);
   }
   
   public static IIpConfig[] getIIpConfigArray(sIpConfig[] arg) {

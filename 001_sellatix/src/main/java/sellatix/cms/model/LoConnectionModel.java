@@ -1541,10 +1541,10 @@ public class LoConnectionModel extends ConnectionModel
 		public UpsrSfBerLevelForPath(NodeModelDelegate nmd, String op) {
 			super(nmd,op);
 		}
-		protected Object getValue(Object param) throws xInvalidPath, xConnectionTypeError {
+		protected Object getValue(Object param) throws xInvalidPath, xConnectionTypeError, sellatix.cms.idl.OnsError.xProvisionError {
 			return new Short(getVtConnectionRef().getUpsrSfBerLevelForPath((sVtDef)param));
 		}
-		protected void setValue(Object param) throws xInvalidPath, xConnectionTypeError {
+		protected void setValue(Object param) throws xInvalidPath, xConnectionTypeError, sellatix.cms.idl.OnsError.xProvisionError {
 			Object[] val = (Object[])param;
 			short bl = ((Short)val[0]).shortValue();
 			sVtDef path = (sVtDef)val[1];
@@ -1556,10 +1556,10 @@ public class LoConnectionModel extends ConnectionModel
 		public UpsrSdBerLevelForPath(NodeModelDelegate nmd, String op) {
 			super(nmd,op);
 		}
-		protected Object getValue(Object param) throws xInvalidPath, xConnectionTypeError {
+		protected Object getValue(Object param) throws xInvalidPath, xConnectionTypeError, sellatix.cms.idl.OnsError.xProvisionError {
 			return new Short(getVtConnectionRef().getUpsrSdBerLevelForPath((sVtDef)param));
 		}
-		protected void setValue(Object param) throws xInvalidPath, xConnectionTypeError {
+		protected void setValue(Object param) throws xInvalidPath, xConnectionTypeError, sellatix.cms.idl.OnsError.xProvisionError {
 			Object[] val = (Object[])param;
 			short bl = ((Short)val[0]).shortValue();
 			sVtDef path = (sVtDef)val[1];
@@ -1576,7 +1576,7 @@ public class LoConnectionModel extends ConnectionModel
 		protected Object getValue() throws xConnectionTypeError {
 			return new Short(owner.getVtConnectionRef().getReverseUpsrSfBerLevel());
 		}
-		protected void setValue(Object val) throws xConnectionTypeError {
+		protected void setValue(Object val) throws xConnectionTypeError, sellatix.cms.idl.OnsError.xProvisionError {
 			owner.getVtConnectionRef().setReverseUpsrSfBerLevel(((Short)val).shortValue());
 		}
 	}
@@ -1592,7 +1592,7 @@ public class LoConnectionModel extends ConnectionModel
 		protected Object getValue() throws xConnectionTypeError {
 			return new Short(owner.getVtConnectionRef().getReverseUpsrSdBerLevel());
 		}
-		protected void setValue(Object val) throws xConnectionTypeError {
+		protected void setValue(Object val) throws xConnectionTypeError, sellatix.cms.idl.OnsError.xProvisionError {
 			owner.getVtConnectionRef().setReverseUpsrSdBerLevel(((Short)val).shortValue());
 		}
 	}

@@ -5207,7 +5207,6 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
 		}
 	}
 
-	private ArrayList<NodeAlarmListener> childrenArrayList = new ArrayList<NodeAlarmListener>();
 	
 
 	// handle update from itself...
@@ -5932,7 +5931,7 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
 	
 		// A new list replaces the old one instead of clearing it. Anyone still holding the old
 		// list keeps its contents.
-		childrenArrayList = new ArrayList<NodeAlarmListener>();
+		childrenArrayList = new ArrayList();
 		
 		return myException;
 	}
@@ -5942,7 +5941,6 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
     /**
      * Children added here are kept so they can be disposed along with the node.
      */
-    private ArrayList childrenArrayList = new ArrayList();
 
 
 
@@ -8845,7 +8843,7 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
              xInvalidStaticRouteToBroadcast,
              xInvalidNextHop,
              xDefaultRouterConflict,
-             xMaxStaticRoutes, xConfigError {
+             xMaxStaticRoutes, xConfigError, sellatix.cms.idl.Node.xDefaultGreTunnelExists {
          // StaticRouteFactory turns the IStaticRoute into the form the node takes. Any route the
          // node rejects comes back as one of the declared exceptions, unchanged.
          getNodeRef().setOspfStaticRoute(

@@ -612,7 +612,7 @@ public class OhTermModel extends ConnectionModel implements IOhTermModel {
     public Destroy(NodeModelDelegate nmd) {
       super(nmd, "OhTermModel.destroy");
     }
-    protected void setValue() throws xBusy, xNoLanAccess {
+    protected void setValue() throws xBusy, xNoLanAccess, sellatix.cms.idl.OnsError.xProvisionError {
       getOhTerminationRef().destroy();
     }
   }

@@ -14,7 +14,7 @@ import sellatix.cms.idl.SonetTopology.sOnePlusOneProvision;
 import sellatix.cms.idl.SonetTopology.xBusy;
 import sellatix.cms.idl.SonetTopology.xForceToPrimaryNotAllowed;
 import sellatix.cms.idl.SonetTopology.xInvalidProtectionOp;
-import sellatix.cms.idl.SonetTopology.xProvisionError;
+import sellatix.cms.idl.OnsError.xProvisionError;
 import sellatix.cms.idl.SonetTopology.xRevertiveNotAllowed;
 import sellatix.cms.idl.SonetTopology.xUniDirectionalNotSupported;
 import sellatix.util.EnumStrings;

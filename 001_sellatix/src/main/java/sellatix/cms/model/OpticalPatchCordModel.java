@@ -445,7 +445,7 @@ public class OpticalPatchCordModel extends Model {
          * param must be an int array holding from at index 0 and to at index 1, as built by
          * opticalLinkInUse.
          */
-        protected Object getValue(Object param) throws xFeatureUnsupported, xNoSuchInterface, xNoSuchPatchCord {
+        protected Object getValue(Object param) throws xFeatureUnsupported, xNoSuchInterface, xNoSuchPatchCord, sellatix.cms.idl.Equipment.xNoSuchEquipment {
             int[] array = (int[]) param;
 
             return new Boolean(getOpticalPatchCordRef().inUse(array[0], array[1]));
@@ -475,7 +475,7 @@ public class OpticalPatchCordModel extends Model {
             super(nmd, name);
         }
 
-        protected Object getValue(Object param) throws xFeatureUnsupported, xNoSuchInterface, xNoSuchPatchCord {
+        protected Object getValue(Object param) throws xFeatureUnsupported, xNoSuchInterface, xNoSuchPatchCord, sellatix.cms.idl.Equipment.xNoSuchEquipment {
             int[] array = (int[]) param;
 
             return (sOpticalPatchCord)getOpticalPatchCordRef().get(array[0], array[1]);
@@ -495,7 +495,7 @@ public class OpticalPatchCordModel extends Model {
          * param is {from, to} as built by deleteOpticalLink(int, int), and the node's remove
          * receives them in that order.
          */
-        protected void setValue(Object param) throws xFeatureUnsupported, xNoSuchInterface, xBusy, xNoSuchPatchCord {
+        protected void setValue(Object param) throws xFeatureUnsupported, xNoSuchInterface, xBusy, xNoSuchPatchCord, sellatix.cms.idl.Equipment.xNoSuchEquipment {
             int[] array = (int[]) param;
 
             getOpticalPatchCordRef().remove(array[0], array[1]); 

@@ -803,7 +803,7 @@ public class ProtectionGroupModel extends Model {
 
         @Override
         protected void setValue() throws xBusy, xProvisionError,
-        		xInUse {
+        		xInUse, sellatix.cms.idl.OnsError.xProvisionError {
             pgRef.delete(false);
         }
 
@@ -871,7 +871,7 @@ public class ProtectionGroupModel extends Model {
         }
 
         @Override
-        protected void setValue(Object _value) throws xBusy, xProvisionError, xNotSupportedOnEquipment
+        protected void setValue(Object _value) throws xBusy, xProvisionError, xNotSupportedOnEquipment, sellatix.cms.idl.OnsError.xProvisionError
         {
             owner.pgRef.setReversion( (sRevertiveBehavior)_value );
         }

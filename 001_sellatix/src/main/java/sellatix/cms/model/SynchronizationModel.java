@@ -740,7 +740,7 @@ public class SynchronizationModel extends Model {
                 sellatix.cms.idl.If.xUnsupportedOperation,
                 sellatix.cms.idl.If.xSyncProvBusy,
                 sellatix.cms.idl.Synchronization.xInvalidQuality,
-                sellatix.cms.idl.If.xNoSuchInterface {
+                sellatix.cms.idl.If.xNoSuchInterface, sellatix.cms.idl.OnsError.xProvisionError {
             // args[0] is an Integer and args[1] an sLineSyncConfig, as packed by setSonetConfig.
             Object[] args = (Object[]) value;
             getSynchronizationRef().setSonetConfig((Integer) args[0], (sLineSyncConfig) args[1]);

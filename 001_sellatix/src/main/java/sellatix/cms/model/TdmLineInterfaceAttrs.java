@@ -263,7 +263,7 @@ public class TdmLineInterfaceAttrs extends AbstractPersistableModelState {
 			return node.getIorRepository().getSonetRef().getStm1eMode(owner.getIndex());
 		}
 
-		protected void setValue(Object value) throws xWrongInterfaceType, xUnsupportedOperation, xNoSuchInterface 
+		protected void setValue(Object value) throws xWrongInterfaceType, xUnsupportedOperation, xNoSuchInterface, sellatix.cms.idl.OnsError.xProvisionError 
 		{
 			eStm1eMode mode = (eStm1eMode)value;
 			node.getIorRepository().getSonetRef().setStm1eMode(owner.getIndex(), mode);
@@ -302,7 +302,7 @@ public class TdmLineInterfaceAttrs extends AbstractPersistableModelState {
 			return owner.getSonetRef().getSendSectionTrace(owner.getIndex());
 		}
 
-		protected void setValue(Object value) throws xConfigError, xWrongInterfaceType, xUnsupportedOperation, xNoSuchInterface 
+		protected void setValue(Object value) throws xConfigError, xWrongInterfaceType, xUnsupportedOperation, xNoSuchInterface, sellatix.cms.idl.OnsError.xProvisionError 
 		{
 			owner.getSonetRef().setSendSectionTrace(owner.getIndex(), (String)value);
 		}
@@ -328,7 +328,7 @@ public class TdmLineInterfaceAttrs extends AbstractPersistableModelState {
 			return owner.getSonetRef().getExpectedSectionTrace(owner.getIndex());
 		}
 
-		protected void setValue(Object value) throws xConfigError, xWrongInterfaceType, xUnsupportedOperation, xNoSuchInterface 
+		protected void setValue(Object value) throws xConfigError, xWrongInterfaceType, xUnsupportedOperation, xNoSuchInterface, sellatix.cms.idl.OnsError.xProvisionError 
 		{
 			owner.getSonetRef().setExpectedSectionTrace(owner.getIndex(), (String)value);
 		}
@@ -362,7 +362,7 @@ public class TdmLineInterfaceAttrs extends AbstractPersistableModelState {
 			return new Short(level);
 		}
 
-		protected void setValue(Object value) throws xWrongInterfaceType, xUnsupportedOperation, xNoSuchInterface 
+		protected void setValue(Object value) throws xWrongInterfaceType, xUnsupportedOperation, xNoSuchInterface, sellatix.cms.idl.OnsError.xProvisionError 
 		{
 			node.getIorRepository().getSonetRef().setSectionDeclareSdBerLevel(owner.getIndex(), ((Short)value).shortValue());
 		}
@@ -388,7 +388,7 @@ public class TdmLineInterfaceAttrs extends AbstractPersistableModelState {
 			this.owner = owner;
 		}
 
-		protected void setValue(Object value) throws xConfigError, xWrongInterfaceType, xUnsupportedOperation, xNoSuchInterface 
+		protected void setValue(Object value) throws xConfigError, xWrongInterfaceType, xUnsupportedOperation, xNoSuchInterface, sellatix.cms.idl.OnsError.xProvisionError 
 		{
 			node.getIorRepository().getSonetRef().setSectionTraceFormat(owner.getIndex(), (eSectionTraceFormat)value);
 		}
@@ -419,7 +419,7 @@ public class TdmLineInterfaceAttrs extends AbstractPersistableModelState {
 			this.owner = owner;
 		}
 
-		protected void setValue(Object value) throws xConfigError, xWrongInterfaceType, xUnsupportedOperation, xNoSuchInterface 
+		protected void setValue(Object value) throws xConfigError, xWrongInterfaceType, xUnsupportedOperation, xNoSuchInterface, sellatix.cms.idl.OnsError.xProvisionError
 		{
 			node.getIorRepository().getSonetRef().setSectionTraceMode(owner.getIndex(), (eSectionTraceMode)value);
 		}
@@ -475,7 +475,7 @@ public class TdmLineInterfaceAttrs extends AbstractPersistableModelState {
 			return new Short(owner.getSonetRef().getLinePointerMonitorStsNumber(owner.getIndex()));
 		}
 		
-		protected void setValue(Object value) throws xWrongInterfaceType, xNoSuchInterface 
+		protected void setValue(Object value) throws xWrongInterfaceType, xNoSuchInterface, sellatix.cms.idl.OnsError.xProvisionError
 		{
 			// Expects a Short. An Integer with the same number still throws ClassCastException
 			// here.
@@ -502,7 +502,7 @@ public class TdmLineInterfaceAttrs extends AbstractPersistableModelState {
 			return owner.getSonetRef().getLineLoopback(owner.getIndex());
 		}
 		
-		protected void setValue(Object value) throws xWrongInterfaceType, xLoopbackActive, xInvalidState, xNoSuchInterface 
+		protected void setValue(Object value) throws xWrongInterfaceType, xLoopbackActive, xInvalidState, xNoSuchInterface, sellatix.cms.idl.If.xRollsOnPort, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.OnsError.xProvisionError
 		{
 			eLoopback v = (eLoopback)value;
 			owner.getSonetRef().setLineLoopback(owner.getIndex(), v);
@@ -578,7 +578,7 @@ public class TdmLineInterfaceAttrs extends AbstractPersistableModelState {
 			return owner.getSynchronizationRef().getSonetConfig(owner.getIndex());
 		}
 
-		protected void setValue(Object value) throws xConfigError, xUnsupportedOperation, xSyncProvError, xSyncProvBusy, xNoSuchInterface, xInvalidQuality
+		protected void setValue(Object value) throws xConfigError, xUnsupportedOperation, xSyncProvError, xSyncProvBusy, xNoSuchInterface, xInvalidQuality, sellatix.cms.idl.OnsError.xProvisionError
 		{
 			owner.getSynchronizationRef().setSonetConfig(owner.getIndex(), (sLineSyncConfig)value);
 		}
@@ -644,7 +644,7 @@ public class TdmLineInterfaceAttrs extends AbstractPersistableModelState {
 			return new Short(owner.getSonetRef().getLineDeclareSfBerLevel(owner.getIndex()));
 		}
 		
-		protected void setValue(Object value) throws xConfigError, xWrongInterfaceType, xNoSuchInterface 
+		protected void setValue(Object value) throws xConfigError, xWrongInterfaceType, xNoSuchInterface, sellatix.cms.idl.OnsError.xProvisionError
 		{
 			owner.getSonetRef().setLineDeclareSfBerLevel(owner.getIndex(), ((Short)value).shortValue());
 		}
@@ -668,7 +668,7 @@ public class TdmLineInterfaceAttrs extends AbstractPersistableModelState {
 			return new Short(owner.getSonetRef().getLineDeclareSdBerLevel(owner.getIndex()));
 		}
 		
-		protected void setValue(Object value) throws xConfigError, xWrongInterfaceType, xNoSuchInterface 
+		protected void setValue(Object value) throws xConfigError, xWrongInterfaceType, xNoSuchInterface, sellatix.cms.idl.OnsError.xProvisionError
 		{
 			owner.getSonetRef().setLineDeclareSdBerLevel(owner.getIndex(), ((Short)value).shortValue());
 		}

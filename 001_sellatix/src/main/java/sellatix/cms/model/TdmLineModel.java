@@ -2374,7 +2374,7 @@ public class TdmLineModel extends InterfaceModel implements ITdmLineModel, IGene
             return result;
         }
 
-        protected void setValue(final Object o) throws xConfigError, xWrongInterfaceType, xNoSuchInterface {
+        protected void setValue(final Object o) throws xConfigError, xWrongInterfaceType, xNoSuchInterface, sellatix.cms.idl.OnsError.xProvisionError {
             final Object[] array = (Object[])o;
             // The arguments are [flag, interval, section, line], matching the array built by
             // setPmThresholds.

@@ -424,6 +424,16 @@ implements Observer, ActionListener
     return setupMenuItem;
   }
 
+  public void execFv()
+  {
+    java.awt.Component pane = stv.getProvisioningTab();
+    pane.setCursor( java.awt.Cursor.getPredefinedCursor( java.awt.Cursor.WAIT_CURSOR ) );
+    sellatix.cms.ui.functional.FunctionalEditDialog fed = sellatix.cms.ui.functional.FunctionalEditDialog.instance( stv, nmd );
+    if( fed != null )
+      fed.setVisible( true );
+    pane.setCursor( java.awt.Cursor.getDefaultCursor() );
+  }
+
   private NodeModelDelegate nmd = null;
   private INodeModel.AbstractConnectionNotifier cn = null;
   private String name = " ";

@@ -22,7 +22,17 @@ abstract public class sCircuitIdHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Circuits.sCircuitIdHelper.id (), "sCircuitId", new org.omg.CORBA.StructMember [0]);
+      org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [2];
+      org.omg.CORBA.TypeCode _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+      _members0[0] = new org.omg.CORBA.StructMember (
+        "nodeId",
+        _tcOf_members0,
+        null);
+      _members0[1] = new org.omg.CORBA.StructMember (
+        "uniqueId",
+        _tcOf_members0,
+        null);
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Circuits.sCircuitIdHelper.id (), "sCircuitId", _members0);
     }
     return __typeCode;
   }
@@ -35,11 +45,15 @@ abstract public class sCircuitIdHelper
   public static sellatix.cms.idl.Circuits.sCircuitId read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.Circuits.sCircuitId value = new sellatix.cms.idl.Circuits.sCircuitId ();
+    value.nodeId = istream.read_long ();
+    value.uniqueId = istream.read_long ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Circuits.sCircuitId value)
   {
+    ostream.write_long (value.nodeId);
+    ostream.write_long (value.uniqueId);
 
   }
 

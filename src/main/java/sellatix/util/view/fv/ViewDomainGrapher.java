@@ -30,7 +30,7 @@ public class ViewDomainGrapher extends ViewGrapher {
 	}
 
 	protected ViewMultipleLayout layout;
-	/** The side of the domain first, then the sides it shares. */
+	/** The sides of the domain: its own first, then up to two it shares (working, protect). */
 	protected IFvSideModel[] domSideModel;
 	protected List<IFvSideModel> otherSides = new ArrayList<IFvSideModel>();
 	protected HashMap<Object, ViewPin> allSourceDestination = new HashMap<Object, ViewPin>();
@@ -44,12 +44,11 @@ public class ViewDomainGrapher extends ViewGrapher {
 	public ViewDomainGrapher(SvgParams params) {
 		super(params);
 		layout = new ViewMultipleLayout(this);
+		domSideModel = new IFvSideModel[3];
 		if (params != null && params.getSvgValue() instanceof IFvSideModel)
-			domSideModel = new IFvSideModel[] { (IFvSideModel) params.getSvgValue() };
+			domSideModel[0] = (IFvSideModel) params.getSvgValue();
 		else if (params != null && params.getSvgValue() instanceof IFvSideModel[])
-			domSideModel = (IFvSideModel[]) params.getSvgValue();
-		else
-			domSideModel = new IFvSideModel[0];
+			System.arraycopy((IFvSideModel[]) params.getSvgValue(), 0, domSideModel, 0, Math.min(3, ((IFvSideModel[]) params.getSvgValue()).length));
 		setBackground(IViewSvg.SVG_DOMAIN_COLOR);
 	}
 
@@ -58,7 +57,7 @@ public class ViewDomainGrapher extends ViewGrapher {
 	}
 
 	public IFvSideModel getSideModel() {
-		return domSideModel.length > 0 ? domSideModel[0] : null;
+		return domSideModel[0];
 	}
 
 	/** The side of the domain, or among the sides it shares the one of the given label. */

@@ -74,9 +74,17 @@ public abstract class ViewManager implements IViewManagerDelegate {
 
 	/** The view, made on first use. */
 	public synchronized ViewManagerToolKit getViewTk() {
-		if (viewTk == null)
-			viewTk = createViewTk();
+		if (viewTk == null) {
+			ViewManagerToolKit tk = createViewTk();
+			viewTk = tk;
+		}
 		return viewTk;
+	}
+
+	/** Takes the view as soon as it is being made, so that its elements find it while it is. */
+	void attachViewTk(ViewManagerToolKit tk) {
+		if (viewTk == null)
+			viewTk = tk;
 	}
 
 	public IViewGraph getViewGraph() {

@@ -50,6 +50,8 @@ public class ViewManagerToolKit extends IlvManagerView implements IViewGraph, IV
 		super(null);
 		viewManager = params.getViewManager();
 		nmd = params.getNodeModel();
+		if (viewManager != null)
+			viewManager.attachViewTk(this);
 		isOpenedFromNetFv = viewManager != null && viewManager.isFromNfv();
 		SvgParams rootParams = new SvgParams(nmd, viewManager, IViewSvg.SvgGenericShape.ROOT.ordinal(), "ROOT", nmd, IViewGraph.Layers.Side);
 		rootGraph = new ViewGrapher(rootParams);

@@ -719,8 +719,6 @@ public class DefaultsTree {
         }
     }
 
-	private NeDefaultsModel		neDefaultsModel;
-	private SDebug				db;
 
 	private void setVtPathPmToNodeVals(eEqType cardType, eEqType cardVtType,
 			   IDefaultsNode[] children, boolean monitor, eIntervalType intervalType)
@@ -1325,9 +1323,6 @@ public class DefaultsTree {
 		}
 	}
 
-	private NodeModelDelegate node;
-	private NeDefaultsModel neDefaultsModel;
-	private SDebug db;
 	
 
 	/**
@@ -1768,9 +1763,6 @@ public class DefaultsTree {
 	}	
 
 	
-	private NeDefaultsModel neDefaultsModel;
-	private NodeModelDelegate node;
-	private SDebug db;
 	
 	/**
 	 * Applies the BITS-1, BITS-2 and general timing groups.
@@ -2294,8 +2286,6 @@ if (temp != null) {
 	}
 	
 
-    private NeDefaultsModel neDefaultsModel;
-    private SDebug db;
 
 /**
  * This function walks all children of the given node and hands each dirty
@@ -2901,9 +2891,6 @@ if (temp != null) {
     }
     
 
-    private NodeModelDelegate node;
-    private NeDefaultsModel neDefaultsModel;
-    private SDebug db;
 
     
     private void getFecPmFromNodeVals(eEqType eqType,
@@ -3525,10 +3512,7 @@ if (temp != null) {
     }
 
  
-  private NodeModelDelegate  node;
-  private NeDefaultsModel   neDefaultsModel;
 
-  private SDebug db;
 
   /**
    * A null e_interval_type selects the alarm thresholds; any other value selects the PM thresholds
@@ -4232,8 +4216,6 @@ if (temp != null) {
   // handleOCnPm
  
 
-  private NeDefaultsModel neDefaultsModel ;
-  private SDebug db ;
 
   /**
    * Routes each "line" or "sts"/"vc4" parameter to its helper. When apply is false the same walk
@@ -4865,11 +4847,8 @@ if (temp != null) {
     }
   }
 
-	private NeDefaultsModel neDefaultsModel;
 
-	private NodeModelDelegate node;
 
-	private SDebug db;
 
 	/**
 	 * Each timer table is indexed by the value of its guard timer enum, so entries must stay in
@@ -5734,7 +5713,6 @@ if (temp != null) {
 		}
 	}
 
-    private SDebug db;
 
 
     private static final String[] SECURITY_LEVELS = {
@@ -5747,7 +5725,6 @@ if (temp != null) {
     /*
      * local pointer to modeler
      */
-    private NodeModelDelegate node;
 
 
     /**
@@ -6462,9 +6439,6 @@ if (temp != null) {
 	return pendingChanges;
     }
 
-  private SDebug db;
-  private NodeModelDelegate node;
-  private NeDefaultsModel neDefaultsModel;
 
 
   ///////////////////////////////////////// NODE SECURITY START /////////////////////////////////////////

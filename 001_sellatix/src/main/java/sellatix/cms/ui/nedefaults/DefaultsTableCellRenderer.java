@@ -112,7 +112,7 @@ public class DefaultsTableCellRenderer extends DefaultTableCellRenderer {
           // below never applies to these cells.
           return textArea;
         }
-        else if (defElemClass == 5) // long text shown as html
+        else if (defElemClass == IDefaultsElement.LONG_STRING_HTML) // long text shown as html
         {
           // A JLabel whose text begins with "<html>" is drawn as HTML, so the value is shown as
           // formatted markup.

@@ -108,6 +108,10 @@ public abstract class ClientPOA extends org.omg.PortableServer.Servant
     _methods.put ("setDefaultSectionPmThresholdsByLineType", new java.lang.Integer (84));
     _methods.put ("getDefaultClientOpticsThresholds", new java.lang.Integer (85));
     _methods.put ("isClient", new java.lang.Integer (86));
+    _methods.put ("getDefaultOpticsTCAThresholds", new java.lang.Integer (87));
+    _methods.put ("setDefaultOpticsTCAThresholds", new java.lang.Integer (88));
+    _methods.put ("getDefaultOpticsAlmThresholds", new java.lang.Integer (89));
+    _methods.put ("setDefaultOpticsAlmThresholds", new java.lang.Integer (90));
   }
 
   /**
@@ -1807,6 +1811,88 @@ public abstract class ClientPOA extends org.omg.PortableServer.Servant
          } catch (sellatix.cms.idl.If.xNoSuchInterface $ex) {
            out = $rh.createExceptionReply ();
            sellatix.cms.idl.If.xNoSuchInterfaceHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 87: // Dwdm/Client/getDefaultOpticsTCAThresholds
+       {
+         try {
+           sellatix.cms.idl.Equipment.eEqType nearEqType = sellatix.cms.idl.Equipment.eEqTypeHelper.read (in);
+           sellatix.cms.idl.Equipment.eEqType farEqType = sellatix.cms.idl.Equipment.eEqTypeHelper.read (in);
+           sellatix.cms.idl.Dwdm.eDwdmLineType lineType = sellatix.cms.idl.Dwdm.eDwdmLineTypeHelper.read (in);
+           sellatix.cms.idl.Common.eIntervalType intervalType = sellatix.cms.idl.Common.eIntervalTypeHelper.read (in);
+           out = $rh.createReply();
+           sellatix.cms.idl.Dwdm.sLaserThresholdsHelper.write (out, this.getDefaultOpticsTCAThresholds (nearEqType, farEqType, lineType, intervalType));
+         } catch (sellatix.cms.idl.If.xUnsupportedOperation $ex) {
+           out = $rh.createExceptionReply ();
+           sellatix.cms.idl.If.xUnsupportedOperationHelper.write (out, $ex);
+         } catch (sellatix.cms.idl.Equipment.xNoSuchEquipment $ex) {
+           out = $rh.createExceptionReply ();
+           sellatix.cms.idl.Equipment.xNoSuchEquipmentHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 88: // Dwdm/Client/setDefaultOpticsTCAThresholds
+       {
+         try {
+           sellatix.cms.idl.Equipment.eEqType nearEqType = sellatix.cms.idl.Equipment.eEqTypeHelper.read (in);
+           sellatix.cms.idl.Equipment.eEqType farEqType = sellatix.cms.idl.Equipment.eEqTypeHelper.read (in);
+           sellatix.cms.idl.Dwdm.eDwdmLineType lineType = sellatix.cms.idl.Dwdm.eDwdmLineTypeHelper.read (in);
+           sellatix.cms.idl.Common.eIntervalType intervalType = sellatix.cms.idl.Common.eIntervalTypeHelper.read (in);
+           sellatix.cms.idl.Dwdm.sLaserThresholds thresholds = sellatix.cms.idl.Dwdm.sLaserThresholdsHelper.read (in);
+           out = $rh.createReply();
+           this.setDefaultOpticsTCAThresholds (nearEqType, farEqType, lineType, intervalType, thresholds);
+         } catch (sellatix.cms.idl.If.xConfigError $ex) {
+           out = $rh.createExceptionReply ();
+           sellatix.cms.idl.If.xConfigErrorHelper.write (out, $ex);
+         } catch (sellatix.cms.idl.If.xUnsupportedOperation $ex) {
+           out = $rh.createExceptionReply ();
+           sellatix.cms.idl.If.xUnsupportedOperationHelper.write (out, $ex);
+         } catch (sellatix.cms.idl.Equipment.xNoSuchEquipment $ex) {
+           out = $rh.createExceptionReply ();
+           sellatix.cms.idl.Equipment.xNoSuchEquipmentHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 89: // Dwdm/Client/getDefaultOpticsAlmThresholds
+       {
+         try {
+           sellatix.cms.idl.Equipment.eEqType nearEqType = sellatix.cms.idl.Equipment.eEqTypeHelper.read (in);
+           sellatix.cms.idl.Equipment.eEqType farEqType = sellatix.cms.idl.Equipment.eEqTypeHelper.read (in);
+           sellatix.cms.idl.Dwdm.eDwdmLineType lineType = sellatix.cms.idl.Dwdm.eDwdmLineTypeHelper.read (in);
+           out = $rh.createReply();
+           sellatix.cms.idl.Dwdm.sLaserThresholdsHelper.write (out, this.getDefaultOpticsAlmThresholds (nearEqType, farEqType, lineType));
+         } catch (sellatix.cms.idl.If.xUnsupportedOperation $ex) {
+           out = $rh.createExceptionReply ();
+           sellatix.cms.idl.If.xUnsupportedOperationHelper.write (out, $ex);
+         } catch (sellatix.cms.idl.Equipment.xNoSuchEquipment $ex) {
+           out = $rh.createExceptionReply ();
+           sellatix.cms.idl.Equipment.xNoSuchEquipmentHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 90: // Dwdm/Client/setDefaultOpticsAlmThresholds
+       {
+         try {
+           sellatix.cms.idl.Equipment.eEqType nearEqType = sellatix.cms.idl.Equipment.eEqTypeHelper.read (in);
+           sellatix.cms.idl.Equipment.eEqType farEqType = sellatix.cms.idl.Equipment.eEqTypeHelper.read (in);
+           sellatix.cms.idl.Dwdm.eDwdmLineType lineType = sellatix.cms.idl.Dwdm.eDwdmLineTypeHelper.read (in);
+           sellatix.cms.idl.Dwdm.sLaserThresholds thresholds = sellatix.cms.idl.Dwdm.sLaserThresholdsHelper.read (in);
+           out = $rh.createReply();
+           this.setDefaultOpticsAlmThresholds (nearEqType, farEqType, lineType, thresholds);
+         } catch (sellatix.cms.idl.If.xConfigError $ex) {
+           out = $rh.createExceptionReply ();
+           sellatix.cms.idl.If.xConfigErrorHelper.write (out, $ex);
+         } catch (sellatix.cms.idl.If.xUnsupportedOperation $ex) {
+           out = $rh.createExceptionReply ();
+           sellatix.cms.idl.If.xUnsupportedOperationHelper.write (out, $ex);
+         } catch (sellatix.cms.idl.Equipment.xNoSuchEquipment $ex) {
+           out = $rh.createExceptionReply ();
+           sellatix.cms.idl.Equipment.xNoSuchEquipmentHelper.write (out, $ex);
          }
          break;
        }

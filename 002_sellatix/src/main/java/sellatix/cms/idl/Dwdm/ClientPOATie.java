@@ -626,4 +626,24 @@ public class ClientPOATie extends sellatix.cms.idl.Dwdm.ClientPOA
     return _delegate.isClient(_interfaceId);
   }  // isClient
 
+
+  public sellatix.cms.idl.Dwdm.sLaserThresholds getDefaultOpticsTCAThresholds (sellatix.cms.idl.Equipment.eEqType nearEqType, sellatix.cms.idl.Equipment.eEqType farEqType, sellatix.cms.idl.Dwdm.eDwdmLineType lineType, sellatix.cms.idl.Common.eIntervalType intervalType) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
+  {
+    return _delegate.getDefaultOpticsTCAThresholds(nearEqType,farEqType,lineType,intervalType);
+  } // getDefaultOpticsTCAThresholds
+
+  public void setDefaultOpticsTCAThresholds (sellatix.cms.idl.Equipment.eEqType nearEqType, sellatix.cms.idl.Equipment.eEqType farEqType, sellatix.cms.idl.Dwdm.eDwdmLineType lineType, sellatix.cms.idl.Common.eIntervalType intervalType, sellatix.cms.idl.Dwdm.sLaserThresholds thresholds) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
+  {
+    _delegate.setDefaultOpticsTCAThresholds(nearEqType,farEqType,lineType,intervalType,thresholds);
+  } // setDefaultOpticsTCAThresholds
+
+  public sellatix.cms.idl.Dwdm.sLaserThresholds getDefaultOpticsAlmThresholds (sellatix.cms.idl.Equipment.eEqType nearEqType, sellatix.cms.idl.Equipment.eEqType farEqType, sellatix.cms.idl.Dwdm.eDwdmLineType lineType) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
+  {
+    return _delegate.getDefaultOpticsAlmThresholds(nearEqType,farEqType,lineType);
+  } // getDefaultOpticsAlmThresholds
+
+  public void setDefaultOpticsAlmThresholds (sellatix.cms.idl.Equipment.eEqType nearEqType, sellatix.cms.idl.Equipment.eEqType farEqType, sellatix.cms.idl.Dwdm.eDwdmLineType lineType, sellatix.cms.idl.Dwdm.sLaserThresholds thresholds) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
+  {
+    _delegate.setDefaultOpticsAlmThresholds(nearEqType,farEqType,lineType,thresholds);
+  } // setDefaultOpticsAlmThresholds
 }

@@ -111,6 +111,8 @@ public abstract class GeneralPOA
 		m_opsHash.put ( "getDefaultClientOpticsThresholds", new java.lang.Integer(82));
 		m_opsHash.put ( "setDefaultSectionPmThresholdsByLineType", new java.lang.Integer(83));
 		m_opsHash.put ( "isClient", new java.lang.Integer(84));
+		m_opsHash.put ("getDefaultOpticsTCAThresholds", new java.lang.Integer (85));
+		m_opsHash.put ("setDefaultOpticsTCAThresholds", new java.lang.Integer (86));
 	}
 	/**
 	 * The single repository id this servant reports. _all_interfaces returns it unchanged for
@@ -1929,6 +1931,48 @@ public abstract class GeneralPOA
 				}
 			break;
 			}
+			case 85: // Dwdm/General/getDefaultOpticsTCAThresholds
+			{
+			  try {
+			    sellatix.cms.idl.Equipment.eEqType nearEqType = sellatix.cms.idl.Equipment.eEqTypeHelper.read (in);
+			    sellatix.cms.idl.Equipment.eEqType farEqType = sellatix.cms.idl.Equipment.eEqTypeHelper.read (in);
+			    sellatix.cms.idl.Dwdm.eDwdmLineType lineType = sellatix.cms.idl.Dwdm.eDwdmLineTypeHelper.read (in);
+			    sellatix.cms.idl.Common.eIntervalType intervalType = sellatix.cms.idl.Common.eIntervalTypeHelper.read (in);
+			    out = rh.createReply();
+			    sellatix.cms.idl.Dwdm.sLaserThresholdsHelper.write (out, this.getDefaultOpticsTCAThresholds (nearEqType, farEqType, lineType, intervalType));
+			  } catch (sellatix.cms.idl.If.xUnsupportedOperation $ex) {
+			    out = rh.createExceptionReply ();
+			    sellatix.cms.idl.If.xUnsupportedOperationHelper.write (out, $ex);
+			  } catch (sellatix.cms.idl.Equipment.xNoSuchEquipment $ex) {
+			    out = rh.createExceptionReply ();
+			    sellatix.cms.idl.Equipment.xNoSuchEquipmentHelper.write (out, $ex);
+			  }
+			  break;
+			}
+
+			case 86: // Dwdm/General/setDefaultOpticsTCAThresholds
+			{
+			  try {
+			    sellatix.cms.idl.Equipment.eEqType nearEqType = sellatix.cms.idl.Equipment.eEqTypeHelper.read (in);
+			    sellatix.cms.idl.Equipment.eEqType farEqType = sellatix.cms.idl.Equipment.eEqTypeHelper.read (in);
+			    sellatix.cms.idl.Dwdm.eDwdmLineType lineType = sellatix.cms.idl.Dwdm.eDwdmLineTypeHelper.read (in);
+			    sellatix.cms.idl.Common.eIntervalType intervalType = sellatix.cms.idl.Common.eIntervalTypeHelper.read (in);
+			    sellatix.cms.idl.Dwdm.sLaserThresholds thresholds = sellatix.cms.idl.Dwdm.sLaserThresholdsHelper.read (in);
+			    out = rh.createReply();
+			    this.setDefaultOpticsTCAThresholds (nearEqType, farEqType, lineType, intervalType, thresholds);
+			  } catch (sellatix.cms.idl.If.xConfigError $ex) {
+			    out = rh.createExceptionReply ();
+			    sellatix.cms.idl.If.xConfigErrorHelper.write (out, $ex);
+			  } catch (sellatix.cms.idl.If.xUnsupportedOperation $ex) {
+			    out = rh.createExceptionReply ();
+			    sellatix.cms.idl.If.xUnsupportedOperationHelper.write (out, $ex);
+			  } catch (sellatix.cms.idl.Equipment.xNoSuchEquipment $ex) {
+			    out = rh.createExceptionReply ();
+			    sellatix.cms.idl.Equipment.xNoSuchEquipmentHelper.write (out, $ex);
+			  }
+			  break;
+			}
+
 		}
 		// This is either the normal reply or the exception reply from the case that ran; it is
 		// never null for a name found in m_opsHash.

@@ -162,6 +162,9 @@ public abstract class TrunkPOA extends org.omg.PortableServer.Servant
     // Numbers run from 0 to 139 with no gaps. A new operation needs both a new entry here and a
     // case with the same number in _invoke.
     m_opsHash.put ( "isClient", new java.lang.Integer (139));
+    m_opsHash.put ("getDefaultOpticsTCAThresholds", new java.lang.Integer (140));
+    m_opsHash.put ("setDefaultOpticsTCAThresholds", new java.lang.Integer (141));
+    m_opsHash.put ("setDefaultG709OTN", new java.lang.Integer (142));
   }
 
   // Repositório dos ids suportados por este servidor
@@ -3088,6 +3091,69 @@ public abstract class TrunkPOA extends org.omg.PortableServer.Servant
         } catch (sellatix.cms.idl.If.xNoSuchInterface $noIf) {
           out = rh.createExceptionReply ();
           sellatix.cms.idl.If.xNoSuchInterfaceHelper.write (out, $noIf);
+        }
+        break;
+      }
+
+      case 140: // Dwdm/Trunk/getDefaultOpticsTCAThresholds
+      {
+        try {
+          sellatix.cms.idl.Equipment.eEqType nearEqType = sellatix.cms.idl.Equipment.eEqTypeHelper.read (in);
+          sellatix.cms.idl.Equipment.eEqType farEqType = sellatix.cms.idl.Equipment.eEqTypeHelper.read (in);
+          sellatix.cms.idl.Dwdm.eDwdmLineType lineType = sellatix.cms.idl.Dwdm.eDwdmLineTypeHelper.read (in);
+          sellatix.cms.idl.Common.eIntervalType intervalType = sellatix.cms.idl.Common.eIntervalTypeHelper.read (in);
+          out = rh.createReply();
+          sellatix.cms.idl.Dwdm.sLaserThresholdsHelper.write (out, this.getDefaultOpticsTCAThresholds (nearEqType, farEqType, lineType, intervalType));
+        } catch (sellatix.cms.idl.If.xUnsupportedOperation $ex) {
+          out = rh.createExceptionReply ();
+          sellatix.cms.idl.If.xUnsupportedOperationHelper.write (out, $ex);
+        } catch (sellatix.cms.idl.Equipment.xNoSuchEquipment $ex) {
+          out = rh.createExceptionReply ();
+          sellatix.cms.idl.Equipment.xNoSuchEquipmentHelper.write (out, $ex);
+        }
+        break;
+      }
+
+      case 141: // Dwdm/Trunk/setDefaultOpticsTCAThresholds
+      {
+        try {
+          sellatix.cms.idl.Equipment.eEqType nearEqType = sellatix.cms.idl.Equipment.eEqTypeHelper.read (in);
+          sellatix.cms.idl.Equipment.eEqType farEqType = sellatix.cms.idl.Equipment.eEqTypeHelper.read (in);
+          sellatix.cms.idl.Dwdm.eDwdmLineType lineType = sellatix.cms.idl.Dwdm.eDwdmLineTypeHelper.read (in);
+          sellatix.cms.idl.Common.eIntervalType intervalType = sellatix.cms.idl.Common.eIntervalTypeHelper.read (in);
+          sellatix.cms.idl.Dwdm.sLaserThresholds thresholds = sellatix.cms.idl.Dwdm.sLaserThresholdsHelper.read (in);
+          out = rh.createReply();
+          this.setDefaultOpticsTCAThresholds (nearEqType, farEqType, lineType, intervalType, thresholds);
+        } catch (sellatix.cms.idl.If.xConfigError $ex) {
+          out = rh.createExceptionReply ();
+          sellatix.cms.idl.If.xConfigErrorHelper.write (out, $ex);
+        } catch (sellatix.cms.idl.If.xUnsupportedOperation $ex) {
+          out = rh.createExceptionReply ();
+          sellatix.cms.idl.If.xUnsupportedOperationHelper.write (out, $ex);
+        } catch (sellatix.cms.idl.Equipment.xNoSuchEquipment $ex) {
+          out = rh.createExceptionReply ();
+          sellatix.cms.idl.Equipment.xNoSuchEquipmentHelper.write (out, $ex);
+        }
+        break;
+      }
+
+      case 142: // Dwdm/Trunk/setDefaultG709OTN
+      {
+        try {
+          sellatix.cms.idl.Equipment.eEqType eqType = sellatix.cms.idl.Equipment.eEqTypeHelper.read (in);
+          boolean enable = in.read_boolean ();
+          sellatix.cms.idl.Dwdm.eDwdmFecMode fecMode = sellatix.cms.idl.Dwdm.eDwdmFecModeHelper.read (in);
+          out = rh.createReply();
+          this.setDefaultG709OTN (eqType, enable, fecMode);
+        } catch (sellatix.cms.idl.If.xConfigError $ex) {
+          out = rh.createExceptionReply ();
+          sellatix.cms.idl.If.xConfigErrorHelper.write (out, $ex);
+        } catch (sellatix.cms.idl.If.xUnsupportedOperation $ex) {
+          out = rh.createExceptionReply ();
+          sellatix.cms.idl.If.xUnsupportedOperationHelper.write (out, $ex);
+        } catch (sellatix.cms.idl.Equipment.xNoSuchEquipment $ex) {
+          out = rh.createExceptionReply ();
+          sellatix.cms.idl.Equipment.xNoSuchEquipmentHelper.write (out, $ex);
         }
         break;
       }

@@ -836,4 +836,19 @@ _delegate.enableOTN(lineNum,enable,fecMode,mapType);
 return _delegate.isClient(lineNum);
     }
 
+
+  public sellatix.cms.idl.Dwdm.sLaserThresholds getDefaultOpticsTCAThresholds (sellatix.cms.idl.Equipment.eEqType nearEqType, sellatix.cms.idl.Equipment.eEqType farEqType, sellatix.cms.idl.Dwdm.eDwdmLineType lineType, sellatix.cms.idl.Common.eIntervalType intervalType) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
+  {
+    return _delegate.getDefaultOpticsTCAThresholds(nearEqType,farEqType,lineType,intervalType);
+  } // getDefaultOpticsTCAThresholds
+
+  public void setDefaultOpticsTCAThresholds (sellatix.cms.idl.Equipment.eEqType nearEqType, sellatix.cms.idl.Equipment.eEqType farEqType, sellatix.cms.idl.Dwdm.eDwdmLineType lineType, sellatix.cms.idl.Common.eIntervalType intervalType, sellatix.cms.idl.Dwdm.sLaserThresholds thresholds) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
+  {
+    _delegate.setDefaultOpticsTCAThresholds(nearEqType,farEqType,lineType,intervalType,thresholds);
+  } // setDefaultOpticsTCAThresholds
+
+  public void setDefaultG709OTN (sellatix.cms.idl.Equipment.eEqType eqType, boolean enable, sellatix.cms.idl.Dwdm.eDwdmFecMode fecMode) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
+  {
+    _delegate.setDefaultG709OTN(eqType,enable,fecMode);
+  } // setDefaultG709OTN
 } // class TrunkPOATie

@@ -5742,6 +5742,64 @@ public sOpticsCurrentValues getOpticsCurrentValues(int slot) throws xWrongInterf
       }
     }
   }
+
+  public sellatix.cms.idl.Dwdm.sLaserThresholds getDefaultOpticsTCAThresholds (sellatix.cms.idl.Equipment.eEqType nearEqType, sellatix.cms.idl.Equipment.eEqType farEqType, sellatix.cms.idl.Dwdm.eDwdmLineType lineType, sellatix.cms.idl.Common.eIntervalType intervalType) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
+  {
+            org.omg.CORBA.portable.InputStream $in = null;
+            try {
+                org.omg.CORBA.portable.OutputStream $out = _request ("getDefaultOpticsTCAThresholds", true);
+                sellatix.cms.idl.Equipment.eEqTypeHelper.write ($out, nearEqType);
+                sellatix.cms.idl.Equipment.eEqTypeHelper.write ($out, farEqType);
+                sellatix.cms.idl.Dwdm.eDwdmLineTypeHelper.write ($out, lineType);
+                sellatix.cms.idl.Common.eIntervalTypeHelper.write ($out, intervalType);
+                $in = _invoke ($out);
+                sellatix.cms.idl.Dwdm.sLaserThresholds $result = sellatix.cms.idl.Dwdm.sLaserThresholdsHelper.read ($in);
+                return $result;
+            } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+                $in = $ex.getInputStream ();
+                String _id = $ex.getId ();
+                if (_id.equals (sellatix.cms.idl.If.xUnsupportedOperationHelper.id ()))
+                    throw sellatix.cms.idl.If.xUnsupportedOperationHelper.read ($in);
+                else if (_id.equals (sellatix.cms.idl.Equipment.xNoSuchEquipmentHelper.id ()))
+                    throw sellatix.cms.idl.Equipment.xNoSuchEquipmentHelper.read ($in);
+                else
+                    throw new org.omg.CORBA.MARSHAL (_id);
+            } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+                return getDefaultOpticsTCAThresholds (nearEqType, farEqType, lineType, intervalType);
+            } finally {
+                _releaseReply ($in);
+            }
+  } // getDefaultOpticsTCAThresholds
+
+  public void setDefaultOpticsTCAThresholds (sellatix.cms.idl.Equipment.eEqType nearEqType, sellatix.cms.idl.Equipment.eEqType farEqType, sellatix.cms.idl.Dwdm.eDwdmLineType lineType, sellatix.cms.idl.Common.eIntervalType intervalType, sellatix.cms.idl.Dwdm.sLaserThresholds thresholds) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
+  {
+            org.omg.CORBA.portable.InputStream $in = null;
+            try {
+                org.omg.CORBA.portable.OutputStream $out = _request ("setDefaultOpticsTCAThresholds", true);
+                sellatix.cms.idl.Equipment.eEqTypeHelper.write ($out, nearEqType);
+                sellatix.cms.idl.Equipment.eEqTypeHelper.write ($out, farEqType);
+                sellatix.cms.idl.Dwdm.eDwdmLineTypeHelper.write ($out, lineType);
+                sellatix.cms.idl.Common.eIntervalTypeHelper.write ($out, intervalType);
+                sellatix.cms.idl.Dwdm.sLaserThresholdsHelper.write ($out, thresholds);
+                $in = _invoke ($out);
+            } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+                $in = $ex.getInputStream ();
+                String _id = $ex.getId ();
+                if (_id.equals (sellatix.cms.idl.If.xConfigErrorHelper.id ()))
+                    throw sellatix.cms.idl.If.xConfigErrorHelper.read ($in);
+                else if (_id.equals (sellatix.cms.idl.If.xUnsupportedOperationHelper.id ()))
+                    throw sellatix.cms.idl.If.xUnsupportedOperationHelper.read ($in);
+                else if (_id.equals (sellatix.cms.idl.Equipment.xNoSuchEquipmentHelper.id ()))
+                    throw sellatix.cms.idl.Equipment.xNoSuchEquipmentHelper.read ($in);
+                else
+                    throw new org.omg.CORBA.MARSHAL (_id);
+            } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+                setDefaultOpticsTCAThresholds (nearEqType, farEqType, lineType, intervalType, thresholds);
+                return;
+            } finally {
+                _releaseReply ($in);
+            }
+  } // setDefaultOpticsTCAThresholds
 } // class _GeneralStub
 
  // class _GeneralStub

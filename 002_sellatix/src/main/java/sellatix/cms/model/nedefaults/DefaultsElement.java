@@ -19,6 +19,7 @@ public class DefaultsElement extends DefaultsNode implements IDefaultsElement, I
     private String originalValue = null;
     private String presetValue = null;
     private int sideEffects = 0;
+    private boolean isSupported = true;
     private String comment = "";
     private DefaultsEdit edit = null;
     private NonCachedValue nonCachedValue;
@@ -65,6 +66,7 @@ public class DefaultsElement extends DefaultsNode implements IDefaultsElement, I
         if (presetValue != null && presetValue != newValue) {
             db.severe("Pre-edited " + presetValue + " but setting " + newValue);
         }
+        validateSupportedValue(newValue);
         // The edit may reject or rewrite the value; if it throws, nothing below runs and the
         // preset stays in place.
         String value = (String) edit.checkValue(newValue, accessor);
@@ -116,7 +118,9 @@ public class DefaultsElement extends DefaultsNode implements IDefaultsElement, I
         case 1:
         case 2:
         case 3:
-        case 4: {
+        case 4:
+        case IF_SUPPORTED_REBOOTS:
+        case IF_SUPPORTED_REPROVISIONS: {
             rv = true;
             break;
         }
@@ -135,7 +139,8 @@ public class DefaultsElement extends DefaultsNode implements IDefaultsElement, I
         boolean rv = false;
         switch (sideEffects) {
         case 3:
-        case 4: {
+        case 4:
+        case IF_SUPPORTED_REBOOTS: {
             rv = true;
             break;
         }
@@ -153,7 +158,8 @@ public class DefaultsElement extends DefaultsNode implements IDefaultsElement, I
     public boolean causesReboot() {
         boolean rv = false;
         switch (sideEffects) {
-        case 4: {
+        case 4:
+        case IF_SUPPORTED_REBOOTS: {
             rv = true;
             break;
         }
@@ -179,6 +185,31 @@ public class DefaultsElement extends DefaultsNode implements IDefaultsElement, I
             break;
         }
         return rv;
+    }
+
+    public boolean checkIfSupported() {
+        return sideEffects == IF_SUPPORTED_REBOOTS || sideEffects == IF_SUPPORTED_REPROVISIONS || sideEffects == IF_SUPPORTED_NO_SIDE_EFFECTS;
+    }
+
+    public boolean isSupported() {
+        return isSupported;
+    }
+
+    public void setSupported(boolean supported) {
+        isSupported = supported;
+    }
+
+    /**
+     * With checkIfSupported, a change into or out of "(NOT SUPPORTED)" is rejected.
+     */
+    private void validateSupportedValue(String value) throws ProvisionError {
+        if (checkIfSupported() && !myValue.equals(value)) {
+            if (value.equals("(NOT SUPPORTED)")) {
+                throw new ProvisionError(getFullName() + ": \"" + value + "\" is not a valid value for this attribute");
+            } else if (myValue.equals("(NOT SUPPORTED)")) {
+                throw new ProvisionError(getFullName() + ": \"" + value + "\" is not a supported value for this node");
+            }
+        }
     }
 
     public void resetValue() {
@@ -409,11 +440,13 @@ public class DefaultsElement extends DefaultsNode implements IDefaultsElement, I
     public String getSideEffects() {
         String effect = "Side effects unavailable";
         switch (sideEffects) {
-        case 0: {
+        case 0:
+        case IF_SUPPORTED_NO_SIDE_EFFECTS: {
             effect = "";
             break;
         }
-        case 1: {
+        case 1:
+        case IF_SUPPORTED_REPROVISIONS: {
             effect = "Reprovisions node";
             break;
         }
@@ -425,7 +458,8 @@ public class DefaultsElement extends DefaultsNode implements IDefaultsElement, I
             effect = "May disconnect CTC from node";
             break;
         }
-        case 4: {
+        case 4:
+        case IF_SUPPORTED_REBOOTS: {
             effect = "May reboot node";
             break;
         }
@@ -467,6 +501,14 @@ public class DefaultsElement extends DefaultsNode implements IDefaultsElement, I
         if (rv == null)
             rv = new Object[0];
         return rv;
+    }
+
+    public void setValidEnumValues(ArrayList values) {
+        edit.setValidEnumValues(values);
+    }
+
+    public void clearValidEnumValues() {
+        edit.setValidEnumValues(new ArrayList());
     }
 
     public boolean hasIndependentValidity() {

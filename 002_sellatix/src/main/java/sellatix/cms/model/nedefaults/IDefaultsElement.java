@@ -1,6 +1,7 @@
 package sellatix.cms.model.nedefaults;
 
 import sellatix.cms.model.ProvisionError;
+import java.util.ArrayList;
 
 /**
  * A defaults setting whose value is held as a string and checked against its type. Type codes and
@@ -69,10 +70,17 @@ public interface IDefaultsElement extends IDefaultsNode {
   public static final int PSEUDO_AFFECTS_CTC_CLIENT               = 7;
   public static final int AFFECTS_ALL_CTC_CLIENTS                 = 8;
   /**
-   * Count of side-effect codes 0 to 8, so it must stay one past the highest code when a category
+   * Codes of settings that only some nodes support (see checkIfSupported): as REBOOTS,
+   * REPROVISIONS and NO_SIDE_EFFECTS where supported.
+   */
+  public static final int IF_SUPPORTED_REBOOTS                    = 9;
+  public static final int IF_SUPPORTED_REPROVISIONS               = 10;
+  public static final int IF_SUPPORTED_NO_SIDE_EFFECTS            = 11;
+  /**
+   * Count of side-effect codes 0 to 11, so it must stay one past the highest code when a category
    * is added.
    */
-  public static final int NUMBER_OF_SIDE_EFFECTS_CATEGORIES       = 9;
+  public static final int NUMBER_OF_SIDE_EFFECTS_CATEGORIES       = 12;
   
   /**
    * String forms of the side-effect codes, for the side-effects column of the defaultsList tables.
@@ -86,6 +94,9 @@ public interface IDefaultsElement extends IDefaultsNode {
   static final String S_AFFECTS_CTC_CLIENT                      = String.valueOf(AFFECTS_CTC_CLIENT);
   static final String S_PSEUDO_AFFECTS_CTC_CLIENT               = String.valueOf(PSEUDO_AFFECTS_CTC_CLIENT);
   static final String S_AFFECTS_ALL_CTC_CLIENTS                 = String.valueOf(AFFECTS_ALL_CTC_CLIENTS);
+  static final String S_IF_SUPPORTED_REBOOTS                    = String.valueOf(IF_SUPPORTED_REBOOTS);
+  static final String S_IF_SUPPORTED_REPROVISIONS               = String.valueOf(IF_SUPPORTED_REPROVISIONS);
+  static final String S_IF_SUPPORTED_NO_SIDE_EFFECTS            = String.valueOf(IF_SUPPORTED_NO_SIDE_EFFECTS);
   
   public void setValue(String value) throws ProvisionError;
   /**
@@ -112,6 +123,8 @@ public interface IDefaultsElement extends IDefaultsNode {
   public void setEnumValue(int index) throws ProvisionError;
   public void initEnumValue(int index) throws ProvisionError;
   public Object[] getValidEnumValues();
+  public void setValidEnumValues(ArrayList values);
+  public void clearValidEnumValues();
   public IDefaultsElement getSiblingElement(String name);
   public String getUnits();
   public String getEdit();
@@ -124,6 +137,13 @@ public interface IDefaultsElement extends IDefaultsNode {
   public boolean disconnects();
   public boolean reprovisions();
   public boolean neverEditable();
+  /**
+   * True for the IF_SUPPORTED_ codes: the node may not support the setting, whose value is then
+   * "(NOT SUPPORTED)" and may not be changed.
+   */
+  public boolean checkIfSupported();
+  public boolean isSupported();
+  public void setSupported(boolean supported);
   public String getName();
   public void makeClean();
   public int getDefElemClass();

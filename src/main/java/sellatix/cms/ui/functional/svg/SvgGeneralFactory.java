@@ -88,11 +88,9 @@ public class SvgGeneralFactory extends AbstractSvgFactory {
 		if (shape == IViewSvg.SvgGenericShape.ZOOM_LABEL)
 			shape = IViewSvg.SvgGenericShape.ALARM;
 		switch ((IViewSvg.SvgGenericShape) shape) {
-		case DOMAIN: {
-			FunctDomainGrapher d = new FunctDomainGrapher(params, null);
-			d.init();
-			return d;
-		}
+		case DOMAIN:
+			// The node view initialises its domains once their sides are all inserted.
+			return new FunctDomainGrapher(params, null);
 		case BAND_SIDE:
 			return new FunctBandDomainGrapher(params);
 		case BAND_CARD_X:

@@ -1,4 +1,4 @@
-package sellatix.cms.model;
+package sellatix.cms.model.event;
 
 /**
  * One changed attribute an event carries (ObjectMessageInfo.getChangedValues): the number of

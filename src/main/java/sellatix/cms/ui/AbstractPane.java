@@ -40,6 +40,9 @@ public abstract class AbstractPane extends Pane implements Observer {
 	protected IModel uiModel;
 	/** the view that holds this pane */
 	protected TabbedView parentView;
+
+	/** the same view, under the name the provisioning panes read it by */
+	protected TabbedView parentTV;
 	/** the toolkit of the view */
 	protected IUiToolkit uiToolkit;
 	/** the sub tabs of a pane that has them */
@@ -68,6 +71,7 @@ public abstract class AbstractPane extends Pane implements Observer {
 		super(name);
 		this.uiModel = model;
 		this.parentView = parentView;
+		this.parentTV = parentView;
 		if (parentView != null) {
 			this.uiToolkit = parentView.getUiToolkit();
 			// the view tells its panes of the lines added to or removed from its card

@@ -14,7 +14,7 @@ import javax.swing.JTextField;
  * not yet applied is dirty; leaving it asks whether to keep the changes, else they are
  * dropped and the pane shows the model again.
  */
-public abstract class AbstractProvPane extends AbstractPane {
+public abstract class AbstractProvPane extends AbstractPane implements IProvisioning {
 
 	protected AbstractProvPane(String name, TabbedView parentView) {
 		super(name, parentView);

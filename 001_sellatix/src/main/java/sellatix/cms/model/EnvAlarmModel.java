@@ -131,11 +131,11 @@ public class EnvAlarmModel extends PortModel {
         }
 
         protected void setValue(Object value) throws UserException {
-            envAlarmRef.settings((sEnvAlrmInputConfig)value);
+            envAlarmRef.setEnvAlmSettings(getEntityIndex(), (sEnvAlrmInputConfig)value);
         }
 
         protected Object getValue() throws UserException {
-            return envAlarmRef.settings();
+            return envAlarmRef.settings(getEntityIndex());
         }
 
         public Object outer() {

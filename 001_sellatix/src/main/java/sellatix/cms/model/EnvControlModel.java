@@ -189,11 +189,11 @@ public class EnvControlModel extends PortModel {
 		}
 
 		protected void setValue(Object newValue) throws UserException {
-			envControlRef.setEnvCtrlSettings( (sEnvCtrlOutputConfig) newValue);
+			envControlRef.setEnvCtrlSettings( getEntityIndex(), (sEnvCtrlOutputConfig) newValue);
 		}
 
 		protected Object getValue() throws UserException {
-			return envControlRef.settings();
+			return envControlRef.settings(getEntityIndex());
 		}
 
 		public Object outer() {
@@ -210,11 +210,11 @@ public class EnvControlModel extends PortModel {
 		}
 
 		protected void setValue(Object newValue) throws UserException {
-			envControlRef.setEnvCtrlOvrRide( (sEnvCtrlManOverRide) newValue);
+			envControlRef.setEnvCtrlOvrRide( getEntityIndex(), (sEnvCtrlManOverRide) newValue);
 		}
 
 		protected Object getValue() throws UserException {
-			return envControlRef.manOverRide();
+			return envControlRef.manOverRide(getEntityIndex());
 		}
 
 		public Object outer() {
@@ -234,7 +234,7 @@ public class EnvControlModel extends PortModel {
                 }
 
 		protected Object getValue() throws UserException {
-			return new Boolean(envControlRef.currClosed());
+			return new Boolean(envControlRef.currClosed(getEntityIndex()));
 		}
 
 		public Object outer() {
@@ -254,7 +254,7 @@ public class EnvControlModel extends PortModel {
                 }
 
 		protected Object getValue() throws UserException {
-			return new Boolean(envControlRef.autoClosed());
+			return new Boolean(envControlRef.autoClosed(getEntityIndex()));
 		}
 
 		public Object outer() {

@@ -3970,7 +3970,7 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
   }
 
   private EnvAlarmTable getEnvAlarmTable() {
-    return EnvAlarmTable.getInstance( this );
+    return ((ChassisModel) getChassis()).getEnvAlarmTable();
   }
 
   public abstract AbstractEntityModelFactory getEntityModelFactory();

@@ -353,19 +353,19 @@ public class ProtectionGroupModel extends Model {
 
         try
         {
-        	IModule[] mainModules = null;
+        	int[] mainModules = null;
         	
         	// Only 1:N groups have their main modules refreshed here.
         	if( protectType == eProtectionType.ONE_FOR_N)
         	{
-        	    mainModules = (IModule[])this.mainModules.get();
+        	    mainModules = (int[])this.mainModules.get();
                 
                 EntityTableModel entityTableModel = getDelegate().getEntityTableModel();
                 
                 for( int i = 0; i < mainModules.length; i++ ) {
-                    if( mainModules[i] != null ) {
+                    if( mainModules[i] != 0 ) {
                         ModuleModel moduleModel = (ModuleModel)entityTableModel.
-                            getEntityModelByIndex(mainModules[i].entityInfo().index);
+                            getEntityModelByIndex(mainModules[i]);
                         if (db.on() ) db.println("    added " + moduleModel);    
                         newMainModuleModels.add(moduleModel);
                     }
@@ -428,11 +428,11 @@ public class ProtectionGroupModel extends Model {
         try {
             // A null remote reference leaves newProtectedModuleModel null, which clears the cached
             // protected module.
-            IModule protectedModuleRef = (IModule)protectedModule.get();
+            Integer protectedModuleRef = (Integer)protectedModule.get();
             ModuleModel newProtectedModuleModel = null;  
             
             if( protectedModuleRef != null ) {
-                int entityIndex = protectedModuleRef.entityInfo().index;
+                int entityIndex = protectedModuleRef.intValue();
                 newProtectedModuleModel = (ModuleModel)getDelegate().
                     getEntityTableModel().getEntityModelByIndex(entityIndex);
             }
@@ -827,7 +827,7 @@ public class ProtectionGroupModel extends Model {
             // The value must be a ModuleModel; any other IModuleModel fails this cast with
             // ClassCastException.
             final ModuleModel moduleModel = (ModuleModel)_value;
-            pgRef.addModule(moduleModel.getIModuleRef(), false);
+            pgRef.addModule(moduleModel.getEntityIndex(), false);
         }
 
         @Override
@@ -849,7 +849,7 @@ public class ProtectionGroupModel extends Model {
         {
             // As in AddModule, the value must be a ModuleModel or the cast throws.
             final ModuleModel moduleModel = (ModuleModel)_value;
-            pgRef.removeModule(moduleModel.getIModuleRef(), false);
+            pgRef.removeModule(moduleModel.getEntityIndex(), false);
         }
 
         @Override

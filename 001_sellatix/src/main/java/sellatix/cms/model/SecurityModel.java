@@ -2040,10 +2040,10 @@ public class SecurityModel extends Model implements ISecurityModel
         protected Object getValue(Object argument) throws UserException
         {
             Object arguments[] = (Object[])argument;
-            return new Integer(SecurityModel.this.getSecurityRef().login(
+            return new Integer(SecurityModel.this.getSecurityRef().authenticate(new sellatix.cms.idl.Security.sAuthInput(
                     ((String)arguments[0]),
                     (String)arguments[1],
-                    (sIpAddr)arguments[2]));
+                    (sIpAddr)arguments[2])).sessionId);
         }        
         public Object outer()
         {

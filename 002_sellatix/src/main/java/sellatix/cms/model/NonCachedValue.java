@@ -276,6 +276,12 @@ public abstract class NonCachedValue implements IValue
         return node;
     }
 
+    /** The model this value belongs to: its outermost enclosing instance. */
+    public Object outer()
+    {
+        return getTopLevelContainer(this, null);
+    }
+
     public String toString()
     {
         return "NonCachedValue[" + getAttributeName() + "]";

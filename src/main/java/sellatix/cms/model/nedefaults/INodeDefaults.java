@@ -22,4 +22,13 @@ public interface INodeDefaults
 	/** Protection switching counts and durations: at most one a second. */
 	String S_psc15min = "900";
 	String S_psc1day = "86400";
+	/** The type and side-effect codes of the rows, as IDefaultsElement gives them. */
+	String S_STRING = IDefaultsElement.S_STRING;
+	String S_ENUM = IDefaultsElement.S_ENUM;
+	String S_NAMED_ENUM = IDefaultsElement.S_NAMED_ENUM;
+	String S_TIME_RANGE_ENUM = IDefaultsElement.S_TIME_RANGE_ENUM;
+	String S_VARIABLE_RANGE = IDefaultsElement.S_VARIABLE_RANGE;
+	String S_VARIABLE_NAMED_ENUM_MASTER = IDefaultsElement.S_VARIABLE_NAMED_ENUM_MASTER;
+	String S_VARIABLE_RANGE_ENUM_SLAVE = IDefaultsElement.S_VARIABLE_RANGE_ENUM_SLAVE;
+	String S_NO_SIDE_EFFECTS = IDefaultsElement.S_NO_SIDE_EFFECTS;
 }

@@ -49,6 +49,7 @@ public abstract class ViewManager implements IViewManagerDelegate {
 	private ViewMouseAdapter mouseAdapter;
 	private ViewCircuitPath circuitsPathManager;
 	private boolean nodeEven;
+	private final HashMap<Integer, ViewInternalLink> nodeLinks = new HashMap<Integer, ViewInternalLink>();
 
 	/**
 	 * @param fromNfv whether the view is opened from the network view
@@ -145,8 +146,11 @@ public abstract class ViewManager implements IViewManagerDelegate {
 		return nm.getIFvAlarmStore();
 	}
 
-	/** The patch cords of the node, one view link each; none when the node has no patch cords. */
-	public ArrayList<ViewInternalLink> getNodeLinks() {
+	/**
+	 * The patch cords of the node, one view link each; none when the node has no patch cords. A
+	 * patch cord keeps its view link from one call to the next.
+	 */
+	public synchronized ArrayList<ViewInternalLink> getNodeLinks() {
 		ArrayList<ViewInternalLink> r = new ArrayList<ViewInternalLink>();
 		IFvOpticalPatchCordModel pc = nm.getIFvOptPatchCordModel();
 		if (pc == null)
@@ -155,9 +159,14 @@ public abstract class ViewManager implements IViewManagerDelegate {
 			IFvOptLinkModel[] all = pc.getAllOptLinkModel();
 			if (all != null)
 				for (IFvOptLinkModel l : all) {
-					SvgParams p = new SvgParams(nm, this);
-					p.svgValue = l;
-					r.add(createInternalLink(p));
+					ViewInternalLink v = nodeLinks.get(l.getIndex());
+					if (v == null || v.getLink() != l) {
+						SvgParams p = new SvgParams(nm, this);
+						p.svgValue = l;
+						v = createInternalLink(p);
+						nodeLinks.put(l.getIndex(), v);
+					}
+					r.add(v);
 				}
 		} catch (FeatureUnsupported e) {
 			FunctDebug.printStackTrace(e);

@@ -671,7 +671,6 @@ public class DefaultsManager extends Model {
 		else if (objStr[1].equals("TRUE")) ID = 1;
 		else ID = Integer.parseInt((String)objStr[1]);
 		
-		// db must stay a DefaultsManagerDebug, because every leaf receives it through this cast.
 		DefaultsElement leaf = new DefaultsElement((String)objStr[0], null, null, (String)objStr[3], new DefaultsEdit(enumType, enumValues), null, ID);
 		makeElementPath(node, elemName[1], leaf);
 	}

@@ -24,6 +24,10 @@ import sellatix.cms.idl.Dwdm.s8B10BPmThresholds;
 import sellatix.cms.idl.Dwdm.sFECPmThresholds;
 import sellatix.cms.idl.Dwdm.sLaserThresholds;
 import sellatix.cms.idl.Dwdm.sOTNThresholds;
+import sellatix.cms.idl.Dwdm.eClientOpticsVariant;
+import sellatix.cms.idl.Dwdm.eTrunkOpticsVariant;
+import sellatix.cms.idl.Common.eReach;
+import sellatix.cms.idl.EtherL2Media.sBasicL2Info;
 import sellatix.cms.idl.Equipment.EntityTable;
 import sellatix.cms.idl.Equipment.eCardOperMode;
 import sellatix.cms.idl.Equipment.eEqType;
@@ -154,6 +158,12 @@ public class NeDefaultsModel extends Model {
     private DefDs1RetimingEnabled defDs1RetimingEnabled;
     private DefML2MapperEtherLineAdminInfo defML2MapperEtherLineAdminInfo;
     private DefLoopbackAis defLoopbackAis;
+    private DefClientOpticsThr defClientOpticsThr;
+    private DefClientOpticsThrFEC defClientOpticsThrFEC;
+    private DefTrunkOpticsThr defTrunkOpticsThr;
+    private DefXPGEL2EtherInfo defXPGEL2EtherInfo;
+    private DefAllowDelayedUpgrades defAllowDelayedUpgrades;
+    private DefDelayedUpgrades defDelayedUpgrades;
 
     /**
      * The debug channel comes from nmd before anything else exists. nmd must be stored before the
@@ -231,6 +241,12 @@ public class NeDefaultsModel extends Model {
         defDs1RetimingEnabled = new DefDs1RetimingEnabled(this.nmd, "NeDefaultsModel.defDs1RetimingEnabled");
         defML2MapperEtherLineAdminInfo = new DefML2MapperEtherLineAdminInfo(this.nmd, "NeDefaultsModel.defML2MapperEtherLineAdminInfo");
         defLoopbackAis = new DefLoopbackAis(this.nmd, "NeDefaultsModel.defLoopbackAis");
+        defClientOpticsThr = new DefClientOpticsThr(this.nmd, "NeDefaultsModel.defClientOpticsThr");
+        defClientOpticsThrFEC = new DefClientOpticsThrFEC(this.nmd, "NeDefaultsModel.defClientOpticsThrFEC");
+        defTrunkOpticsThr = new DefTrunkOpticsThr(this.nmd, "NeDefaultsModel.defTrunkOpticsThr");
+        defXPGEL2EtherInfo = new DefXPGEL2EtherInfo(this.nmd, "NeDefaultsModel.defXPGEL2EtherInfo");
+        defAllowDelayedUpgrades = new DefAllowDelayedUpgrades(this.nmd, "NeDefaultsModel.defAllowDelayedUpgrades");
+        defDelayedUpgrades = new DefDelayedUpgrades(this.nmd, "NeDefaultsModel.defDelayedUpgrades");
     }
 
     // ----------------------------------------------------------------------------------------
@@ -3750,4 +3766,156 @@ public class NeDefaultsModel extends Model {
             return "unknown equipment: " + String.valueOf(eqn);
         }
     }
+
+    /**
+     * Client optics thresholds of a pluggable port type on a card, by reach, optics variant and
+     * interval.
+     */
+    public sLaserThresholds getDefClientOpticsThr(eEqType eqType, eEqType portType, eClientOpticsVariant variant, eReach reach,
+            eIntervalType intervalType) throws Exception {
+        Object[] args = new Object[] { eqType, portType, variant, reach, intervalType };
+        sLaserThresholds returnValue = null;
+        try {
+            returnValue = (sLaserThresholds) defClientOpticsThr.get(args);
+        } catch (UserException e) {
+            doException(defClientOpticsThr.getAttributeName(), args, e);
+        }
+        return returnValue;
+    }
+
+    /**
+     * As getDefClientOpticsThr, for the reaches whose thresholds depend on the FEC mode.
+     */
+    public sLaserThresholds getDefClientOpticsThrFEC(eEqType eqType, eEqType portType, eClientOpticsVariant variant, eReach reach,
+            eDwdmFecMode fecMode, eIntervalType intervalType) throws Exception {
+        Object[] args = new Object[] { eqType, portType, variant, reach, fecMode, intervalType };
+        sLaserThresholds returnValue = null;
+        try {
+            returnValue = (sLaserThresholds) defClientOpticsThrFEC.get(args);
+        } catch (UserException e) {
+            doException(defClientOpticsThrFEC.getAttributeName(), args, e);
+        }
+        return returnValue;
+    }
+
+    public sLaserThresholds getDefTrunkOpticsThr(eEqType eqType, eReach reach, eDwdmFecMode fecMode, eTrunkOpticsVariant variant,
+            eIntervalType intervalType) throws Exception {
+        Object[] args = new Object[] { eqType, reach, fecMode, variant, intervalType };
+        sLaserThresholds returnValue = null;
+        try {
+            returnValue = (sLaserThresholds) defTrunkOpticsThr.get(args);
+        } catch (UserException e) {
+            doException(defTrunkOpticsThr.getAttributeName(), args, e);
+        }
+        return returnValue;
+    }
+
+    /**
+     * The layer 2 defaults of an Ethernet port of the given type on the given card.
+     */
+    public sBasicL2Info getDefXPGEL2EtherInfo(eEqType eqType, eEqType remoteEqType) throws Exception {
+        Object[] args = new Object[] { eqType, remoteEqType };
+        sBasicL2Info returnValue = null;
+        try {
+            returnValue = (sBasicL2Info) defXPGEL2EtherInfo.get(args);
+        } catch (UserException e) {
+            doException(defXPGEL2EtherInfo.getAttributeName(), args, e);
+        }
+        return returnValue;
+    }
+
+    public boolean getAllowDelayedUpgrades() throws Exception {
+        boolean returnValue = false;
+        try {
+            returnValue = ((Boolean) defAllowDelayedUpgrades.get()).booleanValue();
+        } catch (UserException e) {
+            doException(defAllowDelayedUpgrades.getAttributeName(), new Object[0], e);
+        }
+        return returnValue;
+    }
+
+    public boolean getDefaultDelayedUpgrades() throws Exception {
+        boolean returnValue = false;
+        try {
+            returnValue = ((Boolean) defDelayedUpgrades.get()).booleanValue();
+        } catch (UserException e) {
+            doException(defDelayedUpgrades.getAttributeName(), new Object[0], e);
+        }
+        return returnValue;
+    }
+
+    private class DefClientOpticsThr extends NonCachedValue {
+        public DefClientOpticsThr(NodeModelDelegate nmd, String name) {
+            super(nmd, name);
+        }
+
+        /**
+         * [card type, port type, variant, reach, interval]; the IDL takes the reach before the
+         * variant.
+         */
+        protected Object getValue(Object whichTermEntity) throws UserException {
+            Object[] e = (Object[]) whichTermEntity;
+            return getDwdmGenRef().getDefaultClientOpticsThresholds((eEqType) e[0], (eEqType) e[1], (eReach) e[3],
+                    (eClientOpticsVariant) e[2], (eIntervalType) e[4]);
+        }
+    }
+
+    private class DefClientOpticsThrFEC extends NonCachedValue {
+        public DefClientOpticsThrFEC(NodeModelDelegate nmd, String name) {
+            super(nmd, name);
+        }
+
+        /**
+         * [card type, port type, variant, reach, FEC mode, interval].
+         */
+        protected Object getValue(Object whichTermEntity) throws UserException {
+            Object[] e = (Object[]) whichTermEntity;
+            return getDwdmGenRef().getDefaultClientOpticsThresholdsFec((eEqType) e[0], (eEqType) e[1], (eReach) e[3],
+                    (eDwdmFecMode) e[4], (eClientOpticsVariant) e[2], (eIntervalType) e[5]);
+        }
+    }
+
+    private class DefTrunkOpticsThr extends NonCachedValue {
+        public DefTrunkOpticsThr(NodeModelDelegate nmd, String name) {
+            super(nmd, name);
+        }
+
+        protected Object getValue(Object whichTermEntity) throws UserException {
+            Object[] e = (Object[]) whichTermEntity;
+            return getDwdmTrkRef().getDefaultTrunkOpticsThresholds((eEqType) e[0], (eReach) e[1], (eDwdmFecMode) e[2],
+                    (eTrunkOpticsVariant) e[3], (eIntervalType) e[4]);
+        }
+    }
+
+    private class DefXPGEL2EtherInfo extends NonCachedValue {
+        public DefXPGEL2EtherInfo(NodeModelDelegate nmd, String name) {
+            super(nmd, name);
+        }
+
+        protected Object getValue(Object whichTermEntity) throws UserException {
+            Object[] e = (Object[]) whichTermEntity;
+            return nmd.getIorRepository().getEtherL2Ref().getDefaultBasicL2Info((eEqType) e[0], (eEqType) e[1]);
+        }
+    }
+
+    private class DefAllowDelayedUpgrades extends NonCachedValue {
+        public DefAllowDelayedUpgrades(NodeModelDelegate nmd, String name) {
+            super(nmd, name);
+        }
+
+        protected Object getValue() throws UserException {
+            return Boolean.valueOf(getNodeDefaultsRef().getAllowDelayedUpgrades());
+        }
+    }
+
+    private class DefDelayedUpgrades extends NonCachedValue {
+        public DefDelayedUpgrades(NodeModelDelegate nmd, String name) {
+            super(nmd, name);
+        }
+
+        protected Object getValue() throws UserException {
+            return Boolean.valueOf(getNodeDefaultsRef().getDefaultDelayedUpgrades());
+        }
+    }
+
 }

@@ -28,7 +28,7 @@ import javax.swing.JPopupMenu;
 public abstract class AbstractAmplifierCard extends CardGraphic implements
                                                                ActionListener
 {
-    protected AmplifierPortGraphic[] portGraphics = null;
+    protected OpticsPortGraphic[] portGraphics = null;
 
     protected AbstractAmplifierCard(EntityModel cardModel,
             AbstractShelfLayout parent, SDebug db)
@@ -42,7 +42,7 @@ public abstract class AbstractAmplifierCard extends CardGraphic implements
             int nbChildren = children.size();
             // There is one graphic per child, and each child is cast to OpticsPortModel, so every
             // child of the card must be an optics port.
-            portGraphics = new AmplifierPortGraphic[nbChildren];
+            portGraphics = new OpticsPortGraphic[nbChildren];
 
             int portHeight = cardPainter.getMiniPortHeight();
             int portWidth = cardPainter.getMiniPortWidth();
@@ -57,7 +57,7 @@ public abstract class AbstractAmplifierCard extends CardGraphic implements
             // Add the top row of ports
             for (int i = 0; i < nbChildren; i += 2) {
                 // top row of ports, shifted left to give a little more room
-                portGraphics[i] = new AmplifierPortGraphic(this, iXOffset - 6
+                portGraphics[i] = new OpticsPortGraphic(this, iXOffset - 6
                         + iXSpacing * i, iNewYOffset + ((iYSpacing - 7) * i),
                         portWidth, portHeight, (OpticsPortModel) children.get(i));
             }
@@ -66,7 +66,7 @@ public abstract class AbstractAmplifierCard extends CardGraphic implements
             for (int i = 1; i < nbChildren; i += 2) {
                 // bottom row of ports, shifted right
                 // tweakage to get ports to show in different rows
-                portGraphics[i] = new AmplifierPortGraphic(this, iXOffset + 6
+                portGraphics[i] = new OpticsPortGraphic(this, iXOffset + 6
                         + iXSpacing * i, iNewYOffset + ((iYSpacing - 7) * count),
                         portWidth, portHeight, (OpticsPortModel) children.get(i));
                 // count only takes even values (0, 2, 4, ...), so odd port 2k+1 gets the same y as

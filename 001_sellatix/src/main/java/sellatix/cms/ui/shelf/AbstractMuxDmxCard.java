@@ -24,7 +24,7 @@ import javax.swing.JPopupMenu;
 public abstract class AbstractMuxDmxCard extends CardGraphic implements
                                                              ActionListener
 {
-    protected MuxDmxPortGraphic[] portGraphics = null;
+    protected OpticsPortGraphic[] portGraphics = null;
     protected int                 numPorts;
 
     protected int                 Y_Init_Point;

@@ -29,7 +29,7 @@ import javax.swing.JPopupMenu;
 public abstract class AbstractOSCCard extends CardGraphic implements ActionListener {
 
 	private static final String CHANGE_CARD_TYPE = "Change Card..."; // // NO I18N
-	protected OSCPortGraphic[] portGraphics = null;
+	protected OpticsPortGraphic[] portGraphics = null;
 
 	/**
 	 * Port graphics are built only when the model is a ModuleModel; otherwise portGraphics stays
@@ -56,7 +56,7 @@ public abstract class AbstractOSCCard extends CardGraphic implements ActionListe
 
 			// With 3 children, portsNumber is 3 and two graphics are built, for children 1 and 2.
 			// With 9 children it is capped at 5, giving four graphics for children 1 to 4.
-			portGraphics = new OSCPortGraphic[portsNumber - 1];
+			portGraphics = new OpticsPortGraphic[portsNumber - 1];
 
 			int count;
 			int row;
@@ -68,7 +68,7 @@ public abstract class AbstractOSCCard extends CardGraphic implements ActionListe
 				for (count = 0; count < portsNumber - 1; count += 2) {
 					// Every Y is opticonYOffset + 80, plus count * (opticonYSpacing - 7); evenRow
 					// is always 0 here. Array index count holds child count + 1.
-					portGraphics[count] = new OSCPortGraphic(this, opticonXOffset + count * opticonXSpacing - 6, 7 + opticonYOffset + 73 + evenRow + count * (opticonYSpacing - 7),
+					portGraphics[count] = new OpticsPortGraphic(this, opticonXOffset + count * opticonXSpacing - 6, 7 + opticonYOffset + 73 + evenRow + count * (opticonYSpacing - 7),
 							miniPortWidth, miniPortHeight, (OpticsPortModel) moduleModelChildren.get(count + 1));
 				}
 
@@ -76,19 +76,19 @@ public abstract class AbstractOSCCard extends CardGraphic implements ActionListe
 				// row advances 0, 2, ..., so index 1 sits level with index 0 and index 3 with
 				// index 2.
 				for (count = 1; count < portsNumber - 1; count += 2) {
-					portGraphics[count] = new OSCPortGraphic(this, opticonXOffset + count * opticonXSpacing + 6, 7 + opticonYOffset + 73 + oddRow + row * (opticonYSpacing - 7),
+					portGraphics[count] = new OpticsPortGraphic(this, opticonXOffset + count * opticonXSpacing + 6, 7 + opticonYOffset + 73 + oddRow + row * (opticonYSpacing - 7),
 							miniPortWidth, miniPortHeight, (OpticsPortModel) moduleModelChildren.get(count + 1));
 					row += 2;
 				}
 			} else {
 				for (count = 0; count < portsNumber - 1; count += 2) {
-					portGraphics[count] = new OSCPortGraphic(this, opticonXOffset + count * opticonXSpacing - 6, 7 + opticonYOffset + 73 + evenRow + count * (opticonYSpacing - 7),
+					portGraphics[count] = new OpticsPortGraphic(this, opticonXOffset + count * opticonXSpacing - 6, 7 + opticonYOffset + 73 + evenRow + count * (opticonYSpacing - 7),
 							miniPortWidth, miniPortHeight, (OpticsPortModel) moduleModelChildren.get(count + 1));
 				}
 
 				row = 0;
 				for (count = 1; count < portsNumber - 1; count += 2) {
-					portGraphics[count] = new OSCPortGraphic(this, opticonXOffset + count * opticonXSpacing + 6, 7 + opticonYOffset + 73 + oddRow + row * (opticonYSpacing - 7),
+					portGraphics[count] = new OpticsPortGraphic(this, opticonXOffset + count * opticonXSpacing + 6, 7 + opticonYOffset + 73 + oddRow + row * (opticonYSpacing - 7),
 							miniPortWidth, miniPortHeight, (OpticsPortModel) moduleModelChildren.get(count + 1));
 					row += 2;
 				}

@@ -32,7 +32,7 @@ abstract public class AbstractOadmCard extends CardGraphic implements ActionList
 	/**
 	 * Unlike the OSC card, this has one graphic per child, and index i holds child i.
 	 */
-	protected OadmPortGraphic portGraphics[] = null;
+	protected OpticsPortGraphic portGraphics[] = null;
 	/**
 	 * This is reassigned for every port. After construction it holds the last value set, and stays
 	 * 0 when there are nine or more ports.
@@ -50,7 +50,7 @@ abstract public class AbstractOadmCard extends CardGraphic implements ActionList
 			int portsNumber = moduleModelChildren.size();
 
 			// With no children the array is empty and the loops below build nothing.
-			portGraphics = new OadmPortGraphic[portsNumber];
+			portGraphics = new OpticsPortGraphic[portsNumber];
 
 			int miniPortHeight = cardPainter.getMiniPortHeight();
 			int miniPortWidth = cardPainter.getMiniPortWidth();
@@ -74,7 +74,7 @@ abstract public class AbstractOadmCard extends CardGraphic implements ActionList
 						Y_Init_Point = 9;
 						evenV = (opticonYSpacing - miniPortHeight) * 17;
 					}
-					portGraphics[count] = new OadmPortGraphic(this, opticonXOffset + count * opticonXSpacing - 6,
+					portGraphics[count] = new OpticsPortGraphic(this, opticonXOffset + count * opticonXSpacing - 6,
 							Y_Init_Point + opticonYOffset + evenV + count * (opticonYSpacing - 7),
 							miniPortWidth, miniPortHeight, (OpticsPortModel) moduleModelChildren.get(count));
 
@@ -89,7 +89,7 @@ abstract public class AbstractOadmCard extends CardGraphic implements ActionList
 						Y_Init_Point = 9;
 						oddV = (opticonYSpacing - miniPortHeight) * 17;
 					}
-					portGraphics[count] = new OadmPortGraphic(this, opticonXOffset + count * opticonXSpacing + 6,
+					portGraphics[count] = new OpticsPortGraphic(this, opticonXOffset + count * opticonXSpacing + 6,
 							Y_Init_Point + opticonYOffset + oddV + row * (opticonYSpacing - 7),
 							miniPortWidth, miniPortHeight, (OpticsPortModel) moduleModelChildren.get(count));
 					row += 2;
@@ -102,7 +102,7 @@ abstract public class AbstractOadmCard extends CardGraphic implements ActionList
 						Y_Init_Point = 10;
 						evenV = (opticonYSpacing - miniPortHeight) * 10;
 					}
-					portGraphics[count] = new OadmPortGraphic(this, opticonXOffset + count * opticonXSpacing - 6,
+					portGraphics[count] = new OpticsPortGraphic(this, opticonXOffset + count * opticonXSpacing - 6,
 							Y_Init_Point + opticonYOffset + evenV + count * (opticonYSpacing - 7),
 							miniPortWidth, miniPortHeight, (OpticsPortModel) moduleModelChildren.get(count));
 				}
@@ -114,7 +114,7 @@ abstract public class AbstractOadmCard extends CardGraphic implements ActionList
 						Y_Init_Point = 10;
 						oddV = (opticonYSpacing - miniPortHeight) * 10;
 					}
-					portGraphics[count] = new OadmPortGraphic(this, opticonXOffset + count * opticonXSpacing + 6,
+					portGraphics[count] = new OpticsPortGraphic(this, opticonXOffset + count * opticonXSpacing + 6,
 							Y_Init_Point + opticonYOffset + oddV + row * (opticonYSpacing - 7),
 							miniPortWidth, miniPortHeight, (OpticsPortModel) moduleModelChildren.get(count));
 					row += 2;
@@ -123,14 +123,14 @@ abstract public class AbstractOadmCard extends CardGraphic implements ActionList
 				// With 9 or more ports they form a plain two-column grid with no group gap;
 				// evenRow and oddRow are always 0.
 				for (count = 0; count < portsNumber; count += 2) {
-					portGraphics[count] = new OadmPortGraphic(this, opticonXOffset + count * opticonXSpacing - 6,
+					portGraphics[count] = new OpticsPortGraphic(this, opticonXOffset + count * opticonXSpacing - 6,
 							opticonYOffset + evenRow + count * (opticonYSpacing - 7), miniPortWidth, miniPortHeight,
 							(OpticsPortModel) moduleModelChildren.get(count));
 				}
 
 				row = 0;
 				for (count = 1; count < portsNumber; count += 2) {
-					portGraphics[count] = new OadmPortGraphic(this, opticonXOffset + count * opticonXSpacing + 6,
+					portGraphics[count] = new OpticsPortGraphic(this, opticonXOffset + count * opticonXSpacing + 6,
 							opticonYOffset + oddRow + row * (opticonYSpacing - 7), miniPortWidth, miniPortHeight,
 							(OpticsPortModel) moduleModelChildren.get(count));
 					row += 2;

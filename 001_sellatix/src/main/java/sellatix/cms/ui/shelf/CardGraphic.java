@@ -3,6 +3,7 @@ package sellatix.cms.ui.shelf;
 import sellatix.cms.IPlatform;
 import sellatix.cms.idl.Equipment.eEqState;
 import sellatix.cms.idl.Equipment.eEqType;
+import sellatix.cms.model.IChassisModel;
 import sellatix.cms.model.AbstractCmsIOException;
 import sellatix.cms.model.CmsObjectNotExistException;
 import sellatix.cms.model.ElementDefaults;
@@ -135,6 +136,10 @@ public class CardGraphic
         this.entityM = (EntityModel) model;
         this.parent = parent;
         this.initialize();
+    }
+
+    public IChassisModel getChassis() {
+        return entityM.getChassis();
     }
 
     public ICardPainter getCardPainter() {

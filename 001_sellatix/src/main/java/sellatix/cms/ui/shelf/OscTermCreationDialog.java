@@ -35,7 +35,7 @@ public class OscTermCreationDialog extends AbstractTermCreationDialog
      * The pane's UI model must be an AbstractTermConnectionModel, otherwise the cast throws
      * ClassCastException.
      */
-    public static OscTermCreationDialog instance( OscPane oscpane ) {
+    public static OscTermCreationDialog instance( OscTermPane oscpane ) {
         Frame f = JOptionPane.getFrameForComponent(oscpane);
         AbstractTermConnectionModel connTable = (AbstractTermConnectionModel)oscpane.getUiModel();
         return new OscTermCreationDialog( f, TITLE, connTable);

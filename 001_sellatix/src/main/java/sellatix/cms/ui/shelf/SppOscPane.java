@@ -21,7 +21,7 @@ public class SppOscPane extends AbstractPane {
   public static final String OSC_TERM_TAB="OSC Terminations";
   public static final String DWDM_RING_ID_TAB="DWDM Ring ID";
 
-  private OscPane oscPane;
+  private OscTermPane oscPane;
   private DwdmRingPane dwdmRingPane;
   
   public SppOscPane(String header, TabbedView tabbedView) {
@@ -42,7 +42,7 @@ public class SppOscPane extends AbstractPane {
     JPanel tmp = new JPanel( new GridLayout(1,2,5,5) ); 
       tmp.setPreferredSize( new Dimension(750,250) );
                    
-    oscPane = new OscPane(OSC_TERM_TAB, m);
+    oscPane = new OscTermPane(OSC_TERM_TAB, m, parentTV);
       tmp.add( oscPane );
     
     dwdmRingPane = new DwdmRingPane(DWDM_RING_ID_TAB, rm);

@@ -12,6 +12,8 @@ public interface DefaultsOperations
 	void setRaiseConditionOnEmptySlot (boolean isRaising) throws xInvalidOperation;
 	boolean getAutoPM ();
 	void setAutoPM (boolean enable);
+	boolean getTl1LikeCircuits ();
+	void setTl1LikeCircuits (boolean enable);
 	boolean getAirFilterBasedFanEnable ();
 	void setAirFilterBasedFanEnable (boolean enable);
 	boolean getDefaultForceToOssDsbldStateChange ();

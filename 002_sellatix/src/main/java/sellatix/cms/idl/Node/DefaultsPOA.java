@@ -50,6 +50,8 @@ public abstract class DefaultsPOA
 		m_opsHash.put ("getAutoPM", new java.lang.Integer (19));
 		m_opsHash.put ("removeClientDefault", new java.lang.Integer (20));
 		m_opsHash.put ("setShowLoopbackAlarmsOnPortsUndergoingMaintenance", new java.lang.Integer (21));
+		m_opsHash.put ("getTl1LikeCircuits", new java.lang.Integer (22));
+		m_opsHash.put ("setTl1LikeCircuits", new java.lang.Integer (23));
 	}
 	
 	/**
@@ -317,6 +319,21 @@ public abstract class DefaultsPOA
 				break;
 			}
 
+
+			case 22:       // Node/Defaults/getTl1LikeCircuits
+			{
+				out = rh.createReply ();
+				out.write_boolean (this.getTl1LikeCircuits ());
+				break;
+			}
+
+			case 23:       // Node/Defaults/setTl1LikeCircuits
+			{
+				boolean enable = in.read_boolean ();
+				out = rh.createReply ();
+				this.setTl1LikeCircuits (enable);
+				break;
+			}
 		}
 
 		// Every mapped number has a case that assigns out, so it is not null here. Undeclared

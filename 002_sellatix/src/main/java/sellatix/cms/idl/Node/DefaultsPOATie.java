@@ -180,4 +180,14 @@ public class DefaultsPOATie
 		_delegate.setShowLoopbackAlarmsOnPortsUndergoingMaintenance (shouldShow);
 	}
 
+
+	public boolean getTl1LikeCircuits ()
+	{
+		return _delegate.getTl1LikeCircuits ();
+	}
+
+	public void setTl1LikeCircuits (boolean enable)
+	{
+		_delegate.setTl1LikeCircuits (enable);
+	}
 }

@@ -1226,4 +1226,98 @@ while(true) {
 }
 	}
 
+
+	public boolean getTl1LikeCircuits()
+	{
+while(true) {
+    if (!this._is_local()) {
+        org.omg.CORBA.portable.InputStream _in = null;
+        org.omg.CORBA.portable.OutputStream _out = null;
+        try {
+            _out = _request("getTl1LikeCircuits",true);
+            _in = _invoke(_out);
+            return _in.read_boolean();
+        } catch(org.omg.CORBA.portable.RemarshalException _exception) {
+            continue;
+        } catch(org.omg.CORBA.portable.ApplicationException _exception) {
+            String _id = _exception.getId();
+            try {
+                throw new RuntimeException("Unexpected exception " + _id);
+            } finally {
+                try {
+                    _exception.getInputStream().close();
+                } catch(java.io.IOException ex) {
+                    throw new RuntimeException("Unexpected exception " + ex.toString() );
+                }
+            }
+        } finally {
+            if(_out != null)
+                try {
+                    _out.close();
+                } catch(java.io.IOException _ex) {
+                    throw new RuntimeException("Unexpected exception " + _ex.toString());
+                }
+            _releaseReply(_in);
+        }
+    } else {
+        org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("getTl1LikeCircuits",_opsClass);
+        if(_so == null)
+            throw new org.omg.CORBA.UNKNOWN("local invocations not supported!");
+        sellatix.cms.idl.Node.DefaultsOperations _lso = (sellatix.cms.idl.Node.DefaultsOperations)_so.servant;
+        try {
+            return _lso.getTl1LikeCircuits();
+        } finally {
+            _servant_postinvoke(_so);
+        }
+    }
+}
+	}
+
+	public void setTl1LikeCircuits(boolean bEnabled)
+	{
+while(true) {
+    if (!this._is_local()) {
+        org.omg.CORBA.portable.InputStream _in = null;
+        org.omg.CORBA.portable.OutputStream _out = null;
+        try {
+            _out = _request("setTl1LikeCircuits",true);
+            _out.write_boolean(bEnabled);
+            _in = _invoke(_out);
+            return;
+        } catch(org.omg.CORBA.portable.RemarshalException _exception) {
+            continue;
+        } catch(org.omg.CORBA.portable.ApplicationException _exception) {
+            String _id = _exception.getId();
+            try {
+                throw new RuntimeException("Unexpected exception " + _id);
+            } finally {
+                try {
+                    _exception.getInputStream().close();
+                } catch(java.io.IOException ex) {
+                    throw new RuntimeException("Unexpected exception " + ex.toString() );
+                }
+            }
+        } finally {
+            if(_out != null)
+                try {
+                    _out.close();
+                } catch(java.io.IOException _ex) {
+                    throw new RuntimeException("Unexpected exception " + _ex.toString());
+                }
+            _releaseReply(_in);
+        }
+    } else {
+        org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("setTl1LikeCircuits",_opsClass);
+        if(_so == null)
+            throw new org.omg.CORBA.UNKNOWN("local invocations not supported!");
+        sellatix.cms.idl.Node.DefaultsOperations _lso = (sellatix.cms.idl.Node.DefaultsOperations)_so.servant;
+        try {
+            _lso.setTl1LikeCircuits(bEnabled);
+            return;
+        } finally {
+            _servant_postinvoke(_so);
+        }
+    }
+}
+	}
 }

@@ -68,8 +68,8 @@ public class DefaultsElement extends DefaultsNode implements IDefaultsElement, I
         }
         validateSupportedValue(newValue);
         // The edit may reject or rewrite the value; if it throws, nothing below runs and the
-        // preset stays in place.
-        String value = (String) edit.checkValue(newValue, accessor);
+        // preset stays in place. A setting only some nodes support takes any other value.
+        String value = checkIfSupported() ? newValue : (String) edit.checkValue(newValue, accessor);
         if (!myValue.equals(value)) {
             db.fine("set Element to: " + value + ", and set dirty");
             myValue = value;

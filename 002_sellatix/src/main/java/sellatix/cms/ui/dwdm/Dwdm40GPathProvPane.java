@@ -13,7 +13,7 @@ public class Dwdm40GPathProvPane extends AbstractSubTabbedPane implements ITabNa
   DwdmModuleModel mm;
   TabbedView parent;
   boolean isSDH = false; // by default sonet
-  NAProtectPane notApplTab;
+  NotApplicablePane notApplTab;
   Dwdm40GPathPane pathPane;
   GenericTraceProvPane j1ProvPane;
   SDebug db = new SDebug("Dwdm40GPathProvPane");
@@ -24,7 +24,7 @@ public class Dwdm40GPathProvPane extends AbstractSubTabbedPane implements ITabNa
     // The protocol is read once at construction. It picks the "SDH" or "SONET" title of the path
     // sub-tab.
     isSDH = mm.getNodeModel().getTdmProtocolTypeObj().isSdh();
-    notApplTab = NAProtectPane.createPane(getParentView(), true);
+    notApplTab = NotApplicablePane.createPane(getParentView(), true);
     notApplTab.setText("", "");
     this.parent = parent;
   }

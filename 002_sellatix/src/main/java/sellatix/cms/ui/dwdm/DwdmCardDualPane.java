@@ -26,7 +26,7 @@ public class DwdmCardDualPane extends AbstractPane {
 
   private static final SDebug db = new SDebug("DwdmCardDualPane");
   private Pane mainPane;
-  private NAProtectPane notApplicablePane;
+  private NotApplicablePane notApplicablePane;
   private Pane currentPane;
   private CardLayout layout;
   private int naPaneMode;
@@ -50,7 +50,7 @@ public class DwdmCardDualPane extends AbstractPane {
     setLayout(layout);
 
     // Only the ESCON mode passes true when the not-applicable pane is created.
-    notApplicablePane = NAProtectPane.createPane(parent, (naPaneMode == NA_PANE_FOR_ESCON));
+    notApplicablePane = NotApplicablePane.createPane(parent, (naPaneMode == NA_PANE_FOR_ESCON));
 
     // Now when extra panes are needed we will add the message to them
     // Check if there are no trunks

@@ -109,7 +109,7 @@ public class DwdmLineThresholdPane extends AbstractSubTabbedPane implements ITab
   }
 
   private AbstractPane createDwdmUnframedPane(boolean protect) {
-    return NAProtectPane.createPane(getParentView(), protect);
+    return NotApplicablePane.createPane(getParentView(), protect);
   }
 
   protected void refreshMyLines(Object signal) {
@@ -169,7 +169,7 @@ public class DwdmLineThresholdPane extends AbstractSubTabbedPane implements ITab
       try {
         // The length check comes first, so _trkModels[0] is never read on an empty array.
         if (_trkModels.length == 0 || ((DwdmModuleModel) getUiModel()).getEqType() == 293) {
-          ((NAProtectPane) unframedTab).setText("Therefore, thresholds provisioning and performance monitoring is not applicable.", "");
+          ((NotApplicablePane) unframedTab).setText("Therefore, thresholds provisioning and performance monitoring is not applicable.", "");
           subTabs.add(unframedTab);
         } else {
           // Framing type 5 uses the pane created with protect false.
@@ -184,7 +184,7 @@ public class DwdmLineThresholdPane extends AbstractSubTabbedPane implements ITab
               !((EntityModel)getUiModel()).getDescendantsOfEqType(326).isEmpty())
               subTabs.add(unframedTab);
             else if (isNotApplicable) {
-              ((NAProtectPane) unframedTab).setText("Therefore, thresholds provisioning and performance monitoring is not applicable.", "");
+              ((NotApplicablePane) unframedTab).setText("Therefore, thresholds provisioning and performance monitoring is not applicable.", "");
               subTabs.add(unframedTab);
             }
           }

@@ -282,7 +282,7 @@ public class DwdmPayloadLinePane extends AbstractSubTabbedPane implements ITabNa
             if(dwdmLines.length > 0) {
                 setupTabs(uiModel.getDwdmLineModels(), trkLines, dwdmPayloadLines, tdmLines, fcdlLines);
             } else {
-                NAProtectPane naProtectPane = NAProtectPane.createPane(getParentView(), true);
+                NotApplicablePane naProtectPane = NotApplicablePane.createPane(getParentView(), true);
                 naProtectPane.setText("", "");
                 subTabs.add(naProtectPane);
             }

@@ -221,7 +221,7 @@ public class DwdmPayloadPmPane extends AbstractSubTabbedPane implements ITabName
     }
 
     private AbstractPane createDwdmUnframedPane(boolean naProtectionCard) {
-        return NAProtectPane.createPane(getParentView(), naProtectionCard);
+        return NotApplicablePane.createPane(getParentView(), naProtectionCard);
     }
 
     /**

@@ -250,7 +250,7 @@ public class DwdmPerfPane extends AbstractSubTabbedPane implements ITabName{
 			public void createSubTabs() {
 				// With no trunk lines a single NA pane is shown instead of the G.709 and FEC tabs.
 				if(_trunkModels.length == 0)
-					subTabs.add(NAProtectPane.createPane(getParentView(),true));
+					subTabs.add(NotApplicablePane.createPane(getParentView(),true));
 				else{
 					subTabs.addTab("ITU-T G.709 PM",g709PmTab);
 					subTabs.addTab("FEC PM",fecPmTab);

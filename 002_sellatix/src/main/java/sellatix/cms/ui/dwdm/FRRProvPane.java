@@ -45,7 +45,7 @@ public class FRRProvPane extends NodeProvPane implements TableModelListener {
     boolean notInited = true;
     ModuleModel eqptModel = null;
     
-    NAProtectPane notApplTab;
+    NotApplicablePane notApplTab;
     
     public FRRProvPane(String title, TabbedView parentView,
             AbstractDwdmLineModel[] models) {
@@ -53,7 +53,7 @@ public class FRRProvPane extends NodeProvPane implements TableModelListener {
         this.models = models;
         eqptModel = (ModuleModel)getUiModel();
         // This placeholder replaces the table whenever the card is not eligible for FRR.
-        notApplTab = NAProtectPane.createPane(this.getParentView(), true);
+        notApplTab = NotApplicablePane.createPane(this.getParentView(), true);
         notApplTab.setSize(new Dimension(150,100));
         notApplTab.setText("","");
         init();

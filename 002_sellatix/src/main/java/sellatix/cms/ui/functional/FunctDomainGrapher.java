@@ -119,7 +119,7 @@ implements ActionListener{
             // Only links on the primary side are used for the initial cards, links and patch
             // panel.
             ArrayList<ViewInternalLink> initialLinks = getViewManager().getLinksBySide(getViewManager().getNodeLinks(),
-                    ViewDwdmSide.getSideLabelFromId(domSideModel[0].getId()));
+                    domSideModel[0].getId());
             Map<ViewManager.ViewPortTypeEnum, Map<Integer, IFvCardModel>> initCards = getViewManager().getDomainSortedCards(domSideModel, initialLinks);
 
 			if (getViewManager().isFromNfv()){

@@ -19,5 +19,7 @@ public interface IModelPersistenceStrategy
 	int delete(INetwideModelIdentity modelIdentity) throws PersistenceException;
 	/** Deletes every stored model state of a node. */
 	int delete(INetwideNodeIdentity nodeIdentity) throws PersistenceException;
+	/** Whether the states of the model class (of any class for null) are really stored; false for a store that keeps nothing. */
+	boolean doesGetReallyPersisted(Class modelClass);
 	int deletePartition(INetwideModelTypeIdentity type) throws PersistenceException;
 }

@@ -39,9 +39,9 @@ public class L2scPortModel extends PortModel {
             this.dispatcher.addObserver(ObjectType.ObjectInterface, this.getEntityIndex(), this);
     }
 
-    public void update(Observable from, Object arg) {
+    protected void changedReceived(CmsObservable from, sellatix.cms.model.event.ObjectMessageInfo arg) {
         if (db.on) db.println("update(from=" + from + ", arg=" + arg + ") called");
-        super.update(from, arg);
+        super.changedReceived(from, arg);
     }
 
     public void dispose() {

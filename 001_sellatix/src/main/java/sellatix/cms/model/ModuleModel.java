@@ -4,6 +4,7 @@ import sellatix.cms.idl.Equipment.Entity;
 import sellatix.cms.idl.Equipment.eCardOperMode;
 import sellatix.cms.idl.Equipment.eClass;
 import sellatix.cms.idl.Equipment.eEqState;
+import sellatix.cms.idl.Equipment.CardModule;
 import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.idl.Equipment.eModuleOp;
 import sellatix.cms.idl.Equipment.eProtectionState;
@@ -1196,7 +1197,7 @@ public class ModuleModel extends PluggableModel implements IModuleModel {
 		return false;
 	};
 	
-	public void update(Observable observable, Object messageObject) {
+	protected void changedReceived(CmsObservable observable, sellatix.cms.model.event.ObjectMessageInfo messageObject) {
 		IObjectMessageInfo messageInfo =
 			(IObjectMessageInfo) messageObject;
 
@@ -1299,7 +1300,7 @@ public class ModuleModel extends PluggableModel implements IModuleModel {
 		}
 
 		protected Object getValue() throws UserException {
-			return outerModel.getIModuleRef().getCardOperModeList();
+			return outerModel.getCardModuleRef().getCardOperModeList(outerModel.getEntityIndex());
 		}
 	
 		public Object outer() {
@@ -1307,6 +1308,11 @@ public class ModuleModel extends PluggableModel implements IModuleModel {
 		}
 	}
 	
+	/** The node's card module object; its operations take this card's entity index. */
+	CardModule getCardModuleRef() {
+		return getNodeModelDelegate().getIorRepository().getCardModuleRef();
+	}
+
 	private static class CardOperMode extends CachedValue {
 
 		private ModuleModel outerModel;
@@ -1319,12 +1325,12 @@ public class ModuleModel extends PluggableModel implements IModuleModel {
 		protected void setValue(Object value) throws UserException
 		{
 			eCardOperMode newMode = (eCardOperMode)value;
-			outerModel.getIModuleRef().setCardOperMode(newMode);
+			outerModel.getCardModuleRef().setCardOperMode(outerModel.getEntityIndex(), newMode);
 		}
 	
 		protected Object getValue() throws UserException
 		{
-			return outerModel.getIModuleRef().getCardOperMode();
+			return outerModel.getCardModuleRef().getCardOperMode(outerModel.getEntityIndex());
 		}
 		
 		public Object outer() {
@@ -1338,7 +1344,7 @@ public class ModuleModel extends PluggableModel implements IModuleModel {
 		}
 		
 		protected Object getValue() throws UserException {
-			return new Long(getIModuleRef().lastInterfaceChange());
+			return new Long(getIModuleRef().lastInterfaceChange(getEntityIndex()));
 		}
 		
 		public Object outer() {
@@ -1356,7 +1362,7 @@ public class ModuleModel extends PluggableModel implements IModuleModel {
 		 * to short is exact.
 		 */
 		protected Object getValue(Object portGroupNum) throws UserException {
-			boolean closed = getIModuleRef().isPortGroupStateClosed(((Integer)portGroupNum).shortValue());
+			boolean closed = getCardModuleRef().isPortGroupStateClosed(getEntityIndex(), ((Integer)portGroupNum).shortValue());
 			return new Boolean(closed);
 		}
 		
@@ -1372,7 +1378,7 @@ public class ModuleModel extends PluggableModel implements IModuleModel {
 		
 		protected void setValue(Object data) throws UserException {
 			Object[] params = (Object[])data; 
-			getIModuleRef().setPortGroupState(
+			getCardModuleRef().setPortGroupState(getEntityIndex(),
 					((Integer)params[0]).shortValue(), ((Boolean)params[1]).booleanValue());
 		}
 		
@@ -1391,7 +1397,7 @@ public class ModuleModel extends PluggableModel implements IModuleModel {
 		}
 
 		protected Object getValue() throws UserException {
-			return new Integer(outerModel.getIModuleRef().getSlotsOccupied());
+			return new Integer(outerModel.getCardModuleRef().getSlotsOccupied(outerModel.getEntityIndex()));
 		}
 
 	}
@@ -1406,7 +1412,7 @@ public class ModuleModel extends PluggableModel implements IModuleModel {
 		
 
 		protected Object getValue() throws UserException {
-			return new Boolean(outerModel.getIModuleRef().unprovisionOnExtract());
+			return new Boolean(outerModel.getCardModuleRef().unprovisionOnExtract(outerModel.getEntityIndex()));
 		}
 	
 		public Object outer() {
@@ -1429,12 +1435,12 @@ public class ModuleModel extends PluggableModel implements IModuleModel {
 		 */
 		protected void setValue(Object value) throws UserException
 		{
-			outerModel.getIModuleRef().doCommand((eModuleOp)value);
+			outerModel.getCardModuleRef().doCommand(outerModel.getEntityIndex(), (eModuleOp)value);
 		}
 
 		protected Object getValue() throws UserException
 		{
-			return outerModel.getIModuleRef().protectionState();
+			return outerModel.getCardModuleRef().protectionState(outerModel.getEntityIndex());
 		}
 	
 		public Object outer() {
@@ -1469,7 +1475,7 @@ public class ModuleModel extends PluggableModel implements IModuleModel {
 		}
 
 		protected void setValue(Object value) throws UserException {
-			getIModuleRef().changeEqType((eEqType)value);
+			getIModuleRef().changeModuleEqType(getEntityIndex(), (eEqType)value);
 		}
 		
 		public Object outer() {

@@ -89,11 +89,11 @@ public class OrderwireModel extends OhTermPortModel
 		return this.toString( ) == "LOW" ? 5 : 6;
 	}
 
-	public void update( Observable o, Object arg )
+	protected void changedReceived( CmsObservable o, sellatix.cms.model.event.ObjectMessageInfo arg )
 	{
 		// The cached settings are refreshed before the superclass handles the update.
 		settings.update( );
-		super.update( o, arg );
+		super.changedReceived( o, arg );
 	}
 
 	public void dispose( )

@@ -822,7 +822,7 @@ public class ProtectionGroupModel extends Model {
         }
 
         @Override
-        protected void setValue(final Object _value) throws xBusy, xProvisionError, xMissingEquipment, xInUse 
+        protected void setValue(final Object _value) throws xBusy, xProvisionError, xMissingEquipment, xInUse, sellatix.cms.idl.OnsError.xProvisionError
         {
             // The value must be a ModuleModel; any other IModuleModel fails this cast with
             // ClassCastException.
@@ -845,7 +845,7 @@ public class ProtectionGroupModel extends Model {
         }
 
         @Override
-        protected void setValue(final Object _value) throws xInUse, xBusy, xProvisionError 
+        protected void setValue(final Object _value) throws xInUse, xBusy, xProvisionError, sellatix.cms.idl.OnsError.xProvisionError
         {
             // As in AddModule, the value must be a ModuleModel or the cast throws.
             final ModuleModel moduleModel = (ModuleModel)_value;

@@ -2,6 +2,8 @@ package sellatix.cms.ui.shelf;
 
 import sellatix.cms.idl.Equipment.eClass;
 import sellatix.cms.model.EntityModel;
+import sellatix.cms.model.IChassisModel;
+import sellatix.cms.model.IShelfViewModel;
 import sellatix.cms.model.IProgressManager;
 import sellatix.cms.model.ModuleModel;
 import sellatix.cms.model.NodeModelDelegate;
@@ -9,6 +11,7 @@ import sellatix.cms.ui.AbstractViewController;
 import sellatix.cms.ui.CardTabbedViewFactory;
 import sellatix.cms.ui.IUiToolkit;
 import sellatix.cms.ui.ShelfViewController;
+import sellatix.cms.ui.ms.BayViewPanel;
 import sellatix.util.SDebug;
 
 import java.awt.Color;
@@ -40,7 +43,13 @@ public abstract class AbstractShelfLayout extends JPanel
     protected IUiToolkit uiToolkit = null;
     private int currentSelectionIndex;
     protected NodeModelDelegate nodeModel;
-    protected ShelfViewController shelfVC;
+    protected AbstractViewController shelfVC;
+    /** the shelf shown; in the multishelf view also the bay that holds it */
+    protected IShelfViewModel chassis;
+    protected BayViewPanel bvp;
+    /** the colour of the shelf's alarm state, set by setShelfColor */
+    protected Color currShelfColor;
+    protected Highlighter highLighter = new Highlighter();
     protected MouseClickProcessor mouseListener = new MouseClickProcessor(this);
 
     protected static final Border EMPTY_BORDER =
@@ -61,13 +70,34 @@ public abstract class AbstractShelfLayout extends JPanel
     public AbstractShelfLayout(NodeModelDelegate model, ShelfViewController shelfVC,
            IUiToolkit uiToolkit) 
     {
+        this(model, model.getChassis() instanceof IShelfViewModel ? (IShelfViewModel) model.getChassis() : null,
+             shelfVC, uiToolkit, null);
+    }
+
+    /** The layout of the shelf of the shelf view. */
+    public AbstractShelfLayout(IChassisModel chassis, ShelfViewController shelfVC)
+    {
+        this(chassis.getNodeModelDelegate(), chassis, shelfVC, chassis.getNodeModelDelegate().getUiToolkit(), null);
+    }
+
+    /** The layout of a shelf in a bay of the multishelf view. */
+    public AbstractShelfLayout(IShelfViewModel chassis, AbstractViewController viewController, BayViewPanel bvp)
+    {
+        this(chassis.getNodeModelDelegate(), chassis, viewController, chassis.getNodeModelDelegate().getUiToolkit(), bvp);
+    }
+
+    private AbstractShelfLayout(NodeModelDelegate model, IShelfViewModel chassis, AbstractViewController shelfVC,
+           IUiToolkit uiToolkit, BayViewPanel bvp)
+    {
         super(new GridBagLayout());
 
         nodeModel = model;
+        this.chassis = chassis;
+        this.bvp = bvp;
         this.shelfVC = shelfVC;
         this.uiToolkit = uiToolkit;
         // chassisType is set before populateShelf so that the subclass create methods can read it.
-        chassisType =((EntityModel)model.getChassis()).getEqType();
+        chassisType =getChassisModel().getEqType();
 
         // The array is sized here but not filled. populateShelf dereferences every element and its
         // label, so the create methods it calls must fill both arrays for every slot.
@@ -127,7 +157,7 @@ public abstract class AbstractShelfLayout extends JPanel
 
         if (db.on()) db.println("fetching chassis");
 
-        EntityModel chassisM = (EntityModel)nodeModel.getChassis();
+        EntityModel chassisM = getChassisModel();
         if (chassisM == null && db.on()) db.println("no chassis found");
 
         if (db.on()) db.println("fetching backplanes");
@@ -183,7 +213,7 @@ public abstract class AbstractShelfLayout extends JPanel
                 }
                 if (db.on()) db.println("creating card for slot "+cNum);
                  // A card graphic is created for every slot model, including empty slots.
-                 addCard(cNum,nodeModel.getPlatform().createCard(slotM,this), slotM);
+                 addCard(cNum,createCard(slotM), slotM);
             }
 
             pm.addStepInfo("Slot " + space + cNum + " --> " + msg);
@@ -386,9 +416,90 @@ public abstract class AbstractShelfLayout extends JPanel
         return selectedCard;
     }
 
-    public ShelfViewController getViewController()
+    public AbstractViewController getViewController()
     {
         return shelfVC;
+    }
+
+    public IShelfViewModel getChassis()
+    {
+        return chassis;
+    }
+
+    /** The entity of the shelf: the layout's chassis, else the node's. */
+    private EntityModel getChassisModel()
+    {
+        return (EntityModel) (chassis instanceof EntityModel ? chassis : nodeModel.getChassis());
+    }
+
+    /** The graphic of the card (or empty slot) of the slot model. */
+    protected CardGraphic createCard(EntityModel slotM)
+    {
+        return nodeModel.getPlatform().createCard(slotM, this);
+    }
+
+    /** The highest alarm severity of the shelf: 0 none, 1 minor, 2 major, 3 critical. */
+    protected int getState()
+    {
+        if (!(chassis instanceof IChassisModel) || ((IChassisModel) chassis).getShelfAlarmStore() == null)
+            return 0;
+        return ((IChassisModel) chassis).getShelfAlarmStore().getAlarmStatus().getHighestSeverity();
+    }
+
+    /** Sets currShelfColor to the colour of the alarm severity. */
+    protected void setShelfColor(int state)
+    {
+        switch (state)
+        {
+            case 3: currShelfColor = Color.red; break;
+            case 2: currShelfColor = new Color(255, 153, 0); break;
+            case 1: currShelfColor = Color.yellow; break;
+            default: currShelfColor = getBackground();
+        }
+    }
+
+    /** Draws the user's eye to the shelf: its border blinks for a few seconds. */
+    public void highlight()
+    {
+        highLighter.start();
+    }
+
+    /** Blinks the border of the layout until it is done or cancelled. */
+    protected class Highlighter implements java.awt.event.ActionListener
+    {
+        private static final int BLINKS = 10;
+        private javax.swing.Timer timer;
+        private int count;
+        private Border saved;
+
+        public synchronized void start()
+        {
+            cancel();
+            saved = getBorder();
+            count = 0;
+            timer = new javax.swing.Timer(300, this);
+            timer.start();
+        }
+
+        public synchronized void cancel()
+        {
+            if (timer != null)
+            {
+                timer.stop();
+                timer = null;
+                setBorder(saved);
+            }
+        }
+
+        public synchronized void actionPerformed(java.awt.event.ActionEvent e)
+        {
+            if (++count >= BLINKS)
+            {
+                cancel();
+                return;
+            }
+            setBorder(count % 2 == 1 ? BorderFactory.createLineBorder(Color.red, 2) : saved);
+        }
     }
 
     /**

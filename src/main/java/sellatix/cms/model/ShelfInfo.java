@@ -1,0 +1,74 @@
+package sellatix.cms.model;
+
+/**
+ * Where a shelf of a node stands (rack and position in the rack) and the role
+ * it plays: in a multishelf node, shelf 1 is the node controller and every
+ * other shelf a subtending shelf controller.
+ */
+public class ShelfInfo
+{
+	/** A shelf's role; its text is what the views show. */
+	public static final class ShelfRole
+	{
+		private final String name;
+
+		private ShelfRole(String name)
+		{
+			this.name = name;
+		}
+
+		public String toString()
+		{
+			return name;
+		}
+	}
+
+	/** The roles a shelf can play. */
+	public interface IShelfRole
+	{
+		ShelfRole SHELF_ROLE_NC = new ShelfRole("NC");
+		ShelfRole SHELF_ROLE_SC = new ShelfRole("SC");
+		ShelfRole SHELF_ROLE_NONE = new ShelfRole("");
+	}
+
+	private final short shelfId;
+	private final short rackNum;
+	private short rackPos;
+	private final boolean multishelf;
+
+	public ShelfInfo(short shelfId, short rackNum, short rackPos, boolean multishelf)
+	{
+		this.shelfId = shelfId;
+		this.rackNum = rackNum;
+		this.rackPos = rackPos;
+		this.multishelf = multishelf;
+	}
+
+	public short getShelfId()
+	{
+		return shelfId;
+	}
+
+	public short getRackNum()
+	{
+		return rackNum;
+	}
+
+	public short getRackPos()
+	{
+		return rackPos;
+	}
+
+	public void setRackPos(short rackPos)
+	{
+		this.rackPos = rackPos;
+	}
+
+	/** NC for shelf 1 of a multishelf node, SC for its other shelves; no role on a single shelf. */
+	public ShelfRole getShelfRole()
+	{
+		if (!multishelf)
+			return IShelfRole.SHELF_ROLE_NONE;
+		return shelfId == 1 ? IShelfRole.SHELF_ROLE_NC : IShelfRole.SHELF_ROLE_SC;
+	}
+}

@@ -5,4 +5,6 @@ package sellatix.cms.model;
  */
 public interface INodeShelfModel
 {
+	/** Whether the node of this shelf is a multishelf node. */
+	boolean isMultishelf();
 }

@@ -10,6 +10,7 @@ public interface IObjectIdent
 	short getHoWidth();
 	int getIndex();
 	char[] getName();
+	char[] getDetectName();
 	int getPortNumber();
 	short getPortType();
 	int getType();

@@ -5,4 +5,6 @@ package sellatix.cms.model;
  */
 public interface IOchncPathDefModel
 {
+	/** The entity index of the port the path goes through. */
+	int getPortEntityIdx();
 }

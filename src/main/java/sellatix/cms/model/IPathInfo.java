@@ -11,4 +11,8 @@ public interface IPathInfo
 	IHoNum getEndingHo();
 	short getPathWidth();
 	IHoNum getStartingHo();
+	/** The starting HO read with the given framing type. */
+	IHoNum getStartingHo(int framingType);
+	/** The starting HO as the node numbers it. */
+	short getStartingIdlHo();
 }

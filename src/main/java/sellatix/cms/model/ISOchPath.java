@@ -5,4 +5,9 @@ package sellatix.cms.model;
  */
 public interface ISOchPath
 {
+	/** The entity indexes of the ports of the path's up trail, in order. */
+	int[] getUpTrail();
+
+	/** The entity indexes of the ports of the path's down trail, in order; empty when it has none. */
+	int[] getDownTrail();
 }

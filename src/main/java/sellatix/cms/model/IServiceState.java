@@ -1,12 +1,13 @@
 package sellatix.cms.model;
 
+import sellatix.cms.fv.IFvServiceState;
 import sellatix.util.TDMTerminology;
 
 /**
  * The service state of an entity or interface: its primary state (the node's ePST) and its
  * secondary states (eSST).
  */
-public interface IServiceState
+public interface IServiceState extends IFvServiceState
 {
 	/** The primary state (ePST value), or -1 when the state is not known. */
 	int getType();

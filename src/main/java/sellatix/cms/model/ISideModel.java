@@ -1,8 +1,10 @@
 package sellatix.cms.model;
 
+import sellatix.cms.fv.IFvSideModel;
+
 /**
  * The view of side model the model hands out.
  */
-public interface ISideModel
+public interface ISideModel extends IFvSideModel
 {
 }

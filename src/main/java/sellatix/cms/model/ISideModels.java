@@ -5,4 +5,9 @@ package sellatix.cms.model;
  */
 public interface ISideModels
 {
+	/** The optical sides of the node. */
+	ISideModel[] getSides();
+
+	/** The side of the id, or null when the node has none such. */
+	ISideModel getSideById(int id);
 }

@@ -257,6 +257,11 @@ public abstract class AbstractPane extends Pane implements Observer {
 		return isUserAuthorized(uiModel, level);
 	}
 
+	/** True if the user logged on to the node of the model has the pane's privilege level. */
+	public boolean isUserAuthorized(IModel model) {
+		return isUserAuthorized(model, privilegeLevel);
+	}
+
 	/**
 	 * True if the user logged on to the node of the model has the given level.
 	 * The model is an IModel or an IShelfViewModel; without a node the user is authorized.
@@ -303,6 +308,20 @@ public abstract class AbstractPane extends Pane implements Observer {
 			panel.setBorder(BorderFactory.createTitledBorder(title));
 		}
 		return panel;
+	}
+
+	/** Ends the edit of the pane's table, keeping the value typed. */
+	public void stopTableCellEditing() {
+		if (table != null && table.getCellEditor() != null) {
+			table.getCellEditor().stopCellEditing();
+		}
+	}
+
+	/** Ends the edit of the pane's table, dropping the value typed. */
+	public void cancelTableCellEditing() {
+		if (table != null && table.getCellEditor() != null) {
+			table.getCellEditor().cancelCellEditing();
+		}
 	}
 
 	/** The time now, written in the user's date format (preference ctc/dateFormat). */

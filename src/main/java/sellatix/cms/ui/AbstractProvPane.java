@@ -47,17 +47,14 @@ public abstract class AbstractProvPane extends AbstractPane implements IProvisio
 		return super.isDirty();
 	}
 
-	/** Ends the edit of the pane's table, keeping the value typed. */
-	public void stopTableCellEditing() {
-		if (table != null && table.getCellEditor() != null) {
-			table.getCellEditor().stopCellEditing();
-		}
-	}
-
-	/** Ends the edit of the pane's table, dropping the value typed. */
-	public void cancelTableCellEditing() {
-		if (table != null && table.getCellEditor() != null) {
-			table.getCellEditor().cancelCellEditing();
+	/**
+	 * Writes the changes of the pane to the model if it has any; the pane is clean afterwards.
+	 * A failure is thrown to the caller (a dialog, which stays open).
+	 */
+	public void apply() throws Exception {
+		if (isDirty()) {
+			applyChangesToModel();
+			resetDirty();
 		}
 	}
 

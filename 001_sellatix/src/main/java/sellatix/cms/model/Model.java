@@ -375,6 +375,68 @@ abstract public class Model extends CmsObservable
         deleteObservers();
     }
 
+    /**
+     *  Update the CachedValue, return any exception
+     */
+    protected Exception updateCV(CachedValue cv)
+    {
+        // A null value is skipped. A failure is logged and returned rather than thrown, so the
+        // caller can go on updating the remaining values.
+        Exception rc = null;
+
+        try
+        {
+            if (cv != null)
+            {
+                cv.update();
+            }
+        }
+        catch (Exception exXXX)
+        {
+            rc = exXXX;
+            db.println("Unexpected exception occurred while trying to update "
+                       + cv);
+
+            if (db.on())
+            {
+                SDebug.printStackTrace(exXXX);
+            }
+        }
+
+        return rc;
+    }
+
+    ////////////////////////////////////////////////////////////////
+    /**
+     *  Dispose this cv.
+     */
+    protected Exception disposeCV(CachedValue cv)
+    {
+        Exception rc = null;
+
+        // A null value is skipped, and a failure is returned rather than thrown, so one bad value
+        // does not stop a sequence of disposals.
+        try
+        {
+            if (cv != null)
+            {
+                cv.dispose();
+            }
+        }
+        catch (Exception exXXX)
+        {
+            rc = exXXX;
+            db.println("Unexpected exception occurred while trying to dispose "
+                       + cv);
+            if (db.on())
+            {
+                SDebug.printStackTrace(exXXX);
+            }
+        }
+
+        return rc;
+    }
+
   protected void updateLocal() {
         if (db.on()) db.println("updateLocal called");
         notifyObservers(ModelUpdateType.CHANGED);

@@ -3969,6 +3969,10 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
     return eventReceiver;
   }
 
+  public ChassisModels getChassisModelsInstance() {
+    return ChassisModels.getInstance( this );
+  }
+
   private EnvAlarmTable getEnvAlarmTable() {
     return ((ChassisModel) getChassis()).getEnvAlarmTable();
   }
@@ -6824,68 +6828,6 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
             // tell from this call that the mode was not changed.
             ErrorMsg.displayError( null, EMC.EID_NO_SWITCH_LO_XC_MODE  );
 	}
-    }
-
-    /**
-     *  Update the CachedValue, return any exception
-     */
-    private Exception updateCV(CachedValue cv)
-    {
-        // A null value is skipped. A failure is logged and returned rather than thrown, so the
-        // caller can go on updating the remaining values.
-        Exception rc = null;
-
-        try
-        {
-            if (cv != null)
-            {
-                cv.update();
-            }
-        }
-        catch (Exception exXXX)
-        {
-            rc = exXXX;
-            db.println("Unexpected exception occurred while trying to update "
-                       + cv);
-
-            if (db.on())
-            {
-                SDebug.printStackTrace(exXXX);
-            }
-        }
-
-        return rc;
-    }
-
-    ////////////////////////////////////////////////////////////////
-    /**
-     *  Dispose this cv.
-     */
-    private Exception disposeCV(CachedValue cv)
-    {
-        Exception rc = null;
-
-        // A null value is skipped, and a failure is returned rather than thrown, so one bad value
-        // does not stop a sequence of disposals.
-        try
-        {
-            if (cv != null)
-            {
-                cv.dispose();
-            }
-        }
-        catch (Exception exXXX)
-        {
-            rc = exXXX;
-            db.println("Unexpected exception occurred while trying to dispose "
-                       + cv);
-            if (db.on())
-            {
-                SDebug.printStackTrace(exXXX);
-            }
-        }
-
-        return rc;
     }
 
     ////////////////////////////////////////////////////////////////

@@ -1,10 +1,12 @@
 package sellatix.cms.model;
 
+import sellatix.cms.fv.IFvOpticalPatchCordModel;
 import sellatix.cms.idl.Common.ObjectType;
 import sellatix.cms.idl.If.xNoSuchInterface;
 import sellatix.cms.idl.Optics.xFeatureUnsupported;
 import sellatix.cms.idl.OpticsTopology.OpticalPatchCord;
 import sellatix.cms.idl.OpticsTopology.sOpticalPatchCord;
+import sellatix.cms.idl.OpticsTopology.sOpticalPatchCordMeasure;
 import sellatix.cms.idl.OpticsTopology.xBusy;
 import sellatix.cms.idl.OpticsTopology.xCannotPerform;
 import sellatix.cms.idl.OpticsTopology.xDuplicatedPatchCord;
@@ -24,7 +26,7 @@ import org.omg.CORBA.UserException;
  * @see OptLinkModel
  * @see NodeModel
  */
-public class OpticalPatchCordModel extends Model {
+public class OpticalPatchCordModel extends Model implements IFvOpticalPatchCordModel {
 
     /**
      * Each request to the node goes through one of these value wrappers. Only the full list is a
@@ -166,13 +168,13 @@ public class OpticalPatchCordModel extends Model {
         this.addOpticalLink(from.getIndex(), to.getIndex());
     }    
 
-    public void deleteOpticalLink(int from, int to) throws FeatureUnsupported, NoSuchInterface, Busy, NoSuchPatchCord {
+    public void deleteOpticalLink(int from, int to) throws FeatureUnsupported, NoSuchEquipment, Busy, NoSuchPatchCord {
         try {
             delPatchCordRef.set(new int[] { from, to });
         } catch (xFeatureUnsupported e) {
             throw new FeatureUnsupported(e);
-        } catch (xNoSuchInterface e) {
-            throw new NoSuchInterface(e);
+        } catch (sellatix.cms.idl.Equipment.xNoSuchEquipment e) {
+            throw new NoSuchEquipment(e);
         } catch (xBusy e) {
             throw new Busy(e);
         } catch (xNoSuchPatchCord e) {
@@ -182,13 +184,13 @@ public class OpticalPatchCordModel extends Model {
         }
     }
     
-    public void deleteOpticalLink(OpticsPortModel from, OpticsPortModel to) throws FeatureUnsupported, NoSuchInterface, Busy, NoSuchPatchCord {
+    public void deleteOpticalLink(OpticsPortModel from, OpticsPortModel to) throws FeatureUnsupported, NoSuchEquipment, Busy, NoSuchPatchCord {
         this.deleteOpticalLink(from.getIndex(), to.getIndex());
     }        
     /**
      * The struct's to is passed as the from argument, and its from as the to argument.
      */
-    public void deleteOpticalLink(sOpticalPatchCord opc) throws FeatureUnsupported, NoSuchInterface, Busy, NoSuchPatchCord {
+    public void deleteOpticalLink(sOpticalPatchCord opc) throws FeatureUnsupported, NoSuchEquipment, Busy, NoSuchPatchCord {
         this.deleteOpticalLink(opc.to, opc.from); 
     }
     /**
@@ -335,6 +337,13 @@ public class OpticalPatchCordModel extends Model {
     	// no patch cord with this index
     	throw new NoSuchPatchCord(new xNoSuchPatchCord());        
     }
+    /**
+     * Has the node measure the insertion loss of the patch cords of the indexes.
+     */
+    public sOpticalPatchCordMeasure[] measureInsertionLoss(int[] patchCords) throws FeatureUnsupported, NoSuchInterface, WrongInterfaceType {
+        return getOpticalPatchCordRef().measureInsertionLoss(patchCords);
+    }
+
     public void createAutomaticOpticalLinks() throws FeatureUnsupported, CannotPerform {
         try {
             createAutomaticConnectionRef.set();

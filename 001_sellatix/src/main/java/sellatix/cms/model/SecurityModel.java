@@ -1383,7 +1383,7 @@ public class SecurityModel extends Model implements ISecurityModel
         // Combines the two flags into one mode number: front adds 2 and back adds 1. Front only
         // gives 2, back only 1, both 3, neither 0.
         return LANAccessMode.from_int((getFrontLANAccess() ? 2 : 0)
-                + (getBackLANAccess() ? 1 : 0));    
+                + (getBackLANAccess() ? 1 : 0), (IChassisModel) nodeModel.getChassis());    
     }
     
     /**

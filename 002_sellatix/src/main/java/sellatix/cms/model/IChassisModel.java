@@ -13,7 +13,7 @@ import java.util.Observable;
 /**
  * IChassisModel is the interface for Chassis Models.
  */
-public interface IChassisModel extends EleNodeShelfModel, IEntityModel, IFvChassisModel, IShelfViewModel  {
+public interface IChassisModel extends INodeShelfModel, IEntityModel, IFvChassisModel, IShelfViewModel  {
 
     /**
      * returns the chassis Id.

@@ -605,4 +605,15 @@ public class XPL2LineModel extends HdGeLineModel {
         return ret;
     }
 
+    /**
+     * The line's media type, read from the node on each call.
+     */
+    public eMediaType getEthMediaType() throws AbstractCmsIOException, org.omg.CORBA.UserException {
+        return (eMediaType) new NonCachedValue(node) {
+            protected Object getValue() throws org.omg.CORBA.UserException {
+                return getEtherMediaRef().getMediaType(getIndex());
+            }
+        }.get();
+    }
+
 }

@@ -214,7 +214,7 @@ public abstract class AbstractCardProvPane extends NodeProvPane implements Actio
    * Delete the observer
    * 
    */
-  private void unRegisterWithModel() {
+  protected void unRegisterWithModel() {
     model.deleteObserver( this );
   } 
   

@@ -32,8 +32,18 @@ abstract public class sOchPathHelper
             return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
           }
           __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [2];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_ulong));
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "upTrail",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_ulong));
+          _members0[1] = new org.omg.CORBA.StructMember (
+            "downTrail",
+            _tcOf_members0,
+            null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.OpticsTopology.sOchPathHelper.id (), "sOchPath", _members0);
           __active = false;
         }
@@ -50,11 +60,21 @@ abstract public class sOchPathHelper
   public static sellatix.cms.idl.OpticsTopology.sOchPath read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.OpticsTopology.sOchPath value = new sellatix.cms.idl.OpticsTopology.sOchPath ();
+    int _len0 = istream.read_long ();
+    value.upTrail = new int[_len0];
+    istream.read_ulong_array (value.upTrail, 0, value.upTrail.length);
+    int _len1 = istream.read_long ();
+    value.downTrail = new int[_len1];
+    istream.read_ulong_array (value.downTrail, 0, value.downTrail.length);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.OpticsTopology.sOchPath value)
   {
+    ostream.write_long (value.upTrail.length);
+    ostream.write_ulong_array (value.upTrail, 0, value.upTrail.length);
+    ostream.write_long (value.downTrail.length);
+    ostream.write_ulong_array (value.downTrail, 0, value.downTrail.length);
   }
 
 }

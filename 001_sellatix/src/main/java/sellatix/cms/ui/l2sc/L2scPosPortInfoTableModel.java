@@ -10,7 +10,7 @@ import sellatix.cms.model.L2scPosPortModel;
 import sellatix.cms.model.NoSuchInterface;
 import sellatix.cms.model.SecurityLevel;
 import sellatix.cms.model.WrongInterfaceType;
-import sellatix.cms.model.enum_.EtherEnumStrings;
+import sellatix.cms.model.enumeration.EtherEnumStrings;
 import sellatix.cms.ui.AbstractPane;
 import sellatix.util.SDebug;
 

@@ -8,7 +8,7 @@ import sellatix.cms.ui.dwdm.NotApplicablePane;
 import sellatix.cms.ui.Pane;
 import sellatix.cms.ui.ProtCardDualPane;
 import sellatix.cms.ui.TabbedView;
-import sellatix.cms.ui.oscm.OscOc3ThresholdProvPane;
+import sellatix.cms.ui.oscm.OscmThresholdProvPane;
 
 import java.awt.Component;
 import java.util.Observable;
@@ -153,6 +153,6 @@ public class TNCLinePane extends AbstractSubTabbedPane implements ITabName
 	private Pane getOC3ThresholdsPane()
 	{
 		// A new threshold pane is built on every call, over the module's current TDM lines.
-		return new ProtCardDualPane(subTabs, pcm, new OscOc3ThresholdProvPane("OC3 Line Thresholds", getParentView(), pcm.getAllTdmLines()));
+		return new ProtCardDualPane(subTabs, pcm, new OscmThresholdProvPane("OC3 Line Thresholds", getParentView(), pcm.getAllTdmLines()));
 	}
 }

@@ -89,6 +89,11 @@ abstract public class ReferencePlatform implements IPlatform {
         return false;
     }
 
+    public boolean warnOnDs1LocalActionPerformed()
+    {
+        return true;
+    }
+
     public boolean isCRS() {
         return false;
     }

@@ -6430,6 +6430,14 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
         return this.eventStore;
     }
 
+    /**
+     * The alarm decoder definitions of the node's platform; a platform that has them returns them.
+     * Null for a platform without, whose events then impact no DWDM circuit.
+     */
+    public IAlarmDecoderDefs getAlarmDecoderDefs() {
+        return null;
+    }
+
     public short getTl1TcpPort()
     {
         return 2361;

@@ -1,6 +1,12 @@
 package sellatix.cms.model;
 
+import sellatix.cms.fv.IFvAlarmStatus;
+import sellatix.cms.fv.IFvCardModel;
+import sellatix.cms.fv.IFvDwdmTrkLineModel;
+import sellatix.cms.fv.IFvInterfaceModel;
+import sellatix.cms.fv.IFvPortModel;
 import sellatix.cms.idl.Equipment.Entity;
+import sellatix.cms.idl.Common.eAdminState;
 import sellatix.cms.idl.Equipment.eCardOperMode;
 import sellatix.cms.idl.Equipment.eClass;
 import sellatix.cms.idl.Equipment.eEqState;
@@ -34,8 +40,11 @@ import sellatix.util.SDebug;
 import sellatix.util.TimeLRUMap;
 import sellatix.util.id.INetwideModelTypeIdentity;
 import sellatix.util.id.ModelIdentityFactory;
+import sellatix.util.view.fv.helper.OpticalPatchCord;
 
+import java.awt.Color;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -45,7 +54,7 @@ import java.util.Set;
 import org.omg.CORBA.NO_IMPLEMENT;
 import org.omg.CORBA.UserException;
 
-public class ModuleModel extends PluggableModel implements IModuleModel {
+public class ModuleModel extends PluggableModel implements IModuleModel, IFvCardModel {
 
 	static Class abstractPersistableModelStateClass;
 	static Class eProtectionStateClass;
@@ -270,6 +279,106 @@ public class ModuleModel extends PluggableModel implements IModuleModel {
 	 */
 	public boolean isOpticsCard() {
 		return false;
+	}
+
+	/**
+	 * Whether the card is a transponder; the DWDM cards say so.
+	 */
+	public boolean isTxp() {
+		return false;
+	}
+
+	/**
+	 * Whether the card is a passive unit; the passive modules say so.
+	 */
+	public boolean isPassiveModule() {
+		return false;
+	}
+
+	/**
+	 * The card's equipment state, an eEqState value.
+	 */
+	public int getEqState() {
+		return getState().value();
+	}
+
+	/**
+	 * The card's operating mode, an eCardOperMode value.
+	 */
+	public int getCardOpMode() {
+		return getCardOperMode().value();
+	}
+
+	/**
+	 * Whether the card is out of service for maintenance.
+	 */
+	public boolean isInMT() {
+		return getAdminStateEnum().value() == eAdminState._ADMIN_OOS_MT;
+	}
+
+	/**
+	 * The card's ports, for the functional view.
+	 */
+	public List<IFvPortModel> getListOfPorts() {
+		return new ArrayList<IFvPortModel>(Arrays.asList(getPortModels()));
+	}
+
+	/**
+	 * The card's DWDM patch cords; the optics and DWDM cards have them, other cards none.
+	 */
+	public OpticalPatchCord[] getAllOpticalPatchCords() throws NumberFormatException, FeatureUnsupported, NoSuchInterface {
+		return new OpticalPatchCord[0];
+	}
+
+	/**
+	 * Of the two ends of a circuit path element through this card's trunk, the one connected to
+	 * the trunk: the out end when the in end is the trunk, the in end otherwise.
+	 */
+	public IFvInterfaceModel getPortConnected(IFvInterfaceModel out, IFvInterfaceModel in) {
+		return in instanceof IFvDwdmTrkLineModel ? out : in;
+	}
+
+	/**
+	 * The card's color for its equipment state (an eEqState value), as the shelf view paints it:
+	 * a provisioned card not (yet) there in the AINS color, a failed one red, a deleted one grey,
+	 * an active or standby one white; a loading card keeps the current color.
+	 */
+	public Color setStateColor(Color current, int state) {
+		switch (state) {
+		case eEqState._NOT_PRESENT:
+		case eEqState._MISMATCH:
+			return ElementDefaults.IS_AINS_COLOR;
+		case eEqState._FAILED:
+			return ElementDefaults.CRITICAL_ALARM_COLOR;
+		case eEqState._DELETED:
+			return ElementDefaults.DELETED_COLOR;
+		case eEqState._STANDBY:
+		case eEqState._ACTIVE:
+			return Color.white;
+		default:
+			return current;
+		}
+	}
+
+	/**
+	 * The card's color for its alarms over its state color, as the shelf view paints it: with no
+	 * alarm the state's own color (AINS for a card not there, white otherwise), else the color
+	 * of the worst of critical, major and minor.
+	 */
+	public Color setAlarmColor(IFvAlarmStatus status, Color current, int state) {
+		if (status == null) {
+			return current;
+		}
+		if (status.getHighestSeverity() == 0) {
+			return state == eEqState._NOT_PRESENT || state == eEqState._MISMATCH ? ElementDefaults.IS_AINS_COLOR : Color.white;
+		} else if (status.critical() > 0) {
+			return ElementDefaults.CRITICAL_ALARM_COLOR;
+		} else if (status.major() > 0) {
+			return ElementDefaults.MAJOR_ALARM_COLOR;
+		} else if (status.minor() > 0) {
+			return ElementDefaults.MINOR_ALARM_COLOR;
+		}
+		return current;
 	}
 	
 	/**

@@ -1,9 +1,11 @@
 package sellatix.cms.model.event;
 
+import sellatix.cms.fv.IFvAlarmStatus;
+
 /**
  * The alarms raised on an entity, counted by severity (the node's eSeverity).
  */
-public interface IAlarmStatus
+public interface IAlarmStatus extends IFvAlarmStatus
 {
 	int critical();
 	int major();

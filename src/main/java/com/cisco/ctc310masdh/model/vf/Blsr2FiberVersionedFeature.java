@@ -1,0 +1,22 @@
+package com.cisco.ctc310masdh.model.vf;
+
+import sellatix.cms.model.Feature;
+import sellatix.cms.model.vf.AbstractVersionedFeature;
+import sellatix.cms.model.vf.BlsrVersionedFeature;
+import sellatix.cms.model.vf.Version;
+
+public class Blsr2FiberVersionedFeature extends BlsrVersionedFeature
+{
+    public Blsr2FiberVersionedFeature()
+    {
+        super(Feature.BLSR_2F_VERSIONING, Version.NIL);
+    }
+
+    /**
+     * Returns the same compatibility value regardless of the other feature.
+     */
+    public int getCompatibility(AbstractVersionedFeature other)
+    {
+        return 1;
+    }
+}

@@ -1,0 +1,17 @@
+package com.cisco.ctc327.ui.shelf;
+
+import sellatix.cms.model.EntityModel;
+import sellatix.cms.ui.shelf.AbstractShelfLayout;
+import sellatix.cms.ui.shelf.CardGraphic;
+import sellatix.util.SDebug;
+
+/**
+ * Shelf graphic of an XTC (cross-connect, timing and control) card; drawn as the generic card of its slot.
+ */
+public class XTCCard extends CardGraphic {
+
+	public XTCCard( EntityModel eModel, AbstractShelfLayout parent ) {
+		super( eModel, parent,
+			new SDebug( AbstractShelfLayout.db, "XTCCard:" + eModel.getSlot() ));
+	}
+}

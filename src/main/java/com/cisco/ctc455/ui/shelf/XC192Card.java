@@ -1,0 +1,17 @@
+package com.cisco.ctc455.ui.shelf;
+
+import sellatix.cms.model.EntityModel;
+import sellatix.cms.ui.shelf.AbstractShelfLayout;
+import sellatix.cms.ui.shelf.CardGraphic;
+import sellatix.util.SDebug;
+
+/**
+ * Shelf graphic of an XC10G cross-connect card; drawn as the generic card of its slot.
+ */
+public class XC192Card extends CardGraphic {
+
+	public XC192Card( EntityModel eModel, AbstractShelfLayout parent ) {
+		super( eModel, parent,
+			new SDebug( AbstractShelfLayout.db, "XC192Card:" + eModel.getSlot() ));
+	}
+}

@@ -1,0 +1,29 @@
+package sellatix.cms.model;
+
+import sellatix.util.IHoNum;
+import sellatix.util.ILoNum;
+
+
+import java.util.List;
+
+
+/**
+ * The model of a card (module).
+ */
+public interface IModuleModel extends IEntityModel
+{
+	java.util.List getChildren();
+	java.util.List getConnectionsList();
+	java.util.List getDescendantsOfClassType(int eClassType);
+	java.util.List getDescendantsOfEqType(int eqType);
+	int getEntityIndex();
+	int getEqType();
+	java.lang.String getEqTypeName();
+	INodeModel getNodeModel();
+	int getShelfId();
+	int getSlot();
+	boolean isOpticsCard();
+	boolean isPortGroupStateClosed(short portGroup) throws UnsupportedOperation, ProvisionError;
+	boolean isValidPGElectricalCard();
+	int getPortForPath(ILoNum loNum, IHoNum hoNum);
+}

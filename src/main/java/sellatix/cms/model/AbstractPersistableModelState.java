@@ -82,6 +82,12 @@ public abstract class AbstractPersistableModelState
 		}
 	}
 
+	/** The sequence number of the last node update written into this state, -1 for none. */
+	public long getLastUpdateSeqNum()
+	{
+		return lastUpdateSeqNum;
+	}
+
 	/** Whether pcv may be updated when a change is notified; all may, unless a state says no. */
 	protected boolean permitPcvUpdate(PersistableCachedValue pcv)
 	{

@@ -1,8 +1,13 @@
 package sellatix.cms.model;
 
 /**
- * The view of osconsole disabled exception the model hands out.
+ * The IOS console of a card cannot be opened because console port access is disabled on it.
+ * Unchecked: the console is opened from UI actions that do not declare it.
  */
-public interface IOSConsoleDisabledException
+public class IOSConsoleDisabledException extends RuntimeException
 {
+	public IOSConsoleDisabledException(String message)
+	{
+		super(message);
+	}
 }

@@ -32,9 +32,10 @@ public class ShelfInfo
 	}
 
 	private final short shelfId;
-	private final short rackNum;
+	private short rackNum;
 	private short rackPos;
 	private final boolean multishelf;
+	private String shelfTypeStr;
 
 	public ShelfInfo(short shelfId, short rackNum, short rackPos, boolean multishelf)
 	{
@@ -52,6 +53,22 @@ public class ShelfInfo
 	public short getRackNum()
 	{
 		return rackNum;
+	}
+
+	public void setRackNum(short rackNum)
+	{
+		this.rackNum = rackNum;
+	}
+
+	/** The name of the shelf's equipment type. */
+	public String getShelfTypeStr()
+	{
+		return shelfTypeStr;
+	}
+
+	public void setShelfTypeStr(String shelfTypeStr)
+	{
+		this.shelfTypeStr = shelfTypeStr;
 	}
 
 	public short getRackPos()

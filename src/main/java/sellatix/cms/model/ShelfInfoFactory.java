@@ -18,6 +18,8 @@ public class ShelfInfoFactory
 
 	public static ShelfInfo getShelfInfo(short shelfId, short rackNumber, short positionInRack, IShelfViewModel shelf, boolean multishelf)
 	{
-		return new ShelfInfo(shelfId, rackNumber, positionInRack, multishelf);
+		ShelfInfo si = new ShelfInfo(shelfId, rackNumber, positionInRack, multishelf);
+		si.setShelfTypeStr(shelf.getShelfTypeName());
+		return si;
 	}
 }

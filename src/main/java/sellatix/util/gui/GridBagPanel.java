@@ -15,10 +15,14 @@ import javax.swing.JPanel;
  */
 public class GridBagPanel extends JPanel {
 
-    private final GridBagConstraints gbc = new GridBagConstraints();
+    protected final GridBagConstraints gbc = new GridBagConstraints();
+
+    /** The panel's layout. */
+    protected final GridBagLayout gbl;
 
     public GridBagPanel() {
         super(new GridBagLayout());
+        gbl = (GridBagLayout) getLayout();
         gbc.anchor = GridBagConstraints.WEST;
         gbc.fill = GridBagConstraints.NONE;
     }

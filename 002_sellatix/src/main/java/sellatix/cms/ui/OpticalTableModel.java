@@ -80,7 +80,7 @@ public class OpticalTableModel extends AbstractTableModel implements IAdminTable
    protected int numLines;
    protected EntityCellRenderer myPortRenderer;
 
-   private String[] portNames;
+   protected String[] portNames;
    protected ModuleModel eqpmtModel;
    protected TDMTerminology _terms;
    protected String[] statusStrings;

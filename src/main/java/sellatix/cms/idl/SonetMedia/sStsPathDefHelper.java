@@ -24,7 +24,8 @@ abstract public class sStsPathDefHelper
     {
       __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetMedia.sStsPathDefHelper.id (), "sStsPathDef", new org.omg.CORBA.StructMember [] {
         new org.omg.CORBA.StructMember ("stsPool", sellatix.cms.idl.SonetMedia.PoolHelper.type (), null),
-        new org.omg.CORBA.StructMember ("startingSts", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short), null)
+        new org.omg.CORBA.StructMember ("startingSts", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short), null),
+        new org.omg.CORBA.StructMember ("pathWidth", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short), null)
       });
     }
     return __typeCode;
@@ -40,6 +41,7 @@ abstract public class sStsPathDefHelper
     sellatix.cms.idl.SonetMedia.sStsPathDef value = new sellatix.cms.idl.SonetMedia.sStsPathDef ();
     value.stsPool = sellatix.cms.idl.SonetMedia.PoolHelper.read (istream);
     value.startingSts = istream.read_short ();
+    value.pathWidth = istream.read_short ();
     return value;
   }
 
@@ -47,6 +49,7 @@ abstract public class sStsPathDefHelper
   {
     sellatix.cms.idl.SonetMedia.PoolHelper.write (ostream, value.stsPool);
     ostream.write_short (value.startingSts);
+    ostream.write_short (value.pathWidth);
   }
 
 }

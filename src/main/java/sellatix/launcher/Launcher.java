@@ -6,6 +6,9 @@ import java.awt.Frame;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
 
 import javax.swing.JComponent;
 import javax.swing.JLabel;
@@ -16,6 +19,7 @@ import sellatix.cms.loader.NodeFactory;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.IProgressManager;
 import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.ui.INodeHelper;
 import sellatix.cms.ui.IUiToolkit;
 import sellatix.cms.ui.TabbedView;
 import sellatix.cms.ui.UnimplementedPane;
@@ -38,6 +42,8 @@ public class Launcher implements IUiToolkit {
 	private final UFrame frame;
 	private final JLabel statusBar = new JLabel(" ");
 	private RootViewController root;
+	/** The nodes opened, in their order. */
+	private final List<INodeModel> nodes = new ArrayList<INodeModel>();
 
 	public Launcher(String title) {
 		frame = new UFrame(title, true);
@@ -67,6 +73,7 @@ public class Launcher implements IUiToolkit {
 			Exception e = nmd.getInitFailureException();
 			throw e != null ? e : new Exception(host + " could not be initialized");
 		}
+		nodes.add(nm);
 		return nm;
 	}
 
@@ -102,6 +109,33 @@ public class Launcher implements IUiToolkit {
 
 	public void setSBText(String text) {
 		SwingUtilities.invokeLater(() -> statusBar.setText(text));
+	}
+
+	/**
+	 * The launcher knows only the nodes it opened, each reached directly at its host: those not
+	 * set up as end nodes behind a gateway (proxy configuration 3) are the gateways. It knows no
+	 * links between nodes, so no side is known to be connected to another node.
+	 */
+	public INodeHelper getNodeHelper() {
+		return new INodeHelper() {
+			public Collection<INodeModel> getAllGNENodesInNetwork() {
+				List<INodeModel> gnes = new ArrayList<INodeModel>();
+				for (INodeModel nm : nodes) {
+					if (nm.getProxyConfiguration() != 3) {
+						gnes.add(nm);
+					}
+				}
+				return gnes;
+			}
+
+			public String getSideConnectedToNodeName(INodeModel node, int sideId) {
+				return null;
+			}
+
+			public INodeModel getSideConnectedToNodeModel(INodeModel node, int sideId) {
+				return null;
+			}
+		};
 	}
 
 	public static void main(String[] args) {

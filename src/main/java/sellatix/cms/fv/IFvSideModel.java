@@ -6,8 +6,6 @@ import java.util.Observer;
  * A side (direction) of the node: its line ports in and out.
  */
 public interface IFvSideModel {
-	IFvNodeModel getNodeModel();
-
 	int getId();
 
 	String getName();

@@ -1,8 +1,13 @@
 package sellatix.cms.model;
 
+import sellatix.util.IHoNum;
+
 /**
- * The view of ho path def model the model hands out.
+ * A high order path: the pool it lies in, its first HO and its width in STS.
  */
 public interface IHoPathDefModel
 {
+	IPoolModel getPool();
+	IHoNum getStartingHo();
+	short getPathWidth();
 }

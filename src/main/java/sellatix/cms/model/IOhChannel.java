@@ -1,8 +1,10 @@
 package sellatix.cms.model;
 
 /**
- * The view of oh channel the model hands out.
+ * An overhead channel: the optical port it is on and its channel type (eOverheadChannelType).
  */
 public interface IOhChannel
 {
+	int getPortIndex();
+	int getType();
 }

@@ -1,8 +1,13 @@
 package sellatix.cms.model;
 
 /**
- * The view of oh ip tunnel term the model hands out.
+ * An IP tunnel over an SDCC termination: the termination, the tunnel's end nodes and the part
+ * of the channel's bandwidth it may take.
  */
 public interface IOhIpTunnelTerm
 {
+	IOhTerm getOhTerm();
+	IIpAddr getSrcNodeIP();
+	IIpAddr getDstNodeIP();
+	int getMaxBwPercent();
 }

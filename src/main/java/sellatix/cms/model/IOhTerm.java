@@ -1,8 +1,12 @@
 package sellatix.cms.model;
 
 /**
- * The view of oh term the model hands out.
+ * An overhead termination: its channel, the AIC port it ends on, and for a UDC channel its rate
+ * (eUdcRate).
  */
 public interface IOhTerm
 {
+	IOhChannel getChannel();
+	int getPortIndex();
+	int getUdcRate();
 }

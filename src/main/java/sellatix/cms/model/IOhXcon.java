@@ -1,8 +1,10 @@
 package sellatix.cms.model;
 
 /**
- * The view of oh xcon the model hands out.
+ * An overhead cross connection between channel A and channel B.
  */
 public interface IOhXcon
 {
+	IOhChannel getA();
+	IOhChannel getB();
 }

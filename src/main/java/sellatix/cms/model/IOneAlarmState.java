@@ -5,4 +5,14 @@ package sellatix.cms.model;
  */
 public interface IOneAlarmState
 {
+	short getCondition();
+	int getSeverity();
+	int getService();
+	char getState();
+	short getSubtype();
+	int getDat();
+	int getDat2();
+	char getSuppressFlag();
+	String getOptionalName();
+	String getOptionalDesc();
 }

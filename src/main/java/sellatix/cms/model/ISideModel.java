@@ -7,4 +7,6 @@ import sellatix.cms.fv.IFvSideModel;
  */
 public interface ISideModel extends IFvSideModel
 {
+	/** The entity index of the side's OSC port. */
+	int getOsc();
 }

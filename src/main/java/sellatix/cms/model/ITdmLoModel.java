@@ -1,8 +1,10 @@
 package sellatix.cms.model;
 
 /**
- * The view of tdm lo model the model hands out.
+ * A low order path interface as the model hands it out.
  */
 public interface ITdmLoModel
 {
+	IPortModel getPortModel() throws AbstractCmsNoSuchEntityException;
+	IInterfaceModel getLineInterfaceModel() throws AbstractCmsNoSuchEntityException;
 }

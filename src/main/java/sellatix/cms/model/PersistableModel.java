@@ -1,6 +1,13 @@
 package sellatix.cms.model;
 
 import sellatix.util.SDebug;
+import sellatix.util.id.INetwideModelIdentity;
+import sellatix.util.id.ModelIdentityFactory;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * A model whose attributes (its {@link AbstractPersistableModelState}) can be stored by the
@@ -91,6 +98,103 @@ public abstract class PersistableModel extends Model
 		} catch (PersistenceException e) {
 			if (db.on()) db.println(displayid() + ": stored " + stateClass.getName() + " not deleted: " + e.getMessage());
 		}
+	}
+
+	/** The persist type of a model type (-1 when the model type is not one of this model's). */
+	protected abstract int getPersistTypeFromModelType(int modelType);
+
+	/** The state of the persist type held in memory, or null. */
+	protected abstract AbstractPersistableModelState getAttrsField(int pType);
+
+	/** Holds the state of the persist type; (null, -1) unlinks and drops the current state. */
+	protected abstract void setAttrsField(AbstractPersistableModelState attrs, int pType);
+
+	/** The state of the model type (or, for model type -1, of the persist type) held in memory, or null. */
+	protected abstract AbstractPersistableModelState getAttrs(int modelType, int ptype);
+
+	/** A new state of the model type (or, for model type -1, of the persist type), not yet linked. */
+	protected abstract AbstractPersistableModelState createInitialStateValue(int modelType, int ptype);
+
+	/**
+	 * The state of the model type (or, for model type -1, of the persist type): the one held in
+	 * memory, or else a new one, linked to this model and held from then on. Its values read the
+	 * node on first use.
+	 */
+	protected synchronized AbstractPersistableModelState retrieveAttrs(int modelType, int ptype)
+	{
+		AbstractPersistableModelState state = getAttrs(modelType, ptype);
+		if (state == null)
+		{
+			state = createInitialStateValue(modelType, ptype);
+			if (state != null)
+			{
+				state.linkModel(this);
+				setAttrsField(state, modelType != -1 ? getPersistTypeFromModelType(modelType) : ptype);
+			}
+		}
+		return state;
+	}
+
+	/** The model is disposed: its state of the model type is unlinked and dropped. */
+	protected synchronized void dispose(int modelType)
+	{
+		int pType = modelType != -1 ? getPersistTypeFromModelType(modelType) : -1;
+		AbstractPersistableModelState state = pType == -1 ? null : getAttrsField(pType);
+		if (state != null)
+		{
+			state.linkModel(null);
+			setAttrsField(null, pType);
+		}
+	}
+
+	/** The model was deleted: its state of the model type is dropped and its stored state deleted. */
+	protected void destroy(int modelType)
+	{
+		int pType = modelType != -1 ? getPersistTypeFromModelType(modelType) : -1;
+		AbstractPersistableModelState state = pType == -1 ? null : getAttrsField(pType);
+		dispose(modelType);
+		if (state != null)
+		{
+			deleteAllState(state.getClass(), -1);
+		}
+	}
+
+	/** The identity under which the store keeps this model's state of the model type. */
+	protected INetwideModelIdentity getNetwideModelIdentity(int modelType)
+	{
+		int nodeId = ((NodeModelDelegate) getNodeModel()).getPersistenceId();
+		return ModelIdentityFactory.instance().createNetwideModelIdentity(nodeId, modelType, getIndex());
+	}
+
+	/** The attribute fields a model class itself holds (see Model.getAttrFields), as a list to add to. */
+	protected static List _getAttrFields(Class clazz)
+	{
+		return new ArrayList(Arrays.asList(Model.getAttrFields(clazz)));
+	}
+
+	/** The attribute fields of a state class: the values it keeps for its model. */
+	protected static Field[] getAttrNcvFields(Class stateClass)
+	{
+		return Model.getAttrFields(stateClass);
+	}
+
+	/** Adds the fields the list does not hold yet. */
+	protected static void _addAttrFields(List list, Field[] fields)
+	{
+		for (int i = 0; fields != null && i < fields.length; i++)
+		{
+			if (!list.contains(fields[i]))
+			{
+				list.add(fields[i]);
+			}
+		}
+	}
+
+	/** Adds the fields the list does not hold yet and gives the list as an array. */
+	protected static Field[] addAttrFields(List list, Field[] fields)
+	{
+		_addAttrFields(list, fields);
+		return (Field[]) list.toArray(new Field[list.size()]);
 	}
 
 	/** Names the model in debug output: its class and index. */

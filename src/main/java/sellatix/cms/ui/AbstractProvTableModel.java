@@ -1,9 +1,12 @@
 package sellatix.cms.ui;
 
+import sellatix.cms.model.IModel;
 import sellatix.util.IObservableManager;
 import sellatix.util.ObservableManager;
 import sellatix.util.SDebug;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Observable;
 import java.util.Observer;
 
@@ -40,6 +43,19 @@ public abstract class AbstractProvTableModel extends AbstractTableModel implemen
 		this.rowDirty = new boolean[numLines];
 		this.prefix = prefix;
 		this.observableManager = new ObservableManager(this, on, models);
+	}
+
+	/** New models of the rows: the rows are counted again, none changed, and the new models watched. */
+	public void setModels(IModel[] models) {
+		numLines = models.length;
+		rowDirty = new boolean[numLines];
+		List observables = new ArrayList();
+		for (int i = 0; i < models.length; i++) {
+			if (models[i] instanceof Observable) {
+				observables.add(models[i]);
+			}
+		}
+		observableManager.setObservable((Observable[]) observables.toArray(new Observable[observables.size()]));
 	}
 
 	public int getRowCount() {

@@ -19,4 +19,7 @@ public interface IUiToolkit extends IGuestPaneFactory {
 
 	/** Shows the text in the status bar. */
 	void setSBText(String text);
+
+	/** What the host knows of the network of the nodes it has open. */
+	INodeHelper getNodeHelper();
 }

@@ -7,6 +7,7 @@ import sellatix.cms.idl.Event.clientId;
 import sellatix.cms.idl.Event.eUpdateType;
 import sellatix.cms.idl.Event.sObjectChange;
 import sellatix.cms.idl.Event.sObjectChangesListHolder;
+import sellatix.cms.model.event.AlarmDecoder;
 import sellatix.cms.model.event.ElementAlarmStore;
 import sellatix.cms.model.event.ElementEventStore;
 import sellatix.cms.model.event.EventInfo;
@@ -151,8 +152,8 @@ public class						EventReceiver
 				String		netime		= null;
 				String		ctime		= null;
 				long		timeInMilli	= 0;
-		    	Object 		almMessage	= null;
-		        Object 		almDecoder	= null;
+		    	IAlarmMessage	almMessage	= null;
+		        AlarmDecoder	almDecoder	= null;
 		        long		nowInMillis	= System.currentTimeMillis();
 		        
 	            // Only the last alarm of the batch sets the notify flag, so listeners are told

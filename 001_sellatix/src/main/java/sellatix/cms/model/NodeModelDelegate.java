@@ -6438,6 +6438,24 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
         return null;
     }
 
+    /** The node's optical sides. */
+    public ISideModels getSideModels() {
+        return getSideModelsModel();
+    }
+
+    public SideModels getSideModelsModel() {
+        return SideModels.getInstance(this);
+    }
+
+    /** The node's model for the functional view, made on first use. */
+    public synchronized sellatix.cms.fv.IFvNodeModel getFvNodeModelDelegate() {
+        if (fvNodeModelDelegate == null) {
+            fvNodeModelDelegate = new FVNodeModelDelegate(this);
+        }
+        return fvNodeModelDelegate;
+    }
+    private FVNodeModelDelegate fvNodeModelDelegate;
+
     public short getTl1TcpPort()
     {
         return 2361;

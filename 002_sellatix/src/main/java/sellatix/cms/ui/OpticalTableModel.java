@@ -411,7 +411,7 @@ public class OpticalTableModel extends AbstractTableModel implements IAdminTable
       return node.getUiToolkit().getApplicationFrame();
    }
 
-   private String getPortName(int lineNo) {
+   protected String getPortName(int lineNo) {
       // The alias is read once and then kept; a failed read leaves null, so the next call tries
       // again.
       if (portNames[lineNo] == null) {

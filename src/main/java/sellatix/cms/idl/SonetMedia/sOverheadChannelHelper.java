@@ -22,7 +22,10 @@ abstract public class sOverheadChannelHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetMedia.sOverheadChannelHelper.id (), "sOverheadChannel", new org.omg.CORBA.StructMember [0]);
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetMedia.sOverheadChannelHelper.id (), "sOverheadChannel", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("portIndex", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null),
+        new org.omg.CORBA.StructMember ("type", sellatix.cms.idl.SonetMedia.eOverheadChannelTypeHelper.type (), null)
+      });
     }
     return __typeCode;
   }
@@ -35,12 +38,15 @@ abstract public class sOverheadChannelHelper
   public static sellatix.cms.idl.SonetMedia.sOverheadChannel read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetMedia.sOverheadChannel value = new sellatix.cms.idl.SonetMedia.sOverheadChannel ();
+    value.portIndex = istream.read_long ();
+    value.type = sellatix.cms.idl.SonetMedia.eOverheadChannelTypeHelper.read (istream);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetMedia.sOverheadChannel value)
   {
-
+    ostream.write_long (value.portIndex);
+    sellatix.cms.idl.SonetMedia.eOverheadChannelTypeHelper.write (ostream, value.type);
   }
 
 }

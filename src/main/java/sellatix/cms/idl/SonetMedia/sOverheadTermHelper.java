@@ -22,7 +22,10 @@ abstract public class sOverheadTermHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetMedia.sOverheadTermHelper.id (), "sOverheadTerm", new org.omg.CORBA.StructMember [0]);
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetMedia.sOverheadTermHelper.id (), "sOverheadTerm", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("channel", sellatix.cms.idl.SonetMedia.sOverheadChannelHelper.type (), null),
+        new org.omg.CORBA.StructMember ("portIndex", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null)
+      });
     }
     return __typeCode;
   }
@@ -35,12 +38,15 @@ abstract public class sOverheadTermHelper
   public static sellatix.cms.idl.SonetMedia.sOverheadTerm read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetMedia.sOverheadTerm value = new sellatix.cms.idl.SonetMedia.sOverheadTerm ();
+    value.channel = sellatix.cms.idl.SonetMedia.sOverheadChannelHelper.read (istream);
+    value.portIndex = istream.read_long ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetMedia.sOverheadTerm value)
   {
-
+    sellatix.cms.idl.SonetMedia.sOverheadChannelHelper.write (ostream, value.channel);
+    ostream.write_long (value.portIndex);
   }
 
 }

@@ -22,7 +22,10 @@ abstract public class sOverheadXconHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetMedia.sOverheadXconHelper.id (), "sOverheadXcon", new org.omg.CORBA.StructMember [0]);
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetMedia.sOverheadXconHelper.id (), "sOverheadXcon", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("a", sellatix.cms.idl.SonetMedia.sOverheadChannelHelper.type (), null),
+        new org.omg.CORBA.StructMember ("b", sellatix.cms.idl.SonetMedia.sOverheadChannelHelper.type (), null)
+      });
     }
     return __typeCode;
   }
@@ -35,12 +38,15 @@ abstract public class sOverheadXconHelper
   public static sellatix.cms.idl.SonetMedia.sOverheadXcon read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetMedia.sOverheadXcon value = new sellatix.cms.idl.SonetMedia.sOverheadXcon ();
+    value.a = sellatix.cms.idl.SonetMedia.sOverheadChannelHelper.read (istream);
+    value.b = sellatix.cms.idl.SonetMedia.sOverheadChannelHelper.read (istream);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetMedia.sOverheadXcon value)
   {
-
+    sellatix.cms.idl.SonetMedia.sOverheadChannelHelper.write (ostream, value.a);
+    sellatix.cms.idl.SonetMedia.sOverheadChannelHelper.write (ostream, value.b);
   }
 
 }

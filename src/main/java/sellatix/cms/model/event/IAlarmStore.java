@@ -9,6 +9,11 @@ import java.util.Observer;
  */
 public interface IAlarmStore
 {
+	/** Sent to the store's observers when the cleared alarms are removed. */
+	Integer DELETE_CLEARED_ALARM_BUTTON = Integer.valueOf(1);
+	/** Sent to the store's observers when the store is emptied to take the node's alarms again. */
+	Integer SYNC_ALARM_BUTTON = Integer.valueOf(2);
+
 	void addAlarmStatusObserver(Observer arg0);
 	void addObserver(Observer arg0);
 	void deleteAlarmStatusObserver(Observer arg0);

@@ -704,7 +704,7 @@ public class AmpliParametersTableModel extends OpticalTableModel implements PM_O
      * numChars is 2 instead of 1. The same steps are repeated in every formatter below and in
      * StrDivforTen.
      */
-    private String getActPower(int row) {
+    protected String getActPower(int row) {
         try {
             String PowerStr;
             int Power = -1;
@@ -729,7 +729,7 @@ public class AmpliParametersTableModel extends OpticalTableModel implements PM_O
         }
     }
 
-    private String getVOARefPower(int row) {
+    protected String getVOARefPower(int row) {
         try {
             String PowerStr;
             int Power = -1;
@@ -759,7 +759,7 @@ public class AmpliParametersTableModel extends OpticalTableModel implements PM_O
     }
 
 
-    private String getVOAPowerCal(int row) {
+    protected String getVOAPowerCal(int row) {
 
         if (VOAPowerCal[row] == null) {
             // Cleared before every fresh read, so a value that becomes available again makes the
@@ -800,7 +800,7 @@ public class AmpliParametersTableModel extends OpticalTableModel implements PM_O
     }
 
 
-    private String getVOAAttenuationRef(int row) {
+    protected String getVOAAttenuationRef(int row) {
         try {
             int Atten = -1;
             Atten = model[row].getVoaReferenceAttenuation();
@@ -829,7 +829,7 @@ public class AmpliParametersTableModel extends OpticalTableModel implements PM_O
         }
     }
 
-    private String getVOAAttenuationCal(int row) {
+    protected String getVOAAttenuationCal(int row) {
 
         if (VOAAttenCal[row] == null) {
             Flg_FeatureUnsupported[row][VOA_ATTENCAL_INDEX] = false;
@@ -1082,7 +1082,7 @@ public class AmpliParametersTableModel extends OpticalTableModel implements PM_O
 
     }
 
-    private void setVOAPowerCal(int row) {
+    protected void setVOAPowerCal(int row) {
         if (isValidNumber(VOAPowerCal[row], "VOA Power Cal.")) {
             int val = (int) (Float.parseFloat(VOAPowerCal[row]) * 10);
             try {
@@ -1390,7 +1390,7 @@ public class AmpliParametersTableModel extends OpticalTableModel implements PM_O
         return s & 0xFFFF;
     }
 
-    private void resetDirtyBits() {
+    protected void resetDirtyBits() {
         // Also rearms the service-affecting confirmation for the next apply.
         FlgOkDialog = false;
         FlgAdminStateChanged = false;

@@ -632,7 +632,7 @@ public class MuxDmuxParametersTableModel extends OpticalTableModel implements IA
   }
   
   
-   private String getVOAMode(int rowIndex) {
+   protected String getVOAMode(int rowIndex) {
     
     if(VOAMode[rowIndex] == -1) {
       try {
@@ -654,7 +654,7 @@ public class MuxDmuxParametersTableModel extends OpticalTableModel implements IA
     return VOAModeStrings[VOAMode[rowIndex]];
   }
    
-   private String getActPower(int rowIndex) {
+   protected String getActPower(int rowIndex) {
     String temp = null;
     try {
       int ActPower = model[rowIndex].getActualPower();
@@ -712,7 +712,7 @@ public class MuxDmuxParametersTableModel extends OpticalTableModel implements IA
        }
 
    
-   private String getVOARefPower(int rowIndex) {
+   protected String getVOARefPower(int rowIndex) {
      String temp = null;
        try {
          int VoaRefPower = model[rowIndex].getVoaReferencePower();
@@ -776,7 +776,7 @@ public class MuxDmuxParametersTableModel extends OpticalTableModel implements IA
      return PowerCal[rowIndex];
    }
     
-   private String getVOAPowerCal(int rowIndex) {
+   protected String getVOAPowerCal(int rowIndex) {
      if (VOAPowerCal[rowIndex]== null){
        Flg_FeatureUnsupported[rowIndex][VOA_POWCAL_INDEX] = false;
        try{
@@ -889,7 +889,7 @@ public class MuxDmuxParametersTableModel extends OpticalTableModel implements IA
         }
     }
    
-  private void setVOAPowerCal(int rowIndex) {
+  protected void setVOAPowerCal(int rowIndex) {
     // Same flow as setPowerCal, written through setVOACalibrationPower.
     if(isValidNumber(VOAPowerCal[rowIndex], "VOA Power Cal.")) {
             Float temp = new Float(VOAPowerCal[rowIndex]);
@@ -926,7 +926,7 @@ public class MuxDmuxParametersTableModel extends OpticalTableModel implements IA
         }
   }
    
-   private String getVOAAttenuationRef(int rowIndex) {
+   protected String getVOAAttenuationRef(int rowIndex) {
      String temp = null;
        try {
          int VoaAttRef = model[rowIndex].getVoaReferenceAttenuation();
@@ -954,7 +954,7 @@ public class MuxDmuxParametersTableModel extends OpticalTableModel implements IA
        return temp;
        }
    
-   private String getVOAAttenuationCal(int rowIndex) {
+   protected String getVOAAttenuationCal(int rowIndex) {
      if (VOAAttenCal[rowIndex]== null){
        Flg_FeatureUnsupported[rowIndex][VOA_ATTENCAL_INDEX] = false;
        try{
@@ -1179,7 +1179,7 @@ private void setExpectedWavelength(int rowIndex) throws AnnotatedException  {
    /**
     * Reset the dirty bits
     */
-   private void resetDirtyBits() {
+   protected void resetDirtyBits() {
      // The per-apply flags are cleared as well, so the next apply asks for confirmation again.
      FlgOkDialog = false;
      FlgAdminStateChanged = false;

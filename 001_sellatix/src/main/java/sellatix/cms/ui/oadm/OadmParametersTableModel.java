@@ -690,7 +690,7 @@ public class OadmParametersTableModel extends OpticalTableModel implements IAdmi
     return TypeStrings[Type[row]]; 
   }
 
-  private String getVOAMode(int row) 
+  protected String getVOAMode(int row) 
   {
     if(VOAMode[row] == -1) 
     {
@@ -719,7 +719,7 @@ public class OadmParametersTableModel extends OpticalTableModel implements IAdmi
   }
 
   // Values arrive in tenths; this inserts the decimal point before the last digit.
-  private String getActPower(int row) 
+  protected String getActPower(int row) 
   { 
     String actualPower;
     String sLeft; 
@@ -799,7 +799,7 @@ public class OadmParametersTableModel extends OpticalTableModel implements IAdmi
     return strPowRef;
   }
 
-  private String getVOARefPower(int row) 
+  protected String getVOARefPower(int row) 
   { 
     int voaPower;
     String strvoaPower;
@@ -891,7 +891,7 @@ public class OadmParametersTableModel extends OpticalTableModel implements IAdmi
    return PowerCal[row];
   }
   
-  private String getVOAPowerCal(int row) 
+  protected String getVOAPowerCal(int row) 
   { 
     String sLeft;
     String sRight;
@@ -1001,7 +1001,7 @@ public class OadmParametersTableModel extends OpticalTableModel implements IAdmi
     } 
   }
 
-  private void setVOAPowerCal(int row) 
+  protected void setVOAPowerCal(int row) 
   { 
     int iVOAPowerCal;
     String cerrStr;
@@ -1043,7 +1043,7 @@ public class OadmParametersTableModel extends OpticalTableModel implements IAdmi
     } 
   }
 
- private String getVOAAttenuationRef(int row) 
+ protected String getVOAAttenuationRef(int row) 
   { 
     int VOAAttenRef;
     String strVOAAttenRef;
@@ -1084,7 +1084,7 @@ public class OadmParametersTableModel extends OpticalTableModel implements IAdmi
     return strVOAAttenRef;
   }
 
-  private String getVOAAttenuationCal(int row) 
+  protected String getVOAAttenuationCal(int row) 
   { 
     String sLeft;
     String sRight;
@@ -1566,7 +1566,7 @@ public class OadmParametersTableModel extends OpticalTableModel implements IAdmi
   /**
    * Also clears the apply-time flags, so the next apply asks for confirmation again.
    */
-  private void resetDirtyBits() 
+  protected void resetDirtyBits() 
   { 
     FlgOkDialog = false;
     FlgAdminStateChanged = false;

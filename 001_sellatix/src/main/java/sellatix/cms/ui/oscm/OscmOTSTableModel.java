@@ -729,7 +729,7 @@ public final static int CONSTANT_POWER = 0;
 
     }
 
-    private String getVOAMode(int lineNo)
+    protected String getVOAMode(int lineNo)
     {
         if (VOAMode[lineNo] == -1)
         {
@@ -758,7 +758,7 @@ public final static int CONSTANT_POWER = 0;
      * gives "-0.7", 0 gives "0.0". The result is not cached here; refreshLineFromModel stores it
      * in actPower.
      */
-    private String getActPower(int lineNo)
+    protected String getActPower(int lineNo)
     {
     	try {
     	    String value = new Integer(model[lineNo].getActualPower()).toString();
@@ -830,7 +830,7 @@ public final static int CONSTANT_POWER = 0;
     		}
     }
 
-    private String getVOARefPower (int lineNo)
+    protected String getVOARefPower (int lineNo)
     {
     	try {
             int voaReferencePower = model[lineNo].getVoaReferencePower();
@@ -912,7 +912,7 @@ public final static int CONSTANT_POWER = 0;
      * Same caching and unsupported-flag rules as getPowerCal, applied to the VOA power calibration
      * column.
      */
-    private String getVOAPowerCal(int lineNo)
+    protected String getVOAPowerCal(int lineNo)
     {    	
     	if (VOAPowerCal[lineNo] == null)
     	{
@@ -1031,7 +1031,7 @@ public final static int CONSTANT_POWER = 0;
      * Same flow as setPowerCal for VOA power calibration. Only VALUE_OUT_OF_RANGE gets its own
      * dialog here.
      */
-    private void setVOAPowerCal(int lineNo)
+    protected void setVOAPowerCal(int lineNo)
     {
         
         	if (isValidNumber(VOAPowerCal[lineNo], "VOA Power Cal."))
@@ -1085,7 +1085,7 @@ public final static int CONSTANT_POWER = 0;
     /**
      * Same tenths-to-decimal conversion as getActPower, with UNDEFINED shown as "N/A". Not cached.
      */
-    private String getVOAAttenuationRef (int lineNo)
+    protected String getVOAAttenuationRef (int lineNo)
     {
         String value;
 
@@ -1121,7 +1121,7 @@ public final static int CONSTANT_POWER = 0;
      * Same caching and unsupported-flag rules as getPowerCal, applied to the VOA attenuation
      * calibration column.
      */
-    private String getVOAAttenuationCal(int lineNo)
+    protected String getVOAAttenuationCal(int lineNo)
     {
 
    	
@@ -1327,7 +1327,7 @@ public final static int CONSTANT_POWER = 0;
      * Also resets the once-per-apply confirmation flag and the admin-state error flag, so the next
      * apply asks again.
      */
-    private void resetDirtyBits()
+    protected void resetDirtyBits()
     {
         int j;
         FlgOkDialog=false;

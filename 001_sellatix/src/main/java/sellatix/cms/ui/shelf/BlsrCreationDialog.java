@@ -324,16 +324,16 @@ public class BlsrCreationDialog extends UDialog implements ActionListener, Obser
         
         try
         {
-            IEntityModel model = this.model.getWestEntityModel();
+            IEntityModel lineModel = this.model.getWestEntityModel();
             // The UPGRADE branch of loadLineCBs never replaces the working-line combo models, so
             // the ring's own ports are added here to make them selectable; they stay in the list
             // from then on.
-            westLineCB.addItem(model);
-            westLineCB.setSelectedItem(model);
+            westLineCB.addItem(lineModel);
+            westLineCB.setSelectedItem(lineModel);
             
-            model = this.model.getEastEntityModel();
-            eastLineCB.addItem(model);
-            eastLineCB.setSelectedItem(model);
+            lineModel = this.model.getEastEntityModel();
+            eastLineCB.addItem(lineModel);
+            eastLineCB.setSelectedItem(lineModel);
         }
         catch(AbstractCmsNoSuchEntityException e)
         {

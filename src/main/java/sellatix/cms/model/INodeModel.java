@@ -40,6 +40,9 @@ public interface INodeModel extends IModel
 	/** The card names of one shelf, by slot; a node of one shelf answers getMfgData(). */
 	default ArrayList getMfgData(int shelfId) { return getMfgData(); }
 	String getName();
+	/** The code and the description of the node's environmental alarm of that number. */
+	String getEnvAlarmCode(int index);
+	String getEnvAlarmDesc(int index);
 	String getNeType();
 	ArrayList getNodeConditionList(boolean allConditions) throws AbstractCmsIOException;
 	int getNodeId();

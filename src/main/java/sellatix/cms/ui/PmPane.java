@@ -262,7 +262,7 @@ public abstract class PmPane extends AbstractPane implements TableModelListener,
 			if (answer == 0)
 				((PmTableModel) model).clearStats();
 			else
-				((PmTableModel) model).clearAllStatsForCard();
+				((PmTableModel) model).clearAllLinesStats();
 		} catch (Exception e) {
 			displayErrorDialog(this, e, "Clear Statistics");
 		} finally {

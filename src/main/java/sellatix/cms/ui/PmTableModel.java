@@ -3,6 +3,7 @@ package sellatix.cms.ui;
 import sellatix.cms.IPlatform;
 import sellatix.cms.idl.Common.eIntervalType;
 import sellatix.cms.idl.If.eIfType;
+import sellatix.cms.model.AbstractCmsNoSuchEntityException;
 import sellatix.cms.model.Ds123LineModel;
 import sellatix.cms.model.DwdmCliLineModel;
 import sellatix.cms.model.DwdmOTULineModel;
@@ -55,6 +56,8 @@ public class PmTableModel extends AbstractTableModel
 	protected final List selections = new ArrayList();
 	protected final List layerLabels = new ArrayList();
 	protected final List pmLayers = new ArrayList();
+
+	private final EntityCellRenderer portRenderer = new EntityCellRenderer(false);
 
 	/** the layers whose counters the table shows, top first */
 	protected List shownLayers = new ArrayList();
@@ -216,7 +219,13 @@ public class PmTableModel extends AbstractTableModel
 		if (ifmodel instanceof InterfaceModel && isLine(ifmodel))
 		{
 			String medium = getMediumStr((InterfaceModel) ifmodel);
-			info.label = ifmodel.toString() + (medium.length() > 0 ? " (" + medium + ")" : "");
+			String port;
+			try {
+				port = portRenderer.getPortString(((InterfaceModel) ifmodel).getPortModel(), false);
+			} catch (AbstractCmsNoSuchEntityException e) {
+				port = ifmodel.toString();
+			}
+			info.label = port + (medium.length() > 0 ? " (" + medium + ")" : "");
 		}
 		else
 		{
@@ -401,12 +410,20 @@ public class PmTableModel extends AbstractTableModel
 		refresh();
 	}
 
-	/** Clears every count of the card (all its ports) on the node, through the picked line. */
-	public void clearAllStatsForCard() throws Exception
+	/** Clears the counts of every line (all the card's ports) of the interval type and end. */
+	public void clearAllLinesStats() throws Exception
 	{
-		PmLayer line = pmLayers.isEmpty() ? null : (PmLayer) pmLayers.get(0);
-		if (line != null)
-			line.clearAllStatsForCard();
+		for (int i = 0; i < lineModels.length; i++)
+		{
+			PmLayer line = createLayerFor(lineModels[i]);
+			if (line == null)
+				continue;
+			try {
+				line.clearStats();
+			} finally {
+				line.destroy();
+			}
+		}
 		refresh();
 	}
 

@@ -443,7 +443,7 @@ public class						EventReceiver
 	            db.println("EventRef       = " + nmd.getIorRepository().getEventRef());	
 				db.println("myself.name    = " + myself.name);
 				db.println("myself.locator = " + myself.locator);
-			} catch(IOException e) {
+			} catch(AbstractCmsIOException e) {
 				db.println("failed to get the node root ref: " + e);
 				}
 			}

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Observable;
 import java.util.Observer;
 
 /**
@@ -85,6 +86,14 @@ public abstract class AbstractEventStore extends AbstractRowDataSource implement
 		if (eventFilter == null)
 		{
 			eventFilter = new EventFilter(name, null, 0);
+			// the rows follow the filter's criteria and state
+			eventFilter.addObserver(new Observer()
+			{
+				public void update(Observable o, Object arg)
+				{
+					setFilterActive(eventFilter.isActive());
+				}
+			});
 		}
 		return eventFilter;
 	}

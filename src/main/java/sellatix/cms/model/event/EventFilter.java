@@ -85,11 +85,14 @@ public class EventFilter extends CmsObservable
 		return active;
 	}
 
+	/**
+	 * Observers get the new state as a Boolean.
+	 */
 	public void setActive(boolean active)
 	{
 		this.active = active;
 		setChanged();
-		notifyObservers();
+		notifyObservers(Boolean.valueOf(active));
 	}
 
 	/**
@@ -108,7 +111,8 @@ public class EventFilter extends CmsObservable
 	}
 
 	/**
-	 * Sets the criteria; a null matcher sets none for its part.
+	 * Sets the criteria; a null matcher sets none for its part. Observers get the active state as
+	 * a Boolean (a filter without criteria is not active).
 	 */
 	public void buildAndSetMatchers(AbstractMatcher severity, AbstractMatcher time,
 									AbstractMatcher serviceAffecting, AbstractMatcher other)
@@ -125,9 +129,11 @@ public class EventFilter extends CmsObservable
 		synchronized (this)
 		{
 			matchers = list;
+			if (list.isEmpty())
+				active = false;
 		}
 		setChanged();
-		notifyObservers();
+		notifyObservers(Boolean.valueOf(active));
 	}
 
 	/**

@@ -39,6 +39,11 @@ public abstract class AbstractAlarmStore extends AbstractEventStore implements I
 			return null;
 		}
 		EventInfo raised = findRaised(ev);
+		if (state == 'C' && raised == null)
+		{
+			// a clear of no alarm this store holds
+			return null;
+		}
 		if (raised != null)
 		{
 			remove(raised);
@@ -51,7 +56,7 @@ public abstract class AbstractAlarmStore extends AbstractEventStore implements I
 			alarmStatus.incrementSeverity(ev.getSeverity());
 			statusChanged = true;
 		}
-		else if (raised != null && !autoDeleteCleared)
+		else if (!autoDeleteCleared)
 		{
 			add(ev);
 		}

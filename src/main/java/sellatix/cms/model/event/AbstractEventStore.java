@@ -106,17 +106,23 @@ public abstract class AbstractEventStore extends AbstractRowDataSource implement
 		synchronized (this)
 		{
 			filterActive = active;
-			filteredArrayList.clear();
-			for (int i = 0; i < arrayList.size(); i++)
-			{
-				EventInfo ev = (EventInfo)arrayList.get(i);
-				if (passes(ev))
-				{
-					filteredArrayList.add(ev);
-				}
-			}
+			refilter();
 		}
 		fireDataSourceChanged();
+	}
+
+	/** Makes the shown events again from all events. */
+	private synchronized void refilter()
+	{
+		filteredArrayList.clear();
+		for (int i = 0; i < arrayList.size(); i++)
+		{
+			EventInfo ev = (EventInfo)arrayList.get(i);
+			if (passes(ev))
+			{
+				filteredArrayList.add(ev);
+			}
+		}
 	}
 
 	public boolean isFilterActive()
@@ -250,7 +256,8 @@ public abstract class AbstractEventStore extends AbstractRowDataSource implement
 	}
 
 	/**
-	 * Tells the listeners of this store and its children that the rows changed.
+	 * Makes the shown events of this store and its children again from all their events (after
+	 * events were taken out of arrayList) and tells the listeners.
 	 */
 	protected void fireBulkDataSourceChanged()
 	{
@@ -261,6 +268,7 @@ public abstract class AbstractEventStore extends AbstractRowDataSource implement
 				((AbstractEventStore)i.next()).fireBulkDataSourceChanged();
 			}
 		}
+		refilter();
 		fireDataSourceChanged();
 	}
 

@@ -1,6 +1,5 @@
 package com.cisco.ctc327.model;
 
-import sellatix.cms.idl.Equipment.Entity;
 import sellatix.cms.idl.Equipment.eClass;
 import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.model.AbstractEntityModelFactory;
@@ -48,8 +47,7 @@ public class EntityModelFactory extends AbstractEntityModelFactory
                                  : entityModelFactoryClass));
     }
 
-    public EntityModel makeEntityModel(Entity entity,
-                                       int index,
+    public EntityModel makeEntityModel(int index,
                                        eEqType eqType,
                                        eClass eClass,
                                        int state)
@@ -60,15 +58,15 @@ public class EntityModelFactory extends AbstractEntityModelFactory
         // types that SlotPolicy limits to XTC and MIC cards.
         switch (eqType.value()) {
           case 47:
-              eModel = new XtcModuleModel(node, entity, index, eqType, eClass, state); break;
+              eModel = new XtcModuleModel(node, index, eqType, eClass, state); break;
           case 48:
           case 49:
-              eModel = new MicModuleModel(node, entity, index, eqType, eClass, state); break;
+              eModel = new MicModuleModel(node, index, eqType, eClass, state); break;
           case 50:
           case 51:
-              eModel = new SlotModel(node, entity, index, eqType, eClass, state); break;
+              eModel = new SlotModel(node, index, eqType, eClass, state); break;
           default:
-              eModel = super.makeEntityModel(entity, index, eqType, eClass, state); break;
+              eModel = super.makeEntityModel(index, eqType, eClass, state); break;
         }
 
         return eModel;

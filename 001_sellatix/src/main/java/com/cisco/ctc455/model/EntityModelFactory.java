@@ -1,6 +1,5 @@
 package com.cisco.ctc455.model;
 
-import sellatix.cms.idl.Equipment.Entity;
 import sellatix.cms.idl.Equipment.eClass;
 import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.model.AbstractEntityModelFactory;
@@ -24,7 +23,7 @@ public class EntityModelFactory extends AbstractEntityModelFactory {
     /**
      * Equipment types not listed in one of the three groups fall through to the base factory.
      */
-    public EntityModel makeEntityModel(Entity entity, int shelf, eEqType eqType, eClass eClass, int id) {
+    public EntityModel makeEntityModel(int shelf, eEqType eqType, eClass eClass, int id) {
         EntityModel entityModel;
         switch(eqType.value()) {
         case 74:
@@ -35,13 +34,13 @@ public class EntityModelFactory extends AbstractEntityModelFactory {
         case 110:
         case 111:
         case 112:
-            entityModel = new ModuleModel(node, entity, shelf, eqType, eClass, id);
+            entityModel = new ModuleModel(node, shelf, eqType, eClass, id);
             break;
 
         case 78:
         case 79:
         case 80:
-            entityModel = new SlotModel(node, entity, shelf, eqType, eClass, id);
+            entityModel = new SlotModel(node, shelf, eqType, eClass, id);
             break;
 
         case 169:
@@ -50,11 +49,11 @@ public class EntityModelFactory extends AbstractEntityModelFactory {
         case 172:
         case 173:
         case 174:
-            entityModel = new DwdmPayloadPortModel(node, entity, shelf, eqType, eClass, id);
+            entityModel = new DwdmPayloadPortModel(node, shelf, eqType, eClass, id);
             break;
 
         default:
-            entityModel = super.makeEntityModel(entity, shelf, eqType, eClass, id);
+            entityModel = super.makeEntityModel(shelf, eqType, eClass, id);
         }
         return entityModel;
     }

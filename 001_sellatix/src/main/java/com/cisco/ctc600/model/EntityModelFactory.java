@@ -1,6 +1,5 @@
 package com.cisco.ctc600.model;
 
-import sellatix.cms.idl.Equipment.Entity;
 import sellatix.cms.idl.Equipment.eClass;
 import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.model.AbstractEntityModelFactory;
@@ -64,7 +63,7 @@ public class EntityModelFactory extends AbstractEntityModelFactory
      * Creates and returns an EntityModel made for the specified parameters, chosen by the
      * equipment type; unknown types are handled by the base factory.
      */
-    public EntityModel makeEntityModel(Entity idlEntity, int slot, eEqType eqType, eClass entityClass, int parentId)
+    public EntityModel makeEntityModel(int slot, eEqType eqType, eClass entityClass, int parentId)
     {
         EntityModel em = null;
 
@@ -75,7 +74,6 @@ public class EntityModelFactory extends AbstractEntityModelFactory
             case 16:
             case 94:
                 em = new MfgEntityModel(node,
-                        idlEntity,
                         slot,
                         eqType,
                         entityClass,
@@ -85,7 +83,6 @@ public class EntityModelFactory extends AbstractEntityModelFactory
             case 88:
             case 90:
                 em = new SlotModel(node,
-                        idlEntity,
                         slot,
                         eqType,
                         entityClass,
@@ -95,7 +92,6 @@ public class EntityModelFactory extends AbstractEntityModelFactory
             case 89:
             case 91:
                 em = new ModuleModel(node,
-                        idlEntity,
                         slot,
                         eqType,
                         entityClass,
@@ -103,13 +99,12 @@ public class EntityModelFactory extends AbstractEntityModelFactory
                 break;
 
             case 146:
-                em = new AsapModuleModel(node, idlEntity, slot, eqType, entityClass, parentId);
+                em = new AsapModuleModel(node, slot, eqType, entityClass, parentId);
                 break;
 
             case 147:
                 // Uses this package's PimSlotModel, not a class from sellatix.cms.model.
                 em = new PimSlotModel(node,
-                        idlEntity,
                         slot,
                         eqType,
                         entityClass,
@@ -118,7 +113,6 @@ public class EntityModelFactory extends AbstractEntityModelFactory
 
             case 148:
                 em = new PimModel( node,
-                        idlEntity,
                         slot,
                         eqType,
                         entityClass,
@@ -127,7 +121,6 @@ public class EntityModelFactory extends AbstractEntityModelFactory
 
             case 165:
                 em = new AsapPosPortModel(node,
-                        idlEntity,
                         slot,
                         eqType,
                         entityClass,
@@ -136,7 +129,6 @@ public class EntityModelFactory extends AbstractEntityModelFactory
 
             case 166:
                 em = new AsapEtherPortModel(node,
-                        idlEntity,
                         slot,
                         eqType,
                         entityClass,
@@ -146,7 +138,7 @@ public class EntityModelFactory extends AbstractEntityModelFactory
             default:
                 // Any type not listed gets whatever the base factory builds for the same
                 // arguments.
-                em = super.makeEntityModel(idlEntity, slot, eqType, entityClass, parentId);
+                em = super.makeEntityModel(slot, eqType, entityClass, parentId);
         }
         return em;
     }

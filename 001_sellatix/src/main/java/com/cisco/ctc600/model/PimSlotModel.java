@@ -1,6 +1,5 @@
 package com.cisco.ctc600.model;
 
-import sellatix.cms.idl.Equipment.Entity;
 import sellatix.cms.idl.Equipment.eClass;
 import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.model.NodeModelDelegate;
@@ -16,7 +15,7 @@ public class PimSlotModel extends PluggableSlotModel
 	/**
 	 * Constructor.
 	 */
-	public PimSlotModel(NodeModelDelegate nmd, Entity cntXEq, int slotPos, eEqType eqType, eClass eClass, int index){
-		super(nmd, cntXEq, slotPos, eqType, eClass, index);
+	public PimSlotModel(NodeModelDelegate nmd, int slotPos, eEqType eqType, eClass eClass, int index){
+		super(nmd, slotPos, eqType, eClass, index);
 	}
 }

@@ -7,6 +7,9 @@ import sellatix.cms.ui.TabbedView;
 import sellatix.util.SDebug;
 
 import java.awt.GridLayout;
+import java.util.Map;
+
+import javax.swing.JComponent;
 
 import javax.swing.SwingConstants;
 
@@ -37,18 +40,21 @@ public abstract class AbstractShelfMaintenancePane extends NodeProvPane
 
     protected void init(TabbedView host) 
     {
-        // Tabs appear in the order they are added, placed on the left.
+        // Tabs appear in the order they are added, placed on the left, or at the positions
+        // getTabMap() gives them.
         subTabs = new SubTabbedView(getUiModel(), host);
         subTabs.setTabPlacement(SwingConstants.LEFT);
+        initPositions();
 
-        subTabs.add(
-            getSmpDBPane("Database", subTabs));
-        subTabs.add(
-            new SmpProtectionPane("Protection", subTabs));
-        subTabs.add(
-            getSmpDiagnosticPane("Diagnostic", subTabs));
+        if(hasTab("Database"))
+            newTab("Database", getSmpDBPane("Database", subTabs));
+        if(hasTab("Protection"))
+            newTab("Protection", new SmpProtectionPane("Protection", subTabs));
+        if(hasTab("Diagnostic"))
+            newTab("Diagnostic", getSmpDiagnosticPane("Diagnostic", subTabs));
         // Timing is a nested pane holding the Source and Report sub-tabs.
-        subTabs.add(new AbstractSubTabbedPane("Timing", subTabs) {
+        if(hasTab("Timing"))
+            newTab("Timing", new AbstractSubTabbedPane("Timing", subTabs) {
             public void createSubTabs() {
                 subTabs.add(new SmpTimingSourcePane("Source",
                                                            subTabs));
@@ -57,20 +63,51 @@ public abstract class AbstractShelfMaintenancePane extends NodeProvPane
 
             }
         });
-        subTabs.add(
-            new SmpAuditPane("Audit", subTabs, pci));
-        subTabs.add(
-            new SmpRoutingPane("Routing Table", subTabs));
+        if(hasTab("Audit"))
+            newTab("Audit", new SmpAuditPane("Audit", subTabs, pci));
+        if(hasTab("Routing Table"))
+            newTab("Routing Table", new SmpRoutingPane("Routing Table", subTabs));
 
         // The Test Access tab is left out when is310cl() is true.
-        if(!pci.is310cl())
+        if(!pci.is310cl() && hasTab("Test Access"))
         {
-          subTabs.add(
-                new SmpTestAccessPane("Test Access", subTabs));
+          newTab("Test Access", new SmpTestAccessPane("Test Access", subTabs));
         }
+        localInit();
 
         setLayout(new GridLayout(1,1));
         add(subTabs);
+    }
+
+    /** Subclasses add their own tabs here, with newTab. */
+    protected void localInit()
+    {
+    }
+
+    /** Subclasses that place their tabs fill the map of getTabMap() here. */
+    protected void initPositions()
+    {
+    }
+
+    /**
+     * The position of each tab by its title, or null when tabs go in the order they are added.
+     * Tabs whose title the map lacks are left out.
+     */
+    protected Map getTabMap()
+    {
+        return null;
+    }
+
+    /** Whether the tab of the title is to be shown. */
+    protected boolean hasTab(String title)
+    {
+        return getTabMap() == null || getTabMap().containsKey(title);
+    }
+
+    /** Adds the tab at its place (see getTabMap()); a title already shown keeps its first pane. */
+    protected void newTab(String title, JComponent pane)
+    {
+        AbstractShelfProvPane.newTab(subTabs, getTabMap(), title, pane);
     }
 
     /**

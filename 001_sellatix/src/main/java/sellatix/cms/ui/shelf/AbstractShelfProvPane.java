@@ -1,5 +1,6 @@
 package sellatix.cms.ui.shelf;
 
+import sellatix.cms.model.IChassisModel;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.Model;
 import sellatix.cms.ui.AbstractSubTabbedPane;
@@ -13,6 +14,9 @@ import sellatix.util.AnnotatedException;
 import sellatix.util.SDebug;
 
 import java.awt.GridLayout;
+import java.util.Map;
+
+import javax.swing.JComponent;
 
 import javax.swing.SwingConstants;
 
@@ -25,6 +29,8 @@ public abstract class AbstractShelfProvPane extends NodeProvPane implements ITab
 
     public static final SDebug db = new SDebug(ShelfTabbedView.db, "ShelfProvPane");
     public String RING_TAB;
+    /** Number of the guest pane of the node's SVLAN database. */
+    private static final int SVLAN_GUEST_PANE = 15;
     private IGuestPaneFactory gpf;
 
     /** Constructs the provisioning pane
@@ -54,35 +60,124 @@ public abstract class AbstractShelfProvPane extends NodeProvPane implements ITab
      */
     protected void initGeneralTab(TabbedView host)
     {
-        host.add(new SppGeneralPane("General", host));
+        newTab("General", getGeneralPane(host));
     }
 
     protected void init(TabbedView host)
     {
-        // Tabs appear in the order they are added. Cross-Connect is appended last, and only when
-        // pci.isXcEnabled() is true.
+        // Tabs appear in the order they are added, or at the positions getTabMap() gives them.
+        // Cross-Connect is added only when pci.isXcEnabled() is true.
         subTabs = new SubTabbedView(getUiModel(), host);
         subTabs.setTabPlacement(SwingConstants.LEFT);
+        initPositions();
 
+        // A shelf of a multishelf node leaves the node-wide tabs to the node's own view.
+        boolean nodeTabs = getTabMap() == null || !(getUiModel() instanceof IChassisModel)
+                || !getUiModel().getNodeModel().isMultishelf();
         initGeneralTab(subTabs);
-        subTabs.add(new SppNetworkPane("Network", subTabs, gpf));
-        subTabs.add(
-            new SppProtectionPane("Protection", subTabs));
-        subTabs.add(
-            new SecurityPane("Security", subTabs));
-        subTabs.add(new SppSnmpPane("SNMP", subTabs));
-        subTabs.add(
-            new SppDccGccOscPane("Comm Channels", subTabs, gpf));
-        subTabs.add(getSppTimingPane("Timing", subTabs));
+        if(nodeTabs && hasTab("Network"))
+            newTab("Network", new SppNetworkPane("Network", subTabs, gpf));
+        if(hasTab("Protection"))
+            newTab("Protection", new SppProtectionPane("Protection", subTabs));
+        if(nodeTabs && hasTab("Security"))
+            newTab("Security", new SecurityPane("Security", subTabs));
+        if(nodeTabs && hasTab("SNMP"))
+            newTab("SNMP", new SppSnmpPane("SNMP", subTabs));
+        if(nodeTabs && hasTab("Comm Channels"))
+            newTab("Comm Channels", new SppDccGccOscPane("Comm Channels", subTabs, gpf));
+        if((getTabMap() == null || getUiModel() instanceof IChassisModel) && hasTab("Timing"))
+            newTab("Timing", getSppTimingPane("Timing", subTabs));
         // Unlike Timing, the alarm pane is built here and cannot be overridden.
-        subTabs.add(getShelfProvAlarmingPane("Alarm Profiles", subTabs));
+        if(hasTab("Alarm Profiles"))
+            newTab("Alarm Profiles", getShelfProvAlarmingPane("Alarm Profiles", subTabs));
+        // Positioned panes take Defaults here; the others add it themselves.
+        if(nodeTabs && getTabMap() != null && hasTab("Defaults"))
+            newTab("Defaults", new SppDefaultsEditorPane("Defaults", subTabs));
 
         // set cross connect tab
-        if(pci.isXcEnabled())
-             subTabs.add(new SppXcPane("Cross-Connect", subTabs));
+        if(pci.isXcEnabled() && hasTab("Cross-Connect"))
+             newTab("Cross-Connect", new SppXcPane("Cross-Connect", subTabs));
+        localInit();
 
         setLayout(new GridLayout(1,1));
         add(subTabs);
+    }
+
+    /** Subclasses add their own tabs here, with newTab. */
+    protected void localInit()
+    {
+    }
+
+    /** Subclasses that place their tabs fill the map of getTabMap() here. */
+    protected void initPositions()
+    {
+    }
+
+    /**
+     * The position of each tab by its title, or null when tabs go in the order they are added.
+     * Tabs whose title the map lacks are left out.
+     */
+    protected Map getTabMap()
+    {
+        return null;
+    }
+
+    /** The pane of the General tab. */
+    protected Pane getGeneralPane(TabbedView host)
+    {
+        return new SppGeneralPane("General", host);
+    }
+
+    /** The pane of the node's SVLAN database. */
+    protected JComponent getSvlanPane(String title, TabbedView host)
+    {
+        return uiToolkit.getGuestPane(SVLAN_GUEST_PANE, host);
+    }
+
+    /** The pane of the node's CFM profiles. */
+    protected JComponent getCFMProfilesPane(String title, TabbedView host)
+    {
+        // The toolkit supplies the profile editors as guest panes 16 and 17.
+        return new AbstractSubTabbedPane(title, host){
+           public void createSubTabs()
+           {
+               subTabs.addTab("Domain Profiles", uiToolkit.getGuestPane(16, subTabs));
+               subTabs.addTab("MA Profiles", uiToolkit.getGuestPane(17, subTabs));
+           }
+        };
+    }
+
+    /** Whether the tab of the title is to be shown. */
+    protected boolean hasTab(String title)
+    {
+        return getTabMap() == null || getTabMap().containsKey(title);
+    }
+
+    /** Adds the tab at its place (see getTabMap()); a title already shown keeps its first pane. */
+    protected void newTab(String title, JComponent pane)
+    {
+        newTab(subTabs, getTabMap(), title, pane);
+    }
+
+    static void newTab(TabbedView tabs, Map positions, String title, JComponent pane)
+    {
+        if(positions == null)
+        {
+            tabs.addTab(title, pane);
+            return;
+        }
+        Integer pos = (Integer)positions.get(title);
+        if(pos == null || pane == null || tabs.indexOfTab(title) >= 0)
+            return;
+        int i = 0;
+        while(i < tabs.getTabCount())
+        {
+            Integer at = (Integer)positions.get(tabs.getTitleAt(i));
+            if(at != null && at.intValue() > pos.intValue())
+                break;
+            i++;
+        }
+        tabs.insertTab(title, null, pane, null, i);
     }
 
     private Pane getShelfProvAlarmingPane(String title, TabbedView host)

@@ -91,6 +91,11 @@ public class ShelfTabbedView extends MainTabbedView
     	return new NodeConditionsPane( "Conditions", (NodeModelDelegate) uiModel, this, myController );
     }
 
+    /** The controller of the view's event panes. */
+    public IEventPanelController getMyController() {
+        return myController;
+    }
+
     /**
      * Intentionally does nothing.
      */

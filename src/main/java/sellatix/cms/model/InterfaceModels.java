@@ -284,6 +284,8 @@ public class InterfaceModels extends Model implements IInterfaceModels
 			return new OpticsMultiplexSectionModel(node, ifIndex, info);
 		case eIfType._OCH:
 			return new OpticsChannelModel(node, ifIndex, info);
+		case eIfType._OCH_TERM:
+			return new OpticsOchTermModel(node, ifIndex, info);
 		case eIfType._DWDM_CLIENT_LINE:
 			return new DwdmCliLineModel(node, ifIndex, info);
 		case eIfType._DWDM_TRUNK_LINE:

@@ -235,6 +235,11 @@ public class IorRepository implements IModel
 		return sellatix.cms.idl.Optics.AmplifiedOpticalLineHelper.narrow(find(sellatix.cms.idl.Optics.AmplifiedOpticalLineHelper.id()));
 	}
 
+	public sellatix.cms.idl.Optics.OchAllocation getOchAllocationRef()
+	{
+		return sellatix.cms.idl.Optics.OchAllocationHelper.narrow(find(sellatix.cms.idl.Optics.OchAllocationHelper.id()));
+	}
+
 	public sellatix.cms.idl.Optics.OpticalChannel getOpticsChannelRef()
 	{
 		return sellatix.cms.idl.Optics.OpticalChannelHelper.narrow(find(sellatix.cms.idl.Optics.OpticalChannelHelper.id()));
@@ -309,6 +314,21 @@ public class IorRepository implements IModel
 	public sellatix.cms.idl.Ucp.UcpNode getUcpNodeRef()
 	{
 		return sellatix.cms.idl.Ucp.UcpNodeHelper.narrow(find(sellatix.cms.idl.Ucp.UcpNodeHelper.id()));
+	}
+
+	public sellatix.cms.idl.Ucp.UcpInterface getUcpInterfaceRef()
+	{
+		return sellatix.cms.idl.Ucp.UcpInterfaceHelper.narrow(find(sellatix.cms.idl.Ucp.UcpInterfaceHelper.id()));
+	}
+
+	public sellatix.cms.idl.UcpCircuits.CircuitOrigin getCircuitOriginRef()
+	{
+		return sellatix.cms.idl.UcpCircuits.CircuitOriginHelper.narrow(find(sellatix.cms.idl.UcpCircuits.CircuitOriginHelper.id()));
+	}
+
+	public sellatix.cms.idl.UcpCircuits.CircuitTermination getCircuitTerminationRef()
+	{
+		return sellatix.cms.idl.UcpCircuits.CircuitTerminationHelper.narrow(find(sellatix.cms.idl.UcpCircuits.CircuitTerminationHelper.id()));
 	}
 
 	public sellatix.cms.idl.OpticsTopology.VirtualLink getVirtualLinkRef()

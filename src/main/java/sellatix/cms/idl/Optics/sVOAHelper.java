@@ -32,7 +32,7 @@ abstract public class sVOAHelper
             return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
           }
           __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [5];
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [7];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
           _tcOf_members0 = sellatix.cms.idl.Optics.eVOAControlModeHelper.type ();
           _members0[0] = new org.omg.CORBA.StructMember (
@@ -59,6 +59,16 @@ abstract public class sVOAHelper
             "calibrationAttenuation",
             _tcOf_members0,
             null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _members0[5] = new org.omg.CORBA.StructMember (
+            "forceEnabled",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.Optics.eVOAForceStatusHelper.type ();
+          _members0[6] = new org.omg.CORBA.StructMember (
+            "forceStatus",
+            _tcOf_members0,
+            null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Optics.sVOAHelper.id (), "sVOA", _members0);
           __active = false;
         }
@@ -80,6 +90,8 @@ abstract public class sVOAHelper
     value.referenceAttenuation = istream.read_long ();
     value.calibrationPower = istream.read_long ();
     value.calibrationAttenuation = istream.read_long ();
+    value.forceEnabled = istream.read_boolean ();
+    value.forceStatus = sellatix.cms.idl.Optics.eVOAForceStatusHelper.read (istream);
     return value;
   }
 
@@ -90,6 +102,8 @@ abstract public class sVOAHelper
     ostream.write_long (value.referenceAttenuation);
     ostream.write_long (value.calibrationPower);
     ostream.write_long (value.calibrationAttenuation);
+    ostream.write_boolean (value.forceEnabled);
+    sellatix.cms.idl.Optics.eVOAForceStatusHelper.write (ostream, value.forceStatus);
   }
 
 }

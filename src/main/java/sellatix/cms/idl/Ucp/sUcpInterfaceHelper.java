@@ -22,7 +22,19 @@ abstract public class sUcpInterfaceHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Ucp.sUcpInterfaceHelper.id (), "sUcpInterface", new org.omg.CORBA.StructMember [0]);
+      org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [2];
+      org.omg.CORBA.TypeCode _tcOf_members0 = null;
+      _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+      _members0[0] = new org.omg.CORBA.StructMember (
+        "ifId",
+        _tcOf_members0,
+        null);
+      _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+      _members0[1] = new org.omg.CORBA.StructMember (
+        "portIndex",
+        _tcOf_members0,
+        null);
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Ucp.sUcpInterfaceHelper.id (), "sUcpInterface", _members0);
     }
     return __typeCode;
   }
@@ -35,12 +47,15 @@ abstract public class sUcpInterfaceHelper
   public static sellatix.cms.idl.Ucp.sUcpInterface read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.Ucp.sUcpInterface value = new sellatix.cms.idl.Ucp.sUcpInterface ();
+    value.ifId = istream.read_long ();
+    value.portIndex = istream.read_long ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Ucp.sUcpInterface value)
   {
-
+    ostream.write_long (value.ifId);
+    ostream.write_long (value.portIndex);
   }
 
 }

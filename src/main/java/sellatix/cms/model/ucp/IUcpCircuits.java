@@ -7,4 +7,7 @@ import sellatix.cms.model.IModel;
  */
 public interface IUcpCircuits extends IModel
 {
+	IUcpCircuitOriginModel[] getCircuitOriginList();
+
+	IUcpCircuitTerminationModel[] getCircuitTerminationList();
 }

@@ -76,7 +76,7 @@ public class CardViewPanel extends AbstractCardViewPanel
 		}
 		else if (eqType == 127 ||
 				 eqType == 128) {
-				cardView = new OscCardView(model);
+				cardView = new OscCardView(model, this);
 		} 
 		else if (model instanceof DwdmModuleModel) {
 				cardView = new DwdmCardView((DwdmModuleModel)model);

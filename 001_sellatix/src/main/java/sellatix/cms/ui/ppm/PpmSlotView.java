@@ -7,6 +7,7 @@ import sellatix.cms.model.PluggableSlotModel;
 import sellatix.cms.model.PpmModel;
 import sellatix.cms.model.ProvisionError;
 import sellatix.cms.model.ResourceInUse;
+import sellatix.cms.ui.AbstractCardViewPanel;
 import sellatix.cms.ui.shelf.PluggableSlotView;
 import sellatix.util.EMC;
 import sellatix.util.ErrorMsg;
@@ -87,6 +88,14 @@ public class PpmSlotView extends PluggableSlotView
 	{
 		pluggableCardView = new PpmCardView(model);
 		return (PpmCardView)pluggableCardView;
+	}
+
+	/**
+	 * Keeps the card view panel for the ports of the slot's module view.
+	 */
+	public void addCardViewPaneToPort(AbstractCardViewPanel cardViewPanel)
+	{
+		this.cardViewPanel = cardViewPanel;
 	}
 
 	protected String getMenuTitle()

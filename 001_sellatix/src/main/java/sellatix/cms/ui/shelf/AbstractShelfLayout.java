@@ -115,7 +115,7 @@ public abstract class AbstractShelfLayout extends JPanel
     protected abstract void createSlotsPanel();
     protected void createFanPanel() {}
     protected abstract void addPanels();
-    protected abstract int getShelfSlotCount();
+    public abstract int getShelfSlotCount();
     protected abstract Font getTextFont();
     
     /**

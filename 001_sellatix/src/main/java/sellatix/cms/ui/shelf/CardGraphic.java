@@ -97,7 +97,7 @@ public class CardGraphic
     private int slotNo;
     private int nodeId;
     private TDMTerminology terms;
-    private NodeModelDelegate nodeModel;
+    protected NodeModelDelegate nodeModel;
     private boolean disabled = false;
     /**
      * Static and not final, so changing it affects every card created afterwards.
@@ -110,6 +110,8 @@ public class CardGraphic
     private boolean OSCprovisioned_s10;
 
     protected ICardPainter cardPainter;
+    /** whether the platform's painter paints the graphic (else its own getCardPainter()) */
+    private boolean platformPainter = true;
     protected IPlatform pci;
 
     /**
@@ -127,8 +129,19 @@ public class CardGraphic
     public CardGraphic(IEntityModel model,
             AbstractShelfLayout parent,
             SDebug sdb) {
+        this((NodeModelDelegate) model.getNodeModel(), model, parent, sdb, true);
+    }
 
-        this.nodeModel = (NodeModelDelegate) model.getNodeModel();
+    /**
+     * The graphic of a position of the node's shelf that may be empty (a null model). With
+     * platformPainter false, the graphic's own getCardPainter() paints it instead of the
+     * platform's painter.
+     */
+    public CardGraphic(NodeModelDelegate nodeModel, IEntityModel model,
+            AbstractShelfLayout parent, SDebug sdb, boolean platformPainter) {
+
+        this.nodeModel = nodeModel;
+        this.platformPainter = platformPainter;
         this.pci = this.nodeModel.getPlatform();
         this.terms = this.nodeModel.getTDMTerminology();
         this.db = sdb;
@@ -1014,7 +1027,7 @@ public class CardGraphic
             this.alarmStore = null;
         }
 
-        this.cardPainter = this.pci.getCardPainter(this);
+        this.cardPainter = platformPainter ? this.pci.getCardPainter(this) : getCardPainter();
         this.setSize(getIconWidth(),
                 getIconHeight());
         // Exceptions from the first refresh are logged so the constructor still completes.

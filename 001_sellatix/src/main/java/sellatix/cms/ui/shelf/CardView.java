@@ -14,6 +14,7 @@ import sellatix.cms.model.ServiceState;
 import sellatix.cms.model.event.AlarmStatus;
 import sellatix.cms.model.event.ElementAlarmStore;
 import sellatix.cms.model.event.IAlarmStatus;
+import sellatix.cms.ui.AbstractCardViewPanel;
 import sellatix.util.SDebug;
 
 import java.awt.Color;
@@ -69,10 +70,21 @@ public class CardView extends JPanel implements Observer {
 	 */
 	protected IPlatform pci;
 
+	/** the card view panel showing this view, or null */
+	protected AbstractCardViewPanel cardViewPanel;
+
 	/** 
 	 * Constructor. Basically, constructs each Port object and display them in the correct positions.
 	 */
 	public CardView(EntityModel model) {
+		this(model, null);
+	}
+
+	/** 
+	 * Constructor of a card view shown in the card view panel, which its port graphics may use.
+	 */
+	public CardView(EntityModel model, AbstractCardViewPanel cardViewPanel) {
+		this.cardViewPanel = cardViewPanel;
 		// With a null model the view stays empty. No ports are built and nothing is registered
 		// with an alarm store or the model.
 		this.model = model;
@@ -95,6 +107,7 @@ public class CardView extends JPanel implements Observer {
 	        is327 = pci.is327();
 			// Must run after the ports array is allocated, because addPorts fills it by index.
 			addPorts(pci.positionPortsVertically());
+			addLabels();
 	
 			this.setBorder(BorderFactory.createBevelBorder(BevelBorder.RAISED));
 			
@@ -398,6 +411,12 @@ public class CardView extends JPanel implements Observer {
 			}
 		}
 		repaint();
+	}
+
+	/** 
+	 * Hook for subclasses that label their ports; it adds nothing here.
+	 */
+	protected void addLabels() {
 	}
 
 	/** 

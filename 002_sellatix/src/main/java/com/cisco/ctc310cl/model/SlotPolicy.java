@@ -23,8 +23,8 @@ public class SlotPolicy extends AbstractSlotPolicy
    */
   protected void initSlotMap( NodeModelDelegate nm )
   {
-    addCardToMap( SlotPolicy.ETH_GROUP, eEqType.ML2_MAPPER_LINE_CARD );
-    addCardToMap( SlotPolicy.ETH_GROUP, eEqType.ML2_L2L3_LINE_CARD );
+    addCardToMap( ETH_GROUP, eEqType.ML2_MAPPER_LINE_CARD );
+    addCardToMap( ETH_GROUP, eEqType.ML2_L2L3_LINE_CARD );
   }
 
   public Map getMapOfValidModules( SlotModel slot )

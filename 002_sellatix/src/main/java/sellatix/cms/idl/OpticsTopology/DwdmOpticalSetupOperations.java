@@ -114,4 +114,17 @@ public interface DwdmOpticalSetupOperations
    * xNoSuchEquipment, not as an empty array.
    */
   int[] getTopologyPorts (int neType, sellatix.cms.idl.Common.eOpticalDirection opticalDir, sellatix.cms.idl.Common.eWavelength wavelength, sellatix.cms.idl.OpticsTopology.eTopologyDirection topologyDir, sellatix.cms.idl.OpticsTopology.eTopologyMask topologyMask) throws sellatix.cms.idl.Equipment.xNoSuchEquipment;
+  int getNodeInputEntity (sellatix.cms.idl.Optics.eRingDirection ringDir) throws sellatix.cms.idl.Equipment.xNoSuchEquipment;
+  int getNodeOutputEntity (sellatix.cms.idl.Optics.eRingDirection ringDir) throws sellatix.cms.idl.Equipment.xNoSuchEquipment;
+  sellatix.cms.idl.OpticsTopology.eSystemType getSystemType (sellatix.cms.idl.OpticsTopology.eNodeSide nodeSide) throws sellatix.cms.idl.OpticsTopology.xWrongNodeSide;
+  void setSystemType (sellatix.cms.idl.OpticsTopology.eNodeSide where, sellatix.cms.idl.OpticsTopology.eSystemType systemType) throws sellatix.cms.idl.OpticsTopology.xWrongNodeSide;
+  sellatix.cms.idl.OpticsTopology.eDwdmRingType getDwdmRingType () throws sellatix.cms.idl.Optics.xFeatureUnsupported;
+  void setDwdmRingType (sellatix.cms.idl.OpticsTopology.eDwdmRingType ringType) throws sellatix.cms.idl.Optics.xFeatureUnsupported;
+  sellatix.cms.idl.OpticsTopology.sNodeOpticalParam getNodeOpticalParamBySide (sellatix.cms.idl.OpticsTopology.eNodeSide nodeSide) throws sellatix.cms.idl.OpticsTopology.xCannotPerform, sellatix.cms.idl.OpticsTopology.xWrongNodeSide, sellatix.cms.idl.Optics.xFeatureUnsupported;
+  void setNodeOpticalParamBySide (sellatix.cms.idl.OpticsTopology.eNodeSide nodeSide, sellatix.cms.idl.OpticsTopology.sNodeOpticalParam nodeOpticalParam) throws sellatix.cms.idl.OpticsTopology.xCannotPerform, sellatix.cms.idl.OpticsTopology.xWrongNodeSide, sellatix.cms.idl.Optics.xFeatureUnsupported;
+  sellatix.cms.idl.OpticsTopology.sDefaultNodeOpticalParam getDefaultOpticalParamBySide (sellatix.cms.idl.OpticsTopology.eNodeSide nodeSide) throws sellatix.cms.idl.OpticsTopology.xCannotPerform, sellatix.cms.idl.Optics.xFeatureUnsupported;
+  void setDefaultOpticalParamBySide (sellatix.cms.idl.OpticsTopology.eNodeSide nodeSide, sellatix.cms.idl.OpticsTopology.sDefaultNodeOpticalParam nodeOpticalParam) throws sellatix.cms.idl.OpticsTopology.xCannotPerform, sellatix.cms.idl.Optics.xFeatureUnsupported;
+  void setOscRingParameters (sellatix.cms.idl.OpticsTopology.sOscRingParams oscRingParams) throws sellatix.cms.idl.OpticsTopology.xCannotPerform, sellatix.cms.idl.Optics.xFeatureUnsupported;
+  sellatix.cms.idl.OpticsTopology.sOscRingParams[] getOscRingParameters () throws sellatix.cms.idl.OpticsTopology.xCannotPerform, sellatix.cms.idl.Optics.xFeatureUnsupported;
+  void removeOscRingParameters (sellatix.cms.idl.OpticsTopology.sOscRingParams oscRingParams) throws sellatix.cms.idl.OpticsTopology.xCannotPerform, sellatix.cms.idl.Optics.xFeatureUnsupported;
 } // interface DwdmOpticalSetupOperations

@@ -45,7 +45,7 @@ public abstract class DwdmOpticalSetupPOA extends Servant
      * Maps each operation name a client sends to its case label in _invoke. The numbers here and
      * the case labels must stay in step. An entry whose number has no case falls to the default
      * branch and returns a null reply, and a case with no entry can never be reached. A capacity
-     * of 121 with Hashtable's default load factor of 0.75 keeps these 62 entries under the rehash
+     * of 121 with Hashtable's default load factor of 0.75 keeps these 75 entries under the rehash
      * threshold of about 90.
      */
     private static final Hashtable m_opsHash = new Hashtable(121);
@@ -125,6 +125,19 @@ public abstract class DwdmOpticalSetupPOA extends Servant
         m_opsHash.put("runAPC", new Integer(59));
         m_opsHash.put("acceptTuningParams", new Integer(60));
         m_opsHash.put("getSideOChEqualizationAttributes", new Integer(61));
+        m_opsHash.put("getNodeInputEntity", new Integer(62));
+        m_opsHash.put("getNodeOutputEntity", new Integer(63));
+        m_opsHash.put("getSystemType", new Integer(64));
+        m_opsHash.put("setSystemType", new Integer(65));
+        m_opsHash.put("getDwdmRingType", new Integer(66));
+        m_opsHash.put("setDwdmRingType", new Integer(67));
+        m_opsHash.put("getNodeOpticalParamBySide", new Integer(68));
+        m_opsHash.put("setNodeOpticalParamBySide", new Integer(69));
+        m_opsHash.put("getDefaultOpticalParamBySide", new Integer(70));
+        m_opsHash.put("setDefaultOpticalParamBySide", new Integer(71));
+        m_opsHash.put("setOscRingParameters", new Integer(72));
+        m_opsHash.put("getOscRingParameters", new Integer(73));
+        m_opsHash.put("removeOscRingParameters", new Integer(74));
     }
 
     /**
@@ -1163,6 +1176,190 @@ public abstract class DwdmOpticalSetupPOA extends Servant
             } catch (xFeatureUnsupported ex2) {
                 out = rh.createExceptionReply();
                 xFeatureUnsupportedHelper.write(out, ex2);
+            }
+            break;
+        }
+
+        case 62: {
+            try {
+                sellatix.cms.idl.Optics.eRingDirection ringDir = sellatix.cms.idl.Optics.eRingDirectionHelper.read(input);
+                out = rh.createReply();
+                out.write_ulong(getNodeInputEntity(ringDir));
+            } catch (sellatix.cms.idl.Equipment.xNoSuchEquipment ex1) {
+                out = rh.createExceptionReply();
+                sellatix.cms.idl.Equipment.xNoSuchEquipmentHelper.write(out, ex1);
+            }
+            break;
+        }
+
+        case 63: {
+            try {
+                sellatix.cms.idl.Optics.eRingDirection ringDir = sellatix.cms.idl.Optics.eRingDirectionHelper.read(input);
+                out = rh.createReply();
+                out.write_ulong(getNodeOutputEntity(ringDir));
+            } catch (sellatix.cms.idl.Equipment.xNoSuchEquipment ex1) {
+                out = rh.createExceptionReply();
+                sellatix.cms.idl.Equipment.xNoSuchEquipmentHelper.write(out, ex1);
+            }
+            break;
+        }
+
+        case 64: {
+            try {
+                sellatix.cms.idl.OpticsTopology.eNodeSide nodeSide = sellatix.cms.idl.OpticsTopology.eNodeSideHelper.read(input);
+                out = rh.createReply();
+                sellatix.cms.idl.OpticsTopology.eSystemTypeHelper.write(out, getSystemType(nodeSide));
+            } catch (sellatix.cms.idl.OpticsTopology.xWrongNodeSide ex1) {
+                out = rh.createExceptionReply();
+                sellatix.cms.idl.OpticsTopology.xWrongNodeSideHelper.write(out, ex1);
+            }
+            break;
+        }
+
+        case 65: {
+            try {
+                sellatix.cms.idl.OpticsTopology.eNodeSide where = sellatix.cms.idl.OpticsTopology.eNodeSideHelper.read(input);
+                sellatix.cms.idl.OpticsTopology.eSystemType systemType = sellatix.cms.idl.OpticsTopology.eSystemTypeHelper.read(input);
+                out = rh.createReply();
+                setSystemType(where, systemType);
+            } catch (sellatix.cms.idl.OpticsTopology.xWrongNodeSide ex1) {
+                out = rh.createExceptionReply();
+                sellatix.cms.idl.OpticsTopology.xWrongNodeSideHelper.write(out, ex1);
+            }
+            break;
+        }
+
+        case 66: {
+            try {
+                out = rh.createReply();
+                sellatix.cms.idl.OpticsTopology.eDwdmRingTypeHelper.write(out, getDwdmRingType());
+            } catch (sellatix.cms.idl.Optics.xFeatureUnsupported ex1) {
+                out = rh.createExceptionReply();
+                sellatix.cms.idl.Optics.xFeatureUnsupportedHelper.write(out, ex1);
+            }
+            break;
+        }
+
+        case 67: {
+            try {
+                sellatix.cms.idl.OpticsTopology.eDwdmRingType ringType = sellatix.cms.idl.OpticsTopology.eDwdmRingTypeHelper.read(input);
+                out = rh.createReply();
+                setDwdmRingType(ringType);
+            } catch (sellatix.cms.idl.Optics.xFeatureUnsupported ex1) {
+                out = rh.createExceptionReply();
+                sellatix.cms.idl.Optics.xFeatureUnsupportedHelper.write(out, ex1);
+            }
+            break;
+        }
+
+        case 68: {
+            try {
+                sellatix.cms.idl.OpticsTopology.eNodeSide nodeSide = sellatix.cms.idl.OpticsTopology.eNodeSideHelper.read(input);
+                out = rh.createReply();
+                sellatix.cms.idl.OpticsTopology.sNodeOpticalParamHelper.write(out, getNodeOpticalParamBySide(nodeSide));
+            } catch (sellatix.cms.idl.OpticsTopology.xCannotPerform ex1) {
+                out = rh.createExceptionReply();
+                sellatix.cms.idl.OpticsTopology.xCannotPerformHelper.write(out, ex1);
+            } catch (sellatix.cms.idl.OpticsTopology.xWrongNodeSide ex2) {
+                out = rh.createExceptionReply();
+                sellatix.cms.idl.OpticsTopology.xWrongNodeSideHelper.write(out, ex2);
+            } catch (sellatix.cms.idl.Optics.xFeatureUnsupported ex3) {
+                out = rh.createExceptionReply();
+                sellatix.cms.idl.Optics.xFeatureUnsupportedHelper.write(out, ex3);
+            }
+            break;
+        }
+
+        case 69: {
+            try {
+                sellatix.cms.idl.OpticsTopology.eNodeSide nodeSide = sellatix.cms.idl.OpticsTopology.eNodeSideHelper.read(input);
+                sellatix.cms.idl.OpticsTopology.sNodeOpticalParam nodeOpticalParam = sellatix.cms.idl.OpticsTopology.sNodeOpticalParamHelper.read(input);
+                out = rh.createReply();
+                setNodeOpticalParamBySide(nodeSide, nodeOpticalParam);
+            } catch (sellatix.cms.idl.OpticsTopology.xCannotPerform ex1) {
+                out = rh.createExceptionReply();
+                sellatix.cms.idl.OpticsTopology.xCannotPerformHelper.write(out, ex1);
+            } catch (sellatix.cms.idl.OpticsTopology.xWrongNodeSide ex2) {
+                out = rh.createExceptionReply();
+                sellatix.cms.idl.OpticsTopology.xWrongNodeSideHelper.write(out, ex2);
+            } catch (sellatix.cms.idl.Optics.xFeatureUnsupported ex3) {
+                out = rh.createExceptionReply();
+                sellatix.cms.idl.Optics.xFeatureUnsupportedHelper.write(out, ex3);
+            }
+            break;
+        }
+
+        case 70: {
+            try {
+                sellatix.cms.idl.OpticsTopology.eNodeSide nodeSide = sellatix.cms.idl.OpticsTopology.eNodeSideHelper.read(input);
+                out = rh.createReply();
+                sellatix.cms.idl.OpticsTopology.sDefaultNodeOpticalParamHelper.write(out, getDefaultOpticalParamBySide(nodeSide));
+            } catch (sellatix.cms.idl.OpticsTopology.xCannotPerform ex1) {
+                out = rh.createExceptionReply();
+                sellatix.cms.idl.OpticsTopology.xCannotPerformHelper.write(out, ex1);
+            } catch (sellatix.cms.idl.Optics.xFeatureUnsupported ex2) {
+                out = rh.createExceptionReply();
+                sellatix.cms.idl.Optics.xFeatureUnsupportedHelper.write(out, ex2);
+            }
+            break;
+        }
+
+        case 71: {
+            try {
+                sellatix.cms.idl.OpticsTopology.eNodeSide nodeSide = sellatix.cms.idl.OpticsTopology.eNodeSideHelper.read(input);
+                sellatix.cms.idl.OpticsTopology.sDefaultNodeOpticalParam nodeOpticalParam = sellatix.cms.idl.OpticsTopology.sDefaultNodeOpticalParamHelper.read(input);
+                out = rh.createReply();
+                setDefaultOpticalParamBySide(nodeSide, nodeOpticalParam);
+            } catch (sellatix.cms.idl.OpticsTopology.xCannotPerform ex1) {
+                out = rh.createExceptionReply();
+                sellatix.cms.idl.OpticsTopology.xCannotPerformHelper.write(out, ex1);
+            } catch (sellatix.cms.idl.Optics.xFeatureUnsupported ex2) {
+                out = rh.createExceptionReply();
+                sellatix.cms.idl.Optics.xFeatureUnsupportedHelper.write(out, ex2);
+            }
+            break;
+        }
+
+        case 72: {
+            try {
+                sellatix.cms.idl.OpticsTopology.sOscRingParams oscRingParams = sellatix.cms.idl.OpticsTopology.sOscRingParamsHelper.read(input);
+                out = rh.createReply();
+                setOscRingParameters(oscRingParams);
+            } catch (sellatix.cms.idl.OpticsTopology.xCannotPerform ex1) {
+                out = rh.createExceptionReply();
+                sellatix.cms.idl.OpticsTopology.xCannotPerformHelper.write(out, ex1);
+            } catch (sellatix.cms.idl.Optics.xFeatureUnsupported ex2) {
+                out = rh.createExceptionReply();
+                sellatix.cms.idl.Optics.xFeatureUnsupportedHelper.write(out, ex2);
+            }
+            break;
+        }
+
+        case 73: {
+            try {
+                out = rh.createReply();
+                sellatix.cms.idl.OpticsTopology.sOscRingParamsListHelper.write(out, getOscRingParameters());
+            } catch (sellatix.cms.idl.OpticsTopology.xCannotPerform ex1) {
+                out = rh.createExceptionReply();
+                sellatix.cms.idl.OpticsTopology.xCannotPerformHelper.write(out, ex1);
+            } catch (sellatix.cms.idl.Optics.xFeatureUnsupported ex2) {
+                out = rh.createExceptionReply();
+                sellatix.cms.idl.Optics.xFeatureUnsupportedHelper.write(out, ex2);
+            }
+            break;
+        }
+
+        case 74: {
+            try {
+                sellatix.cms.idl.OpticsTopology.sOscRingParams oscRingParams = sellatix.cms.idl.OpticsTopology.sOscRingParamsHelper.read(input);
+                out = rh.createReply();
+                removeOscRingParameters(oscRingParams);
+            } catch (sellatix.cms.idl.OpticsTopology.xCannotPerform ex1) {
+                out = rh.createExceptionReply();
+                sellatix.cms.idl.OpticsTopology.xCannotPerformHelper.write(out, ex1);
+            } catch (sellatix.cms.idl.Optics.xFeatureUnsupported ex2) {
+                out = rh.createExceptionReply();
+                sellatix.cms.idl.Optics.xFeatureUnsupportedHelper.write(out, ex2);
             }
             break;
         }

@@ -411,4 +411,82 @@ public class DwdmOpticalSetupPOATie extends DwdmOpticalSetupPOA
     return this._delegate.getSideOChEqualizationAttributes (portSide);
   } // getSideOChEqualizationAttributes
 
+  public int getNodeInputEntity (sellatix.cms.idl.Optics.eRingDirection ringDir) throws sellatix.cms.idl.Equipment.xNoSuchEquipment
+  {
+    return this._delegate.getNodeInputEntity (ringDir);
+  } // getNodeInputEntity
+
+
+  public int getNodeOutputEntity (sellatix.cms.idl.Optics.eRingDirection ringDir) throws sellatix.cms.idl.Equipment.xNoSuchEquipment
+  {
+    return this._delegate.getNodeOutputEntity (ringDir);
+  } // getNodeOutputEntity
+
+
+  public sellatix.cms.idl.OpticsTopology.eSystemType getSystemType (sellatix.cms.idl.OpticsTopology.eNodeSide nodeSide) throws sellatix.cms.idl.OpticsTopology.xWrongNodeSide
+  {
+    return this._delegate.getSystemType (nodeSide);
+  } // getSystemType
+
+
+  public void setSystemType (sellatix.cms.idl.OpticsTopology.eNodeSide where, sellatix.cms.idl.OpticsTopology.eSystemType systemType) throws sellatix.cms.idl.OpticsTopology.xWrongNodeSide
+  {
+    this._delegate.setSystemType (where, systemType);
+  } // setSystemType
+
+
+  public sellatix.cms.idl.OpticsTopology.eDwdmRingType getDwdmRingType () throws sellatix.cms.idl.Optics.xFeatureUnsupported
+  {
+    return this._delegate.getDwdmRingType ();
+  } // getDwdmRingType
+
+
+  public void setDwdmRingType (sellatix.cms.idl.OpticsTopology.eDwdmRingType ringType) throws sellatix.cms.idl.Optics.xFeatureUnsupported
+  {
+    this._delegate.setDwdmRingType (ringType);
+  } // setDwdmRingType
+
+
+  public sellatix.cms.idl.OpticsTopology.sNodeOpticalParam getNodeOpticalParamBySide (sellatix.cms.idl.OpticsTopology.eNodeSide nodeSide) throws sellatix.cms.idl.OpticsTopology.xCannotPerform, sellatix.cms.idl.OpticsTopology.xWrongNodeSide, sellatix.cms.idl.Optics.xFeatureUnsupported
+  {
+    return this._delegate.getNodeOpticalParamBySide (nodeSide);
+  } // getNodeOpticalParamBySide
+
+
+  public void setNodeOpticalParamBySide (sellatix.cms.idl.OpticsTopology.eNodeSide nodeSide, sellatix.cms.idl.OpticsTopology.sNodeOpticalParam nodeOpticalParam) throws sellatix.cms.idl.OpticsTopology.xCannotPerform, sellatix.cms.idl.OpticsTopology.xWrongNodeSide, sellatix.cms.idl.Optics.xFeatureUnsupported
+  {
+    this._delegate.setNodeOpticalParamBySide (nodeSide, nodeOpticalParam);
+  } // setNodeOpticalParamBySide
+
+
+  public sellatix.cms.idl.OpticsTopology.sDefaultNodeOpticalParam getDefaultOpticalParamBySide (sellatix.cms.idl.OpticsTopology.eNodeSide nodeSide) throws sellatix.cms.idl.OpticsTopology.xCannotPerform, sellatix.cms.idl.Optics.xFeatureUnsupported
+  {
+    return this._delegate.getDefaultOpticalParamBySide (nodeSide);
+  } // getDefaultOpticalParamBySide
+
+
+  public void setDefaultOpticalParamBySide (sellatix.cms.idl.OpticsTopology.eNodeSide nodeSide, sellatix.cms.idl.OpticsTopology.sDefaultNodeOpticalParam nodeOpticalParam) throws sellatix.cms.idl.OpticsTopology.xCannotPerform, sellatix.cms.idl.Optics.xFeatureUnsupported
+  {
+    this._delegate.setDefaultOpticalParamBySide (nodeSide, nodeOpticalParam);
+  } // setDefaultOpticalParamBySide
+
+
+  public void setOscRingParameters (sellatix.cms.idl.OpticsTopology.sOscRingParams oscRingParams) throws sellatix.cms.idl.OpticsTopology.xCannotPerform, sellatix.cms.idl.Optics.xFeatureUnsupported
+  {
+    this._delegate.setOscRingParameters (oscRingParams);
+  } // setOscRingParameters
+
+
+  public sellatix.cms.idl.OpticsTopology.sOscRingParams[] getOscRingParameters () throws sellatix.cms.idl.OpticsTopology.xCannotPerform, sellatix.cms.idl.Optics.xFeatureUnsupported
+  {
+    return this._delegate.getOscRingParameters ();
+  } // getOscRingParameters
+
+
+  public void removeOscRingParameters (sellatix.cms.idl.OpticsTopology.sOscRingParams oscRingParams) throws sellatix.cms.idl.OpticsTopology.xCannotPerform, sellatix.cms.idl.Optics.xFeatureUnsupported
+  {
+    this._delegate.removeOscRingParameters (oscRingParams);
+  } // removeOscRingParameters
+
+
 } // class DwdmOpticalSetupPOATie

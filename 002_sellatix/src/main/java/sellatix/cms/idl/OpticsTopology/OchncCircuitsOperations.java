@@ -60,4 +60,6 @@ public interface OchncCircuitsOperations
    */
   void startPpt (sPptParams pptParams, int pptId);
   sPptItem[] getPptResult (int pptId);
+  boolean getOchncPathAvailability (sellatix.cms.idl.OpticsTopology.sOchncDef ochncDef) throws sellatix.cms.idl.OpticsTopology.xAlreadyInUse;
+  int getEntityForOchncPath (sellatix.cms.idl.OpticsTopology.sOchncDef def) throws sellatix.cms.idl.OpticsTopology.xWrongPathType, sellatix.cms.idl.Equipment.xNoSuchEquipment;
 } // interface OchncCircuitsOperations

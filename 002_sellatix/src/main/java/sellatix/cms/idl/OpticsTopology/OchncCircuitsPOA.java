@@ -46,6 +46,8 @@ public abstract class OchncCircuitsPOA
 		m_opsHash.put ( "getClientPorts", new java.lang.Integer(15));
 		m_opsHash.put ( "getAvailEntitiesForOchcc", new java.lang.Integer(16));
 		m_opsHash.put ( "getOchTrailTrunkPort", new java.lang.Integer(17));
+		m_opsHash.put ( "getOchncPathAvailability", new java.lang.Integer(18));
+		m_opsHash.put ( "getEntityForOchncPath", new java.lang.Integer(19));
 	}
 	/**
 	 * Repository id for this interface, returned by _all_interfaces.
@@ -365,8 +367,35 @@ public abstract class OchncCircuitsPOA
          break;
        }
 
+       case 18: {
+         try {
+           sellatix.cms.idl.OpticsTopology.sOchncDef ochncDef = sellatix.cms.idl.OpticsTopology.sOchncDefHelper.read(in);
+           out = rh.createReply();
+           out.write_boolean(getOchncPathAvailability(ochncDef));
+         } catch (sellatix.cms.idl.OpticsTopology.xAlreadyInUse ex1) {
+           out = rh.createExceptionReply();
+           sellatix.cms.idl.OpticsTopology.xAlreadyInUseHelper.write(out, ex1);
+         }
+         break;
+       }
+
+       case 19: {
+         try {
+           sellatix.cms.idl.OpticsTopology.sOchncDef def = sellatix.cms.idl.OpticsTopology.sOchncDefHelper.read(in);
+           out = rh.createReply();
+           out.write_ulong(getEntityForOchncPath(def));
+         } catch (sellatix.cms.idl.OpticsTopology.xWrongPathType ex1) {
+           out = rh.createExceptionReply();
+           sellatix.cms.idl.OpticsTopology.xWrongPathTypeHelper.write(out, ex1);
+         } catch (sellatix.cms.idl.Equipment.xNoSuchEquipment ex2) {
+           out = rh.createExceptionReply();
+           sellatix.cms.idl.Equipment.xNoSuchEquipmentHelper.write(out, ex2);
+         }
+         break;
+       }
+
 		}
-		// out is non-null on every path, because every table value from 0 to 17 has a case.
+		// out is non-null on every path, because every table value from 0 to 19 has a case.
 		return out;
 	}
 	/**

@@ -169,4 +169,17 @@ public class OchncCircuitsPOATie extends OchncCircuitsPOA {
 		return _delegate.getOchTrailTrunkPort(trailPortId);
 	}
 
+	@Override
+	public boolean getOchncPathAvailability (sellatix.cms.idl.OpticsTopology.sOchncDef ochncDef) throws sellatix.cms.idl.OpticsTopology.xAlreadyInUse
+	{
+		return _delegate.getOchncPathAvailability (ochncDef);
+	}
+
+
+	@Override
+	public int getEntityForOchncPath (sellatix.cms.idl.OpticsTopology.sOchncDef def) throws sellatix.cms.idl.OpticsTopology.xWrongPathType, sellatix.cms.idl.Equipment.xNoSuchEquipment
+	{
+		return _delegate.getEntityForOchncPath (def);
+	}
+
 }

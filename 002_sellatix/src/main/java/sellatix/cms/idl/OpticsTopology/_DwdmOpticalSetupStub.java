@@ -3985,4 +3985,734 @@ sellatix.cms.idl.OpticsTopology.eNodeSetupActorHelper.write (_output, actor);
                         }
                 }
         }
+
+        @Override
+        public int getNodeInputEntity (sellatix.cms.idl.Optics.eRingDirection ringDir) throws sellatix.cms.idl.Equipment.xNoSuchEquipment
+        {
+                org.omg.CORBA.portable.InputStream _input = null;
+                while (true) {
+                        if (!(this._is_local ())) {
+                                org.omg.CORBA.portable.OutputStream _output = null;
+                                try {
+                                        _output = this._request ("getNodeInputEntity", true);
+                                        sellatix.cms.idl.Optics.eRingDirectionHelper.write (_output, ringDir);
+                                        _input = this._invoke (_output);
+                                        int _result = _input.read_ulong ();
+                                        return _result;
+                                } catch (org.omg.CORBA.portable.RemarshalException _exception) {
+                                        continue;
+                                } catch (org.omg.CORBA.portable.ApplicationException _exception) {
+                                        String _exception_id = _exception.getId ();
+                                        try {
+                                                if (_exception_id.equals ("IDL:Equipment/xNoSuchEquipment:1.0")) {
+                                                        throw sellatix.cms.idl.Equipment.xNoSuchEquipmentHelper.read (_exception.getInputStream ());
+                                                }
+                                                throw new RuntimeException ("Unexpected exception " + _exception_id);
+                                        } finally {
+                                                try {
+                                                        _exception.getInputStream ().close ();
+                                                } catch (java.io.IOException _ex_close) {
+                                                        throw new RuntimeException ("Unexpected exception " + _ex_close.toString ());
+                                                }
+                                        }
+                                } finally {
+                                        if (_output != null) {
+                                                try {
+                                                        _output.close ();
+                                                } catch (java.io.IOException _ex_close) {
+                                                        throw new RuntimeException ("Unexpected exception " + _ex_close.toString ());
+                                                }
+                                        }
+                                        this._releaseReply (_input);
+                                }
+                        } else {
+                                org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke ("getNodeInputEntity", _opsClass);
+                                if (_so == null) {
+                                        throw new org.omg.CORBA.UNKNOWN ("local invocations not supported!");
+                                }
+                                sellatix.cms.idl.OpticsTopology.DwdmOpticalSetupOperations _self = (sellatix.cms.idl.OpticsTopology.DwdmOpticalSetupOperations) _so.servant;
+                                try {
+                                        return _self.getNodeInputEntity (ringDir);
+                                } finally {
+                                        _servant_postinvoke (_so);
+                                }
+                        }
+                }
+        }
+
+        @Override
+        public int getNodeOutputEntity (sellatix.cms.idl.Optics.eRingDirection ringDir) throws sellatix.cms.idl.Equipment.xNoSuchEquipment
+        {
+                org.omg.CORBA.portable.InputStream _input = null;
+                while (true) {
+                        if (!(this._is_local ())) {
+                                org.omg.CORBA.portable.OutputStream _output = null;
+                                try {
+                                        _output = this._request ("getNodeOutputEntity", true);
+                                        sellatix.cms.idl.Optics.eRingDirectionHelper.write (_output, ringDir);
+                                        _input = this._invoke (_output);
+                                        int _result = _input.read_ulong ();
+                                        return _result;
+                                } catch (org.omg.CORBA.portable.RemarshalException _exception) {
+                                        continue;
+                                } catch (org.omg.CORBA.portable.ApplicationException _exception) {
+                                        String _exception_id = _exception.getId ();
+                                        try {
+                                                if (_exception_id.equals ("IDL:Equipment/xNoSuchEquipment:1.0")) {
+                                                        throw sellatix.cms.idl.Equipment.xNoSuchEquipmentHelper.read (_exception.getInputStream ());
+                                                }
+                                                throw new RuntimeException ("Unexpected exception " + _exception_id);
+                                        } finally {
+                                                try {
+                                                        _exception.getInputStream ().close ();
+                                                } catch (java.io.IOException _ex_close) {
+                                                        throw new RuntimeException ("Unexpected exception " + _ex_close.toString ());
+                                                }
+                                        }
+                                } finally {
+                                        if (_output != null) {
+                                                try {
+                                                        _output.close ();
+                                                } catch (java.io.IOException _ex_close) {
+                                                        throw new RuntimeException ("Unexpected exception " + _ex_close.toString ());
+                                                }
+                                        }
+                                        this._releaseReply (_input);
+                                }
+                        } else {
+                                org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke ("getNodeOutputEntity", _opsClass);
+                                if (_so == null) {
+                                        throw new org.omg.CORBA.UNKNOWN ("local invocations not supported!");
+                                }
+                                sellatix.cms.idl.OpticsTopology.DwdmOpticalSetupOperations _self = (sellatix.cms.idl.OpticsTopology.DwdmOpticalSetupOperations) _so.servant;
+                                try {
+                                        return _self.getNodeOutputEntity (ringDir);
+                                } finally {
+                                        _servant_postinvoke (_so);
+                                }
+                        }
+                }
+        }
+
+        @Override
+        public sellatix.cms.idl.OpticsTopology.eSystemType getSystemType (sellatix.cms.idl.OpticsTopology.eNodeSide nodeSide) throws sellatix.cms.idl.OpticsTopology.xWrongNodeSide
+        {
+                org.omg.CORBA.portable.InputStream _input = null;
+                while (true) {
+                        if (!(this._is_local ())) {
+                                org.omg.CORBA.portable.OutputStream _output = null;
+                                try {
+                                        _output = this._request ("getSystemType", true);
+                                        sellatix.cms.idl.OpticsTopology.eNodeSideHelper.write (_output, nodeSide);
+                                        _input = this._invoke (_output);
+                                        sellatix.cms.idl.OpticsTopology.eSystemType _result = sellatix.cms.idl.OpticsTopology.eSystemTypeHelper.read (_input);
+                                        return _result;
+                                } catch (org.omg.CORBA.portable.RemarshalException _exception) {
+                                        continue;
+                                } catch (org.omg.CORBA.portable.ApplicationException _exception) {
+                                        String _exception_id = _exception.getId ();
+                                        try {
+                                                if (_exception_id.equals ("IDL:OpticsTopology/xWrongNodeSide:1.0")) {
+                                                        throw sellatix.cms.idl.OpticsTopology.xWrongNodeSideHelper.read (_exception.getInputStream ());
+                                                }
+                                                throw new RuntimeException ("Unexpected exception " + _exception_id);
+                                        } finally {
+                                                try {
+                                                        _exception.getInputStream ().close ();
+                                                } catch (java.io.IOException _ex_close) {
+                                                        throw new RuntimeException ("Unexpected exception " + _ex_close.toString ());
+                                                }
+                                        }
+                                } finally {
+                                        if (_output != null) {
+                                                try {
+                                                        _output.close ();
+                                                } catch (java.io.IOException _ex_close) {
+                                                        throw new RuntimeException ("Unexpected exception " + _ex_close.toString ());
+                                                }
+                                        }
+                                        this._releaseReply (_input);
+                                }
+                        } else {
+                                org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke ("getSystemType", _opsClass);
+                                if (_so == null) {
+                                        throw new org.omg.CORBA.UNKNOWN ("local invocations not supported!");
+                                }
+                                sellatix.cms.idl.OpticsTopology.DwdmOpticalSetupOperations _self = (sellatix.cms.idl.OpticsTopology.DwdmOpticalSetupOperations) _so.servant;
+                                try {
+                                        return _self.getSystemType (nodeSide);
+                                } finally {
+                                        _servant_postinvoke (_so);
+                                }
+                        }
+                }
+        }
+
+        @Override
+        public void setSystemType (sellatix.cms.idl.OpticsTopology.eNodeSide where, sellatix.cms.idl.OpticsTopology.eSystemType systemType) throws sellatix.cms.idl.OpticsTopology.xWrongNodeSide
+        {
+                org.omg.CORBA.portable.InputStream _input = null;
+                while (true) {
+                        if (!(this._is_local ())) {
+                                org.omg.CORBA.portable.OutputStream _output = null;
+                                try {
+                                        _output = this._request ("setSystemType", true);
+                                        sellatix.cms.idl.OpticsTopology.eNodeSideHelper.write (_output, where);
+                                        sellatix.cms.idl.OpticsTopology.eSystemTypeHelper.write (_output, systemType);
+                                        _input = this._invoke (_output);
+                                        return;
+                                } catch (org.omg.CORBA.portable.RemarshalException _exception) {
+                                        continue;
+                                } catch (org.omg.CORBA.portable.ApplicationException _exception) {
+                                        String _exception_id = _exception.getId ();
+                                        try {
+                                                if (_exception_id.equals ("IDL:OpticsTopology/xWrongNodeSide:1.0")) {
+                                                        throw sellatix.cms.idl.OpticsTopology.xWrongNodeSideHelper.read (_exception.getInputStream ());
+                                                }
+                                                throw new RuntimeException ("Unexpected exception " + _exception_id);
+                                        } finally {
+                                                try {
+                                                        _exception.getInputStream ().close ();
+                                                } catch (java.io.IOException _ex_close) {
+                                                        throw new RuntimeException ("Unexpected exception " + _ex_close.toString ());
+                                                }
+                                        }
+                                } finally {
+                                        if (_output != null) {
+                                                try {
+                                                        _output.close ();
+                                                } catch (java.io.IOException _ex_close) {
+                                                        throw new RuntimeException ("Unexpected exception " + _ex_close.toString ());
+                                                }
+                                        }
+                                        this._releaseReply (_input);
+                                }
+                        } else {
+                                org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke ("setSystemType", _opsClass);
+                                if (_so == null) {
+                                        throw new org.omg.CORBA.UNKNOWN ("local invocations not supported!");
+                                }
+                                sellatix.cms.idl.OpticsTopology.DwdmOpticalSetupOperations _self = (sellatix.cms.idl.OpticsTopology.DwdmOpticalSetupOperations) _so.servant;
+                                try {
+                                        _self.setSystemType (where, systemType);
+                                        return;
+                                } finally {
+                                        _servant_postinvoke (_so);
+                                }
+                        }
+                }
+        }
+
+        @Override
+        public sellatix.cms.idl.OpticsTopology.eDwdmRingType getDwdmRingType () throws sellatix.cms.idl.Optics.xFeatureUnsupported
+        {
+                org.omg.CORBA.portable.InputStream _input = null;
+                while (true) {
+                        if (!(this._is_local ())) {
+                                org.omg.CORBA.portable.OutputStream _output = null;
+                                try {
+                                        _output = this._request ("getDwdmRingType", true);
+                                        _input = this._invoke (_output);
+                                        sellatix.cms.idl.OpticsTopology.eDwdmRingType _result = sellatix.cms.idl.OpticsTopology.eDwdmRingTypeHelper.read (_input);
+                                        return _result;
+                                } catch (org.omg.CORBA.portable.RemarshalException _exception) {
+                                        continue;
+                                } catch (org.omg.CORBA.portable.ApplicationException _exception) {
+                                        String _exception_id = _exception.getId ();
+                                        try {
+                                                if (_exception_id.equals ("IDL:Optics/xFeatureUnsupported:1.0")) {
+                                                        throw sellatix.cms.idl.Optics.xFeatureUnsupportedHelper.read (_exception.getInputStream ());
+                                                }
+                                                throw new RuntimeException ("Unexpected exception " + _exception_id);
+                                        } finally {
+                                                try {
+                                                        _exception.getInputStream ().close ();
+                                                } catch (java.io.IOException _ex_close) {
+                                                        throw new RuntimeException ("Unexpected exception " + _ex_close.toString ());
+                                                }
+                                        }
+                                } finally {
+                                        if (_output != null) {
+                                                try {
+                                                        _output.close ();
+                                                } catch (java.io.IOException _ex_close) {
+                                                        throw new RuntimeException ("Unexpected exception " + _ex_close.toString ());
+                                                }
+                                        }
+                                        this._releaseReply (_input);
+                                }
+                        } else {
+                                org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke ("getDwdmRingType", _opsClass);
+                                if (_so == null) {
+                                        throw new org.omg.CORBA.UNKNOWN ("local invocations not supported!");
+                                }
+                                sellatix.cms.idl.OpticsTopology.DwdmOpticalSetupOperations _self = (sellatix.cms.idl.OpticsTopology.DwdmOpticalSetupOperations) _so.servant;
+                                try {
+                                        return _self.getDwdmRingType ();
+                                } finally {
+                                        _servant_postinvoke (_so);
+                                }
+                        }
+                }
+        }
+
+        @Override
+        public void setDwdmRingType (sellatix.cms.idl.OpticsTopology.eDwdmRingType ringType) throws sellatix.cms.idl.Optics.xFeatureUnsupported
+        {
+                org.omg.CORBA.portable.InputStream _input = null;
+                while (true) {
+                        if (!(this._is_local ())) {
+                                org.omg.CORBA.portable.OutputStream _output = null;
+                                try {
+                                        _output = this._request ("setDwdmRingType", true);
+                                        sellatix.cms.idl.OpticsTopology.eDwdmRingTypeHelper.write (_output, ringType);
+                                        _input = this._invoke (_output);
+                                        return;
+                                } catch (org.omg.CORBA.portable.RemarshalException _exception) {
+                                        continue;
+                                } catch (org.omg.CORBA.portable.ApplicationException _exception) {
+                                        String _exception_id = _exception.getId ();
+                                        try {
+                                                if (_exception_id.equals ("IDL:Optics/xFeatureUnsupported:1.0")) {
+                                                        throw sellatix.cms.idl.Optics.xFeatureUnsupportedHelper.read (_exception.getInputStream ());
+                                                }
+                                                throw new RuntimeException ("Unexpected exception " + _exception_id);
+                                        } finally {
+                                                try {
+                                                        _exception.getInputStream ().close ();
+                                                } catch (java.io.IOException _ex_close) {
+                                                        throw new RuntimeException ("Unexpected exception " + _ex_close.toString ());
+                                                }
+                                        }
+                                } finally {
+                                        if (_output != null) {
+                                                try {
+                                                        _output.close ();
+                                                } catch (java.io.IOException _ex_close) {
+                                                        throw new RuntimeException ("Unexpected exception " + _ex_close.toString ());
+                                                }
+                                        }
+                                        this._releaseReply (_input);
+                                }
+                        } else {
+                                org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke ("setDwdmRingType", _opsClass);
+                                if (_so == null) {
+                                        throw new org.omg.CORBA.UNKNOWN ("local invocations not supported!");
+                                }
+                                sellatix.cms.idl.OpticsTopology.DwdmOpticalSetupOperations _self = (sellatix.cms.idl.OpticsTopology.DwdmOpticalSetupOperations) _so.servant;
+                                try {
+                                        _self.setDwdmRingType (ringType);
+                                        return;
+                                } finally {
+                                        _servant_postinvoke (_so);
+                                }
+                        }
+                }
+        }
+
+        @Override
+        public sellatix.cms.idl.OpticsTopology.sNodeOpticalParam getNodeOpticalParamBySide (sellatix.cms.idl.OpticsTopology.eNodeSide nodeSide) throws sellatix.cms.idl.OpticsTopology.xCannotPerform, sellatix.cms.idl.OpticsTopology.xWrongNodeSide, sellatix.cms.idl.Optics.xFeatureUnsupported
+        {
+                org.omg.CORBA.portable.InputStream _input = null;
+                while (true) {
+                        if (!(this._is_local ())) {
+                                org.omg.CORBA.portable.OutputStream _output = null;
+                                try {
+                                        _output = this._request ("getNodeOpticalParamBySide", true);
+                                        sellatix.cms.idl.OpticsTopology.eNodeSideHelper.write (_output, nodeSide);
+                                        _input = this._invoke (_output);
+                                        sellatix.cms.idl.OpticsTopology.sNodeOpticalParam _result = sellatix.cms.idl.OpticsTopology.sNodeOpticalParamHelper.read (_input);
+                                        return _result;
+                                } catch (org.omg.CORBA.portable.RemarshalException _exception) {
+                                        continue;
+                                } catch (org.omg.CORBA.portable.ApplicationException _exception) {
+                                        String _exception_id = _exception.getId ();
+                                        try {
+                                                if (_exception_id.equals ("IDL:OpticsTopology/xCannotPerform:1.0")) {
+                                                        throw sellatix.cms.idl.OpticsTopology.xCannotPerformHelper.read (_exception.getInputStream ());
+                                                }
+                                                if (_exception_id.equals ("IDL:OpticsTopology/xWrongNodeSide:1.0")) {
+                                                        throw sellatix.cms.idl.OpticsTopology.xWrongNodeSideHelper.read (_exception.getInputStream ());
+                                                }
+                                                if (_exception_id.equals ("IDL:Optics/xFeatureUnsupported:1.0")) {
+                                                        throw sellatix.cms.idl.Optics.xFeatureUnsupportedHelper.read (_exception.getInputStream ());
+                                                }
+                                                throw new RuntimeException ("Unexpected exception " + _exception_id);
+                                        } finally {
+                                                try {
+                                                        _exception.getInputStream ().close ();
+                                                } catch (java.io.IOException _ex_close) {
+                                                        throw new RuntimeException ("Unexpected exception " + _ex_close.toString ());
+                                                }
+                                        }
+                                } finally {
+                                        if (_output != null) {
+                                                try {
+                                                        _output.close ();
+                                                } catch (java.io.IOException _ex_close) {
+                                                        throw new RuntimeException ("Unexpected exception " + _ex_close.toString ());
+                                                }
+                                        }
+                                        this._releaseReply (_input);
+                                }
+                        } else {
+                                org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke ("getNodeOpticalParamBySide", _opsClass);
+                                if (_so == null) {
+                                        throw new org.omg.CORBA.UNKNOWN ("local invocations not supported!");
+                                }
+                                sellatix.cms.idl.OpticsTopology.DwdmOpticalSetupOperations _self = (sellatix.cms.idl.OpticsTopology.DwdmOpticalSetupOperations) _so.servant;
+                                try {
+                                        return _self.getNodeOpticalParamBySide (nodeSide);
+                                } finally {
+                                        _servant_postinvoke (_so);
+                                }
+                        }
+                }
+        }
+
+        @Override
+        public void setNodeOpticalParamBySide (sellatix.cms.idl.OpticsTopology.eNodeSide nodeSide, sellatix.cms.idl.OpticsTopology.sNodeOpticalParam nodeOpticalParam) throws sellatix.cms.idl.OpticsTopology.xCannotPerform, sellatix.cms.idl.OpticsTopology.xWrongNodeSide, sellatix.cms.idl.Optics.xFeatureUnsupported
+        {
+                org.omg.CORBA.portable.InputStream _input = null;
+                while (true) {
+                        if (!(this._is_local ())) {
+                                org.omg.CORBA.portable.OutputStream _output = null;
+                                try {
+                                        _output = this._request ("setNodeOpticalParamBySide", true);
+                                        sellatix.cms.idl.OpticsTopology.eNodeSideHelper.write (_output, nodeSide);
+                                        sellatix.cms.idl.OpticsTopology.sNodeOpticalParamHelper.write (_output, nodeOpticalParam);
+                                        _input = this._invoke (_output);
+                                        return;
+                                } catch (org.omg.CORBA.portable.RemarshalException _exception) {
+                                        continue;
+                                } catch (org.omg.CORBA.portable.ApplicationException _exception) {
+                                        String _exception_id = _exception.getId ();
+                                        try {
+                                                if (_exception_id.equals ("IDL:OpticsTopology/xCannotPerform:1.0")) {
+                                                        throw sellatix.cms.idl.OpticsTopology.xCannotPerformHelper.read (_exception.getInputStream ());
+                                                }
+                                                if (_exception_id.equals ("IDL:OpticsTopology/xWrongNodeSide:1.0")) {
+                                                        throw sellatix.cms.idl.OpticsTopology.xWrongNodeSideHelper.read (_exception.getInputStream ());
+                                                }
+                                                if (_exception_id.equals ("IDL:Optics/xFeatureUnsupported:1.0")) {
+                                                        throw sellatix.cms.idl.Optics.xFeatureUnsupportedHelper.read (_exception.getInputStream ());
+                                                }
+                                                throw new RuntimeException ("Unexpected exception " + _exception_id);
+                                        } finally {
+                                                try {
+                                                        _exception.getInputStream ().close ();
+                                                } catch (java.io.IOException _ex_close) {
+                                                        throw new RuntimeException ("Unexpected exception " + _ex_close.toString ());
+                                                }
+                                        }
+                                } finally {
+                                        if (_output != null) {
+                                                try {
+                                                        _output.close ();
+                                                } catch (java.io.IOException _ex_close) {
+                                                        throw new RuntimeException ("Unexpected exception " + _ex_close.toString ());
+                                                }
+                                        }
+                                        this._releaseReply (_input);
+                                }
+                        } else {
+                                org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke ("setNodeOpticalParamBySide", _opsClass);
+                                if (_so == null) {
+                                        throw new org.omg.CORBA.UNKNOWN ("local invocations not supported!");
+                                }
+                                sellatix.cms.idl.OpticsTopology.DwdmOpticalSetupOperations _self = (sellatix.cms.idl.OpticsTopology.DwdmOpticalSetupOperations) _so.servant;
+                                try {
+                                        _self.setNodeOpticalParamBySide (nodeSide, nodeOpticalParam);
+                                        return;
+                                } finally {
+                                        _servant_postinvoke (_so);
+                                }
+                        }
+                }
+        }
+
+        @Override
+        public sellatix.cms.idl.OpticsTopology.sDefaultNodeOpticalParam getDefaultOpticalParamBySide (sellatix.cms.idl.OpticsTopology.eNodeSide nodeSide) throws sellatix.cms.idl.OpticsTopology.xCannotPerform, sellatix.cms.idl.Optics.xFeatureUnsupported
+        {
+                org.omg.CORBA.portable.InputStream _input = null;
+                while (true) {
+                        if (!(this._is_local ())) {
+                                org.omg.CORBA.portable.OutputStream _output = null;
+                                try {
+                                        _output = this._request ("getDefaultOpticalParamBySide", true);
+                                        sellatix.cms.idl.OpticsTopology.eNodeSideHelper.write (_output, nodeSide);
+                                        _input = this._invoke (_output);
+                                        sellatix.cms.idl.OpticsTopology.sDefaultNodeOpticalParam _result = sellatix.cms.idl.OpticsTopology.sDefaultNodeOpticalParamHelper.read (_input);
+                                        return _result;
+                                } catch (org.omg.CORBA.portable.RemarshalException _exception) {
+                                        continue;
+                                } catch (org.omg.CORBA.portable.ApplicationException _exception) {
+                                        String _exception_id = _exception.getId ();
+                                        try {
+                                                if (_exception_id.equals ("IDL:OpticsTopology/xCannotPerform:1.0")) {
+                                                        throw sellatix.cms.idl.OpticsTopology.xCannotPerformHelper.read (_exception.getInputStream ());
+                                                }
+                                                if (_exception_id.equals ("IDL:Optics/xFeatureUnsupported:1.0")) {
+                                                        throw sellatix.cms.idl.Optics.xFeatureUnsupportedHelper.read (_exception.getInputStream ());
+                                                }
+                                                throw new RuntimeException ("Unexpected exception " + _exception_id);
+                                        } finally {
+                                                try {
+                                                        _exception.getInputStream ().close ();
+                                                } catch (java.io.IOException _ex_close) {
+                                                        throw new RuntimeException ("Unexpected exception " + _ex_close.toString ());
+                                                }
+                                        }
+                                } finally {
+                                        if (_output != null) {
+                                                try {
+                                                        _output.close ();
+                                                } catch (java.io.IOException _ex_close) {
+                                                        throw new RuntimeException ("Unexpected exception " + _ex_close.toString ());
+                                                }
+                                        }
+                                        this._releaseReply (_input);
+                                }
+                        } else {
+                                org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke ("getDefaultOpticalParamBySide", _opsClass);
+                                if (_so == null) {
+                                        throw new org.omg.CORBA.UNKNOWN ("local invocations not supported!");
+                                }
+                                sellatix.cms.idl.OpticsTopology.DwdmOpticalSetupOperations _self = (sellatix.cms.idl.OpticsTopology.DwdmOpticalSetupOperations) _so.servant;
+                                try {
+                                        return _self.getDefaultOpticalParamBySide (nodeSide);
+                                } finally {
+                                        _servant_postinvoke (_so);
+                                }
+                        }
+                }
+        }
+
+        @Override
+        public void setDefaultOpticalParamBySide (sellatix.cms.idl.OpticsTopology.eNodeSide nodeSide, sellatix.cms.idl.OpticsTopology.sDefaultNodeOpticalParam nodeOpticalParam) throws sellatix.cms.idl.OpticsTopology.xCannotPerform, sellatix.cms.idl.Optics.xFeatureUnsupported
+        {
+                org.omg.CORBA.portable.InputStream _input = null;
+                while (true) {
+                        if (!(this._is_local ())) {
+                                org.omg.CORBA.portable.OutputStream _output = null;
+                                try {
+                                        _output = this._request ("setDefaultOpticalParamBySide", true);
+                                        sellatix.cms.idl.OpticsTopology.eNodeSideHelper.write (_output, nodeSide);
+                                        sellatix.cms.idl.OpticsTopology.sDefaultNodeOpticalParamHelper.write (_output, nodeOpticalParam);
+                                        _input = this._invoke (_output);
+                                        return;
+                                } catch (org.omg.CORBA.portable.RemarshalException _exception) {
+                                        continue;
+                                } catch (org.omg.CORBA.portable.ApplicationException _exception) {
+                                        String _exception_id = _exception.getId ();
+                                        try {
+                                                if (_exception_id.equals ("IDL:OpticsTopology/xCannotPerform:1.0")) {
+                                                        throw sellatix.cms.idl.OpticsTopology.xCannotPerformHelper.read (_exception.getInputStream ());
+                                                }
+                                                if (_exception_id.equals ("IDL:Optics/xFeatureUnsupported:1.0")) {
+                                                        throw sellatix.cms.idl.Optics.xFeatureUnsupportedHelper.read (_exception.getInputStream ());
+                                                }
+                                                throw new RuntimeException ("Unexpected exception " + _exception_id);
+                                        } finally {
+                                                try {
+                                                        _exception.getInputStream ().close ();
+                                                } catch (java.io.IOException _ex_close) {
+                                                        throw new RuntimeException ("Unexpected exception " + _ex_close.toString ());
+                                                }
+                                        }
+                                } finally {
+                                        if (_output != null) {
+                                                try {
+                                                        _output.close ();
+                                                } catch (java.io.IOException _ex_close) {
+                                                        throw new RuntimeException ("Unexpected exception " + _ex_close.toString ());
+                                                }
+                                        }
+                                        this._releaseReply (_input);
+                                }
+                        } else {
+                                org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke ("setDefaultOpticalParamBySide", _opsClass);
+                                if (_so == null) {
+                                        throw new org.omg.CORBA.UNKNOWN ("local invocations not supported!");
+                                }
+                                sellatix.cms.idl.OpticsTopology.DwdmOpticalSetupOperations _self = (sellatix.cms.idl.OpticsTopology.DwdmOpticalSetupOperations) _so.servant;
+                                try {
+                                        _self.setDefaultOpticalParamBySide (nodeSide, nodeOpticalParam);
+                                        return;
+                                } finally {
+                                        _servant_postinvoke (_so);
+                                }
+                        }
+                }
+        }
+
+        @Override
+        public void setOscRingParameters (sellatix.cms.idl.OpticsTopology.sOscRingParams oscRingParams) throws sellatix.cms.idl.OpticsTopology.xCannotPerform, sellatix.cms.idl.Optics.xFeatureUnsupported
+        {
+                org.omg.CORBA.portable.InputStream _input = null;
+                while (true) {
+                        if (!(this._is_local ())) {
+                                org.omg.CORBA.portable.OutputStream _output = null;
+                                try {
+                                        _output = this._request ("setOscRingParameters", true);
+                                        sellatix.cms.idl.OpticsTopology.sOscRingParamsHelper.write (_output, oscRingParams);
+                                        _input = this._invoke (_output);
+                                        return;
+                                } catch (org.omg.CORBA.portable.RemarshalException _exception) {
+                                        continue;
+                                } catch (org.omg.CORBA.portable.ApplicationException _exception) {
+                                        String _exception_id = _exception.getId ();
+                                        try {
+                                                if (_exception_id.equals ("IDL:OpticsTopology/xCannotPerform:1.0")) {
+                                                        throw sellatix.cms.idl.OpticsTopology.xCannotPerformHelper.read (_exception.getInputStream ());
+                                                }
+                                                if (_exception_id.equals ("IDL:Optics/xFeatureUnsupported:1.0")) {
+                                                        throw sellatix.cms.idl.Optics.xFeatureUnsupportedHelper.read (_exception.getInputStream ());
+                                                }
+                                                throw new RuntimeException ("Unexpected exception " + _exception_id);
+                                        } finally {
+                                                try {
+                                                        _exception.getInputStream ().close ();
+                                                } catch (java.io.IOException _ex_close) {
+                                                        throw new RuntimeException ("Unexpected exception " + _ex_close.toString ());
+                                                }
+                                        }
+                                } finally {
+                                        if (_output != null) {
+                                                try {
+                                                        _output.close ();
+                                                } catch (java.io.IOException _ex_close) {
+                                                        throw new RuntimeException ("Unexpected exception " + _ex_close.toString ());
+                                                }
+                                        }
+                                        this._releaseReply (_input);
+                                }
+                        } else {
+                                org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke ("setOscRingParameters", _opsClass);
+                                if (_so == null) {
+                                        throw new org.omg.CORBA.UNKNOWN ("local invocations not supported!");
+                                }
+                                sellatix.cms.idl.OpticsTopology.DwdmOpticalSetupOperations _self = (sellatix.cms.idl.OpticsTopology.DwdmOpticalSetupOperations) _so.servant;
+                                try {
+                                        _self.setOscRingParameters (oscRingParams);
+                                        return;
+                                } finally {
+                                        _servant_postinvoke (_so);
+                                }
+                        }
+                }
+        }
+
+        @Override
+        public sellatix.cms.idl.OpticsTopology.sOscRingParams[] getOscRingParameters () throws sellatix.cms.idl.OpticsTopology.xCannotPerform, sellatix.cms.idl.Optics.xFeatureUnsupported
+        {
+                org.omg.CORBA.portable.InputStream _input = null;
+                while (true) {
+                        if (!(this._is_local ())) {
+                                org.omg.CORBA.portable.OutputStream _output = null;
+                                try {
+                                        _output = this._request ("getOscRingParameters", true);
+                                        _input = this._invoke (_output);
+                                        sellatix.cms.idl.OpticsTopology.sOscRingParams[] _result = sellatix.cms.idl.OpticsTopology.sOscRingParamsListHelper.read (_input);
+                                        return _result;
+                                } catch (org.omg.CORBA.portable.RemarshalException _exception) {
+                                        continue;
+                                } catch (org.omg.CORBA.portable.ApplicationException _exception) {
+                                        String _exception_id = _exception.getId ();
+                                        try {
+                                                if (_exception_id.equals ("IDL:OpticsTopology/xCannotPerform:1.0")) {
+                                                        throw sellatix.cms.idl.OpticsTopology.xCannotPerformHelper.read (_exception.getInputStream ());
+                                                }
+                                                if (_exception_id.equals ("IDL:Optics/xFeatureUnsupported:1.0")) {
+                                                        throw sellatix.cms.idl.Optics.xFeatureUnsupportedHelper.read (_exception.getInputStream ());
+                                                }
+                                                throw new RuntimeException ("Unexpected exception " + _exception_id);
+                                        } finally {
+                                                try {
+                                                        _exception.getInputStream ().close ();
+                                                } catch (java.io.IOException _ex_close) {
+                                                        throw new RuntimeException ("Unexpected exception " + _ex_close.toString ());
+                                                }
+                                        }
+                                } finally {
+                                        if (_output != null) {
+                                                try {
+                                                        _output.close ();
+                                                } catch (java.io.IOException _ex_close) {
+                                                        throw new RuntimeException ("Unexpected exception " + _ex_close.toString ());
+                                                }
+                                        }
+                                        this._releaseReply (_input);
+                                }
+                        } else {
+                                org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke ("getOscRingParameters", _opsClass);
+                                if (_so == null) {
+                                        throw new org.omg.CORBA.UNKNOWN ("local invocations not supported!");
+                                }
+                                sellatix.cms.idl.OpticsTopology.DwdmOpticalSetupOperations _self = (sellatix.cms.idl.OpticsTopology.DwdmOpticalSetupOperations) _so.servant;
+                                try {
+                                        return _self.getOscRingParameters ();
+                                } finally {
+                                        _servant_postinvoke (_so);
+                                }
+                        }
+                }
+        }
+
+        @Override
+        public void removeOscRingParameters (sellatix.cms.idl.OpticsTopology.sOscRingParams oscRingParams) throws sellatix.cms.idl.OpticsTopology.xCannotPerform, sellatix.cms.idl.Optics.xFeatureUnsupported
+        {
+                org.omg.CORBA.portable.InputStream _input = null;
+                while (true) {
+                        if (!(this._is_local ())) {
+                                org.omg.CORBA.portable.OutputStream _output = null;
+                                try {
+                                        _output = this._request ("removeOscRingParameters", true);
+                                        sellatix.cms.idl.OpticsTopology.sOscRingParamsHelper.write (_output, oscRingParams);
+                                        _input = this._invoke (_output);
+                                        return;
+                                } catch (org.omg.CORBA.portable.RemarshalException _exception) {
+                                        continue;
+                                } catch (org.omg.CORBA.portable.ApplicationException _exception) {
+                                        String _exception_id = _exception.getId ();
+                                        try {
+                                                if (_exception_id.equals ("IDL:OpticsTopology/xCannotPerform:1.0")) {
+                                                        throw sellatix.cms.idl.OpticsTopology.xCannotPerformHelper.read (_exception.getInputStream ());
+                                                }
+                                                if (_exception_id.equals ("IDL:Optics/xFeatureUnsupported:1.0")) {
+                                                        throw sellatix.cms.idl.Optics.xFeatureUnsupportedHelper.read (_exception.getInputStream ());
+                                                }
+                                                throw new RuntimeException ("Unexpected exception " + _exception_id);
+                                        } finally {
+                                                try {
+                                                        _exception.getInputStream ().close ();
+                                                } catch (java.io.IOException _ex_close) {
+                                                        throw new RuntimeException ("Unexpected exception " + _ex_close.toString ());
+                                                }
+                                        }
+                                } finally {
+                                        if (_output != null) {
+                                                try {
+                                                        _output.close ();
+                                                } catch (java.io.IOException _ex_close) {
+                                                        throw new RuntimeException ("Unexpected exception " + _ex_close.toString ());
+                                                }
+                                        }
+                                        this._releaseReply (_input);
+                                }
+                        } else {
+                                org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke ("removeOscRingParameters", _opsClass);
+                                if (_so == null) {
+                                        throw new org.omg.CORBA.UNKNOWN ("local invocations not supported!");
+                                }
+                                sellatix.cms.idl.OpticsTopology.DwdmOpticalSetupOperations _self = (sellatix.cms.idl.OpticsTopology.DwdmOpticalSetupOperations) _so.servant;
+                                try {
+                                        _self.removeOscRingParameters (oscRingParams);
+                                        return;
+                                } finally {
+                                        _servant_postinvoke (_so);
+                                }
+                        }
+                }
+        }
 }

@@ -1538,4 +1538,114 @@ public class _OchncCircuitsStub
 		// changes what later calls on this stub return.
 		return ids;
 	}
+
+	@Override
+	public boolean getOchncPathAvailability (sellatix.cms.idl.OpticsTopology.sOchncDef ochncDef) throws sellatix.cms.idl.OpticsTopology.xAlreadyInUse
+	{
+	        org.omg.CORBA.portable.InputStream _input = null;
+	        while (true) {
+	                if (!(this._is_local ())) {
+	                        org.omg.CORBA.portable.OutputStream _output = null;
+	                        try {
+	                                _output = this._request ("getOchncPathAvailability", true);
+	                                sellatix.cms.idl.OpticsTopology.sOchncDefHelper.write (_output, ochncDef);
+	                                _input = this._invoke (_output);
+	                                boolean _result = _input.read_boolean ();
+	                                return _result;
+	                        } catch (org.omg.CORBA.portable.RemarshalException _exception) {
+	                                continue;
+	                        } catch (org.omg.CORBA.portable.ApplicationException _exception) {
+	                                String _exception_id = _exception.getId ();
+	                                try {
+	                                        if (_exception_id.equals ("IDL:OpticsTopology/xAlreadyInUse:1.0")) {
+	                                                throw sellatix.cms.idl.OpticsTopology.xAlreadyInUseHelper.read (_exception.getInputStream ());
+	                                        }
+	                                        throw new RuntimeException ("Unexpected exception " + _exception_id);
+	                                } finally {
+	                                        try {
+	                                                _exception.getInputStream ().close ();
+	                                        } catch (java.io.IOException _ex_close) {
+	                                                throw new RuntimeException ("Unexpected exception " + _ex_close.toString ());
+	                                        }
+	                                }
+	                        } finally {
+	                                if (_output != null) {
+	                                        try {
+	                                                _output.close ();
+	                                        } catch (java.io.IOException _ex_close) {
+	                                                throw new RuntimeException ("Unexpected exception " + _ex_close.toString ());
+	                                        }
+	                                }
+	                                this._releaseReply (_input);
+	                        }
+	                } else {
+	                        org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke ("getOchncPathAvailability", _opsClass);
+	                        if (_so == null) {
+	                                throw new org.omg.CORBA.UNKNOWN ("local invocations not supported!");
+	                        }
+	                        sellatix.cms.idl.OpticsTopology.OchncCircuitsOperations _self = (sellatix.cms.idl.OpticsTopology.OchncCircuitsOperations) _so.servant;
+	                        try {
+	                                return _self.getOchncPathAvailability (ochncDef);
+	                        } finally {
+	                                _servant_postinvoke (_so);
+	                        }
+	                }
+	        }
+	}
+	@Override
+	public int getEntityForOchncPath (sellatix.cms.idl.OpticsTopology.sOchncDef def) throws sellatix.cms.idl.OpticsTopology.xWrongPathType, sellatix.cms.idl.Equipment.xNoSuchEquipment
+	{
+	        org.omg.CORBA.portable.InputStream _input = null;
+	        while (true) {
+	                if (!(this._is_local ())) {
+	                        org.omg.CORBA.portable.OutputStream _output = null;
+	                        try {
+	                                _output = this._request ("getEntityForOchncPath", true);
+	                                sellatix.cms.idl.OpticsTopology.sOchncDefHelper.write (_output, def);
+	                                _input = this._invoke (_output);
+	                                int _result = _input.read_ulong ();
+	                                return _result;
+	                        } catch (org.omg.CORBA.portable.RemarshalException _exception) {
+	                                continue;
+	                        } catch (org.omg.CORBA.portable.ApplicationException _exception) {
+	                                String _exception_id = _exception.getId ();
+	                                try {
+	                                        if (_exception_id.equals ("IDL:OpticsTopology/xWrongPathType:1.0")) {
+	                                                throw sellatix.cms.idl.OpticsTopology.xWrongPathTypeHelper.read (_exception.getInputStream ());
+	                                        }
+	                                        if (_exception_id.equals ("IDL:Equipment/xNoSuchEquipment:1.0")) {
+	                                                throw sellatix.cms.idl.Equipment.xNoSuchEquipmentHelper.read (_exception.getInputStream ());
+	                                        }
+	                                        throw new RuntimeException ("Unexpected exception " + _exception_id);
+	                                } finally {
+	                                        try {
+	                                                _exception.getInputStream ().close ();
+	                                        } catch (java.io.IOException _ex_close) {
+	                                                throw new RuntimeException ("Unexpected exception " + _ex_close.toString ());
+	                                        }
+	                                }
+	                        } finally {
+	                                if (_output != null) {
+	                                        try {
+	                                                _output.close ();
+	                                        } catch (java.io.IOException _ex_close) {
+	                                                throw new RuntimeException ("Unexpected exception " + _ex_close.toString ());
+	                                        }
+	                                }
+	                                this._releaseReply (_input);
+	                        }
+	                } else {
+	                        org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke ("getEntityForOchncPath", _opsClass);
+	                        if (_so == null) {
+	                                throw new org.omg.CORBA.UNKNOWN ("local invocations not supported!");
+	                        }
+	                        sellatix.cms.idl.OpticsTopology.OchncCircuitsOperations _self = (sellatix.cms.idl.OpticsTopology.OchncCircuitsOperations) _so.servant;
+	                        try {
+	                                return _self.getEntityForOchncPath (def);
+	                        } finally {
+	                                _servant_postinvoke (_so);
+	                        }
+	                }
+	        }
+	}
 }

@@ -1,5 +1,6 @@
 package com.cisco.ctc310cl.ui.shelf;
 
+import sellatix.cms.model.IChassisModel;
 import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.ui.IUiToolkit;
 import sellatix.cms.ui.ShelfViewController;
@@ -35,6 +36,11 @@ public class ShelfLayout extends AbstractShelfLayout
    */
   protected static JPanel rightLabelsPanel;
 
+  public ShelfLayout(IChassisModel chassis, ShelfViewController svc)
+  {
+    super(chassis, svc);
+  }
+
   public ShelfLayout(NodeModelDelegate delegate,
                      ShelfViewController svc, IUiToolkit uiToolkit)
   {
@@ -42,7 +48,7 @@ public class ShelfLayout extends AbstractShelfLayout
   }
 
 
-  protected int getShelfSlotCount()
+  public int getShelfSlotCount()
   {
     return SHELF_SLOT_COUNT;
   }

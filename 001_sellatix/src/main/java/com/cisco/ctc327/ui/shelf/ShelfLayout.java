@@ -40,7 +40,7 @@ public class ShelfLayout extends AbstractShelfLayout
      * Returns the number of slots in the shelf
      * @return SHELF_SLOT_COUNT
      */
-    protected int
+    public int
     getShelfSlotCount()
     {
         return SHELF_SLOT_COUNT;

@@ -1,5 +1,6 @@
 package com.cisco.ctc454.ui.shelf;
 
+import sellatix.cms.model.IChassisModel;
 import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.ui.IUiToolkit;
 import sellatix.cms.ui.ShelfViewController;
@@ -34,13 +35,17 @@ public class ShelfLayout extends AbstractShelfLayout {
     private static final Font TEXT_FONT = new Font("Arial",Font.PLAIN,Math.round(10.0f));
     private static final Font labelFont = new Font("Arial",Font.PLAIN,10);
 
+    public ShelfLayout(IChassisModel chassis, ShelfViewController cont){
+        super(chassis, cont);
+    }
+
     public ShelfLayout(NodeModelDelegate delegate, 
                        ShelfViewController cont,
                        IUiToolkit faceplateFac){
         super(delegate,cont,faceplateFac);
     }
     
-    protected int getShelfSlotCount(){
+    public int getShelfSlotCount(){
         return SHELF_SLOT_COUNT;
     }
 

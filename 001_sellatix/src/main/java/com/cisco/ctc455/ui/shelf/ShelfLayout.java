@@ -1,5 +1,6 @@
 package com.cisco.ctc455.ui.shelf;
 
+import sellatix.cms.model.IChassisModel;
 import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.ui.IUiToolkit;
 import sellatix.cms.ui.ShelfViewController;
@@ -38,7 +39,7 @@ public class ShelfLayout extends AbstractShelfLayout {
      * Sets the length of the labels array: 17, or 29 when chassisType is 71. Indices 17 to 28
      * belong to the FMEC slots.
      */
-    protected int getShelfSlotCount()
+    public int getShelfSlotCount()
     {
     	// if it is FMEC chassis type
     	if (chassisType == 71) {
@@ -58,6 +59,10 @@ public class ShelfLayout extends AbstractShelfLayout {
     protected int getFirstRowSlotCount()
     {
     	return 17;
+    }
+
+    public ShelfLayout(IChassisModel chassis, ShelfViewController mouseListener) {
+        super(chassis, mouseListener);
     }
 
     public ShelfLayout(NodeModelDelegate nodeModel, 

@@ -1,5 +1,6 @@
 package com.cisco.ctc600.ui.shelf;
 
+import sellatix.cms.model.IChassisModel;
 import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.ui.IUiToolkit;
 import sellatix.cms.ui.ShelfViewController;
@@ -33,11 +34,15 @@ public class ShelfLayout extends AbstractShelfLayout {
     private static final Font textFont = new Font("Arial", Font.PLAIN, 8);
     private static final Font labelFont = new Font("Arial", Font.PLAIN, 10);
 
+    public ShelfLayout(IChassisModel chassis, ShelfViewController viewController) {
+        super(chassis, viewController);
+    }
+
     public ShelfLayout(NodeModelDelegate nodeModel, ShelfViewController viewController, IUiToolkit toolkit) {
         super(nodeModel, viewController, toolkit);
     }
 
-    protected int getShelfSlotCount() {
+    public int getShelfSlotCount() {
         return SHELF_SLOT_COUNT;
     }
 

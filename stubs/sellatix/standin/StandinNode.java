@@ -216,7 +216,8 @@ public class StandinNode {
 			new HashMap<String, Map<String, StandinServant.Answer>>();
 
 		Map<String, StandinServant.Answer> security = new HashMap<String, StandinServant.Answer>();
-		security.put("login", a -> login((String) a[0], (String) a[1]));
+		security.put("authenticate", a -> new sellatix.cms.idl.Security.sAuthOutput(
+			login(((sellatix.cms.idl.Security.sAuthInput) a[0]).userName, ((sellatix.cms.idl.Security.sAuthInput) a[0]).password)));
 		security.put("logout", a -> {
 			synchronized (tickets) {
 				tickets.remove(currentTicket.get());

@@ -260,4 +260,6 @@ public interface IPlatform
      * lists that type as an exception.
      */
     int eqTypeName2EqType(String name);
+
+    TDMTerminology getTDMTerminology();
 }

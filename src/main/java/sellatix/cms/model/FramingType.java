@@ -49,6 +49,11 @@ public class FramingType implements IFramingType
 		return value;
 	}
 
+	public int getOpticalPayloadType()
+	{
+		return value;
+	}
+
 	public int getMinimumHoPathWidth()
 	{
 		return minimumHoPathWidth;

@@ -1,8 +1,16 @@
 package sellatix.cms.model;
 
+import sellatix.util.ILoNum;
+
 /**
- * The view of lo def model the model hands out.
+ * A low order path: the ADIT (the high order path it lies in) and its LO number there, on the
+ * port of entity index getPortIndex().
  */
 public interface ILoDefModel
 {
+	ILoAditModel getLoAdit();
+
+	ILoNum getLoNum();
+
+	int getPortIndex();
 }

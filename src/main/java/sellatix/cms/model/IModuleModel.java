@@ -26,4 +26,8 @@ public interface IModuleModel extends IEntityModel
 	boolean isPortGroupStateClosed(short portGroup) throws UnsupportedOperation, ProvisionError;
 	boolean isValidPGElectricalCard();
 	int getPortForPath(ILoNum loNum, IHoNum hoNum);
+	/** Whether the card runs its ports as an RPR ring; a card that knows no RPR mode is not in it. */
+	default boolean isRPRMode() { return false; }
+	/** The first port of the card's RPR east span (0 on a card without RPR). */
+	default int getRPREastPort() { return 0; }
 }

@@ -9,4 +9,6 @@ public interface ITdmProtocolType
 	boolean isSdh();
 	/** 0 for SONET, 1 for SDH. */
 	int getEnum();
+	/** The payload type of an optical port of this protocol: 0 for SONET, 1 for SDH. */
+	int getOpticalPayloadType();
 }

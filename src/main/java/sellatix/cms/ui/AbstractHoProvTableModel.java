@@ -52,6 +52,16 @@ public abstract class AbstractHoProvTableModel extends AbstractTableModel {
 		return row < dirty.length && dirty[row][col];
 	}
 
+	/** The path of the row as the messages name it: its first column. */
+	public String getLineNumber(int row) {
+		return String.valueOf(getValueAt(row, 0));
+	}
+
+	/** Marks every cell clean (the changes were applied). */
+	public void resetDirtyBits() {
+		dirty = new boolean[hoModels.length][columnNames.length];
+	}
+
 	/** Drops the row's changes and shows it as its path now is. */
 	public void refreshLineFromModel(int row) {
 		if (row >= hoModels.length) {

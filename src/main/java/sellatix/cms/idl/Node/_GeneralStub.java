@@ -4090,6 +4090,57 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
             }
   } // isNodeInIpv6
 
+  public sellatix.cms.idl.Node.sPwrMonVoltage getPwrMonValues ()
+  {
+            org.omg.CORBA.portable.InputStream $in = null;
+            try {
+                org.omg.CORBA.portable.OutputStream $out = _request ("getPwrMonValues", true);
+                $in = _invoke ($out);
+                sellatix.cms.idl.Node.sPwrMonVoltage $result = sellatix.cms.idl.Node.sPwrMonVoltageHelper.read ($in);
+                return $result;
+            } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+                $in = $ex.getInputStream ();
+                String _id = $ex.getId ();
+                throw new org.omg.CORBA.MARSHAL (_id);
+            } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+                return getPwrMonValues ();
+            } finally {
+                _releaseReply ($in);
+            }
+  } // getPwrMonValues
+
+  public void setPwrMonValues (sellatix.cms.idl.Node.sPwrMonVoltage val) throws sellatix.cms.idl.Node.xPwrMonInvalidInc, sellatix.cms.idl.Node.xPwrMonInvalidLo, sellatix.cms.idl.Node.xPwrMonSavLimits, sellatix.cms.idl.Node.xPwrMonInvalidHi, sellatix.cms.idl.Node.xInvalidOperation, sellatix.cms.idl.Node.xPwrMonOrderError
+  {
+            org.omg.CORBA.portable.InputStream $in = null;
+            try {
+                org.omg.CORBA.portable.OutputStream $out = _request ("setPwrMonValues", true);
+                sellatix.cms.idl.Node.sPwrMonVoltageHelper.write ($out, val);
+                $in = _invoke ($out);
+                return;
+            } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+                $in = $ex.getInputStream ();
+                String _id = $ex.getId ();
+                if (_id.equals ("IDL:Node/xPwrMonInvalidInc:1.0"))
+                    throw sellatix.cms.idl.Node.xPwrMonInvalidIncHelper.read ($in);
+                if (_id.equals ("IDL:Node/xPwrMonInvalidLo:1.0"))
+                    throw sellatix.cms.idl.Node.xPwrMonInvalidLoHelper.read ($in);
+                if (_id.equals ("IDL:Node/xPwrMonSavLimits:1.0"))
+                    throw sellatix.cms.idl.Node.xPwrMonSavLimitsHelper.read ($in);
+                if (_id.equals ("IDL:Node/xPwrMonInvalidHi:1.0"))
+                    throw sellatix.cms.idl.Node.xPwrMonInvalidHiHelper.read ($in);
+                if (_id.equals ("IDL:Node/xInvalidOperation:1.0"))
+                    throw sellatix.cms.idl.Node.xInvalidOperationHelper.read ($in);
+                if (_id.equals ("IDL:Node/xPwrMonOrderError:1.0"))
+                    throw sellatix.cms.idl.Node.xPwrMonOrderErrorHelper.read ($in);
+                throw new org.omg.CORBA.MARSHAL (_id);
+            } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+                setPwrMonValues (val);
+                return;
+            } finally {
+                _releaseReply ($in);
+            }
+  } // setPwrMonValues
+
   // Type-specific CORBA::Object operations
   private static String[] __ids = {
     "IDL:Node/General:1.0"};

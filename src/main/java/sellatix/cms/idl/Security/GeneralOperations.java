@@ -87,4 +87,7 @@ public interface GeneralOperations
   sellatix.cms.idl.Security.eSecurityLevel getUserSecurityLevel (String userName) throws sellatix.cms.idl.Security.UnknownUser;
   void setIdleUserTimeOut (sellatix.cms.idl.Security.sIdleUserTimeout idleTimeOut) throws sellatix.cms.idl.Security.xInvalidParms;
   void logoutUserAllSessions (String username, boolean removePmSessions) throws sellatix.cms.idl.Security.UnknownUser, sellatix.cms.idl.Security.xKeepOneSuperUser, sellatix.cms.idl.Security.xUserNotLoggedIn;
+  void logoutUser (String username, sellatix.cms.idl.Common.sIpAddr ipAddr, boolean sendMessage) throws sellatix.cms.idl.Security.UnknownUser, sellatix.cms.idl.Security.xKeepOneSuperUser, sellatix.cms.idl.Security.xUserNotLoggedIn;
+  boolean isSshEnabled ();
+  void setSshEnabled (boolean enable) throws sellatix.cms.idl.Security.xOperationNotSupported;
 } // interface GeneralOperations

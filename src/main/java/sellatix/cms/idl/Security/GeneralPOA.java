@@ -94,6 +94,9 @@ public abstract class GeneralPOA extends org.omg.PortableServer.Servant
     _methods.put ("getUserSecurityLevel", new java.lang.Integer (82));
     _methods.put ("setIdleUserTimeOut", new java.lang.Integer (83));
     _methods.put ("logoutUserAllSessions", new java.lang.Integer (84));
+    _methods.put ("logoutUser", new java.lang.Integer (85));
+    _methods.put ("isSshEnabled", new java.lang.Integer (86));
+    _methods.put ("setSshEnabled", new java.lang.Integer (87));
   }
 
   public org.omg.CORBA.portable.OutputStream _invoke (String $method,
@@ -1286,6 +1289,44 @@ public abstract class GeneralPOA extends org.omg.PortableServer.Servant
          } catch (sellatix.cms.idl.Security.xUserNotLoggedIn $ex) {
            out = $rh.createExceptionReply ();
            sellatix.cms.idl.Security.xUserNotLoggedInHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 85: {
+         try {
+           String username = in.read_string();
+           sellatix.cms.idl.Common.sIpAddr ipAddr = sellatix.cms.idl.Common.sIpAddrHelper.read(in);
+           boolean sendMessage = in.read_boolean();
+           out = $rh.createReply();
+           logoutUser(username, ipAddr, sendMessage);
+         } catch (sellatix.cms.idl.Security.UnknownUser ex1) {
+           out = $rh.createExceptionReply();
+           sellatix.cms.idl.Security.UnknownUserHelper.write(out, ex1);
+         } catch (sellatix.cms.idl.Security.xKeepOneSuperUser ex2) {
+           out = $rh.createExceptionReply();
+           sellatix.cms.idl.Security.xKeepOneSuperUserHelper.write(out, ex2);
+         } catch (sellatix.cms.idl.Security.xUserNotLoggedIn ex3) {
+           out = $rh.createExceptionReply();
+           sellatix.cms.idl.Security.xUserNotLoggedInHelper.write(out, ex3);
+         }
+         break;
+       }
+
+       case 86: {
+         out = $rh.createReply();
+         out.write_boolean(isSshEnabled());
+         break;
+       }
+
+       case 87: {
+         try {
+           boolean enable = in.read_boolean();
+           out = $rh.createReply();
+           setSshEnabled(enable);
+         } catch (sellatix.cms.idl.Security.xOperationNotSupported ex1) {
+           out = $rh.createExceptionReply();
+           sellatix.cms.idl.Security.xOperationNotSupportedHelper.write(out, ex1);
          }
          break;
        }

@@ -23,7 +23,11 @@ abstract public class sVtDefHelper
     if (__typeCode == null)
     {
       __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetTopology.sVtDefHelper.id (), "sVtDef", new org.omg.CORBA.StructMember [] {
-        new org.omg.CORBA.StructMember ("adit", sellatix.cms.idl.SonetTopology.VtAditHelper.type (), null)
+        new org.omg.CORBA.StructMember ("adit", sellatix.cms.idl.SonetTopology.VtAditHelper.type (), null),
+        new org.omg.CORBA.StructMember ("vtGroup", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short), null),
+        new org.omg.CORBA.StructMember ("vtNum", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short), null),
+        new org.omg.CORBA.StructMember ("pathWidth", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short), null),
+        new org.omg.CORBA.StructMember ("portIndex", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null)
       });
     }
     return __typeCode;
@@ -38,12 +42,20 @@ abstract public class sVtDefHelper
   {
     sellatix.cms.idl.SonetTopology.sVtDef value = new sellatix.cms.idl.SonetTopology.sVtDef ();
     value.adit = sellatix.cms.idl.SonetTopology.VtAditHelper.read (istream);
+    value.vtGroup = istream.read_short ();
+    value.vtNum = istream.read_short ();
+    value.pathWidth = istream.read_short ();
+    value.portIndex = istream.read_long ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetTopology.sVtDef value)
   {
     sellatix.cms.idl.SonetTopology.VtAditHelper.write (ostream, value.adit);
+    ostream.write_short (value.vtGroup);
+    ostream.write_short (value.vtNum);
+    ostream.write_short (value.pathWidth);
+    ostream.write_long (value.portIndex);
   }
 
 }

@@ -539,4 +539,8 @@ public interface GeneralOperations {
 
 	public boolean isNodeInIpv6();
 
+	public sellatix.cms.idl.Node.sPwrMonVoltage getPwrMonValues();
+	public void setPwrMonValues(sellatix.cms.idl.Node.sPwrMonVoltage val)
+		throws sellatix.cms.idl.Node.xPwrMonInvalidInc, sellatix.cms.idl.Node.xPwrMonInvalidLo, sellatix.cms.idl.Node.xPwrMonSavLimits, sellatix.cms.idl.Node.xPwrMonInvalidHi, sellatix.cms.idl.Node.xInvalidOperation, sellatix.cms.idl.Node.xPwrMonOrderError;
+
 }

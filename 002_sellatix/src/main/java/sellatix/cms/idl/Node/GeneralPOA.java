@@ -47,7 +47,7 @@ public abstract class GeneralPOA extends org.omg.PortableServer.Servant implemen
 
     static {
         // The int literals are autoboxed to Integer, which is the type _invoke casts each
-        // looked-up value to. Numbers run from 0 to 175 with no gaps, so a new operation needs the
+        // looked-up value to. Numbers run from 0 to 177 with no gaps, so a new operation needs the
         // next free number and a new case.
         m_opsHash.put("setSntpHost", 0);
         m_opsHash.put("updateCircuitIds", 1);
@@ -225,6 +225,8 @@ public abstract class GeneralPOA extends org.omg.PortableServer.Servant implemen
         m_opsHash.put("_get_snmpV3NotifyList", 173);
         m_opsHash.put("resetToDefaultAdditionalNodeSRLG", 174);
         m_opsHash.put("ftpDownloadSoftware", 175);
+        m_opsHash.put("getPwrMonValues", 176);
+        m_opsHash.put("setPwrMonValues", 177);
     }
 
     /**
@@ -3143,6 +3145,39 @@ public abstract class GeneralPOA extends org.omg.PortableServer.Servant implemen
                 } catch (xSoftwareError _ex) {
                     _out = _handler.createExceptionReply();
                     xSoftwareErrorHelper.write(_out, _ex);
+                }
+                break;
+            }
+
+            case 176: {
+                _out = _handler.createReply();
+                sellatix.cms.idl.Node.sPwrMonVoltageHelper.write(_out, getPwrMonValues());
+                break;
+            }
+
+            case 177: {
+                try {
+                    sellatix.cms.idl.Node.sPwrMonVoltage val = sellatix.cms.idl.Node.sPwrMonVoltageHelper.read(_input);
+                    _out = _handler.createReply();
+                    setPwrMonValues(val);
+                } catch (sellatix.cms.idl.Node.xPwrMonInvalidInc ex1) {
+                    _out = _handler.createExceptionReply();
+                    sellatix.cms.idl.Node.xPwrMonInvalidIncHelper.write(_out, ex1);
+                } catch (sellatix.cms.idl.Node.xPwrMonInvalidLo ex2) {
+                    _out = _handler.createExceptionReply();
+                    sellatix.cms.idl.Node.xPwrMonInvalidLoHelper.write(_out, ex2);
+                } catch (sellatix.cms.idl.Node.xPwrMonSavLimits ex3) {
+                    _out = _handler.createExceptionReply();
+                    sellatix.cms.idl.Node.xPwrMonSavLimitsHelper.write(_out, ex3);
+                } catch (sellatix.cms.idl.Node.xPwrMonInvalidHi ex4) {
+                    _out = _handler.createExceptionReply();
+                    sellatix.cms.idl.Node.xPwrMonInvalidHiHelper.write(_out, ex4);
+                } catch (sellatix.cms.idl.Node.xInvalidOperation ex5) {
+                    _out = _handler.createExceptionReply();
+                    sellatix.cms.idl.Node.xInvalidOperationHelper.write(_out, ex5);
+                } catch (sellatix.cms.idl.Node.xPwrMonOrderError ex6) {
+                    _out = _handler.createExceptionReply();
+                    sellatix.cms.idl.Node.xPwrMonOrderErrorHelper.write(_out, ex6);
                 }
                 break;
             }

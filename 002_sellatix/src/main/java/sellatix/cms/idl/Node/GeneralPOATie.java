@@ -1413,4 +1413,13 @@ public class GeneralPOATie
 				connInfo);
 
 	}
+	public sellatix.cms.idl.Node.sPwrMonVoltage getPwrMonValues()
+	{
+		return _delegate.getPwrMonValues();
+	}
+
+	public void setPwrMonValues(sellatix.cms.idl.Node.sPwrMonVoltage val) throws sellatix.cms.idl.Node.xPwrMonInvalidInc, sellatix.cms.idl.Node.xPwrMonInvalidLo, sellatix.cms.idl.Node.xPwrMonSavLimits, sellatix.cms.idl.Node.xPwrMonInvalidHi, sellatix.cms.idl.Node.xInvalidOperation, sellatix.cms.idl.Node.xPwrMonOrderError
+	{
+		_delegate.setPwrMonValues(val);
+	}
 }

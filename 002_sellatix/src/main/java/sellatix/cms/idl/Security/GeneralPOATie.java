@@ -436,4 +436,16 @@ public class GeneralPOATie extends GeneralPOA {
     public void logoutUserAllSessions(String username, boolean isForced) throws UnknownUser, xKeepOneSuperUser, xUserNotLoggedIn {
         _delegate.logoutUserAllSessions(username, isForced);
     }
+
+    public void logoutUser(String username, sellatix.cms.idl.Common.sIpAddr ipAddr, boolean sendMessage) throws sellatix.cms.idl.Security.UnknownUser, sellatix.cms.idl.Security.xKeepOneSuperUser, sellatix.cms.idl.Security.xUserNotLoggedIn {
+        _delegate.logoutUser(username, ipAddr, sendMessage);
+    }
+
+    public boolean isSshEnabled() {
+        return _delegate.isSshEnabled();
+    }
+
+    public void setSshEnabled(boolean enable) throws sellatix.cms.idl.Security.xOperationNotSupported {
+        _delegate.setSshEnabled(enable);
+    }
 }

@@ -4959,4 +4959,170 @@ public class _GeneralStub extends ObjectImpl implements General {
          this._servant_postinvoke(_so);
       }
    }
+
+   @Override
+   public void logoutUser (String username, sellatix.cms.idl.Common.sIpAddr ipAddr, boolean sendMessage) throws sellatix.cms.idl.Security.UnknownUser, sellatix.cms.idl.Security.xKeepOneSuperUser, sellatix.cms.idl.Security.xUserNotLoggedIn
+   {
+           org.omg.CORBA.portable.InputStream _input = null;
+           while (true) {
+                   if (!(this._is_local ())) {
+                           org.omg.CORBA.portable.OutputStream _output = null;
+                           try {
+                                   _output = this._request ("logoutUser", true);
+                                   _output.write_string (username);
+                                   sellatix.cms.idl.Common.sIpAddrHelper.write (_output, ipAddr);
+                                   _output.write_boolean (sendMessage);
+                                   _input = this._invoke (_output);
+                                   return;
+                           } catch (org.omg.CORBA.portable.RemarshalException _exception) {
+                                   continue;
+                           } catch (org.omg.CORBA.portable.ApplicationException _exception) {
+                                   String _exception_id = _exception.getId ();
+                                   try {
+                                           if (_exception_id.equals ("IDL:Security/UnknownUser:1.0")) {
+                                                   throw sellatix.cms.idl.Security.UnknownUserHelper.read (_exception.getInputStream ());
+                                           }
+                                           if (_exception_id.equals ("IDL:Security/xKeepOneSuperUser:1.0")) {
+                                                   throw sellatix.cms.idl.Security.xKeepOneSuperUserHelper.read (_exception.getInputStream ());
+                                           }
+                                           if (_exception_id.equals ("IDL:Security/xUserNotLoggedIn:1.0")) {
+                                                   throw sellatix.cms.idl.Security.xUserNotLoggedInHelper.read (_exception.getInputStream ());
+                                           }
+                                           throw new RuntimeException ("Unexpected exception " + _exception_id);
+                                   } finally {
+                                           try {
+                                                   _exception.getInputStream ().close ();
+                                           } catch (java.io.IOException _ex_close) {
+                                                   throw new RuntimeException ("Unexpected exception " + _ex_close.toString ());
+                                           }
+                                   }
+                           } finally {
+                                   if (_output != null) {
+                                           try {
+                                                   _output.close ();
+                                           } catch (java.io.IOException _ex_close) {
+                                                   throw new RuntimeException ("Unexpected exception " + _ex_close.toString ());
+                                           }
+                                   }
+                                   this._releaseReply (_input);
+                           }
+                   } else {
+                           org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke ("logoutUser", _opsClass);
+                           if (_so == null) {
+                                   throw new org.omg.CORBA.UNKNOWN ("local invocations not supported!");
+                           }
+                           sellatix.cms.idl.Security.GeneralOperations _self = (sellatix.cms.idl.Security.GeneralOperations) _so.servant;
+                           try {
+                                   _self.logoutUser (username, ipAddr, sendMessage);
+                                   return;
+                           } finally {
+                                   _servant_postinvoke (_so);
+                           }
+                   }
+           }
+   }
+
+   @Override
+   public boolean isSshEnabled ()
+   {
+           org.omg.CORBA.portable.InputStream _input = null;
+           while (true) {
+                   if (!(this._is_local ())) {
+                           org.omg.CORBA.portable.OutputStream _output = null;
+                           try {
+                                   _output = this._request ("isSshEnabled", true);
+                                   _input = this._invoke (_output);
+                                   boolean _result = _input.read_boolean ();
+                                   return _result;
+                           } catch (org.omg.CORBA.portable.RemarshalException _exception) {
+                                   continue;
+                           } catch (org.omg.CORBA.portable.ApplicationException _exception) {
+                                   String _exception_id = _exception.getId ();
+                                   try {
+                                           throw new RuntimeException ("Unexpected exception " + _exception_id);
+                                   } finally {
+                                           try {
+                                                   _exception.getInputStream ().close ();
+                                           } catch (java.io.IOException _ex_close) {
+                                                   throw new RuntimeException ("Unexpected exception " + _ex_close.toString ());
+                                           }
+                                   }
+                           } finally {
+                                   if (_output != null) {
+                                           try {
+                                                   _output.close ();
+                                           } catch (java.io.IOException _ex_close) {
+                                                   throw new RuntimeException ("Unexpected exception " + _ex_close.toString ());
+                                           }
+                                   }
+                                   this._releaseReply (_input);
+                           }
+                   } else {
+                           org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke ("isSshEnabled", _opsClass);
+                           if (_so == null) {
+                                   throw new org.omg.CORBA.UNKNOWN ("local invocations not supported!");
+                           }
+                           sellatix.cms.idl.Security.GeneralOperations _self = (sellatix.cms.idl.Security.GeneralOperations) _so.servant;
+                           try {
+                                   return _self.isSshEnabled ();
+                           } finally {
+                                   _servant_postinvoke (_so);
+                           }
+                   }
+           }
+   }
+
+   @Override
+   public void setSshEnabled (boolean enable) throws sellatix.cms.idl.Security.xOperationNotSupported
+   {
+           org.omg.CORBA.portable.InputStream _input = null;
+           while (true) {
+                   if (!(this._is_local ())) {
+                           org.omg.CORBA.portable.OutputStream _output = null;
+                           try {
+                                   _output = this._request ("setSshEnabled", true);
+                                   _output.write_boolean (enable);
+                                   _input = this._invoke (_output);
+                                   return;
+                           } catch (org.omg.CORBA.portable.RemarshalException _exception) {
+                                   continue;
+                           } catch (org.omg.CORBA.portable.ApplicationException _exception) {
+                                   String _exception_id = _exception.getId ();
+                                   try {
+                                           if (_exception_id.equals ("IDL:Security/xOperationNotSupported:1.0")) {
+                                                   throw sellatix.cms.idl.Security.xOperationNotSupportedHelper.read (_exception.getInputStream ());
+                                           }
+                                           throw new RuntimeException ("Unexpected exception " + _exception_id);
+                                   } finally {
+                                           try {
+                                                   _exception.getInputStream ().close ();
+                                           } catch (java.io.IOException _ex_close) {
+                                                   throw new RuntimeException ("Unexpected exception " + _ex_close.toString ());
+                                           }
+                                   }
+                           } finally {
+                                   if (_output != null) {
+                                           try {
+                                                   _output.close ();
+                                           } catch (java.io.IOException _ex_close) {
+                                                   throw new RuntimeException ("Unexpected exception " + _ex_close.toString ());
+                                           }
+                                   }
+                                   this._releaseReply (_input);
+                           }
+                   } else {
+                           org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke ("setSshEnabled", _opsClass);
+                           if (_so == null) {
+                                   throw new org.omg.CORBA.UNKNOWN ("local invocations not supported!");
+                           }
+                           sellatix.cms.idl.Security.GeneralOperations _self = (sellatix.cms.idl.Security.GeneralOperations) _so.servant;
+                           try {
+                                   _self.setSshEnabled (enable);
+                                   return;
+                           } finally {
+                                   _servant_postinvoke (_so);
+                           }
+                   }
+           }
+   }
 }

@@ -1,12 +1,14 @@
 package sellatix.cms;
 
 import sellatix.cms.model.EntityModel;
+import sellatix.cms.model.IShelfViewModel;
 import sellatix.cms.model.Feature;
 import sellatix.cms.model.LANAccessMode;
 import sellatix.cms.model.ModuleModel;
 import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.vf.AbstractVersionedFeature;
 import sellatix.cms.ui.AbstractCardViewPanel;
+import sellatix.cms.ui.AbstractViewController;
 import sellatix.cms.ui.CardTabbedViewFactory;
 import sellatix.cms.ui.CardViewController;
 import sellatix.cms.ui.IGuestPaneFactory;
@@ -14,6 +16,7 @@ import sellatix.cms.ui.IUiToolkit;
 import sellatix.cms.ui.Pane;
 import sellatix.cms.ui.ShelfViewController;
 import sellatix.cms.ui.TabbedView;
+import sellatix.cms.ui.ms.BayViewPanel;
 import sellatix.cms.ui.shelf.AbstractShelfLayout;
 import sellatix.cms.ui.shelf.AbstractShelfMaintenancePane;
 import sellatix.cms.ui.shelf.AbstractShelfProvPane;
@@ -262,4 +265,20 @@ public interface IPlatform
     int eqTypeName2EqType(String name);
 
     TDMTerminology getTDMTerminology();
+
+    boolean isUTS();
+
+    boolean is310ma();
+
+    boolean is310maSDH();
+
+    boolean is600SDH();
+
+    boolean supportsJ2PathTraceOnEc1();
+
+    boolean supportsE1ImpedenceSetting();
+
+    boolean supportsOBFLDiagnostics();
+
+    AbstractShelfLayout getMsShelfLayout(IShelfViewModel chassis, AbstractViewController vc, BayViewPanel mc);
 }

@@ -95,6 +95,11 @@ public class IorRepository implements IModel
 		return sellatix.cms.idl.EtherL2Media.ChannelGroupHelper.narrow(find(sellatix.cms.idl.EtherL2Media.ChannelGroupHelper.id()));
 	}
 
+	public sellatix.cms.idl.Equipment.AiciModule getAiciModuleRef()
+	{
+		return sellatix.cms.idl.Equipment.AiciModuleHelper.narrow(find(sellatix.cms.idl.Equipment.AiciModuleHelper.id()));
+	}
+
 	public sellatix.cms.idl.Equipment.CardModule getCardModuleRef()
 	{
 		return sellatix.cms.idl.Equipment.CardModuleHelper.narrow(find(sellatix.cms.idl.Equipment.CardModuleHelper.id()));

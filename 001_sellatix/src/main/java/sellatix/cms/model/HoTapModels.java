@@ -105,4 +105,8 @@ public class HoTapModels extends TapModels {
 		// Returns a snapshot array, so later changes to the map do not alter it.
 		return (HoTapModel[]) tapModelMap.values().toArray(new HoTapModel[0]);
 	}
+
+	public TapModel[] getTapModels() {
+		return getHoTapModels();
+	}
 }

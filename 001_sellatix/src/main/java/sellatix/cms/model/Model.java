@@ -437,6 +437,78 @@ abstract public class Model extends CmsObservable
         return rc;
     }
 
+    public SDebug getChildDebug(Class c)
+    {
+        //Strip the package off the class name.
+        String str = c.getName();
+        // "sellatix.cms.model.Foo" becomes "Foo". A class in no package has no '.', so its full name
+        // is used. A nested class keeps its "Outer$Inner" form.
+        int i = str.lastIndexOf('.');
+        if(i >= 0)
+            str = str.substring(i + 1);
+        return db.getChildDebug(str);
+    }
+
+    ////////////////////////////////////////////////////////////////
+    /**
+     *  Destroy this idmodel.
+     */
+    protected Exception destroyModel(IModel model)
+    {
+        Exception rc = null;
+
+        // A null model is skipped. A failure is returned rather than thrown.
+        try
+        {
+            if (model != null)
+            {
+                model.destroy();
+            }
+        }
+        catch (Exception exXXX)
+        {
+            rc = exXXX;
+            db.println("Unexpected exception occurred while trying to destroy "
+                       + model);
+            if (db.on())
+            {
+                SDebug.printStackTrace(exXXX);
+            }
+        }
+
+        return rc;
+    }
+
+
+    ////////////////////////////////////////////////////////////////
+    /**
+     *  Return any exception so fsm can deal.
+     */
+    protected Exception disposeModel(IModel model)
+    {
+        Exception rc = null;
+
+        try
+        {
+            if (model != null)
+            {
+                model.dispose();
+            }
+        }
+        catch (Exception exXXX)
+        {
+            rc = exXXX;
+            db.println("Unexpected exception occurred while trying to dispose "
+                       + model);
+            if (db.on())
+            {
+                SDebug.printStackTrace(exXXX);
+            }
+        }
+
+        return rc;
+    }
+
   protected void updateLocal() {
         if (db.on()) db.println("updateLocal called");
         notifyObservers(ModelUpdateType.CHANGED);

@@ -864,7 +864,7 @@ public class ModuleModel extends PluggableModel implements IModuleModel, IFvCard
 		return returnVal;
 	}
 
-	public IModuleModel getModuleModel() {
+	public IModuleModel getModuleModel_2() {
 		return this;
 	}
 

@@ -88,6 +88,7 @@ import sellatix.cms.idl.Node.xPwrMonInvalidLo;
 import sellatix.cms.idl.Node.xPwrMonOrderError;
 import sellatix.cms.idl.Node.xPwrMonSavLimits;
 import sellatix.cms.idl.Optics.eRingDirection;
+import sellatix.cms.idl.Node.ePackageType;
 import sellatix.cms.idl.OpticsTopology.eOchncPathType;
 import sellatix.cms.idl.OpticsTopology.sOchncDef;
 import sellatix.cms.idl.OpticsTopology.xAlreadyInUse;
@@ -238,6 +239,7 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
 	private				SendPDIP				sendPDIP;
 	private 			SystemDescription		systemDescription;
 	private 			IsSDH					isSdh;
+	private 			PackageType				packageType;
 	private				Name					name;
 	private				NodeId					nodeId;
 	private 			TicksSinceBoot			ticksSinceBoot;
@@ -466,6 +468,7 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
 		sendPDIP		                    = new SendPDIP(this, "NodeModel.sendPDIP");
 		systemDescription	                = new SystemDescription(this, "NodeModel.systemDescription");
 		isSdh                               = new IsSDH(this, "NodeModel.isSDH");
+		packageType                         = new PackageType(this, "NodeModel.packageType");
 		
 		this.setNodeId(nodeId);
 		
@@ -2221,6 +2224,34 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
 		}
 	}
 	
+
+	/**
+	 * The software package the node runs (sellatix.cms.idl.Node.ePackageType value).
+	 */
+	public int getPackageType() throws AbstractCmsIOException {
+		try {
+			return ((Integer) packageType.get()).intValue();
+		} catch (UserException ue) {
+			throw doUnknown( "getPackageType", ue );
+		}
+	}
+
+	public boolean isMspp() {
+		return getPackageType() == ePackageType._PACKAGE_454_MSPP;
+	}
+
+	public boolean isMstpUts() {
+		return getPackageType() == ePackageType._PACKAGE_454_MSTP_UTS;
+	}
+
+	public boolean isMstpLite() {
+		return getPackageType() == ePackageType._PACKAGE_454_MSTP_LITE;
+	}
+
+	/** An MSTP node, UTS or lite package. */
+	public boolean isMstp() {
+		return isMstpUts() || isMstpLite();
+	}
 
 	public int getBiggestStitchedEtherPath(){
 		return pci.getBiggestStitchedEtherPath();
@@ -4042,6 +4073,11 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
     return chassisModel;
   }
 
+  /** The shelf of the node controller: the node's first chassis. */
+  public ChassisModel getNcChassis() {
+    return (ChassisModel)getChassis();
+  }
+
    public DefaultsManager getDefaultsManager() {
 
     return DefaultsManager.getInstance( this );
@@ -4174,6 +4210,10 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
 
   public DwdmOpticalSetupModel getDwdmOpticalSetupModel() {
     return DwdmOpticalSetupModel.getInstance( this );
+  }
+
+  public DwdmApcModels getDwdmApcModels() {
+    return DwdmApcModels.getInstance( this );
   }
 
   public int getNodeType() {
@@ -5059,6 +5099,12 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
 		}
 		return compFailed;
 
+	}
+
+	/** The node's connection state machine. */
+	public IStateTransition getStateTransition()
+	{
+		return fsm;
 	}
 
 	public Exception getInitFailureException()
@@ -6147,6 +6193,7 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
         this.ipConfig = null;
         this.secureIpConfig = null;
         this.isSdh = null;
+        this.packageType = null;
         this.lcdIplockout = null;
         this.position = null;
         this.positionDescription = null;
@@ -6669,18 +6716,6 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
     } //end of addToChildren method
 
     ////////////////////////////////////////////////////////////////
-    public SDebug getChildDebug(Class c)
-    {
-        //Strip the package off the class name.
-        String str = c.getName();
-        // "sellatix.cms.model.Foo" becomes "Foo". A class in no package has no '.', so its full name
-        // is used. A nested class keeps its "Outer$Inner" form.
-        int i = str.lastIndexOf('.');
-        if(i >= 0)
-            str = str.substring(i + 1);
-        return db.getChildDebug(str);
-    }
-
     public SDebug getChildDebug(Class c, Class newClass, Object owner)
     {
         //Strip the package off the class name.
@@ -6854,66 +6889,6 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
             // tell from this call that the mode was not changed.
             ErrorMsg.displayError( null, EMC.EID_NO_SWITCH_LO_XC_MODE  );
 	}
-    }
-
-    ////////////////////////////////////////////////////////////////
-    /**
-     *  Destroy this idmodel.
-     */
-    protected Exception destroyModel(IModel model)
-    {
-        Exception rc = null;
-
-        // A null model is skipped. A failure is returned rather than thrown.
-        try
-        {
-            if (model != null)
-            {
-                model.destroy();
-            }
-        }
-        catch (Exception exXXX)
-        {
-            rc = exXXX;
-            db.println("Unexpected exception occurred while trying to destroy "
-                       + model);
-            if (db.on())
-            {
-                SDebug.printStackTrace(exXXX);
-            }
-        }
-
-        return rc;
-    }
-
-
-    ////////////////////////////////////////////////////////////////
-    /**
-     *  Return any exception so fsm can deal.
-     */
-    protected Exception disposeModel(IModel model)
-    {
-        Exception rc = null;
-
-        try
-        {
-            if (model != null)
-            {
-                model.dispose();
-            }
-        }
-        catch (Exception exXXX)
-        {
-            rc = exXXX;
-            db.println("Unexpected exception occurred while trying to dispose "
-                       + model);
-            if (db.on())
-            {
-                SDebug.printStackTrace(exXXX);
-            }
-        }
-
-        return rc;
     }
 
     ////////////////////////////////////////////////////////////////
@@ -9857,6 +9832,28 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
 
         public Object outer() { return owner; }
 	} /* class IsSDH */
+
+    static class PackageType extends CachedValue
+	{
+        private final NodeModelDelegate owner;
+
+	public PackageType( NodeModelDelegate owner, String path )
+	    {
+	    super( owner, path );
+            this.owner = owner;
+	    }
+	protected void setValue( Object val ) throws UserException
+	    {
+	    // cannot be set
+	    }
+
+	protected Object getValue() throws UserException
+	    {
+	    return new Integer( owner.getNodeRef().getPackageType().value() );
+	    }
+
+        public Object outer() { return owner; }
+	} /* class PackageType */
 
     static class AisvOnSdp extends CachedValue
 	{

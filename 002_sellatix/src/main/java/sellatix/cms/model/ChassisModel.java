@@ -842,7 +842,7 @@ public class ChassisModel extends MfgEntityModel implements IChassisModel {
     }
 
     public ITermConnectionModel getSdccTermConnectionModel() {
-        return node.getSdccTermConnectionModel();
+        return node.getDccTermConnectionModel();
     }
 
 

@@ -342,7 +342,7 @@ public class LoRolls extends Rolls implements java.util.Observer {
 		public Object getValue(Object vtCon)
 		throws xNoSuchConnection {
 			Integer lVtCon = ((Integer)vtCon);
-			VtRoll lVtRol = getSonetFactoryRef().getVtRoll(lVtCon);
+			sVtRollItem lVtRol = getSonetFactoryRef().getVtRoll(lVtCon);
 			return lVtRol;
 		}
 	}

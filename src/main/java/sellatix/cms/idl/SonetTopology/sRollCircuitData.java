@@ -2,17 +2,17 @@ package sellatix.cms.idl.SonetTopology;
 
 public final class sRollCircuitData implements org.omg.CORBA.portable.IDLEntity
 {
-  public short rollDrops = (short)0;
-  public short rollSpan = (short)0;
+  public short numCircuitRolls = (short)0;
+  public short circuitRollMode = (short)0;
 
   public sRollCircuitData ()
   {
   } // ctor
 
-  public sRollCircuitData (short _rollDrops, short _rollSpan)
+  public sRollCircuitData (short _numCircuitRolls, short _circuitRollMode)
   {
-    rollDrops = _rollDrops;
-    rollSpan = _rollSpan;
+    numCircuitRolls = _numCircuitRolls;
+    circuitRollMode = _circuitRollMode;
   } // ctor
 
 } // class sRollCircuitData

@@ -23,8 +23,8 @@ abstract public class sRollCircuitDataHelper
     if (__typeCode == null)
     {
       __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetTopology.sRollCircuitDataHelper.id (), "sRollCircuitData", new org.omg.CORBA.StructMember [] {
-        new org.omg.CORBA.StructMember ("rollDrops", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short), null),
-        new org.omg.CORBA.StructMember ("rollSpan", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short), null)
+        new org.omg.CORBA.StructMember ("numCircuitRolls", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short), null),
+        new org.omg.CORBA.StructMember ("circuitRollMode", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short), null)
       });
     }
     return __typeCode;
@@ -38,15 +38,15 @@ abstract public class sRollCircuitDataHelper
   public static sellatix.cms.idl.SonetTopology.sRollCircuitData read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetTopology.sRollCircuitData value = new sellatix.cms.idl.SonetTopology.sRollCircuitData ();
-    value.rollDrops = istream.read_short ();
-    value.rollSpan = istream.read_short ();
+    value.numCircuitRolls = istream.read_short ();
+    value.circuitRollMode = istream.read_short ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetTopology.sRollCircuitData value)
   {
-    ostream.write_short (value.rollDrops);
-    ostream.write_short (value.rollSpan);
+    ostream.write_short (value.numCircuitRolls);
+    ostream.write_short (value.circuitRollMode);
   }
 
 }

@@ -89,13 +89,11 @@ public class TdmLineMaintenancePane extends NodeProvPane implements TableModelLi
 
 	protected void registerWithModel()
 	{
-		super.registerWithModel();
 		getObsMgr();
 	}
 
 	protected void unRegisterWithModel()
 	{
-		super.unRegisterWithModel();
 		if (obsMgr != null)
 			obsMgr.removeObservable(lineModels);
 	}
@@ -112,16 +110,10 @@ public class TdmLineMaintenancePane extends NodeProvPane implements TableModelLi
 	}
 
 	/**
-	 * A change of a line re-reads its row, on the event thread; an update of the card may bring
-	 * new lines.
+	 * A change of a line re-reads its row, on the event thread.
 	 */
 	protected void changeMessage(final Observable observable, Object arg)
 	{
-		if (observable == getUiModel())
-		{
-			refreshMyLines(arg);
-			return;
-		}
 		requestRefresh(observable, new Runnable() {
 			public void run()
 			{

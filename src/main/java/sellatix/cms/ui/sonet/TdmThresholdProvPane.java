@@ -86,7 +86,6 @@ public class TdmThresholdProvPane extends AbstractPane {
         add(getButtonPanel(), BorderLayout.SOUTH);
         add(getTablePanel(), BorderLayout.CENTER);
         TablePropertyMgr.getColumnPrefs(currentPane.getTable(), getClass().getName() + '_' + currentPane.getName());
-        registerWithModel();
     }
 
     protected TdmThresholdButtonPanel getButtonPanel() {
@@ -167,10 +166,6 @@ public class TdmThresholdProvPane extends AbstractPane {
             models = (TdmLineModel[]) ((OcnLineUpdate) obj).getModels();
     }
 
-    protected void changeMessage(java.util.Observable observ, Object arg) {
-        refreshMyLines(arg);
-    }
-
     /** Leaves the shown pane and enters the given one; its column preferences go with it. */
     protected void showPanel(Pane pane) {
         try {
@@ -215,7 +210,6 @@ public class TdmThresholdProvPane extends AbstractPane {
     }
 
     public void destroy() {
-        unRegisterWithModel();
         for (int i = 0; i < panes.length; i++) {
             if (panes[i] != null) {
                 TablePropertyMgr.setColumnPrefs(panes[i].getTable(), getClass().getName() + '_' + panes[i].getName());

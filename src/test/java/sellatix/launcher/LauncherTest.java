@@ -1,0 +1,76 @@
+package sellatix.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.net.ServerSocket;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import sellatix.cms.idl.Equipment.eClass;
+import sellatix.cms.model.INodeModel;
+import sellatix.cms.ui.AbstractViewController;
+import sellatix.cms.ui.ViewName;
+import sellatix.standin.StandinNode;
+
+/**
+ * Starts the client against the stand-in node on loopback: it logs in, reads the node and shows
+ * the shelf view with the stand-in's cards; a wrong password is refused. Needs a display (Xvfb).
+ */
+public class LauncherTest {
+
+	private static StandinNode node;
+
+	@BeforeClass
+	public static void startNode() throws Exception {
+		System.setProperty("org.glassfish.gmbal.no.multipleUpperBoundsException", "true");
+		System.setProperty("com.sun.CORBA.ORBServerHost", "127.0.0.1");
+		int port;
+		try (ServerSocket s = new ServerSocket(0)) {
+			port = s.getLocalPort();
+		}
+		System.setProperty("sellatix.node.httpPort", Integer.toString(port));
+		node = new StandinNode("15454", "admin", "Secret-1", 1, "stubs/sellatix/standin/cards.txt");
+		node.start(sellatix.version.EleInterfaceVersion.SW_VERSION,
+			sellatix.version.EleInterfaceVersion.INTERFACE_VERSION, port);
+	}
+
+	@AfterClass
+	public static void stopNode() {
+		node.stop();
+	}
+
+	@Test
+	public void opensTheShelfViewOfTheNode() throws Exception {
+		Launcher launcher = new Launcher("127.0.0.1");
+		INodeModel nm = launcher.open("127.0.0.1", "admin", "Secret-1");
+		javax.swing.SwingUtilities.invokeAndWait(() -> {
+			try {
+				launcher.show(nm);
+			}
+			catch (Exception e) {
+				throw new IllegalStateException(e);
+			}
+		});
+		assertEquals(new ViewName(1), AbstractViewController.getCurrentView());
+		assertNotNull(launcher.getRootViewController().getCurrentTabbedView());
+		assertEquals(7, nm.getChassis().getDescendantsOfClassType(eClass._E_MODULE).size());
+		javax.swing.SwingUtilities.invokeAndWait(() ->
+			assertTrue(launcher.getRootViewController().tryJumpView(new ViewName(1, 1))));
+	}
+
+	@Test
+	public void refusesAWrongPassword() throws Exception {
+		try {
+			new Launcher("127.0.0.1").open("127.0.0.1", "admin", "wrong");
+			fail("logged in with a wrong password");
+		}
+		catch (Exception e) {
+			assertTrue(e.getMessage(), e.getMessage().contains("Invalid Login"));
+		}
+	}
+}

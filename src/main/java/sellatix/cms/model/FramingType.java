@@ -54,6 +54,11 @@ public class FramingType implements IFramingType
 		return value;
 	}
 
+	public int getMediumType()
+	{
+		return value;
+	}
+
 	public int getMinimumHoPathWidth()
 	{
 		return minimumHoPathWidth;

@@ -5,4 +5,7 @@ package sellatix.cms.model;
  */
 public interface IDwdmApcModel
 {
+	int getApcNodeSide();
+
+	int getApcState() throws WrongNodeSide;
 }

@@ -54,15 +54,22 @@ public abstract class VcatTermModel extends Model implements IVcatTermModel {
 	public void update(Observable o, Object arg) {
 		int updateType = ((IObjectMessageInfo) arg).getUpdateType();
 		if (updateType == 0) {
-			parent.remove(this);
 			setChanged();
 			notifyObservers(ModelUpdateType.DELETED);
-			dispose();
+			delete();
 		} else if (updateType == 1) {
 			updateLocal();
 			setChanged();
 			notifyObservers(ModelUpdateType.CHANGED);
 		}
+	}
+
+	/**
+	 * The termination is gone from the node: it leaves its map and stops observing.
+	 */
+	protected void delete() {
+		parent.remove(this);
+		dispose();
 	}
 
 	public void dispose() {

@@ -32,8 +32,13 @@ abstract public class sAPCLastRunHelper
             return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
           }
           __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [1];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "progressState",
+            _tcOf_members0,
+            null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.OpticsTopology.sAPCLastRunHelper.id (), "sAPCLastRun", _members0);
           __active = false;
         }
@@ -50,11 +55,13 @@ abstract public class sAPCLastRunHelper
   public static sellatix.cms.idl.OpticsTopology.sAPCLastRun read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.OpticsTopology.sAPCLastRun value = new sellatix.cms.idl.OpticsTopology.sAPCLastRun ();
+    value.progressState = istream.read_long ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.OpticsTopology.sAPCLastRun value)
   {
+    ostream.write_long (value.progressState);
   }
 
 }

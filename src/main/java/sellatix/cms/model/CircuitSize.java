@@ -134,6 +134,12 @@ public class CircuitSize implements ICircuitSize
 		return hoWidth;
 	}
 
+	/** The width in STS-1 units (as size2widthOfHoCircuit()). */
+	public short getHoPathWidth()
+	{
+		return hoWidth;
+	}
+
 	public short size2widthOfLoCircuit()
 	{
 		return loWidth;

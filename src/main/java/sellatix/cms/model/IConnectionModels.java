@@ -14,5 +14,6 @@ public interface IConnectionModels extends IModel
 	IHoConnectionModel getHoConnection(IHoPathDefModel pathDef) throws NoSuchConnection;
 	IHoConnectionModel[] getHoConnectionModels();
 	ILoConnectionModel[] getLoConnectionModels();
+	ILoConnectionModel getLoConnection(ILoDefModel pathDef) throws NoSuchConnection;
 	IOchncConnectionModel[] getOchncConnectionModels();
 }

@@ -3,6 +3,7 @@ package sellatix.cms.model;
 /**
  * The view of lo vcat term model the model hands out.
  */
-public interface ILoVcatTermModel
+public interface ILoVcatTermModel extends IVcatTermModel
 {
+	int getPortIndex();
 }

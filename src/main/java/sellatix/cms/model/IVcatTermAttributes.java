@@ -5,4 +5,15 @@ package sellatix.cms.model;
  */
 public interface IVcatTermAttributes
 {
+	short getNumOfRxMems();
+
+	short getNumOfTxMems();
+
+	/** The eLcasType value. */
+	int getLcasMode();
+
+	/** The eTrafficDirection value. */
+	int getDirection();
+
+	boolean getExtBuffer();
 }

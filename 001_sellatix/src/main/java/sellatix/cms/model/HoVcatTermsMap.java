@@ -106,7 +106,7 @@ public class HoVcatTermsMap extends AbstractVcatTermsMap implements Observer {
 		} catch(final NoSuchVcat nsv){
 			db.println("Exception occured in add-stsVcatTerm " +nsv);
 			db.println("Unabe to find vcat on port:"+Integer.toHexString(portIndex));
-			printStackTrace(nsv);
+			SDebug.printStackTrace(nsv);
 			return null;
 		}
 		return add(stsVCItem);
@@ -134,7 +134,7 @@ public class HoVcatTermsMap extends AbstractVcatTermsMap implements Observer {
               	} catch(final AbstractCmsIOException aie){
               		  if (db.on()) {
               			  db.println("Exception occured in add-stsVcatTerm " +aie);
-              			  printStackTrace(aie);
+              			  SDebug.printStackTrace(aie);
               		  }
               		  // The model is non-null here only if construction succeeded and a later step
               		  // threw. That partly built model is disposed so it is not left half

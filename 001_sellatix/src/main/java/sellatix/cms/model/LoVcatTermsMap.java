@@ -103,7 +103,7 @@ public class LoVcatTermsMap extends AbstractVcatTermsMap implements Observer {
             db.println("Exception occured in add-vtVcatTerm " + e);
 	    // The port is logged in hex.
 	    db.println("Unabe to find vcat on port:"+Integer.toHexString(portIndex));
-            printStackTrace(e);
+            SDebug.printStackTrace(e);
             return null;
 	}
 	return add(sv);
@@ -133,7 +133,7 @@ public class LoVcatTermsMap extends AbstractVcatTermsMap implements Observer {
                 catch(AbstractCmsIOException e) {
                     if(db.on()) {
                         db.println("Exception occured in add-vtVcatTerm " + e);
-                        printStackTrace(e);
+                        SDebug.printStackTrace(e);
                     }
 
                     // r is still null here only if the constructor itself threw.

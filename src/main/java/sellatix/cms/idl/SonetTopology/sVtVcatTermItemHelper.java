@@ -24,7 +24,8 @@ abstract public class sVtVcatTermItemHelper
     {
       __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetTopology.sVtVcatTermItemHelper.id (), "sVtVcatTermItem", new org.omg.CORBA.StructMember [] {
         new org.omg.CORBA.StructMember ("vcatTerm", sellatix.cms.idl.SonetTopology.VtVcatTermHelper.type (), null),
-        new org.omg.CORBA.StructMember ("objIndex", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null)
+        new org.omg.CORBA.StructMember ("objIndex", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null),
+        new org.omg.CORBA.StructMember ("portIndex", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null)
       });
     }
     return __typeCode;
@@ -40,6 +41,7 @@ abstract public class sVtVcatTermItemHelper
     sellatix.cms.idl.SonetTopology.sVtVcatTermItem value = new sellatix.cms.idl.SonetTopology.sVtVcatTermItem ();
     value.vcatTerm = sellatix.cms.idl.SonetTopology.VtVcatTermHelper.read (istream);
     value.objIndex = istream.read_long ();
+    value.portIndex = istream.read_long ();
     return value;
   }
 
@@ -47,6 +49,7 @@ abstract public class sVtVcatTermItemHelper
   {
     sellatix.cms.idl.SonetTopology.VtVcatTermHelper.write (ostream, value.vcatTerm);
     ostream.write_long (value.objIndex);
+    ostream.write_long (value.portIndex);
   }
 
 }

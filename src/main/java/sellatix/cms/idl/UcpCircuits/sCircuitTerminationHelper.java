@@ -22,7 +22,11 @@ abstract public class sCircuitTerminationHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.UcpCircuits.sCircuitTerminationHelper.id (), "sCircuitTermination", new org.omg.CORBA.StructMember [0]);
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.UcpCircuits.sCircuitTerminationHelper.id (), "sCircuitTermination", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("terminationInterface", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null),
+        new org.omg.CORBA.StructMember ("label", sellatix.cms.idl.UcpCircuits.sLabelHelper.type (), null),
+        new org.omg.CORBA.StructMember ("cktSize", sellatix.cms.idl.Circuits.eCircuitSizeHelper.type (), null)
+      });
     }
     return __typeCode;
   }
@@ -35,12 +39,17 @@ abstract public class sCircuitTerminationHelper
   public static sellatix.cms.idl.UcpCircuits.sCircuitTermination read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.UcpCircuits.sCircuitTermination value = new sellatix.cms.idl.UcpCircuits.sCircuitTermination ();
+    value.terminationInterface = istream.read_long ();
+    value.label = sellatix.cms.idl.UcpCircuits.sLabelHelper.read (istream);
+    value.cktSize = sellatix.cms.idl.Circuits.eCircuitSizeHelper.read (istream);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.UcpCircuits.sCircuitTermination value)
   {
-
+    ostream.write_long (value.terminationInterface);
+    sellatix.cms.idl.UcpCircuits.sLabelHelper.write (ostream, value.label);
+    sellatix.cms.idl.Circuits.eCircuitSizeHelper.write (ostream, value.cktSize);
   }
 
 }

@@ -5,4 +5,5 @@ package sellatix.cms.model.ucp;
  */
 public interface ILabel
 {
+	short getS();
 }

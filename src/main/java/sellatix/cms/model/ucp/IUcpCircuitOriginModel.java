@@ -5,4 +5,10 @@ package sellatix.cms.model.ucp;
  */
 public interface IUcpCircuitOriginModel
 {
+	int getOriginInterface();
+
+	ILabel getLabel();
+
+	/** The eCircuitSize value. */
+	int getCktSize();
 }

@@ -5,4 +5,10 @@ package sellatix.cms.model.ucp;
  */
 public interface IUcpCircuitTerminationModel
 {
+	int getTerminationInterface();
+
+	ILabel getLabel();
+
+	/** The eCircuitSize value. */
+	int getCktSize();
 }

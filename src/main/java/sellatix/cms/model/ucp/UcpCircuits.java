@@ -2,6 +2,7 @@ package sellatix.cms.model.ucp;
 
 import sellatix.cms.idl.UcpCircuits.sCircuitOrigin;
 import sellatix.cms.idl.UcpCircuits.sCircuitTermination;
+import sellatix.cms.idl.UcpCircuits.sLabel;
 import sellatix.cms.model.CachedValue;
 import sellatix.cms.model.Model;
 import sellatix.cms.model.ModelSingletonCollection;
@@ -94,11 +95,21 @@ extends Model implements IUcpCircuits {
         super.dispose();
     }
 
+    static ILabel getLabel(sLabel label) {
+        return new Label(label.lspEncoding.value(), label.s, label.u, label.k, label.l, label.m);
+    }
+
     /** One circuit origin as the node reported it. */
     static class CircuitOriginModel implements IUcpCircuitOriginModel {
         final sCircuitOrigin origin;
 
         CircuitOriginModel(sCircuitOrigin origin) { this.origin = origin; }
+
+        public int getOriginInterface() { return origin.originInterface; }
+
+        public ILabel getLabel() { return UcpCircuits.getLabel(origin.label); }
+
+        public int getCktSize() { return origin.cktSize.value(); }
     }
 
     /** One circuit termination as the node reported it. */
@@ -106,6 +117,12 @@ extends Model implements IUcpCircuits {
         final sCircuitTermination termination;
 
         CircuitTerminationModel(sCircuitTermination termination) { this.termination = termination; }
+
+        public int getTerminationInterface() { return termination.terminationInterface; }
+
+        public ILabel getLabel() { return UcpCircuits.getLabel(termination.label); }
+
+        public int getCktSize() { return termination.cktSize.value(); }
     }
 
     private static class OriginList extends CachedValue {

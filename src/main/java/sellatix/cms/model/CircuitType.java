@@ -1,49 +1,44 @@
 package sellatix.cms.model;
 
-import sellatix.cms.idl.Circuits.eCircuitSize;
-
 /**
- * The type of circuit a circuit size of the node's eCircuitSize makes: a high order (STS, VC4)
- * path, a low order (VT, VC11/12, VC3) path, or, for the sizes that are no SONET/SDH path, an OCH
- * trail tunnel.
+ * The type of a circuit as the circuit defaults number it: 1 to 3 are the SONET types (STS, VT,
+ * VT tunnel), 4 to 6 the SDH ones (VC high order, VC low order, VC low order tunnel). A tunnel
+ * is a high order circuit that carries low order ones. Any other number is an optical (OCH
+ * trail) circuit type.
  */
 public class CircuitType implements ICircuitType
 {
-	private final int circuitSizeIndex;
+	public static final int STS = 1;
+	public static final int VT = 2;
+	public static final int VT_TUNNEL = 3;
+	public static final int VC_HO = 4;
+	public static final int VC_LO = 5;
+	public static final int VC_LO_TUNNEL = 6;
 
-	private CircuitType(int circuitSizeIndex)
+	private final int index;
+
+	private CircuitType(int index)
 	{
-		this.circuitSizeIndex = circuitSizeIndex;
+		this.index = index;
 	}
 
-	/** The type of the circuits of size circuitSizeIndex (an eCircuitSize value). */
-	public static CircuitType getCircuitType(int circuitSizeIndex)
+	public static CircuitType getCircuitType(int index)
 	{
-		eCircuitSize.from_int(circuitSizeIndex); // rejects a value outside eCircuitSize
-		return new CircuitType(circuitSizeIndex);
+		return new CircuitType(index);
 	}
 
-	/** The SONET/SDH size, null for the sizes that are no path. */
-	private CircuitSize getCircuitSize()
+	public int getIndex()
 	{
-		try
-		{
-			return CircuitSize.getCircuitSize(circuitSizeIndex);
-		}
-		catch (IllegalArgumentException e)
-		{
-			return null;
-		}
+		return index;
 	}
 
 	public boolean isHoCircuitType()
 	{
-		CircuitSize size = getCircuitSize();
-		return size != null && size.size2widthOfLoCircuit() < 0;
+		return index == STS || index == VT_TUNNEL || index == VC_HO || index == VC_LO_TUNNEL;
 	}
 
 	public boolean isOchTrailTunnelCircuitType()
 	{
-		return getCircuitSize() == null;
+		return index < STS || index > VC_LO_TUNNEL;
 	}
 }

@@ -15,5 +15,6 @@ public interface IConnectionModels extends IModel
 	IHoConnectionModel[] getHoConnectionModels();
 	ILoConnectionModel[] getLoConnectionModels();
 	ILoConnectionModel getLoConnection(ILoDefModel pathDef) throws NoSuchConnection;
+	ILoAditModel getLoAdit(IHoPathDefModel pathDef) throws NoSuchConnection;
 	IOchncConnectionModel[] getOchncConnectionModels();
 }

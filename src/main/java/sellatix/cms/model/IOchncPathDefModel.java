@@ -5,6 +5,13 @@ package sellatix.cms.model;
  */
 public interface IOchncPathDefModel
 {
+	INodeModel getNodeModel();
+
+	/** The channel (wavelength) of the path. */
+	int getOptChannel();
+
 	/** The entity index of the port the path goes through. */
 	int getPortEntityIdx();
+
+	short getCircuitSize();
 }

@@ -57,7 +57,7 @@ public class LoDefModel implements ILoDefModel
 			{
 				IHoPathDefModel ho = HoPathDefModelFactory.getIHoPathDef(nmd, vtAdit.a());
 				if (ho != null)
-					loAdit = ((ConnectionModelsDelegate) nmd.getConnectionModels()).getLoAdit(ho);
+					loAdit = nmd.getConnectionModels().getLoAdit(ho);
 			}
 			catch (NoSuchConnection e)
 			{

@@ -14,6 +14,7 @@ public class PathTraceInfo
 	private final int pathTraceMode;
 	private final int startingNum;
 	private int vcatMemberNum;
+	private boolean blsrSwitched;
 
 	/**
 	 * circuitTypeCategory: 0 for a high order path, 1 for a low order one; startingNum: the
@@ -78,11 +79,16 @@ public class PathTraceInfo
 	}
 
 	/**
-	 * Whether the trace was read on the protect path of a switched BLSR; the traces listed here
-	 * are read on the working path.
+	 * Whether the trace's path is carried on the protect path of a switched BLSR (set by the path
+	 * trace table).
 	 */
 	public boolean isBlsrSwitched()
 	{
-		return false;
+		return blsrSwitched;
+	}
+
+	public void setBlsrSwitched(boolean blsrSwitched)
+	{
+		this.blsrSwitched = blsrSwitched;
 	}
 }

@@ -25,7 +25,7 @@ import org.omg.CORBA.UserException;
  * number and path, its IPPM setting (kept in a TdmHoInterfaceAttrs state), its cross-connect
  * loopback, and its path trace and SF/SD models.
  */
-public class TdmHoModel extends InterfaceModel implements ITdmHoModel {
+public class TdmHoModel extends InterfaceModel implements ITdmHoModel, IHoPathTraceSupport {
 
     /** The rate of one STS-1, in bit/s: the interface speed over it is the path width. */
     private static final long STS1_FRAME_RATE = 51840000L;

@@ -15,7 +15,7 @@ import org.omg.CORBA.UserException;
  * Interface model of a low order path (a VT or, in SDH, a lower order VC) terminated on a port:
  * its number, its performance statistics, and its path trace and SF/SD models.
  */
-public class TdmLoModel extends InterfaceModel implements ITdmLoModel {
+public class TdmLoModel extends InterfaceModel implements ITdmLoModel, ILoPathTraceSupport {
 
     private LoPathTraceModel loPathTraceModel = null;
     private LoSfSdModel loSfSdModel = null;

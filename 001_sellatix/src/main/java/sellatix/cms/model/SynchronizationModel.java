@@ -144,6 +144,11 @@ public class SynchronizationModel extends Model {
         return getIorRepository().getSynchronizationRef();
     }
 
+    /** The node's shelf is the equipment the timing calls address. */
+    private int getShelfIndex() {
+        return nodeModel.getChassis().getEntityIndex();
+    }
+
     private IorRepository iors;
 
     private IorRepository getIorRepository() {
@@ -702,12 +707,12 @@ public class SynchronizationModel extends Model {
         protected void setValue(Object value)
                 throws sellatix.cms.idl.If.xConfigError,
                 sellatix.cms.idl.If.xSyncProvBusy,
-                sellatix.cms.idl.Synchronization.xInvalidQuality {
-            getSynchronizationRef().setConfig((sSyncConfig) value);
+                sellatix.cms.idl.Synchronization.xInvalidQuality, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.Equipment.xNoSuchEquipment {
+            getSynchronizationRef().setConfig(getShelfIndex(), (sSyncConfig) value);
         }
 
-        protected Object getValue() {
-            return getSynchronizationRef().getConfig();
+        protected Object getValue() throws sellatix.cms.idl.Equipment.xNoSuchEquipment {
+            return getSynchronizationRef().getConfig(getShelfIndex());
         }
     }
 
@@ -762,8 +767,8 @@ public class SynchronizationModel extends Model {
             return (SynchronizationModel.this);
         }
 
-        protected Object getValue(Object key) throws sellatix.cms.idl.If.xNoSuchInterface {
-            return new Integer(getSynchronizationRef().getBitsIndex((eBits) key));
+        protected Object getValue(Object key) throws sellatix.cms.idl.If.xNoSuchInterface, sellatix.cms.idl.Equipment.xNoSuchEquipment {
+            return new Integer(getSynchronizationRef().getBitsIndex(getShelfIndex(), (eBits) key));
         }
     }
 
@@ -786,14 +791,14 @@ public class SynchronizationModel extends Model {
                 sellatix.cms.idl.If.xSyncProvBusy,
                 sellatix.cms.idl.Synchronization.xSyncProvError,
                 sellatix.cms.idl.If.xNoSuchInterface,
-                sellatix.cms.idl.Node.xStandbyTccNotReady {
+                sellatix.cms.idl.Node.xStandbyTccNotReady, sellatix.cms.idl.Equipment.xNoSuchEquipment, sellatix.cms.idl.OnsError.xProvisionError {
             // args[0] is an eBits and args[1] an sBitsConfig, as packed by setBitsConfig.
             Object[] args = (Object[]) value;
-            getSynchronizationRef().setBitsConfig((eBits) args[0], (sBitsConfig) args[1]);
+            getSynchronizationRef().setBitsConfig(getShelfIndex(), (eBits) args[0], (sBitsConfig) args[1]);
         }
 
-        protected Object getValue(Object key) throws sellatix.cms.idl.If.xNoSuchInterface {
-            return getSynchronizationRef().getBitsConfig((eBits) key);
+        protected Object getValue(Object key) throws sellatix.cms.idl.If.xNoSuchInterface, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.Equipment.xNoSuchEquipment {
+            return getSynchronizationRef().getBitsConfig(getShelfIndex(), (eBits) key);
         }
     }
 
@@ -807,8 +812,8 @@ public class SynchronizationModel extends Model {
             return (SynchronizationModel.this);
         }
 
-        protected Object getValue(Object key) throws sellatix.cms.idl.If.xNoSuchInterface {
-            return new Integer(getSynchronizationRef().getRefIndex((eRef) key));
+        protected Object getValue(Object key) throws sellatix.cms.idl.If.xNoSuchInterface, sellatix.cms.idl.Equipment.xNoSuchEquipment {
+            return new Integer(getSynchronizationRef().getRefIndex(getShelfIndex(), (eRef) key));
         }
     }
 
@@ -822,8 +827,8 @@ public class SynchronizationModel extends Model {
             return (SynchronizationModel.this);
         }
 
-        protected Object getValue(Object key) {
-            Integer ret = new Integer(getSynchronizationRef().getActiveRefSource((eRef) key));
+        protected Object getValue(Object key) throws sellatix.cms.idl.Equipment.xNoSuchEquipment, sellatix.cms.idl.If.xNoSuchInterface {
+            Integer ret = new Integer(getSynchronizationRef().getActiveRefSource(getShelfIndex(), (eRef) key));
 
             // when there is no sync source the value 0 comes back,
             // which has no relation to the bits1/2 and clock sources;
@@ -853,14 +858,14 @@ public class SynchronizationModel extends Model {
                 sellatix.cms.idl.Synchronization.xSyncSourceAlreadyDefinedForSlot,
                 sellatix.cms.idl.If.xSyncProvBusy,
                 sellatix.cms.idl.Synchronization.xInvalidClockSource,
-                sellatix.cms.idl.Synchronization.xSyncProvError {
+                sellatix.cms.idl.Synchronization.xSyncProvError, sellatix.cms.idl.Equipment.xNoSuchEquipment {
             // args[0] is an eRef and args[1] an int[], as packed by setRefSources.
             Object[] args = (Object[]) value;
-            getSynchronizationRef().setRefSources((eRef) args[0], (int[]) args[1]);
+            getSynchronizationRef().setRefSources(getShelfIndex(), (eRef) args[0], (int[]) args[1]);
         }
 
-        protected Object getValue(Object key) {
-            sInfo[] refsource = getSynchronizationRef().getRefSources((eRef) key);
+        protected Object getValue(Object key) throws sellatix.cms.idl.Equipment.xNoSuchEquipment, sellatix.cms.idl.If.xNoSuchInterface {
+            sInfo[] refsource = getSynchronizationRef().getRefSources(getShelfIndex(), (eRef) key);
             if (key.equals(eRef.NE)) {
                 // clock is always added to candidate list...
                 sInfo[] refs1 = new sInfo[refsource.length + 1];
@@ -885,11 +890,11 @@ public class SynchronizationModel extends Model {
             return (SynchronizationModel.this);
         }
 
-        protected Object getValue() {
+        protected Object getValue() throws sellatix.cms.idl.Equipment.xNoSuchEquipment {
             db.fine("Retrieving demand data array");
             // The backend result may be null. The log line allows for that, and the null is passed
             // on to getOnDemandData callers.
-            sDemandData[] ret = (sDemandData[]) getSynchronizationRef().getSyncOnDemandReport();
+            sDemandData[] ret = (sDemandData[]) getSynchronizationRef().getSyncOnDemandReport(getShelfIndex());
             db.fine("Retrieved demand data array "
                     + (ret == null ? "null" : Integer.toString(ret.length)));
             return ret;
@@ -909,10 +914,10 @@ public class SynchronizationModel extends Model {
                 throws sellatix.cms.idl.Synchronization.xBadReference,
                 sellatix.cms.idl.Synchronization.xBusy,
                 sellatix.cms.idl.Synchronization.xInvalidClockSource,
-                sellatix.cms.idl.Synchronization.xBadQuality {
+                sellatix.cms.idl.Synchronization.xBadQuality, sellatix.cms.idl.Equipment.xNoSuchEquipment {
             // args[1] must be an Integer; it is unboxed before the call.
             Object[] args = (Object[]) value;
-            getSynchronizationRef().switchRefSource((eRef) args[0],
+            getSynchronizationRef().switchRefSource(getShelfIndex(), (eRef) args[0],
                     ((Integer) args[1]).intValue(), (eManSwitchType) args[2]);
         }
     }
@@ -927,8 +932,8 @@ public class SynchronizationModel extends Model {
         }
 
         protected void setValue(Object value)
-                throws sellatix.cms.idl.Synchronization.xNoSwitchCommandActive {
-            getSynchronizationRef().releaseRefSource((eRef) value);
+                throws sellatix.cms.idl.Synchronization.xNoSwitchCommandActive, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.Equipment.xNoSuchEquipment {
+            getSynchronizationRef().releaseRefSource(getShelfIndex(), (eRef) value);
         }
     }
 
@@ -942,8 +947,8 @@ public class SynchronizationModel extends Model {
             return (SynchronizationModel.this);
         }
 
-        protected Object getValue(Object key) {
-            return getSynchronizationRef().getManualSwitchStatus((eRef) key);
+        protected Object getValue(Object key) throws sellatix.cms.idl.Equipment.xNoSuchEquipment, sellatix.cms.idl.If.xNoSuchInterface {
+            return getSynchronizationRef().getManualSwitchStatus(getShelfIndex(), (eRef) key);
         }
     }
 

@@ -81,7 +81,7 @@ public class MfgEntityModel extends EntityModel implements IMfgData
 		}
 	}
 
-	class ServiceState extends CachedValue
+	private class ServiceState extends CachedValue
 	{
 		 public ServiceState(String id) 
 		 {

@@ -5,6 +5,7 @@ import sellatix.cms.xml.IXmlAdapter;
 import sellatix.util.InetUtil;
 import sellatix.util.KDebug;
 import sellatix.util.Preferences;
+import sellatix.util.ReflectionUtil;
 import sellatix.util.SDebug;
 import sellatix.util.id.ModelIdentityFactory;
 import sellatix.util.xml.DOMUtil;

@@ -16,6 +16,13 @@ public class OpticsPortGraphic extends OpticalPortGraphic
         super(parent, x, y, width, height, model, 0);
     }
 
+    /** A port of the parent card painter's mini port size. */
+    public OpticsPortGraphic(CardGraphic parent, int x, int y, OpticsPortModel model)
+    {
+        this(parent, x, y, parent.getCardPainter().getMiniPortWidth(),
+             parent.getCardPainter().getMiniPortHeight(), model);
+    }
+
     /** The loopback of the optics line (0 none, 1 terminal, 2 facility). */
     private int getLoopback()
     {

@@ -7,6 +7,7 @@ import sellatix.cms.idl.Equipment.eModuleOp;
 import sellatix.cms.idl.Equipment.xInUse;
 import sellatix.cms.idl.Equipment.xProvisionError;
 import sellatix.cms.idl.OpticsTopology.eDwdmRingType;
+import sellatix.cms.model.IChassisModel;
 import sellatix.cms.model.AbstractCmsObjectNotExistException;
 import sellatix.cms.model.AbstractOpticsLineModel;
 import sellatix.cms.model.DwdmModuleModel;
@@ -447,6 +448,11 @@ public class CardBehavior {
             return false;
         }
         return true;
+    }
+
+    /** The same rule for a card of the given shelf. */
+    public static boolean supportsGenericResetCard(IPlatform platform, int cardEqType, IChassisModel chassis) {
+        return supportsGenericResetCard(platform, cardEqType);
     }
 
     /**

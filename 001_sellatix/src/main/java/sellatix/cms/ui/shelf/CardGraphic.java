@@ -132,6 +132,11 @@ public class CardGraphic
         this((NodeModelDelegate) model.getNodeModel(), model, parent, sdb, true);
     }
 
+    /** A card of no special kind, logging under "CardGraphic:" and its slot. */
+    public CardGraphic(IEntityModel model, AbstractShelfLayout parent) {
+        this(model, parent, new SDebug(AbstractShelfLayout.db, "CardGraphic:" + model.getSlot()));
+    }
+
     /**
      * The graphic of a position of the node's shelf that may be empty (a null model). With
      * platformPainter false, the graphic's own getCardPainter() paints it instead of the

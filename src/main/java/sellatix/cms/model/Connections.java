@@ -41,6 +41,12 @@ public abstract class Connections extends CmsObservable
 		}
 	}
 
+	/** The model of the connection at object index, or null. */
+	public synchronized Object get(int index)
+	{
+		return connectionModels.get(Integer.valueOf(index));
+	}
+
 	/** A copy of the map of models, safe to walk while the connections change. */
 	protected synchronized Map cloneConnectionModels()
 	{

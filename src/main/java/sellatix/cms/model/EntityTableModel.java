@@ -228,6 +228,19 @@ public class EntityTableModel extends Model implements IEntityTableModel
 		}
 	}
 
+	/** Provisions a card of type cardType in the slot of entity index slotIndex. */
+	public void provisionModule(int slotIndex, eEqType cardType) throws ProvisionError, ResourceInUse
+	{
+		try
+		{
+			getEntityTableRef().provisionModule(slotIndex, cardType);
+		} catch (xInUse e) {
+			throw new ResourceInUse(e);
+		} catch (xProvisionError e) {
+			throw new ProvisionError(e);
+		}
+	}
+
 	public void provisionPort(IEntityModel container, int portIndex, eEqType portType) throws ProvisionError, ResourceInUse
 	{
 		try

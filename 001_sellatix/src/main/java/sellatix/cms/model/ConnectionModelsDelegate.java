@@ -23,6 +23,7 @@ import sellatix.cms.idl.SonetTopology.VtAdit;
 import sellatix.cms.idl.SonetTopology.VtConnection;
 import sellatix.cms.idl.SonetTopology.eConnectionType;
 import sellatix.cms.idl.SonetTopology.eRollMode;
+import sellatix.cms.idl.SonetTopology.sAditCreateAttrs;
 import sellatix.cms.idl.SonetTopology.sConnCreateAttrs;
 import sellatix.cms.idl.SonetTopology.sOchncPathDef;
 import sellatix.cms.idl.SonetTopology.sRollCircuitData;
@@ -182,7 +183,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels
 				xBlsrTimeslotMismatch, xNoVcatExistsOnThePort,
 				xUpsrSelectorPayloadMismatch, xInsufficientBandwidth,
 				xInvalidCircuitName, xWrongNumberOfPaths,
-				xInvalidDriNodeType, xInvalidDriTopology, sellatix.cms.idl.OnsError.xProvisionError
+				xInvalidDriNodeType, xInvalidDriTopology, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.SonetTopology.xPathWidthNotsupported
 		{
 			Object args[] = (Object[]) arg;
 			// The argument order is fixed: circuit id, connection type, path array, create
@@ -206,7 +207,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels
 				xUpsrSelectorPayloadMismatch, xInvalidState,
 				xUpsrSelectorPayloadMismatch, xDiagnosticMaxConnections,
 				xInvalidCircuitName, xWrongNumberOfPaths,
-				xDriNotSupported, xInsufficientBandwidth, sellatix.cms.idl.OnsError.xProvisionError
+				xDriNotSupported, xInsufficientBandwidth, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.SonetTopology.xGroomingModeDoesNotSupport
 		{
 			Object args[] = (Object[]) arg;
 			// The argument order is fixed: circuit id, connection type, VT definition array,
@@ -276,7 +277,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels
 			Object args[] = (Object[]) arg;
 			// The argument order is fixed: circuit id, path, admin state.
 			return getSonetFactoryRef().createVtAdit((sCircuitId) args[0],
-					(sStsPathDef) args[1], (eAdminState) args[2]);
+					(sStsPathDef) args[1], new sAditCreateAttrs((eAdminState) args[2]));
 		}
 
 		public Object outer()
@@ -975,7 +976,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels
 		// a snapshot they can iterate without any lock.
 		synchronized (hoConnections)
 		{
-			List alist = hoConnections.getConnectionModels();
+			Collection alist = hoConnections.getConnectionModels();
 			return (IHoConnectionModel[]) alist
 					.toArray(new IHoConnectionModel[0]);
 		}
@@ -988,7 +989,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels
 			return new IOchncConnectionModel[0];
 		synchronized (ochncConnections)
 		{
-			List alist = ochncConnections.getConnectionModels();
+			Collection alist = ochncConnections.getConnectionModels();
 			return (IOchncConnectionModel[]) alist
 					.toArray(new IOchncConnectionModel[0]);
 		}
@@ -1027,7 +1028,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels
 		{
 			synchronized (loConnections)
 			{
-				List alist = loConnections.getConnectionModels();
+				Collection alist = loConnections.getConnectionModels();
 				return (ILoConnectionModel[]) alist
 						.toArray(new LoConnectionModel[0]);
 			}
@@ -1048,7 +1049,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels
 		{
 			synchronized (loAdits)
 			{
-				List alist = loAdits.getConnectionModels();
+				Collection alist = loAdits.getConnectionModels();
 				return (ILoAditModel[]) alist.toArray(new LoAditModel[0]);
 			}
 		}

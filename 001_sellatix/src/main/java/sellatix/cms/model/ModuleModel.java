@@ -8,6 +8,7 @@ import sellatix.cms.fv.IFvPortModel;
 import sellatix.cms.idl.Equipment.Entity;
 import sellatix.cms.idl.Common.eAdminState;
 import sellatix.cms.idl.Equipment.eCardOperMode;
+import sellatix.cms.idl.OpticsTopology.sOpticalPatchCord;
 import sellatix.cms.idl.Equipment.eClass;
 import sellatix.cms.idl.Equipment.eEqState;
 import sellatix.cms.idl.Equipment.CardModule;
@@ -328,6 +329,16 @@ public class ModuleModel extends PluggableModel implements IModuleModel, IFvCard
 	 */
 	public OpticalPatchCord[] getAllOpticalPatchCords() throws NumberFormatException, FeatureUnsupported, NoSuchInterface {
 		return new OpticalPatchCord[0];
+	}
+
+	/**
+	 * The node's DWDM patch cords on this module's card, whose slot is the parent's index; a
+	 * module with no parent has none.
+	 */
+	public sOpticalPatchCord[] getDWDMPatchCords() throws FeatureUnsupported, NoSuchInterface {
+		if (parent == null)
+			return new sOpticalPatchCord[0];
+		return getNodeModelDelegate().getOpticalPatchCordModel().getOptLinkModelByCard(new Integer(parent.getIndex()));
 	}
 
 	/**

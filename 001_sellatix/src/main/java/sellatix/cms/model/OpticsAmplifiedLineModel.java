@@ -7,9 +7,11 @@ import sellatix.cms.idl.If.xNoSuchInterface;
 import sellatix.cms.idl.If.xWrongInterfaceType;
 import sellatix.cms.idl.Optics.AmplifiedOpticalLine;
 import sellatix.cms.idl.Optics.eOpticalAmplifierControlMode;
+import sellatix.cms.idl.Optics.eOpticalAmplifierRole;
 import sellatix.cms.idl.Optics.sActualOpticalLineAmplifierAttributes;
 import sellatix.cms.idl.Optics.sOpticalLineAmplifierAttributes;
 import sellatix.cms.idl.Optics.xProvisioningError;
+import sellatix.cms.idl.Optics.xSettingDisabled;
 import sellatix.util.EMC;
 import sellatix.util.ErrorMsg;
 import sellatix.util.SDebug;
@@ -273,6 +275,37 @@ extends AbstractOpticsLineModel
 			throw new InternalCommError(e);
 		}catch(UserException e){
 			throw doUnknown( ErrorMsg.getString( EMC.EID_EXCEPTION_GET_CONTROLMODE ), e );
+		}
+	}
+
+	/**
+	 * The amplifier role is read from and written to the node on every call, not cached.
+	 */
+	public eOpticalAmplifierRole getAmpliRole() throws NoSuchInterface, WrongInterfaceType
+	{
+		try
+		{
+			return amplifiedOpticalLine.getAmpliRole(getIndex());
+		}catch(xNoSuchInterface xnsi){
+			throw new NoSuchInterface( xnsi );
+		}catch(xWrongInterfaceType wrongType){
+			throw new WrongInterfaceType(wrongType);
+		}
+	}
+
+	public void setAmpliRole(eOpticalAmplifierRole role) throws ConfigError, WrongInterfaceType, NoSuchInterface, SettingDisabled
+	{
+		try
+		{
+			amplifiedOpticalLine.setAmpliRole(getIndex(), role);
+		}catch(xConfigError e){
+			throw new ConfigError(e);
+		}catch(xWrongInterfaceType wrongType){
+			throw new WrongInterfaceType(wrongType);
+		}catch(xSettingDisabled e){
+			throw new SettingDisabled(e);
+		}catch(xNoSuchInterface xnsi){
+			throw new NoSuchInterface( xnsi );
 		}
 	}
 

@@ -22,7 +22,14 @@ abstract public class sAditCreateAttrsHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetTopology.sAditCreateAttrsHelper.id (), "sAditCreateAttrs", new org.omg.CORBA.StructMember [0]);
+      org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [1];
+      org.omg.CORBA.TypeCode _tcOf_members0 = null;
+      _tcOf_members0 = sellatix.cms.idl.Common.eAdminStateHelper.type ();
+      _members0[0] = new org.omg.CORBA.StructMember (
+        "adminState",
+        _tcOf_members0,
+        null);
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetTopology.sAditCreateAttrsHelper.id (), "sAditCreateAttrs", _members0);
     }
     return __typeCode;
   }
@@ -35,12 +42,13 @@ abstract public class sAditCreateAttrsHelper
   public static sellatix.cms.idl.SonetTopology.sAditCreateAttrs read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetTopology.sAditCreateAttrs value = new sellatix.cms.idl.SonetTopology.sAditCreateAttrs ();
+    value.adminState = sellatix.cms.idl.Common.eAdminStateHelper.read (istream);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetTopology.sAditCreateAttrs value)
   {
-
+    sellatix.cms.idl.Common.eAdminStateHelper.write (ostream, value.adminState);
   }
 
 }

@@ -14,6 +14,7 @@ import sellatix.cms.model.DwdmModuleModel;
 import sellatix.cms.model.EntityModel;
 import sellatix.cms.model.EntityTableModel;
 import sellatix.cms.model.FramingType;
+import sellatix.cms.model.IFramingType;
 import sellatix.cms.model.IModuleModel;
 import sellatix.cms.model.ModuleModel;
 import sellatix.cms.model.NodeModelDelegate;
@@ -202,9 +203,9 @@ public class CardBehavior {
                     if (eTableModel != null && eqType != null) {
                         eTableModel.provisionModule(entityIndex, eqType);
                     }
-                } catch (xInUse e) {
+                } catch (ResourceInUse e) {
                     ErrorMsg.displayError(component, EMC.EID_CARD_SLOT_IN_USE);
-                } catch (xProvisionError e) {
+                } catch (ProvisionError e) {
                     // there is currently no way to tell what kind of error we got;
                     // we use an error in this case that indicates what the user
                     // was doing when this error occurred.
@@ -257,7 +258,7 @@ public class CardBehavior {
         // em must be a ModuleModel from here on. Framing only selects the BLSR or MS-SPRing
         // wording below.
         ModuleModel module = (ModuleModel) em;
-        FramingType framingType = FramingType.getFramingType(em.getNodeModel().getFramingType());
+        IFramingType framingType = FramingType.getFramingType(em.getNodeModel().getFramingType());
         boolean sonet = framingType.isSonet();
 
         if (result) {

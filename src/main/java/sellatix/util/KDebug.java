@@ -126,6 +126,11 @@ public class KDebug {
 		return on;
 	}
 
+	/** Turns this channel's output on or off. */
+	public void set(boolean on) {
+		this.on = on;
+	}
+
 	public void print(String s) {
 		DebugManager.instance().write(s, false);
 	}

@@ -1,5 +1,7 @@
 package sellatix.util;
 
+import java.text.ParseException;
+
 /**
  * MAC addresses as text ("00-0A-1B-2C-3D-4E"), as six bytes and as a long holding the 48 bits.
  */
@@ -31,12 +33,12 @@ public final class MacAddrFormat {
 
 	/**
 	 * The address of a text of twelve hex digits, which may be grouped by '-', ':' or '.'.
-	 * @throws NumberFormatException for any other text
+	 * @throws ParseException for any other text
 	 */
-	public static long parseMacAddr(String s) {
+	public static long parseMacAddr(String s) throws ParseException {
 		String hex = s.trim().replaceAll("[-:.]", "");
-		if (hex.length() != 12) {
-			throw new NumberFormatException("not a MAC address: " + s);
+		if (hex.length() != 12 || !hex.matches("[0-9A-Fa-f]+")) {
+			throw new ParseException("not a MAC address: " + s, 0);
 		}
 		return Long.parseLong(hex, 16);
 	}

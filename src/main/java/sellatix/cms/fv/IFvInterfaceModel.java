@@ -26,8 +26,6 @@ public interface IFvInterfaceModel extends IFvModel {
 
 	IFvPortModel getThePortModel() throws AbstractCmsNoSuchEntityException;
 
-	boolean isPortTypeTX();
-
 	int[] getCurrentPmPower() throws UnsupportedOperation, NoSuchInterface, WrongInterfaceType, InternalCommError;
 
 	int getExpectedWaveLength() throws NoSuchInterface, WrongInterfaceType;

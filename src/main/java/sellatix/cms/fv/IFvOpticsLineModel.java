@@ -12,6 +12,8 @@ public interface IFvOpticsLineModel extends IFvInterfaceModel {
 
 	int getOSCPower() throws NoSuchInterface, WrongInterfaceType, InternalCommError;
 
+	boolean isPortTypeTX();
+
 	IFvInterfaceModel getReversePortModel() throws NoSuchInterface, WrongInterfaceType;
 
 	String[] getUsedWavelength(IFvOpticsLineModel[] lineModel, IFvCardModel cardModel);

@@ -201,4 +201,10 @@ public class AdminState
 	{
 		return state == null ? "" : (ansi ? ANSI : ETSI)[state.value()];
 	}
+
+	/** The term of the state in the terms given, "" for the unknown state. */
+	public String toString(TDMTerminology terms)
+	{
+		return state == null ? "" : enumAdminStateToStr(state, terms);
+	}
 }

@@ -38,6 +38,12 @@ public class CTCUserException extends RuntimeException
 		return userException;
 	}
 
+	/** The message as the views show it to the user. */
+	public String getPrettyMessage()
+	{
+		return getMessage();
+	}
+
 	/** The IDL text: the exception's own "message" member where it has one, else its name. */
 	static String textOf(UserException e)
 	{

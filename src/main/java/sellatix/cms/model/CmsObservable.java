@@ -106,7 +106,7 @@ public class CmsObservable extends Observable implements IObservable
 		{
 			if (target instanceof IObserver)
 			{
-				((IObserver)target).update(this, arg);
+				((IObserver)target).update((IObservable)this, arg);
 			} else {
 				target.update(this, arg);
 			}

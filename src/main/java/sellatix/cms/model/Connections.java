@@ -47,6 +47,12 @@ public abstract class Connections extends CmsObservable
 		return connectionModels.get(Integer.valueOf(index));
 	}
 
+	/** Forgets the model of the connection at object index. */
+	public synchronized void remove(int index)
+	{
+		connectionModels.remove(Integer.valueOf(index));
+	}
+
 	/** A copy of the map of models, safe to walk while the connections change. */
 	protected synchronized Map cloneConnectionModels()
 	{

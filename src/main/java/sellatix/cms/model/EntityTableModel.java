@@ -155,6 +155,23 @@ public class EntityTableModel extends Model implements IEntityTableModel
 		return container;
 	}
 
+	/** The slot numbered slot directly in the shelf chassis; its child, if any, is the card. */
+	public IEntityModel getEntityModelBySlot(IChassisModel chassis, int slot) throws AbstractCmsNoSuchEntityException
+	{
+		synchronized (models)
+		{
+			for (Iterator i = models.values().iterator(); i.hasNext();)
+			{
+				EntityModel m = (EntityModel)i.next();
+				if (m.getSlot() == slot && m.getGenericClass() == eClass._CONTAINER && chassis.equals(m.getParent()))
+				{
+					return m;
+				}
+			}
+		}
+		throw new CmsNoSuchEntityException("no slot " + slot + " on shelf " + chassis.getShelfId() + " of " + node.getHostName());
+	}
+
 	/** The card in slot on the shelf of model. */
 	public IEntityModel getModule(IEntityModel model, int slot)
 	{

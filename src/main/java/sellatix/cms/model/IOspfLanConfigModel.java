@@ -5,4 +5,5 @@ package sellatix.cms.model;
  */
 public interface IOspfLanConfigModel
 {
+	void init();
 }

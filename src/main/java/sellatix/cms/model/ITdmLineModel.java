@@ -7,4 +7,5 @@ public interface ITdmLineModel
 {
 	int getBlsrByte() throws NoSuchInterface, WrongInterfaceType, UnsupportedOperation, AbstractCmsIOException;
 	boolean supportsOhChannel(int n);
+	IInterfaceModel[] getLowerLayerModelsForNet();
 }

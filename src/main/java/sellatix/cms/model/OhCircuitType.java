@@ -1,5 +1,7 @@
 package sellatix.cms.model;
 
+import sellatix.cms.idl.Equipment.eEqType;
+
 /**
  * An overhead circuit type and the channel it runs on. getIndex() numbers the types in the order
  * below.
@@ -60,5 +62,23 @@ public class OhCircuitType
 	public boolean isOwCircuitType()
 	{
 		return channelType.isOwChannelType();
+	}
+
+	/** The eq type of the AIC ports this circuit type ends on; -1 where no AIC port carries it (DCC tunnels). */
+	public int getCorrespondingAicPortEqType()
+	{
+		if (isOwCircuitType())
+		{
+			return eEqType._ORDER_WIRE;
+		}
+		if (this == F1_UDC_CIRCUIT_OBJ)
+		{
+			return eEqType._F_UDC_PORT;
+		}
+		if (this == MS_UDC_CIRCUIT_OBJ)
+		{
+			return eEqType._MS_UDC_PORT;
+		}
+		return -1;
 	}
 }

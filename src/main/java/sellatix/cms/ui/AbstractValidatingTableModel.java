@@ -1,7 +1,5 @@
 package sellatix.cms.ui;
 
-import sellatix.cms.model.AbstractCmsNoSuchEntityException;
-import sellatix.cms.model.Attribute;
 import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.ProvisionError;
 import sellatix.util.EMC;
@@ -37,15 +35,6 @@ public abstract class AbstractValidatingTableModel extends AbstractTableModel {
 
 	/** The frame the messages of the table appear over. */
 	protected abstract Frame getFrame();
-
-	/** The port of the line, as the messages name it. */
-	protected abstract String getPortDescriptionFor(int line) throws AbstractCmsNoSuchEntityException;
-
-	/** The Attribute of the value in the card's attribute map named. */
-	protected abstract Attribute getAttributeFor(String mapName, int value);
-
-	/** The name (alias) the user gave the port of the line. */
-	protected abstract String getPortName(int line);
 
 	/** Checks the new value of the attribute; a value refused throws ProvisionError. */
 	public abstract void validate(String attribName, String newValue) throws ProvisionError;

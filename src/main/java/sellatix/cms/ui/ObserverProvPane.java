@@ -71,6 +71,13 @@ public abstract class ObserverProvPane extends AbstractProvPane {
 		revalidate();
 	}
 
+	/** Adds the Apply and Reset buttons now rather than on entering the page. */
+	protected void addButtonPanel() {
+		if (buttonPane == null) {
+			createButtonPane();
+		}
+	}
+
 	/** Applies the changes through the data source. */
 	public void apply() {
 		if (dsControl == null || !dsControl.validateData()) {

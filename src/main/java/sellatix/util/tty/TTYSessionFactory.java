@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import sellatix.util.IObservable;
 import sellatix.util.IObserver;
 
 /**
@@ -66,7 +67,7 @@ public class TTYSessionFactory {
                     System.getProperty("sellatix.tty.password"));
         } catch (IOException e) {
             if (observer != null) {
-                observer.update(null, HOST_UNREACHABLE);
+                observer.update((IObservable) null, HOST_UNREACHABLE);
             }
             throw e;
         }

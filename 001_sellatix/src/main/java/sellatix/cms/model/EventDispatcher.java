@@ -8,6 +8,7 @@ import sellatix.cms.model.event.ElementEventStore;
 import sellatix.cms.model.event.EventInfo;
 import sellatix.cms.model.event.IObjectMessageInfo;
 import sellatix.util.EnumStrings;
+import sellatix.util.IObservable;
 import sellatix.util.IObserver;
 import sellatix.util.KDebug;
 import sellatix.util.SDebug;
@@ -397,7 +398,7 @@ public class EventDispatcher {
             try {
                 // IObserver is tested first, so a target that implements both interfaces receives
                 // the IObserver update.
-                if (target instanceof IObserver) ((IObserver) target).update(this, ev);
+                if (target instanceof IObserver) ((IObserver) target).update((IObservable) this, ev);
                 else if (target instanceof Observer) target.update(this, ev);
                 else throw new Exception("target: " + target.getClass().getName() + " must be an observer type");
             } catch (Exception ex) {

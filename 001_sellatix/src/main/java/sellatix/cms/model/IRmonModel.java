@@ -73,7 +73,7 @@ public interface IRmonModel extends IModel
 	
 	InterfaceModel getInterfaceModel();
 	
-	PortModel getPortModel();
+	PortModel getPortModel_2() throws AbstractCmsNoSuchEntityException;
 	
 	boolean supportsLineStatus();
 	

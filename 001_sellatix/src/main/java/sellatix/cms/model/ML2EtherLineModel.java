@@ -19,10 +19,14 @@ public class ML2EtherLineModel extends ML2LineModel implements IAdminLineAccess 
     public ML2EtherLineModel(NodeModelDelegate node, int index) {
         // The Class lookup is cached in a static field. Class.forName returns the same Class for a
         // loader, so a race only repeats the lookup.
-        super(node, index, node.getChildDebug(
+        this(node, index, node.getChildDebug(
                               cachedModelClass != null? cachedModelClass :
                              (cachedModelClass = classForName("sellatix.cms.model.ML2EtherLineModel"))                             
                  ));
+    }
+
+    protected ML2EtherLineModel(NodeModelDelegate node, int index, sellatix.util.SDebug debugger) {
+        super(node, index, debugger);
 
         // The tags identify the cached values in debug output.
         ml2MapperEtherLineAdminInfo = new ML2MapperEtherLineAdminInfo(this, node, "ML2EtherLineModel::ML2MapperEtherLineAdminInfo");
@@ -69,6 +73,10 @@ public class ML2EtherLineModel extends ML2LineModel implements IAdminLineAccess 
     ///
     /// START - Interface Info Relation related stuff
     ///    
+    public boolean getLinkStatus() throws NoSuchInterface, WrongInterfaceType {
+        return getML2EtherLineInfo().linkUp;
+    }
+
     public sML2EtherLineInfo getML2EtherLineInfo() throws NoSuchInterface, WrongInterfaceType {
         if(db.on())
             db.println("ML2EtherLineModel::getML2EtherLineInfo");

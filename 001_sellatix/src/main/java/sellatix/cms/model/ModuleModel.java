@@ -1433,6 +1433,11 @@ public class ModuleModel extends PluggableModel implements IModuleModel, IFvCard
 		return getNodeModelDelegate().getIorRepository().getCardModuleRef();
 	}
 
+	/** True while the node blocks this card's view for a version upgrade of its slot. */
+	public boolean getVersionUpStatusPerSlot() {
+		return getNodeModelDelegate().getIorRepository().getEntityTableRef().getVersionUpStatusPerSlot(getEntityIndex());
+	}
+
 	private static class CardOperMode extends CachedValue {
 
 		private ModuleModel outerModel;

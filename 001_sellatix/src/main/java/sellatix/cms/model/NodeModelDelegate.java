@@ -1856,6 +1856,11 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
         return RipAddressSummaryModel.getInstance(this);
     }
 
+    public ISvlanCircuitModels getSvlanCircuitModels()
+    {
+        return SvlanCircuitModelsDelegate.getInstance(this);
+    }
+
     public sAlarmMessage[] getNodeAlarm(int filter) throws AbstractCmsIOException
     {
         return ((AlarmModel)getAlarmModel()).getNodeAlarm(filter);

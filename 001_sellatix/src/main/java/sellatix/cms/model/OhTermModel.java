@@ -259,7 +259,7 @@ public class OhTermModel extends ConnectionModel implements IOhTermModel {
       // The remote destroy runs first. If it throws Busy, NoLanAccess or anything else, the model
       // stays registered in its parent.
       destroy.set();
-      parent.remove(getIndex());
+      parent.remove(getObjIndex());
     } catch (xBusy ex) {
       throw new Busy(ex);
     } catch (xNoLanAccess ex) {

@@ -1613,7 +1613,7 @@ public class DwdmModuleModel extends PluggableCarrierModel
 				// Regen status is read from the first descendant of eq type 123 under the port's
 				// parent. Lines with no such DWDM port are dropped, and failures drop only that
 				// line.
-				final List trkPorts = rmonLines_[ i].getPortModel().getParent().getDescendantsOfEqType( 123);
+				final List trkPorts = rmonLines_[ i].getPortModel_2().getParent().getDescendantsOfEqType( 123);
 				if( trkPorts.size()>=1 && trkPorts.get(0) instanceof DwdmPortModel )
 				{
 					DwdmPortModel port = (DwdmPortModel)trkPorts.get(0);

@@ -32,8 +32,18 @@ abstract public class sDccOspfAreaHelper
             return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
           }
           __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [2];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "dccIndex",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.Common.sIpAddrHelper.type ();
+          _members0[1] = new org.omg.CORBA.StructMember (
+            "areaId",
+            _tcOf_members0,
+            null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Node.sDccOspfAreaHelper.id (), "sDccOspfArea", _members0);
           __active = false;
         }
@@ -50,11 +60,16 @@ abstract public class sDccOspfAreaHelper
   public static sellatix.cms.idl.Node.sDccOspfArea read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.Node.sDccOspfArea value = new sellatix.cms.idl.Node.sDccOspfArea ();
+    value.dccIndex = istream.read_long ();
+    value.areaId = sellatix.cms.idl.Common.sIpAddrHelper.read (istream);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Node.sDccOspfArea value)
   {
+    ostream.write_long (value.dccIndex);
+    sellatix.cms.idl.Common.sIpAddrHelper.write (ostream, value.areaId);
+
   }
 
 }

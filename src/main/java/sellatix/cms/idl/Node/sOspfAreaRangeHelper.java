@@ -32,8 +32,28 @@ abstract public class sOspfAreaRangeHelper
             return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
           }
           __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [4];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = sellatix.cms.idl.Common.sIpAddrHelper.type ();
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "rangeAreaId",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.Common.sIpAddrHelper.type ();
+          _members0[1] = new org.omg.CORBA.StructMember (
+            "rangeAddress",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short);
+          _members0[2] = new org.omg.CORBA.StructMember (
+            "maskLength",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _members0[3] = new org.omg.CORBA.StructMember (
+            "advertise",
+            _tcOf_members0,
+            null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Node.sOspfAreaRangeHelper.id (), "sOspfAreaRange", _members0);
           __active = false;
         }
@@ -50,11 +70,20 @@ abstract public class sOspfAreaRangeHelper
   public static sellatix.cms.idl.Node.sOspfAreaRange read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.Node.sOspfAreaRange value = new sellatix.cms.idl.Node.sOspfAreaRange ();
+    value.rangeAreaId = sellatix.cms.idl.Common.sIpAddrHelper.read (istream);
+    value.rangeAddress = sellatix.cms.idl.Common.sIpAddrHelper.read (istream);
+    value.maskLength = istream.read_short ();
+    value.advertise = istream.read_boolean ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Node.sOspfAreaRange value)
   {
+    sellatix.cms.idl.Common.sIpAddrHelper.write (ostream, value.rangeAreaId);
+    sellatix.cms.idl.Common.sIpAddrHelper.write (ostream, value.rangeAddress);
+    ostream.write_short (value.maskLength);
+    ostream.write_boolean (value.advertise);
+
   }
 
 }

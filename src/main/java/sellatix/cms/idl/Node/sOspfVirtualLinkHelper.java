@@ -32,8 +32,43 @@ abstract public class sOspfVirtualLinkHelper
             return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
           }
           __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [7];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = sellatix.cms.idl.Common.sIpAddrHelper.type ();
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "neighbor",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short);
+          _members0[1] = new org.omg.CORBA.StructMember (
+            "transitDelay",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short);
+          _members0[2] = new org.omg.CORBA.StructMember (
+            "retransitInterval",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short);
+          _members0[3] = new org.omg.CORBA.StructMember (
+            "helloInterval",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _members0[4] = new org.omg.CORBA.StructMember (
+            "deadInterval",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _members0[5] = new org.omg.CORBA.StructMember (
+            "authType",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_string_tc (0);
+          _members0[6] = new org.omg.CORBA.StructMember (
+            "authKey",
+            _tcOf_members0,
+            null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Node.sOspfVirtualLinkHelper.id (), "sOspfVirtualLink", _members0);
           __active = false;
         }
@@ -50,11 +85,26 @@ abstract public class sOspfVirtualLinkHelper
   public static sellatix.cms.idl.Node.sOspfVirtualLink read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.Node.sOspfVirtualLink value = new sellatix.cms.idl.Node.sOspfVirtualLink ();
+    value.neighbor = sellatix.cms.idl.Common.sIpAddrHelper.read (istream);
+    value.transitDelay = istream.read_short ();
+    value.retransitInterval = istream.read_short ();
+    value.helloInterval = istream.read_short ();
+    value.deadInterval = istream.read_long ();
+    value.authType = istream.read_long ();
+    value.authKey = istream.read_string ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Node.sOspfVirtualLink value)
   {
+    sellatix.cms.idl.Common.sIpAddrHelper.write (ostream, value.neighbor);
+    ostream.write_short (value.transitDelay);
+    ostream.write_short (value.retransitInterval);
+    ostream.write_short (value.helloInterval);
+    ostream.write_long (value.deadInterval);
+    ostream.write_long (value.authType);
+    ostream.write_string (value.authKey);
+
   }
 
 }

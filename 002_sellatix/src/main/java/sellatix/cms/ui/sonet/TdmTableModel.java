@@ -10,12 +10,17 @@ import sellatix.cms.model.ITdmProtocolType;
 import sellatix.cms.model.InterfaceModel;
 import sellatix.cms.model.ModuleModel;
 import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.model.ProvisionError;
+import sellatix.cms.model.nedefaults.DefaultsManager;
+import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.model.SecurityLevel;
 import sellatix.cms.model.TdmLineModel;
 import sellatix.cms.ui.AbstractPane;
 import sellatix.cms.ui.AbstractValidatingTableModel;
 import sellatix.util.SDebug;
 import sellatix.util.TDMTerminology;
+
+import java.awt.Frame;
 
 public abstract class TdmTableModel extends AbstractValidatingTableModel {
 
@@ -43,6 +48,10 @@ public abstract class TdmTableModel extends AbstractValidatingTableModel {
         super((NodeModelDelegate) nodeModel, db);
         node = nodeModel;
         _terms = terms;
+    }
+
+    protected Frame getFrame() {
+        return node.getUiToolkit().getApplicationFrame();
     }
 
     protected TDMTerminology getTerms() {
@@ -140,6 +149,29 @@ public abstract class TdmTableModel extends AbstractValidatingTableModel {
         }
 
         return (col > 0); // is editable
+    }
+
+    /**
+     * Checks the value against the defaults of the first line's module and port equipment types.
+     * A missing entity is only logged, so the value is accepted.
+     */
+    protected DefaultsManager validationManager;
+
+    /** Fetched once from the first line's node and reused after that. */
+    protected void updateValidationManager() {
+        if (validationManager == null) {
+            validationManager = DefaultsManager.getInstance((NodeModelDelegate) model[0].getNodeModel());
+        }
+    }
+
+    public void validate(String name, String value) throws ProvisionError {
+        updateValidationManager();
+        try {
+            validationManager.validate(model[0].getModuleModel().getEqTypeEnum(),
+                    eEqType.from_int(model[0].getPortModel().getEqType()), name, value);
+        } catch (AbstractCmsNoSuchEntityException enee) {
+            db.severe("Edit cannot currently be performed" + enee);
+        }
     }
 
     // utility methods

@@ -364,6 +364,19 @@ public class EntityTableModel extends Model implements IEntityTableModel
 		return isTcc2p(findModule(eEqType._TCC_CARD, eEqState.STANDBY, shelf));
 	}
 
+	/** Whether a CAP2/APC2 card (a card of type CAP) is in a slot of the shelf. */
+	public boolean hasCAP2(int shelf)
+	{
+		for (Iterator i = getModuleEntities().iterator(); i.hasNext();)
+		{
+			Object o = i.next();
+			if (o instanceof ModuleModel && ((ModuleModel)o).getEqType() == eEqType._CAP
+					&& ((ModuleModel)o).getShelfId() == shelf)
+				return true;
+		}
+		return false;
+	}
+
 	/** Whether the standby controller card is a TCC2P. */
 	public boolean isStandbyTCC2P()
 	{

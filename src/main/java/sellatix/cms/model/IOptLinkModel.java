@@ -1,5 +1,6 @@
 package sellatix.cms.model;
 
+import java.util.List;
 import java.util.Observer;
 
 
@@ -11,6 +12,7 @@ public interface IOptLinkModel
 	void addObserver(Observer o);
 	void delete() throws FeatureUnsupported, NoSuchEquipment, Busy, NoSuchPatchCord;
 	void deleteObserver(Observer o);
+	List<IOptLinkModel> getChildren();
 	int getFrom();
 	IPortModel getFromModel() throws AbstractCmsNoSuchEntityException;
 	String getFromPortName(boolean brief) throws AbstractCmsNoSuchEntityException;
@@ -19,6 +21,7 @@ public interface IOptLinkModel
 	IPortModel getToModel() throws AbstractCmsNoSuchEntityException;
 	String getToPortName(boolean brief) throws AbstractCmsNoSuchEntityException;
 	int getType();
+	String getTypeString();
 	int getWaveLength();
 	String getWaveLengthString();
 }

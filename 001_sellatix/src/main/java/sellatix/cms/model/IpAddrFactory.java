@@ -33,8 +33,4 @@ public class IpAddrFactory {
   	return array;
   }
 
-  /** The address in dotted form, leading zero bytes dropped (as ServerTrailEnd writes it). */
-  public static String ipToString(IIpAddr arg) {
-  	return ServerTrailEnd.ipToString(arg);
-  }
 }

@@ -1585,7 +1585,7 @@ public class ModuleModel extends PluggableModel implements IModuleModel, IFvCard
 			eEqType data0 = (eEqType)objParams[0];
 			eEqType[] data1 = (eEqType[])objParams[1];
 			
-			getIModuleRef().changeToCarrierEqType(data0, data1);
+			getIModuleRef().changeToCarrierEqType(getEntityIndex(), data0, data1);
 		}
 
 		public Object outer() {

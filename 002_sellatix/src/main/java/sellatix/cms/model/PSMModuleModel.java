@@ -176,7 +176,7 @@ public class PSMModuleModel extends OpticsModuleModel implements IFvPSMModuleMod
 	 */
 	public IFvInterfaceModel getWorkingInterface() {
 		OpticsPortModel protectSwitchPh = (OpticsPortModel)getChildren().get(0);
-		OpticsTopologyModel nOpTopMdl = NodeOpticsTopologyModel.getInstance(node);
+		NodeOpticsTopologyModel nOpTopMdl = NodeOpticsTopologyModel.getInstance(node);
 		
 		try {
 			IYCableModel YCableMdl = nOpTopMdl.getSplitterModel(protectSwitchPh.getIndex());
@@ -193,7 +193,7 @@ public class PSMModuleModel extends OpticsModuleModel implements IFvPSMModuleMod
 
 	public IInterfaceModel getProtectingInterface() {
 		OpticsPortModel protectSwitchPh = (OpticsPortModel)getChildren().get(0);
-		OpticsTopologyModel nOpTopMdl = NodeOpticsTopologyModel.getInstance(node);
+		NodeOpticsTopologyModel nOpTopMdl = NodeOpticsTopologyModel.getInstance(node);
 		
 		try {
 			IYCableModel YCableMdl = nOpTopMdl.getSplitterModel(protectSwitchPh.getIndex());
@@ -234,7 +234,7 @@ public class PSMModuleModel extends OpticsModuleModel implements IFvPSMModuleMod
 		boolean isActive = true;
 		
 		OpticsPortModel  protectSwitchPh = (OpticsPortModel) children.get(0);
-		OpticsTopologyModel nOpTopMdl = NodeOpticsTopologyModel.getInstance(node);
+		NodeOpticsTopologyModel nOpTopMdl = NodeOpticsTopologyModel.getInstance(node);
 		try {
 			IYCableModel YCableMdl = nOpTopMdl
 					.getSplitterModel(protectSwitchPh.getIndex());

@@ -229,7 +229,7 @@ public class TNCModuleModel extends PluggableCarrierModel {
 	public IPortModel getPayloadPortModel(DwdmPortModel dwdmPortModel)
 		throws AbstractCmsNoSuchEntityException {
 		// The DWDM port's interface model must be an AbstractDwdmLineModel.
-		PayloadModel payloadModel =
+		InterfaceModel payloadModel =
 			((AbstractDwdmLineModel) dwdmPortModel
 				.getInterfaceModel())
 				.getPayloadModel();

@@ -32,8 +32,23 @@ abstract public class sRipAddressSummaryHelper
             return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
           }
           __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [3];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = sellatix.cms.idl.Common.sIpAddrHelper.type ();
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "summaryAddress",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short);
+          _members0[1] = new org.omg.CORBA.StructMember (
+            "maskLength",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short);
+          _members0[2] = new org.omg.CORBA.StructMember (
+            "cost",
+            _tcOf_members0,
+            null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Node.sRipAddressSummaryHelper.id (), "sRipAddressSummary", _members0);
           __active = false;
         }
@@ -50,11 +65,17 @@ abstract public class sRipAddressSummaryHelper
   public static sellatix.cms.idl.Node.sRipAddressSummary read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.Node.sRipAddressSummary value = new sellatix.cms.idl.Node.sRipAddressSummary ();
+    value.summaryAddress = sellatix.cms.idl.Common.sIpAddrHelper.read (istream);
+    value.maskLength = istream.read_short ();
+    value.cost = istream.read_short ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Node.sRipAddressSummary value)
   {
+    sellatix.cms.idl.Common.sIpAddrHelper.write (ostream, value.summaryAddress);
+    ostream.write_short (value.maskLength);
+    ostream.write_short (value.cost);
   }
 
 }

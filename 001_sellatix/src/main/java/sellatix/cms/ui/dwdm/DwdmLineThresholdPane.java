@@ -168,7 +168,7 @@ public class DwdmLineThresholdPane extends AbstractSubTabbedPane implements ITab
 			{
 			try
 				{
-				ports.add(rmonModels[i].getPortModel_2());
+				ports.add(rmonModels[i].getPortModel());
 				}
 			catch(Exception e)
 				{

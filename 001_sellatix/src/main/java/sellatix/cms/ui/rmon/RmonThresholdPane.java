@@ -287,7 +287,7 @@ public class RmonThresholdPane
     }
 
     /**
-     * Lines whose getPortModel_2() throws are skipped, so the result can be shorter than models.
+     * Lines whose getPortModel() throws are skipped, so the result can be shorter than models.
      */
     private PortModel[] linesToPorts(IRmonModel[] models) {
 
@@ -295,7 +295,7 @@ public class RmonThresholdPane
         for (int i = 0; i < models.length; i++) {
             try {
                 IRmonModel rModel = models[i];
-                pList.add(rModel.getPortModel_2());
+                pList.add(rModel.getPortModel());
             } catch (Exception ex) {
                 continue;
             }

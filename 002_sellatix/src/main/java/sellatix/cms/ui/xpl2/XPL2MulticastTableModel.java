@@ -121,7 +121,7 @@ public class XPL2MulticastTableModel
 
 	private String getIpAddress(sIpAddr ipAddr)
 	{
-		return IpAddrFactory.ipToString(IpAddrFactory.getIIpAddr(ipAddr));
+		return sellatix.cms.model.ServerTrailEnd.ipToString(IpAddrFactory.getIIpAddr(ipAddr));
 	}
 
 	/**

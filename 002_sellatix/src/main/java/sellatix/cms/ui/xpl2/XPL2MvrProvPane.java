@@ -265,7 +265,7 @@ public class XPL2MvrProvPane extends NodeProvPane implements ActionListener, Doc
       igmpCvlanCB.setEnabled(false);
     igmpCvlanCB.setSelected(mvrInfo.igmpEnabledOnCvlan);
     IIpAddr iIpAddr = IpAddrFactory.getIIpAddr(mvrInfo.startMulticastAddr);
-    ipMcastTF.setText(IpAddrFactory.ipToString(iIpAddr));
+    ipMcastTF.setText(sellatix.cms.model.ServerTrailEnd.ipToString(iIpAddr));
     svlanCB.setSelectedItem(new Short(mvrInfo.mvrSvlan));
     countTF.setText(new Short(mvrInfo.multicastRange).toString());
     // The setText calls above fire document events that mark the pane dirty, so this must stay

@@ -69,6 +69,9 @@ public abstract class ConnectionModel extends Model implements IConnectionModel
 		return nmd;
 	}
 
+	/** The node's object index of the connection, the key it is held under in its connections. */
+	public abstract int getObjIndex();
+
 	/** The circuit the connection is part of. */
 	public abstract ICircuitId getCircuitId();
 

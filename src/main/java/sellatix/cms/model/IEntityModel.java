@@ -33,6 +33,8 @@ public interface IEntityModel extends IModel, IFvEntityModel
 	int getShelfId();
 	int getSide();
 	int getSlot();
+	/** The protection (main/active, standby) entity of this one, or null. */
+	IEntityModel isProtected();
 	boolean onPortlessPort();
 	void setAlarmProfileName(String alarmProfileName) throws InvalidUpperBound;
 	void setEqLabel(String eqLabel);

@@ -450,6 +450,13 @@ public class ElementModelsDelegate extends AbstractElementModels implements
 	}
 
 	/**
+	 * @return the splitter elements.
+	 */
+	public Set getSplitterElements() {
+		return getElementsOfType(eElementType.SPLITTER);
+	}
+
+	/**
 	 * @return a Set containing any of the BLSR Elements from the elements Set.
 	 */                     
 	public Set getBlsrElements() {

@@ -71,9 +71,4 @@ public interface IModuleOperations
 	//
 	public void changeModuleEqType(int slot, eEqType eqType)
 		throws xProvisionError, xWrongEquipmentType, xNoSuchEquipment;
-	//
-	// Operation changeToCarrierEqType 
-	//
-	public void changeToCarrierEqType(int slot, eEqType eqType, eEqType[] pluggableEqTypes)
-		throws xProvisionError, xInUse, xWrongEquipmentType, xNoSuchEquipment;
 }

@@ -109,14 +109,6 @@ public class IModulePOATie
 		_delegate.changeModuleEqType(slot, eqType);
 	}
 	//
-	// Operation changeToCarrierEqType 
-	//
-	public void changeToCarrierEqType(int slot, eEqType eqType, eEqType[] pluggableEqTypes)
-		throws xProvisionError, xInUse, xWrongEquipmentType, xNoSuchEquipment
-	{
-		_delegate.changeToCarrierEqType(slot, eqType, pluggableEqTypes);
-	}
-	//
 	// Operation setInventoryCode 
 	//
 	public void setInventoryCode(int slot, String inventoryCode)

@@ -320,72 +320,6 @@ public class _IModuleStub extends org.omg.CORBA.portable.ObjectImpl implements s
     }
 
     /**
-     * Changes module `inc` to a carrier of equipment type `val` holding pluggables of the types
-     * `subTypes`.
-     */
-    @Override
-    public void changeToCarrierEqType(int inc, sellatix.cms.idl.Equipment.eEqType val, sellatix.cms.idl.Equipment.eEqType[] subTypes) throws xProvisionError, xInUse, xWrongEquipmentType, xNoSuchEquipment {
-        while (!this._is_local()) {
-            org.omg.CORBA.portable.InputStream _in = null;
-            org.omg.CORBA.portable.OutputStream _out = null;
-            try {
-                _out = this._request("changeToCarrierEqType", true);
-                _out.write_ulong(inc);
-                sellatix.cms.idl.Equipment.eEqTypeHelper.write(_out, val);
-                sellatix.cms.idl.Equipment.sCarrierSubEntityListHelper.write(_out, subTypes);
-                _in = this._invoke(_out);
-            } catch (org.omg.CORBA.portable.RemarshalException _rx) {
-                continue;
-            } catch (org.omg.CORBA.portable.ApplicationException _ax) {
-                java.lang.String _id = _ax.getId();
-                try {
-                    if (_id.equals("IDL:OnsError/xProvisionError:1.0")) {
-                        throw sellatix.cms.idl.OnsError.xProvisionErrorHelper.read(_ax.getInputStream());
-                    }
-                    else if (_id.equals("IDL:Equipment/xInUse:1.0")) {
-                        throw sellatix.cms.idl.Equipment.xInUseHelper.read(_ax.getInputStream());
-                    }
-                    else if (_id.equals("IDL:Equipment/xWrongEquipmentType:1.0")) {
-                        throw sellatix.cms.idl.Equipment.xWrongEquipmentTypeHelper.read(_ax.getInputStream());
-                    }
-                    else if (_id.equals("IDL:Equipment/xNoSuchEquipment:1.0")) {
-                        throw sellatix.cms.idl.Equipment.xNoSuchEquipmentHelper.read(_ax.getInputStream());
-                    }
-                    else {
-                        throw new java.lang.RuntimeException("Unexpected exception " + _id);
-                    }
-                } finally {
-                    try {
-                        _ax.getInputStream().close();
-                    } catch (java.io.IOException ioe) {
-                        throw new java.lang.RuntimeException("Unexpected exception " + ioe.toString());
-                    }
-                }
-            } finally {
-                if (_out != null) {
-                    try {
-                        _out.close();
-                    } catch (java.io.IOException ioe) {
-                        throw new java.lang.RuntimeException("Unexpected exception " + ioe.toString());
-                    }
-                }
-                this._releaseReply(_in);
-            }
-            return;
-        }
-        org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("changeToCarrierEqType", _opsClass);
-        if (_so == null) {
-            throw new org.omg.CORBA.UNKNOWN("local invocations not supported!");
-        }
-        sellatix.cms.idl.Equipment.IModuleOperations _self = (sellatix.cms.idl.Equipment.IModuleOperations) _so.servant;
-        try {
-            _self.changeToCarrierEqType(inc, val, subTypes);
-        } finally {
-            _servant_postinvoke(_so);
-        }
-    }
-
-    /**
      * Sets the inventory code of `inc`. This operation can report xProvisionError in addition to
      * the equipment exceptions.
      */
@@ -864,8 +798,7 @@ public class _IModuleStub extends org.omg.CORBA.portable.ObjectImpl implements s
     }
 
     /**
-     * Unprovisions `inc`. Besides changeToCarrierEqType, this is the only operation here that can
-     * report xInUse.
+     * Unprovisions `inc`. This is the only operation here that can report xInUse.
      */
     @Override
     public void unprovision(int inc) throws xInUse, xProvisionError, xWrongEquipmentType, xNoSuchEquipment {

@@ -72,6 +72,9 @@ public abstract class ConnectionModel extends Model implements IConnectionModel
 	/** The node's object index of the connection, the key it is held under in its connections. */
 	public abstract int getObjIndex();
 
+	/** The connection's type (the node's eConnectionType value; -1 where it has none). */
+	public abstract int getConnectionType();
+
 	/** The circuit the connection is part of. */
 	public abstract ICircuitId getCircuitId();
 

@@ -5,4 +5,6 @@ package sellatix.cms.model;
  */
 public interface IModelPersistenceConstants
 {
+	/** Whether model states may be stored at all; a store is still only used where one is configured. */
+	boolean ENABLE_PERSISTENCE = true;
 }

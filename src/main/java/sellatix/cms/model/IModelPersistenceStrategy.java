@@ -1,5 +1,7 @@
 package sellatix.cms.model;
 
+import sellatix.cms.model.persistence.CORBAStreamer;
+import sellatix.util.SDebug;
 import sellatix.util.id.INetwideModelIdentity;
 import sellatix.util.id.INetwideModelTypeIdentity;
 import sellatix.util.id.INetwideNodeIdentity;
@@ -22,4 +24,8 @@ public interface IModelPersistenceStrategy
 	/** Whether the states of the model class (of any class for null) are really stored; false for a store that keeps nothing. */
 	boolean doesGetReallyPersisted(Class modelClass);
 	int deletePartition(INetwideModelTypeIdentity type) throws PersistenceException;
+	/** Readies the store: states go through the streamer, to the external data source where one was found (else null). */
+	void init(CORBAStreamer streamer, Object externalDataSource);
+	/** The debug channel of the store. */
+	void setDebug(SDebug debug);
 }

@@ -7,4 +7,5 @@ public interface IOhConnectionModels extends IModel
 {
 	IOhTermModel[] getOhTermModels();
 	IOhXconModel[] getOhXconModels();
+	boolean isChannelInUse(int entityIndex, OhChannelType channelType);
 }

@@ -6,7 +6,7 @@ import java.util.Observer;
 /**
  * The view of oh term model the model hands out.
  */
-public interface IOhTermModel
+public interface IOhTermModel extends IOhConnectionModel
 {
 	void addObserver(Observer o);
 	void deleteObserver(Observer o);

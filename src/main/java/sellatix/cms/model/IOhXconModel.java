@@ -3,6 +3,6 @@ package sellatix.cms.model;
 /**
  * The view of oh xcon model the model hands out.
  */
-public interface IOhXconModel
+public interface IOhXconModel extends IOhConnectionModel
 {
 }

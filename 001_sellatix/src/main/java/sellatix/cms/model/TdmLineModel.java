@@ -1373,7 +1373,7 @@ public class TdmLineModel extends InterfaceModel implements ITdmLineModel, IGene
                 final sStsPathTraceInfo sStsPathTraceInfo = traceInfos[i];
                 // The HO number is derived from the path's starting STS under the node's current
                 // framing type.
-                final short hoNum = HoLoFactory.idlSts2HoNum(this.getNodeModel().getFramingType(), sStsPathTraceInfo.pathInfo.startingSts).getHoNum();
+                final short hoNum = (short) HoLoFactory.idlSts2HoNum(this.getNodeModel().getFramingType(), sStsPathTraceInfo.pathInfo.startingSts).getHoNum();
                 final String expectedString = sStsPathTraceInfo.expectedString;
                 final String receivedString = sStsPathTraceInfo.receivedString;
                 final ePathTraceMode pathTracemode = sStsPathTraceInfo.pathTracemode;

@@ -1,6 +1,6 @@
 package sellatix.cms.model;
 
-import sellatix.cms.model.persistence.CORBAStreamer;
+
 import sellatix.util.SDebug;
 import sellatix.util.id.INetwideModelIdentity;
 import sellatix.util.id.INetwideModelTypeIdentity;
@@ -25,7 +25,7 @@ public interface IModelPersistenceStrategy
 	boolean doesGetReallyPersisted(Class modelClass);
 	int deletePartition(INetwideModelTypeIdentity type) throws PersistenceException;
 	/** Readies the store: states go through the streamer, to the external data source where one was found (else null). */
-	void init(CORBAStreamer streamer, Object externalDataSource);
+	void init(IStreamer streamer, Object externalDataSource);
 	/** The debug channel of the store. */
 	void setDebug(SDebug debug);
 }

@@ -1,6 +1,5 @@
 package sellatix.cms.model;
 
-
 import sellatix.util.SDebug;
 import sellatix.util.id.INetwideModelIdentity;
 import sellatix.util.id.INetwideModelTypeIdentity;

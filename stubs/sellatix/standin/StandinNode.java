@@ -216,8 +216,10 @@ public class StandinNode {
 			new HashMap<String, Map<String, StandinServant.Answer>>();
 
 		Map<String, StandinServant.Answer> security = new HashMap<String, StandinServant.Answer>();
-		security.put("authenticate", a -> new sellatix.cms.idl.Security.sAuthOutput(
-			login(((sellatix.cms.idl.Security.sAuthInput) a[0]).userName, ((sellatix.cms.idl.Security.sAuthInput) a[0]).password)));
+		security.put("authenticate", a -> {
+			sellatix.cms.idl.Security.sAuthInput in = (sellatix.cms.idl.Security.sAuthInput) a[0];
+			return new sellatix.cms.idl.Security.sAuthOutput(login(in.userName, in.password));
+		});
 		security.put("logout", a -> {
 			synchronized (tickets) {
 				tickets.remove(currentTicket.get());

@@ -10,7 +10,7 @@ public interface IHoNum {
 	public int getFramingType();
 
 	/** The number in the units of its framing type: STS, VC4 or AU3. */
-	public int getHoNum();
+	public short getHoNum();
 
 	/** The number the node's interface uses: the first STS of the path. */
 	public short getIdlHoNum();

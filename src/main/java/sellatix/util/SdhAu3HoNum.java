@@ -17,8 +17,8 @@ public class SdhAu3HoNum extends AbstractHoNum {
 		return 2;
 	}
 
-	public int getHoNum() {
-		return sts;
+	public short getHoNum() {
+		return (short) sts;
 	}
 
 	public String prettyString() {

@@ -19,8 +19,8 @@ public class SdhAu4HoNum extends AbstractHoNum {
 		return 1;
 	}
 
-	public int getHoNum() {
-		return StsNum2Vc4(sts);
+	public short getHoNum() {
+		return (short) StsNum2Vc4(sts);
 	}
 
 	public String prettyString() {

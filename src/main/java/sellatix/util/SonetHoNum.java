@@ -22,8 +22,8 @@ public class SonetHoNum extends AbstractHoNum {
 		return 0;
 	}
 
-	public int getHoNum() {
-		return sts;
+	public short getHoNum() {
+		return (short) sts;
 	}
 
 	public String prettyString() {

@@ -217,7 +217,7 @@ public interface IPlatform
 
     boolean isHoldOffTimerCapable();
 
-    boolean isXcEnabled();
+    boolean isXcEnabled(sellatix.cms.model.INodeModel node);
 
     boolean hasXcProtection();
 

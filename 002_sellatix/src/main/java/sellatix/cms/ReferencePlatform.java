@@ -344,6 +344,11 @@ abstract public class ReferencePlatform implements IPlatform {
        return false;
    
    }
+
+   public boolean hasXcProtection()
+   {
+       return true;
+   }
    
     public boolean allowsManualXcSwitching()
     {

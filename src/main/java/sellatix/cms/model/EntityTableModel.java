@@ -6,8 +6,12 @@ import sellatix.cms.idl.Equipment.eEqState;
 import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.idl.Equipment.sEntity;
 import sellatix.cms.idl.Equipment.sEntityListElem;
+import sellatix.cms.idl.Equipment.sPassiveUnitPosition;
+import sellatix.cms.idl.Equipment.sShelfPosition;
 import sellatix.cms.idl.Equipment.xInUse;
+import sellatix.cms.idl.Equipment.xInvalidData;
 import sellatix.cms.idl.Equipment.xNotSupportedOnEquipment;
+import sellatix.cms.idl.Equipment.xWrongEquipmentType;
 import sellatix.cms.idl.OnsError.xProvisionError;
 import sellatix.util.SDebug;
 
@@ -294,6 +298,54 @@ public class EntityTableModel extends Model implements IEntityTableModel
 		} catch (xNotSupportedOnEquipment e) {
 			throw new ProvisionError(e);
 		}
+	}
+
+	/** Provisions shelf shelfId, of equipment type eqType, at position bay of rack. */
+	public void provisionShelf(short shelfId, short rack, short bay, int eqType)
+		throws InvalidData, ProvisionError, NotSupportedOnEquipment
+	{
+		try
+		{
+			getEntityTableRef().provisionShelf(shelfId, new sShelfPosition(rack, bay), eEqType.from_int(eqType));
+		} catch (xInvalidData e) {
+			throw new InvalidData(e);
+		} catch (xProvisionError e) {
+			throw new ProvisionError(e);
+		} catch (xNotSupportedOnEquipment e) {
+			throw new NotSupportedOnEquipment(e);
+		}
+	}
+
+	/**
+	 * Provisions a passive unit of type eqType in slot of entity index iSlot, at slot slot of the
+	 * position pos of rack, with the description the node keeps for it.
+	 */
+	public void provisionPassiveModule(int iSlot, eEqType eqType, String description, short rack, short pos,
+		short slot) throws ProvisionError
+	{
+		try
+		{
+			getEntityTableRef().provisionPassiveModule(iSlot, eqType, description,
+				new sPassiveUnitPosition(rack, pos, slot));
+		} catch (xWrongEquipmentType e) {
+			throw new ProvisionError(e);
+		} catch (xProvisionError e) {
+			throw new ProvisionError(e);
+		}
+	}
+
+	/** Whether a card of the node has that manufacturing name. */
+	public boolean hasCardNamed(String cardName)
+	{
+		for (Iterator i = getModuleEntities().iterator(); i.hasNext();)
+		{
+			Object module = i.next();
+			if (module instanceof ModuleModel && ((ModuleModel) module).isCardNamed(cardName))
+			{
+				return true;
+			}
+		}
+		return false;
 	}
 
 	/** The port types port portIndex of the card of entity index cardIndex can take. */

@@ -1,8 +1,11 @@
 package sellatix.cms.model;
 
+import sellatix.util.ILoNum;
+
 /**
- * The view of lo path info the model hands out.
+ * A low order path of a LO ADIT (see LoAditModel): where it is in its high order path.
  */
 public interface ILoPathInfo
 {
+	ILoNum getLoNum();
 }

@@ -1,8 +1,9 @@
 package sellatix.cms.model;
 
 /**
- * The view of model state factory the model hands out.
+ * Creates the empty model state of a model type, for CORBAStreamer to read a stored state into.
  */
 public interface IModelStateFactory
 {
+	ICORBAStreamable createInitialState(int modelType);
 }

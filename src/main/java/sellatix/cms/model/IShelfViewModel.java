@@ -1,6 +1,7 @@
 package sellatix.cms.model;
 
 import java.util.Observer;
+import sellatix.util.TDMTerminology;
 import sellatix.cms.IPlatform;
 
 
@@ -23,5 +24,7 @@ public interface IShelfViewModel
 	ShelfInfo getShelfInfo();
 	int getShelfType();
 	String getShelfTypeName();
+	/** The words (SONET or SDH) the shelf's views use. */
+	TDMTerminology getTDMTerminology();
 	void unprovision() throws ProvisionError, ResourceInUse;
 }

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 /**
  * The view of tdm line model the model hands out.
  */
-public interface ITdmLineModel
+public interface ITdmLineModel extends IModel
 {
 	int getBlsrByte() throws NoSuchInterface, WrongInterfaceType, UnsupportedOperation, AbstractCmsIOException;
 	boolean supportsOhChannel(int n);

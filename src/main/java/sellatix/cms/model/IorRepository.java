@@ -22,7 +22,7 @@ import java.util.WeakHashMap;
  * and each getXxxRef() hands out the one of its interface, narrowed. The references are looked
  * up once and kept until init() (after the login) or a new host name.
  */
-public class IorRepository implements IModel
+public class IorRepository extends CmsObservable implements IModel
 {
 	/** The path, on the node's web server, of the stringified reference of the node's Root. */
 	public static final String ROOT_IOR_PATH = "/ior/root";

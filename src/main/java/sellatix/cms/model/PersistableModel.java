@@ -1,5 +1,6 @@
 package sellatix.cms.model;
 
+import sellatix.cms.model.persistence.IStateDAO;
 import sellatix.util.SDebug;
 import sellatix.util.id.INetwideModelIdentity;
 import sellatix.util.id.ModelIdentityFactory;
@@ -156,6 +157,37 @@ public abstract class PersistableModel extends Model
 		if (state != null)
 		{
 			deleteAllState(state.getClass(), -1);
+		}
+	}
+
+	/**
+	 * Stores a batch of states (see InterfaceLRUHandler): each entry not skipped gets the identity
+	 * and the state of its model type from its model, and the state is saved through the node's
+	 * persistence strategy where that strategy stores states.
+	 */
+	public static void batchFlush(StateBatchInfo[] batch)
+	{
+		for (int i = 0; i < batch.length; i++)
+		{
+			StateBatchInfo info = batch[i];
+			if (info == null || info.doSkip() || info.model == null)
+			{
+				continue;
+			}
+			PersistableModel model = info.model;
+			info.id = model.getNetwideModelIdentity(info.modelType);
+			info.state = model.getAttrs(info.modelType, -1);
+			IModelPersistenceStrategy strat =
+				((NodeModelDelegate) model.getNodeModel()).getModelPersistenceStrategy(model.getClass());
+			if (info.state != null && strat instanceof IStateDAO)
+			{
+				try
+				{
+					((IStateDAO) strat).save(info.id, info.state);
+				} catch (PersistenceException e) {
+					if (model.db != null && model.db.on()) model.db.println(model.displayid() + ": state not saved: " + e.getMessage());
+				}
+			}
 		}
 	}
 

@@ -14,6 +14,8 @@ public class ProvisionError extends CTCUserException
 {
 	private EID eid;
 	private Object[] eidParams;
+	/** The detail the node reported with the error, or null. */
+	private ProvisionExceptionData data;
 
 	public ProvisionError(String message)
 	{
@@ -30,6 +32,25 @@ public class ProvisionError extends CTCUserException
 	public ProvisionError(UserException e, ProvisionExceptionData data)
 	{
 		super(textOf(e) + rangeText(data), e);
+		this.data = data;
+	}
+
+	/** The error code the node reported (0 when it reported no detail). */
+	public int getDiscriminator()
+	{
+		return data == null ? 0 : data.discriminator;
+	}
+
+	/** The low end of the valid range the node reported. */
+	public int getLoValue()
+	{
+		return data == null ? 0 : data.lowValue;
+	}
+
+	/** The high end of the valid range the node reported. */
+	public int getHiValue()
+	{
+		return data == null ? 0 : data.hiValue;
 	}
 
 	/** A catalogue error: the message is the entry's text with params filled in. */

@@ -1,5 +1,6 @@
 package sellatix.cms.ui;
 
+import sellatix.util.KDebug;
 import sellatix.util.SDebug;
 
 /**
@@ -8,5 +9,10 @@ import sellatix.util.SDebug;
 public class WzDiagDebug extends SDebug {
 	public WzDiagDebug(String name) {
 		super(name);
+	}
+
+	/** A pane's channel under the channel of its dialog. */
+	public WzDiagDebug(KDebug parent, String name) {
+		super(parent, name);
 	}
 }

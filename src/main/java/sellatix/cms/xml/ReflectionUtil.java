@@ -25,6 +25,32 @@ public class ReflectionUtil extends sellatix.util.CommonReflectionUtil
         return (Class[]) list.toArray(new Class[list.size()]);
     }
 
+    /**
+     * The Java source form of a JVM class name, e.g. "[Ljava.lang.String;" gives
+     * "java.lang.String[]", "[[I" gives "int[][]" and "a.B$C" gives "a.B.C".
+     */
+    public static String fromJvmClassname(String name) {
+        int dims = 0;
+        while (dims < name.length() && name.charAt(dims) == '[') {
+            dims++;
+        }
+        String base = name.substring(dims);
+        if (dims > 0) {
+            if (base.startsWith("L") && base.endsWith(";")) {
+                base = base.substring(1, base.length() - 1);
+            } else {
+                String codes = "ZBCSIJFD";
+                String[] prims = {"boolean", "byte", "char", "short", "int", "long", "float", "double"};
+                base = prims[codes.indexOf(base.charAt(0))];
+            }
+        }
+        StringBuffer sb = new StringBuffer(base.replace('$', '.'));
+        for (int i = 0; i < dims; i++) {
+            sb.append("[]");
+        }
+        return sb.toString();
+    }
+
     /** The NE type set for this run, or null. */
     public static String getNeType() {
         return System.getProperty(NE_TYPE_PROPERTY);

@@ -205,6 +205,14 @@ implements Comparable, IElementModel
     }
 
     /**
+     * The entity index of the protect side of this element; -1 for an element that has none (the
+     * protection groups override this).
+     */
+    public int getProtectEntityIndex() {
+        return -1;
+    }
+
+    /**
      * Orders by index only and ignores the node. The argument must be an ElementModel.
      */
     public int compareTo(Object other) {

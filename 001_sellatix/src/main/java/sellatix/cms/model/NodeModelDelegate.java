@@ -1,5 +1,7 @@
 package sellatix.cms.model;
 
+import sellatix.cms.model.ANS.NodeSetupModel;
+
 import sellatix.cms.IPlatform;
 import sellatix.cms.idl.Event.tAuditTrailListHolder;
 import sellatix.cms.model.event.ElementAlarmStore;
@@ -1844,6 +1846,11 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
     public IOspfLanConfigModel getOspfLanConfigModel()
     {
         return OspfLanConfigModel.getInstance(this);
+    }
+
+    public NodeSetupModel getNodeSetupModel()
+    {
+        return NodeSetupModel.getInstance(this);
     }
 
     public ILanRipConfigModel getLanRipConfigModel()
@@ -6823,7 +6830,7 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
     /**
      *  Log the cause and wrap it in an UNKNOWN for the caller to throw.
      */
-    public static org.omg.CORBA.UNKNOWN doUnknown(SDebug db, String detail, org.omg.CORBA.UserException cause)
+    public static org.omg.CORBA.UNKNOWN doUnknown(SDebug db, String detail, Throwable cause)
     {
         // Logging is skipped when db is null, but the returned exception always carries the detail
         // and the cause's text.

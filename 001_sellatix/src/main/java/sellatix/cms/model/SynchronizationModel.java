@@ -81,6 +81,11 @@ public class SynchronizationModel extends Model {
         return model;
     }
 
+    /** The synchronization of one chassis of the node. */
+    public SynchronizationModel(ChassisModel chassis) {
+        this(chassis.getNodeModelDelegate());
+    }
+
     private SynchronizationModel(NodeModelDelegate nm) {
         super(nm.getChildDebug(SynchronizationModel.class));
         int firstCrossConnectSlot = nm.getPlatform().getFirstControlCardIndex();
@@ -569,6 +574,15 @@ public class SynchronizationModel extends Model {
             return (sRefSwitchStatus) this.manualSwitchStatus.get(refSrc);
         } catch (org.omg.CORBA.UserException uex) {
             throw nodeModel.doUnknown(db, "getManualSwitchStatus", uex);
+        }
+    }
+
+    /** The reference entity of that index, or null when the node has none. */
+    public EntityModel getRefEntity(int index) {
+        try {
+            return getEntityModelByIndex(index);
+        } catch (AbstractCmsNoSuchEntityException e) {
+            return null;
         }
     }
 

@@ -2386,6 +2386,25 @@ public class TdmLineModel extends InterfaceModel implements ITdmLineModel, IGene
         }
     }
 
+    /**
+     * The line of the WIS card port this line is the WIS layer of (the lower layer line whose
+     * child WIS line this is), or null when this line is not a WIS line.
+     */
+    public HdGeLineModel getParentForWISLineModel() {
+        InterfaceModel[] lower = getLowerLayerModels();
+        for (int i = 0; i < lower.length; i++) {
+            if (lower[i] instanceof HdGeLineModel && ((HdGeLineModel) lower[i]).getChildWISLineModel() == this) {
+                return (HdGeLineModel) lower[i];
+            }
+        }
+        return null;
+    }
+
+    /** Whether this line is the WIS layer of a WIS card port. */
+    public boolean isWISPort() {
+        return getParentForWISLineModel() != null;
+    }
+
     private class BerLevel extends NonCachedValue {
         public BerLevel(final NodeModelDelegate nodeModelDelegate, final String s) {
             super(nodeModelDelegate, s);

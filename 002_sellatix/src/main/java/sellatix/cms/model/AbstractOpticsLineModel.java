@@ -414,6 +414,10 @@ public abstract class AbstractOpticsLineModel extends InterfaceModel implements 
 	 * Any failure other than the two named ones, a failed cast included, is reported as
 	 * WrongInterfaceType.
 	 */
+	public IParserIfName getParserName() {
+		return new ParserIfName(getIndex());
+	}
+
 	public OpticalPortType getOptPortType() throws NoSuchInterface, WrongInterfaceType {
 		try {
 			return ((OpticsPortModel)getPortModel()).getOptPortType();

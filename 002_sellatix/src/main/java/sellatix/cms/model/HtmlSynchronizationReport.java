@@ -254,7 +254,7 @@ class HtmlSynchronizationReport
 		db.fine("ERef Value for Admin State: " + reference.value());
 
 		eBits synchPort = eBits.BITS_1;
-		syncModel.getNodeModelDelegate().getChassisModel();
+		syncModel.getNodeModelDelegate().getNcChassis();
 		if(reference==eRef.EXT_1){
 		   synchPort = eBits.BITS_2;
 		}else if(reference == eRef.EXT_2){

@@ -15,6 +15,17 @@ import java.util.Observable;
  */
 public interface IChassisModel extends INodeShelfModel, IEntityModel, IFvChassisModel, IShelfViewModel  {
 
+    /** The table of the entities of this chassis. */
+    public EntityTableModel getEntityTableModel();
+
+    /** The entities of this chassis that carry manufacturing data. */
+    public List getMfgEntities();
+
+    /** This chassis as a chassis model. */
+    public IChassisModel getChassisModel();
+
+    public ITdmProtocolType getTdmProtocolTypeObj();
+
     /**
      * returns the chassis Id.
      */

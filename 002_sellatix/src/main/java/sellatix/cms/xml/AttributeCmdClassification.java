@@ -74,7 +74,7 @@ public class AttributeCmdClassification implements IAttributeCmdClassification
         
         public boolean equals(Object x)
         {
-            return (x instanceof TestAttributeCmdClassification);
+            return (x instanceof Comparator);
         }
     }
 
@@ -315,10 +315,10 @@ public class AttributeCmdClassification implements IAttributeCmdClassification
         AttributeCmdClassification counterpart = this._getCounterpart();
         if (counterpart != null) {
             if (this.counterpart != null) {
-                counterpart._counterpart = this.counterpart = null;
+                counterpart._counterpart = null; this.counterpart = null;
             }
             else if (this._counterpart != null) {
-                counterpart.counterpart = this._counterpart = null;
+                counterpart.counterpart = null; this._counterpart = null;
             }
         }
     }

@@ -18,26 +18,13 @@ abstract public class sEnvCtrlManOverRideHelper
   }
 
   private static org.omg.CORBA.TypeCode __typeCode = null;
-  private static boolean __active = false;
   synchronized public static org.omg.CORBA.TypeCode type ()
   {
     if (__typeCode == null)
     {
-      synchronized (org.omg.CORBA.TypeCode.class)
-      {
-        if (__typeCode == null)
-        {
-          if (__active)
-          {
-            return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
-          }
-          __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
-          org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Equipment.sEnvCtrlManOverRideHelper.id (), "sEnvCtrlManOverRide", _members0);
-          __active = false;
-        }
-      }
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Equipment.sEnvCtrlManOverRideHelper.id (), "sEnvCtrlManOverRide", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("mode", sellatix.cms.idl.Equipment.eEnvCtrlModeHelper.type (), null)
+      });
     }
     return __typeCode;
   }
@@ -50,11 +37,13 @@ abstract public class sEnvCtrlManOverRideHelper
   public static sellatix.cms.idl.Equipment.sEnvCtrlManOverRide read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.Equipment.sEnvCtrlManOverRide value = new sellatix.cms.idl.Equipment.sEnvCtrlManOverRide ();
+    value.mode = sellatix.cms.idl.Equipment.eEnvCtrlModeHelper.read (istream);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Equipment.sEnvCtrlManOverRide value)
   {
+    sellatix.cms.idl.Equipment.eEnvCtrlModeHelper.write (ostream, value.mode);
   }
 
 }

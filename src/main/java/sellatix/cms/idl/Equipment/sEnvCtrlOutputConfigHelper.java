@@ -18,31 +18,16 @@ abstract public class sEnvCtrlOutputConfigHelper
   }
 
   private static org.omg.CORBA.TypeCode __typeCode = null;
-  private static boolean __active = false;
   synchronized public static org.omg.CORBA.TypeCode type ()
   {
     if (__typeCode == null)
     {
-      synchronized (org.omg.CORBA.TypeCode.class)
-      {
-        if (__typeCode == null)
-        {
-          if (__active)
-          {
-            return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
-          }
-          __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [1];
-          org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
-          _members0[0] = new org.omg.CORBA.StructMember (
-            "enabled",
-            _tcOf_members0,
-            null);
-          __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Equipment.sEnvCtrlOutputConfigHelper.id (), "sEnvCtrlOutputConfig", _members0);
-          __active = false;
-        }
-      }
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Equipment.sEnvCtrlOutputConfigHelper.id (), "sEnvCtrlOutputConfig", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("enabled", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean), null),
+        new org.omg.CORBA.StructMember ("type", sellatix.cms.idl.Equipment.eEnvCtrlTypeHelper.type (), null),
+        new org.omg.CORBA.StructMember ("trigger", sellatix.cms.idl.Equipment.eTriggerTypeHelper.type (), null),
+        new org.omg.CORBA.StructMember ("description", org.omg.CORBA.ORB.init ().create_string_tc (0), null)
+      });
     }
     return __typeCode;
   }
@@ -56,12 +41,18 @@ abstract public class sEnvCtrlOutputConfigHelper
   {
     sellatix.cms.idl.Equipment.sEnvCtrlOutputConfig value = new sellatix.cms.idl.Equipment.sEnvCtrlOutputConfig ();
     value.enabled = istream.read_boolean ();
+    value.type = sellatix.cms.idl.Equipment.eEnvCtrlTypeHelper.read (istream);
+    value.trigger = sellatix.cms.idl.Equipment.eTriggerTypeHelper.read (istream);
+    value.description = istream.read_string ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Equipment.sEnvCtrlOutputConfig value)
   {
     ostream.write_boolean (value.enabled);
+    sellatix.cms.idl.Equipment.eEnvCtrlTypeHelper.write (ostream, value.type);
+    sellatix.cms.idl.Equipment.eTriggerTypeHelper.write (ostream, value.trigger);
+    ostream.write_string (value.description);
   }
 
 }

@@ -22,7 +22,12 @@ abstract public class sBlsrProtectionOpHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetTopology.sBlsrProtectionOpHelper.id (), "sBlsrProtectionOp", new org.omg.CORBA.StructMember [0]);
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetTopology.sBlsrProtectionOpHelper.id (), "sBlsrProtectionOp", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("kOp", sellatix.cms.idl.SonetTopology.eBlsrProtectionOpHelper.type (), null),
+        new org.omg.CORBA.StructMember ("lowRingOp", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean), null),
+        new org.omg.CORBA.StructMember ("lowSpanOp", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean), null),
+        new org.omg.CORBA.StructMember ("lopAllSpansOp", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean), null)
+      });
     }
     return __typeCode;
   }
@@ -35,12 +40,19 @@ abstract public class sBlsrProtectionOpHelper
   public static sellatix.cms.idl.SonetTopology.sBlsrProtectionOp read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetTopology.sBlsrProtectionOp value = new sellatix.cms.idl.SonetTopology.sBlsrProtectionOp ();
+    value.kOp = sellatix.cms.idl.SonetTopology.eBlsrProtectionOpHelper.read (istream);
+    value.lowRingOp = istream.read_boolean ();
+    value.lowSpanOp = istream.read_boolean ();
+    value.lopAllSpansOp = istream.read_boolean ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetTopology.sBlsrProtectionOp value)
   {
-
+    sellatix.cms.idl.SonetTopology.eBlsrProtectionOpHelper.write (ostream, value.kOp);
+    ostream.write_boolean (value.lowRingOp);
+    ostream.write_boolean (value.lowSpanOp);
+    ostream.write_boolean (value.lopAllSpansOp);
   }
 
 }

@@ -23,6 +23,8 @@ abstract public class sVtPathInfoHelper
     if (__typeCode == null)
     {
       __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetTopology.sVtPathInfoHelper.id (), "sVtPathInfo", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("vtGroup", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short), null),
+        new org.omg.CORBA.StructMember ("vtNum", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short), null),
         new org.omg.CORBA.StructMember ("pathWidth", sellatix.cms.idl.SonetMedia.eVtPathWidthHelper.type (), null)
       });
     }
@@ -37,12 +39,16 @@ abstract public class sVtPathInfoHelper
   public static sellatix.cms.idl.SonetTopology.sVtPathInfo read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetTopology.sVtPathInfo value = new sellatix.cms.idl.SonetTopology.sVtPathInfo ();
+    value.vtGroup = istream.read_short ();
+    value.vtNum = istream.read_short ();
     value.pathWidth = sellatix.cms.idl.SonetMedia.eVtPathWidthHelper.read (istream);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetTopology.sVtPathInfo value)
   {
+    ostream.write_short (value.vtGroup);
+    ostream.write_short (value.vtNum);
     sellatix.cms.idl.SonetMedia.eVtPathWidthHelper.write (ostream, value.pathWidth);
   }
 

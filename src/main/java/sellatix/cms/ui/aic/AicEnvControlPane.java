@@ -1,5 +1,6 @@
 package sellatix.cms.ui.aic;
 
+import sellatix.cms.idl.Equipment.eEnvCtrlMode;
 import sellatix.cms.idl.Equipment.eEnvCtrlType;
 import sellatix.cms.idl.Equipment.eTriggerType;
 import sellatix.cms.model.EnvControlModel;
@@ -64,6 +65,11 @@ public class AicEnvControlPane extends AbstractProvTablePane {
                                      AbstractAicEnvControlTableModel.PREFIX + eEnvCtrlType.class.getName());
             this.setColumnCellEditor(AicEnvControlTableModel.TRIGGERINFO_INDEX,
                                      AbstractAicEnvControlTableModel.PREFIX + eTriggerType.class.getName());
+        } else {
+            // the operation of an output is chosen from the control modes
+            this.setColumnAttributes(AicEnvControlMaintTableModel.MODE_INDEX, 100, true, centered);
+            this.setColumnCellEditor(AicEnvControlMaintTableModel.MODE_INDEX,
+                                     AbstractAicEnvControlTableModel.PREFIX + eEnvCtrlMode.class.getName());
         }
     }
 

@@ -1,9 +1,13 @@
 package sellatix.cms.xml.helper;
 
+import sellatix.util.SDebug;
+
 /**
  * Conversions shared by the helpers that turn values into XML text.
  */
 public class BaseObjectHelper {
+
+    protected static SDebug db = new SDebug("XmlHelper");
 
     protected BaseObjectHelper() {
     }

@@ -225,6 +225,14 @@ public class ElementAlarmStore extends AbstractAlarmStore implements ICardAlarmS
         return sstore;
     }
     
+    /**
+     * The store of one shelf of a multishelf node. The node's events name their slot but not
+     * their shelf, so every shelf shares this store.
+     */
+    public IAlarmStore getShelfAlarmStore( int shelfId ) {
+        return this;
+    }
+
     public ICardAlarmStore getCardAlarmStore( int slot ) {
         return getAlarmStore( slot );
     }

@@ -51,6 +51,14 @@ public class ElementEventStore extends AbstractEventStore implements PropertyCha
 	 * (slot store)
 	 *
 	 */
+	/**
+	 * The store of one shelf of a multishelf node. The node's events name their slot but not
+	 * their shelf, so every shelf shares this store.
+	 */
+	public IEventStore getShelfEventStore(int shelfId) {
+		return this;
+	}
+
 	public ElementEventStore getEventStore(int slotId) {
 		
 		// remove the old slot store if not zero

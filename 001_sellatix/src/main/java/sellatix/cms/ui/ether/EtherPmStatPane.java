@@ -359,7 +359,7 @@ public class EtherPmStatPane
         int[] pnums = getPortNums(portNum);
         ClearStatsDialog dlg = new ClearStatsDialog(
                                uiToolkit.getApplicationFrame(),
-                               pnums, false);
+                               pnums, false, false);
         dlg.setAllPortRadioButtonTitle(getAllPortsClearStatsTitle());
         dlg.setVisible(true);
         // dialogMessage stays null for choice 0 and for unknown choices, so no registers are

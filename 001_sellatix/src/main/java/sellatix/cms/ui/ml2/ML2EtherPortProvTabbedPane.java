@@ -1,6 +1,7 @@
 package sellatix.cms.ui.ml2;
 
 import sellatix.cms.model.ML2ModuleModel;
+import sellatix.cms.model.RmonModel;
 import sellatix.cms.ui.AbstractPane;
 import sellatix.cms.ui.ITabName;
 import sellatix.cms.ui.Pane;
@@ -36,7 +37,7 @@ public class ML2EtherPortProvTabbedPane extends AbstractPane implements ITabName
         else
             subTabs.add(new ML2LxEtherPortProvPane("Line", getParentView(), eqpmtModel));
         subTabs.add(new RmonThresholdPane("RMON Thresholds", getParentView(), 
-                eqpmtModel.getEtherPortModels()));
+                RmonModel.getRmonModels(eqpmtModel.getEtherLineModels())));
         
         // A one-by-one grid makes the sub-tab view fill the whole pane.
         setLayout(new GridLayout(1,1));

@@ -1,6 +1,7 @@
 package sellatix.cms.ui.ml2;
 
 import sellatix.cms.model.ML2ModuleModel;
+import sellatix.cms.model.RmonModel;
 import sellatix.cms.ui.AbstractPane;
 import sellatix.cms.ui.ITabName;
 import sellatix.cms.ui.Pane;
@@ -23,7 +24,7 @@ public class ML2PosPortProvTabbedPane extends AbstractPane
     subTabs.setTabPlacement(javax.swing.JTabbedPane.TOP);
     // The POS port lines and their RMON thresholds are shown as top-placed sub-tabs.
     subTabs.add(new ML2PosPortProvPane("Line", subTabs, eqpmtModel));
-    subTabs.add(new RmonThresholdPane("RMON Thresholds", getParentView(), eqpmtModel.getPosPortModels()));
+    subTabs.add(new RmonThresholdPane("RMON Thresholds", getParentView(), RmonModel.getRmonModels(eqpmtModel.getPosLineModels())));
     
     setLayout(new GridLayout(1, 1));
     add(subTabs);

@@ -34,6 +34,12 @@ public class PpmProvPane extends AbstractPane implements ITabName{
         setBorder(BorderFactory.createEmptyBorder(5, 5, 5, 5));
         setLayout(new BorderLayout(5, 5));
 	}
+
+    /** The form the DWDM, TNC and XPL2 panes call; the ADM-card flag changes nothing here. */
+    public PpmProvPane(String asapAddress, TabbedView parent, boolean admCard)
+	{
+    	this(asapAddress, parent);
+	}
     
     private void init()
     {

@@ -180,6 +180,18 @@ public class RmonThresholdColumnRenderer extends AbstractColumnRenderer {
     return eqptModel.getSlot();
   }
 
+  static int getShelfInt( NodeModelDelegate nmd, int ifIndex ) {
+    EntityModel eqptModel = null;
+    try {
+      eqptModel = (EntityModel)nmd.getEntityTableModel().getEntityModelByIndex( ifIndex );
+    } catch( AbstractCmsNoSuchEntityException acnsee ) {
+      return -1;
+    }
+    if( ( eqptModel == null ) || ( !( eqptModel instanceof PortModel ) ) )
+      return -1;
+    return eqptModel.getShelfId();
+  }
+
   static int getPortInt( NodeModelDelegate nmd, int ifIndex ) {
     EntityModel eqptModel = null;
     try {

@@ -90,12 +90,22 @@ public AbstractBitsProvPane(String title, TabbedView parentView,
   this.parent = parent;
   this.bitsPort = bitsPort;
   setDefaultPrivilegeLevel(SecurityLevel.PROVISIONING);
-  // The UI model must be a NodeModelDelegate, or this cast fails.
-  pci = ((NodeModelDelegate)getUiModel()).getPlatform();
+  // The UI model's node model must be a NodeModelDelegate, or this cast fails.
+  pci = ((NodeModelDelegate)getUiModel().getNodeModel()).getPlatform();
   // The AIS threshold capability is cached here; enableBitsOutComponents touches qualityCB only
   // when this is true.
   isAISThresholdProvisionable = pci.isAISThresholdProvisionable();
   attrMap = ElementDefaults.getAttributeMap(getUiModel().getNodeModel());
+}
+
+/**************************************************
+* Returns the facility choices of the BITS IN (0)
+* or BITS OUT (1) direction
+**************************************************/
+
+public String[] getBitsChoices(int direction)
+{
+  return direction == BITS_IN ? getBitsInChoices() : getBitsOutChoices();
 }
 
 /**************************************************

@@ -377,6 +377,12 @@ public abstract class AbstractOPG extends Rectangle implements Observer {
         return currentColor;
     }
 
+    /** Whether the port's card sits in a UTS chassis. */
+    protected boolean isUTSChassis()
+    {
+        return parent.getChassis().isUTSChassis();
+    }
+
     protected void registerWithModel(InterfaceModel im)
     {
         if(im != null)

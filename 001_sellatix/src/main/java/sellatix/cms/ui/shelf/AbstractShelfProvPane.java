@@ -95,7 +95,7 @@ public abstract class AbstractShelfProvPane extends NodeProvPane implements ITab
             newTab("Defaults", new SppDefaultsEditorPane("Defaults", subTabs));
 
         // set cross connect tab
-        if(pci.isXcEnabled() && hasTab("Cross-Connect"))
+        if(pci.isXcEnabled(getUiModel().getNodeModel()) && hasTab("Cross-Connect"))
              newTab("Cross-Connect", new SppXcPane("Cross-Connect", subTabs));
         localInit();
 

@@ -126,28 +126,28 @@ public class BlsrSquelchTblDialog extends UDialog implements ActionListener {
                return new Integer(row + 1);
             case 1:
                if (ril) {
-                  short v = squelchTable[row2].westStsSource;
+                  short v = squelchTable[row2].westStsSource.nodeId;
                   return formatNodeId(v);
                }
                return formatNodeId(squelchTable[row].westStsSource.nodeId);
 
             case 2:
                if (ril) {
-                  short v = squelchTable[row2].westStsDestination;
+                  short v = squelchTable[row2].westStsDestination.nodeId;
                   return formatNodeId(v);
                }
                return formatNodeId(squelchTable[row].westStsDestination.nodeId);
 
             case 3:
                if (ril) {
-                  short v = squelchTable[row2].eastStsSource;
+                  short v = squelchTable[row2].eastStsSource.nodeId;
                   return formatNodeId(v);
                }
                return formatNodeId(squelchTable[row].eastStsSource.nodeId);
 
             case 4:
                if (ril) {
-                  short v = squelchTable[row2].eastStsDestination;
+                  short v = squelchTable[row2].eastStsDestination.nodeId;
                   return formatNodeId(v);
                }
                return formatNodeId(squelchTable[row].eastStsDestination.nodeId);

@@ -247,7 +247,7 @@ public class HdGeCard extends CardGraphic
 		if( transponderPairings != null )
 		{
 			iter = transponderPairings.iterator();
-			HdGeModuleModel.sGmacLineAdminInfo valueObj = null;
+			HdGeModuleModel.sGmacLineAdminInfo_4_01_Key valueObj = null;
 			// Indexed by span, so only spans 0 to 3 are valid. A span of 1 pulls the control
 			// points one third of the port width to the left.
 			double[] controlScales = {4.0, 3.0, 1.75, 1.75};

@@ -193,7 +193,7 @@ public class LdccTermCreationDialog extends AbstractTermCreationDialog
   private boolean hasSdcc(EntityModel entityModel)
   {
     AbstractTermConnectionModel tcm =
-      entityModel.getNodeModelDelegate().getDccTermConnectionModel();
+      (AbstractTermConnectionModel) entityModel.getNodeModelDelegate().getDccTermConnectionModel();
     return (tcm.entityExistsInTerminations(entityModel));
   }
   

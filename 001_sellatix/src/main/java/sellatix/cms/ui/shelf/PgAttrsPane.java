@@ -269,7 +269,7 @@ public class PgAttrsPane extends NodeProvPane implements ActionListener, Documen
 		reversionTimer.addActionListener(this);
 		// The default is 5 * 60 = 300, converted by getReversionTime into an entry of the
 		// reversion-time list.
-		String defaultRT = RevertiveBehaviorPanel.getReversionTime(5 * 60);
+		RevertiveBehaviorPanel.ReversionTime defaultRT = RevertiveBehaviorPanel.getReversionTime(5 * 60);
 		reversionTimer.setSelectedItem(defaultRT);		
 		lowerColPanel.addRow("Reversion time (min):", reversionTimer);
 	        

@@ -221,7 +221,7 @@ public class PgEditPane
       }
       RevertiveBehavior reversionUI =
 	  (RevertiveBehavior)rbPanel.getRevertiveBehavior();
-      RevertiveBehavior reversionModel = newModel.getReversion();
+      RevertiveBehavior reversionModel = (RevertiveBehavior)newModel.getReversion();
       if (!reversionModel.equals(reversionUI)) {
 	newModel.setReversion(rbPanel.getRevertiveBehavior());
       }

@@ -271,7 +271,7 @@ public class SonetBitsProvPane extends AbstractBitsProvPane {
 
 		dumpData(bitsCfg);
 
-		((NodeModelDelegate) getUiModel()).getSynchronizationModel().setBitsConfig(bitsPort,
+		parent.syncModel.setBitsConfig(bitsPort,
 				bitsCfg);
 
 		if (db.on()) {
@@ -284,7 +284,7 @@ public class SonetBitsProvPane extends AbstractBitsProvPane {
 			db.println("enter SBPP.refreshFromModel (bitsPort=" + bitsPort.value() + ")");
 		}
 		Object obj = null;
-		sBitsConfig config = ((NodeModelDelegate) getUiModel()).getSynchronizationModel()
+		sBitsConfig config = parent.syncModel
 				.getBitsConfig(bitsPort);
 		dumpData(config);
 

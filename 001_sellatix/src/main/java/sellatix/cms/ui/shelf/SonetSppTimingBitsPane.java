@@ -328,6 +328,17 @@ public class SonetSppTimingBitsPane extends AbstractSppTimingBitsPane {
 		return false;
 	}
 
+	public boolean isBitsT1(int dir) {
+		// Index 0 is T1, as in getFacilityTypeSelection.
+		return ((dir == 0) && (getBitsInFacilityType() == 0))
+				|| ((dir == 1) && (getBitsOutFacilityType() == 0));
+	}
+
+	public boolean isBitsE1(int dir) {
+		// E1 facilities are never offered on this pane.
+		return false;
+	}
+
 	public void destroy() {
 		// Listeners are removed before the fields are cleared so the combos no longer call back
 		// into this pane.

@@ -6,6 +6,7 @@ import sellatix.cms.ui.EntityCellRenderer;
 import sellatix.util.SDebug;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Observable;
 import java.util.Observer;
 
@@ -56,7 +57,7 @@ public class SpanCheckTableModel extends AbstractTableModel implements Observer
 	// +=====================================================================+
 
 	private ArrayList getLineModels(){
-		return (model.getSpanCheckModels().getSpanCheckModel());
+		return new ArrayList(Arrays.asList(model.getSpanCheckModels().getSpanCheckModel()));
 	}
 
 	private int getNumLines(){
@@ -96,7 +97,7 @@ public class SpanCheckTableModel extends AbstractTableModel implements Observer
 		// until resetLineCache clears it.
 		if (sideVal[t] == null)
 		{
-			sideVal[t] = ((SpanCheckModel) getLineModels().get(t)).getSide();
+			sideVal[t] = ((SpanCheckModel) getLineModels().get(t)).getSide_2();
 		}
 		return (sideVal[t]);
 	}

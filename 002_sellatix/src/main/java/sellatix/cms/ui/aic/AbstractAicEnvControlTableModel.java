@@ -80,6 +80,18 @@ public abstract class AbstractAicEnvControlTableModel extends AbstractProvTableM
     }
 
     /*
+     * write the changed settings to the ModelElement.
+     */
+    public void applyToModel() throws Exception {
+        for (int i = 0; i < numLines; i++) {
+            if (rowDirty[i]) {
+                rowDirty[i] = false;
+                settings[i].apply();
+            }
+        }
+    }
+
+    /*
      * Obtain the Attribute representing the string that the integer "i"
      * is represented as for the model for the object represented by "type".
      */

@@ -178,7 +178,7 @@ public class L2scCardProvPane extends NodeProvPane implements ActionListener
         super.destroy();
     }
 
-    private void unRegisterWithModel(){
+    protected void unRegisterWithModel(){
         model.deleteObserver(this);
     }
 

@@ -5,6 +5,7 @@ import sellatix.cms.model.EtherLineUpdate;
 import sellatix.cms.model.IRmonModel;
 import sellatix.cms.model.ModuleModel;
 import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.model.PortModel;
 import sellatix.cms.model.RmonLineUpdate;
 import sellatix.cms.model.SecurityLevel;
 import sellatix.cms.model.TNCModuleModel;
@@ -28,6 +29,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
+import java.util.ArrayList;
 
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
@@ -172,7 +174,7 @@ public class RmonThresholdPane extends AbstractPane implements ActionListener, I
 		Object source = e.getSource();
 		if (source == createButton) {
 			Frame owner = JOptionPane.getFrameForComponent(this);
-			RmonThresholdCreateDialog dlg = new RmonThresholdCreateDialog(owner, moduleM, dataModel, rmonModels);
+			RmonThresholdCreateDialog dlg = new RmonThresholdCreateDialog(owner, moduleM, dataModel, linesToPorts(rmonModels));
 		} else if (source == deleteButton) {
 			int [] rows = table.getSelectedRows();
 			if (rows.length == 0) {
@@ -238,4 +240,17 @@ public class RmonThresholdPane extends AbstractPane implements ActionListener, I
 			dataSource = null;
 		}
 	}	
+
+	/** The ports of the lines; a line whose port cannot be had is left out. */
+	private PortModel[] linesToPorts(IRmonModel[] models) {
+		ArrayList pList = new ArrayList();
+		for (int i = 0; i < models.length; i++) {
+			try {
+				pList.add(models[i].getPortModel_2());
+			} catch (Exception ex) {
+				continue;
+			}
+		}
+		return (PortModel[]) pList.toArray(new PortModel[pList.size()]);
+	}
 }

@@ -11,6 +11,7 @@ import sellatix.cms.model.EntityModel;
 import sellatix.cms.model.EntityTableModel;
 import sellatix.cms.model.IChassisModel;
 import sellatix.cms.model.NoSuchEquipment;
+import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.SecurityLevel;
 import sellatix.cms.model.SynchronizationModel;
 import sellatix.cms.ui.CSHelpConst;
@@ -65,6 +66,13 @@ public abstract class AbstractSppTimingBitsPane extends NodeProvPane
         // Subclass field initializers have not run yet at this point.
         this.syncModel = syncModel;
         init();
+    }
+
+    /**
+     *  Constructor for a pane of the synchronization model of the node it shows.
+     */
+    public AbstractSppTimingBitsPane(String label, TabbedView tv) {
+        this(label, tv, ((NodeModelDelegate) tv.getUiModel().getNodeModel()).getSynchronizationModel());
     }
 
     /** 

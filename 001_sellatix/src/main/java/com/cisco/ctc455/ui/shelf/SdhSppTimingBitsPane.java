@@ -202,6 +202,19 @@ public class SdhSppTimingBitsPane extends AbstractSppTimingBitsPane {
 		return false;
 	}                
 
+	public boolean isBitsE1( int tab )  {
+		// Index 0 is E1, as in getFacilityTypeSelection.
+		return ( tab == 0 && getBitsInFacilityType() == 0 ) ||
+		       ( tab == 1 && getBitsOutFacilityType() == 0 );
+	}
+
+	/**
+	 * T1 is never offered on this pane.
+	 */
+	public boolean isBitsT1( int tab )  {
+		return false;
+	}
+
 	public void destroy()	{
 		super.destroy();
 	}

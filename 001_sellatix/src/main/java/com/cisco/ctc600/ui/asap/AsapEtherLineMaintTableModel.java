@@ -15,7 +15,7 @@ import sellatix.cms.model.NoSuchInterface;
 import sellatix.cms.model.SecurityLevel;
 import sellatix.cms.model.ServiceStateFactory;
 import sellatix.cms.model.WrongInterfaceType;
-import sellatix.cms.model.enum_.IfEnumStrings;
+import sellatix.cms.model.enumeration.IfEnumStrings;
 import sellatix.cms.ui.AbstractPane;
 import sellatix.cms.ui.EntityCellRenderer;
 import sellatix.cms.ui.IAdminTableAccess;

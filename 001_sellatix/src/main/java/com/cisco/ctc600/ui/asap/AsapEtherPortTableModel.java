@@ -13,7 +13,7 @@ import sellatix.cms.model.IServiceState;
 import sellatix.cms.model.NoSuchInterface;
 import sellatix.cms.model.SecurityLevel;
 import sellatix.cms.model.ServiceStateFactory;
-import sellatix.cms.model.enum_.EtherEnumStrings;
+import sellatix.cms.model.enumeration.EtherEnumStrings;
 import sellatix.cms.ui.AbstractPane;
 import sellatix.cms.ui.IAdminTableAccess;
 import sellatix.cms.ui.helper.PortHelper;

@@ -8,7 +8,7 @@ import sellatix.cms.model.AsapPosLineModel;
 import sellatix.cms.model.EventUtilities;
 import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.PortModel;
-import sellatix.cms.model.enum_.EtherEnumStrings;
+import sellatix.cms.model.enumeration.EtherEnumStrings;
 import sellatix.cms.ui.EntityCellRenderer;
 import sellatix.cms.ui.ether.AbstractPmStatTableModel;
 import sellatix.util.EnumStrings;

@@ -11,7 +11,7 @@ import sellatix.cms.model.InvalidCardMode;
 import sellatix.cms.model.NoSuchInterface;
 import sellatix.cms.model.SecurityLevel;
 import sellatix.cms.model.WrongInterfaceType;
-import sellatix.cms.model.enum_.EtherEnumStrings;
+import sellatix.cms.model.enumeration.EtherEnumStrings;
 import sellatix.cms.ui.AbstractPane;
 import sellatix.cms.ui.helper.PortHelper;
 import sellatix.util.SDebug;

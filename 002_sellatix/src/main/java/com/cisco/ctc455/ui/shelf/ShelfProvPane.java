@@ -96,7 +96,7 @@ public class ShelfProvPane extends AbstractShelfProvPane
 			ssTabMap.put("Ether Bridge", new Integer(1));
 			ssTabMap.put("Network", new Integer(2));
 			ssTabMap.put("OSI", new Integer(3));
-			ssTabMap.put(AbstractShelfProvPane.RING_TAB, new Integer(4));
+			ssTabMap.put(RING_TAB, new Integer(4));
 		}
 
 		ssTabMap.put("Protection", new Integer(5));

@@ -32,6 +32,18 @@ public final class ComparisonUtil {
 		return compare(a.length, b.length);
 	}
 
+	/** Byte by byte, the bytes taken as unsigned; the shorter array is less. */
+	public static int compare(byte[] a, byte[] b) {
+		int n = Math.min(a.length, b.length);
+		for (int i = 0; i < n; i++) {
+			int c = compare(a[i] & 0xff, b[i] & 0xff);
+			if (c != 0) {
+				return c;
+			}
+		}
+		return compare(a.length, b.length);
+	}
+
 	/** Element by element, null before any string; the shorter array is less. */
 	public static int compare(String[] a, String[] b) {
 		int n = Math.min(a.length, b.length);

@@ -38,6 +38,21 @@ public final class InetUtil {
 	}
 
 	/**
+	 * The text of an address: with ipv6 the IPv6 form of its bytes (colons, hex groups), else
+	 * "a.b.c.d".
+	 */
+	public static String makeDottedString(IIpAddr addr, boolean ipv6) {
+		if (!ipv6) {
+			return makeDottedString(addr);
+		}
+		try {
+			return InetAddress.getByAddress(addr.getAddr()).getHostAddress();
+		} catch (UnknownHostException e) {
+			throw new IllegalArgumentException("not an IP address: " + addr, e);
+		}
+	}
+
+	/**
 	 * The dotted address of a host name or address.
 	 * @throws NumberFormatException when the text is not a valid dotted address nor a name
 	 * @throws UnknownHostException when the name is not known

@@ -110,6 +110,27 @@ public abstract class TDMTerminology {
 	}
 
 	/**
+	 * The name of a circuit type: the high order path term for a high order circuit, the low
+	 * order path term for a low order one, and that term with " Tunnel" for a tunnel ("STS",
+	 * "VT", "VT Tunnel" on SONET).
+	 */
+	public String getCircuitTypeString(sellatix.cms.model.ICircuitType type) {
+		switch (type.getIndex()) {
+		case sellatix.cms.model.CircuitType.STS:
+		case sellatix.cms.model.CircuitType.VC_HO:
+			return getGeneralTerms(HO_PATH);
+		case sellatix.cms.model.CircuitType.VT:
+		case sellatix.cms.model.CircuitType.VC_LO:
+			return getGeneralTerms(LO_PATH);
+		case sellatix.cms.model.CircuitType.VT_TUNNEL:
+		case sellatix.cms.model.CircuitType.VC_LO_TUNNEL:
+			return getGeneralTerms(LO_PATH) + " Tunnel";
+		default:
+			return String.valueOf(type.getIndex());
+		}
+	}
+
+	/**
 	 * This terminology's own name for an equipment type, or null when the type has the same
 	 * name everywhere.
 	 */

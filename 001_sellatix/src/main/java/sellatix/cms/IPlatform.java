@@ -130,7 +130,7 @@ public interface IPlatform
 
     boolean supportsTdmInfo();
 
-    boolean supportsTdmTransceiver();
+    boolean supportsTdmTransceiver(int eqType);
 
     boolean supportsMaxTrapsperSecond();
 

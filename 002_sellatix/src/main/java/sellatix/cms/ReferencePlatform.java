@@ -11,6 +11,7 @@ import sellatix.cms.ui.AbstractCardViewPanel;
 import sellatix.cms.ui.AbstractViewController;
 import sellatix.cms.ui.CardViewController;
 import sellatix.cms.ui.IGuestPaneFactory;
+import sellatix.cms.ui.IUiToolkit;
 import sellatix.cms.ui.Pane;
 import sellatix.cms.ui.ShelfViewController;
 import sellatix.cms.ui.TabbedView;
@@ -151,6 +152,10 @@ abstract public class ReferencePlatform implements IPlatform {
         return true;
     }
 
+    public boolean isEqTypeShown() {
+        return false;
+    }
+
     public boolean supportsXCSwitchOperations() {
         return true;
     }
@@ -242,6 +247,13 @@ abstract public class ReferencePlatform implements IPlatform {
         return "TCC";
     }
 
+    /**
+     * 0x7000 is 28672 in decimal.
+     */
+    public int getFirstControlCardIndex() {
+        return 0x7000;
+    }
+
     public int getFanCount() {
         return 1;
     }
@@ -327,6 +339,10 @@ abstract public class ReferencePlatform implements IPlatform {
     }
     
     public boolean isSpanUpgradeCapable() {
+        return true;
+    }
+
+    public boolean isSnmpSetCapable() {
         return true;
     }
     public boolean isUpsrDriCapable () {
@@ -487,6 +503,14 @@ abstract public class ReferencePlatform implements IPlatform {
             return com.cisco.ctcutsXsdh.ui.shelf.CardFactory.createCard(actor, layout);
         else
             return null;
+    }
+
+    /**
+     * The layout of the node's chassis, as the shelf-type switch below picks it.
+     */
+    public AbstractShelfLayout getShelfLayout(final NodeModelDelegate nm, final ShelfViewController svc,
+            final IUiToolkit viewToolkit) {
+        return getShelfLayout((IChassisModel) nm.getChassis(), svc);
     }
 
     /**

@@ -2,6 +2,7 @@ package sellatix.cms.model;
 
 import sellatix.cms.idl.Common.eAdminState;
 import sellatix.cms.idl.Equipment.eEqType;
+import sellatix.cms.ui.IAdminTableAccess;
 import sellatix.util.SDHTDMTerminology;
 import sellatix.util.TDMTerminology;
 
@@ -98,6 +99,144 @@ public class AdminState
 	public static boolean isTransitionToOOS(eAdminState newState, eAdminState oldState)
 	{
 		return isFormOfOOS(newState) && !isFormOfOOS(oldState);
+	}
+
+	/** The state the table shows for row i, or null where it cannot be read. */
+	private static eAdminState newState(IAdminTableAccess table, int i)
+	{
+		try
+		{
+			AdminState state = table.getAdminState(i);
+			return state == null ? null : state.getAdminStateEnum();
+		} catch (Exception e) {
+			return null;
+		}
+	}
+
+	/** The state line has on the node, or null where it cannot be read. */
+	private static eAdminState oldState(IAdminLineAccess line)
+	{
+		try
+		{
+			return line.getAdminStateEnum();
+		} catch (CTCUserException e) {
+			return null;
+		}
+	}
+
+	/** Whether row i of the table goes from a form of IS to a form of OOS. */
+	private static boolean goesOOS(IAdminTableAccess table, IAdminLineAccess[] lines, int i)
+	{
+		eAdminState newState = newState(table, i);
+		eAdminState oldState = oldState(lines[i]);
+		return newState != null && oldState != null && isTransitionToOOS(newState, oldState);
+	}
+
+	/** Whether the table changes the admin state of some line (row i for lines[i]) to a form of OOS. */
+	public static boolean adminStateChangedToFormOfOOS(IAdminTableAccess table, IAdminLineAccess[] lines)
+	{
+		for (int i = 0; i < lines.length; i++)
+		{
+			if (goesOOS(table, lines, i))
+			{
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/** Whether some line in loopback gets a state from the table that admits no loopback. */
+	public static boolean needRemoveLoopback(IAdminTableAccess table, IAdminLineAccess[] lines)
+	{
+		for (int i = 0; i < lines.length; i++)
+		{
+			eAdminState newState = newState(table, i);
+			try
+			{
+				if (newState != null && lines[i].getLoopbackAsInt() != 0 && !admitsLoopback(newState))
+				{
+					return true;
+				}
+			} catch (CTCUserException e) {
+				// a line that cannot be read is not in a loopback the change could remove
+			}
+		}
+		return false;
+	}
+
+	/**
+	 * Whether a line of a splitter (Y-cable) protection goes to a form of OOS while the table
+	 * keeps the other line of the pair in a form of IS.
+	 */
+	public static boolean adminStateChangedToFormOfOOSWhilePeerIsIS(IAdminTableAccess table, IAdminLineAccess[] lines)
+	{
+		for (int i = 0; i < lines.length; i++)
+		{
+			if (!goesOOS(table, lines, i) || !(lines[i] instanceof InterfaceModel))
+			{
+				continue;
+			}
+			try
+			{
+				InterfaceModel line = ((InterfaceModel) lines[i]).getHighestParent();
+				ElementModel element = line.getElementModel();
+				if (!(element instanceof YCableModel))
+				{
+					continue;
+				}
+				YCableModel ycable = (YCableModel) element;
+				int peer = ycable.getProtectEntityIndex() == line.getIndex()
+					? ycable.getWorkingEntityIndex() : ycable.getProtectEntityIndex();
+				for (int j = 0; j < lines.length; j++)
+				{
+					if (lines[j] instanceof InterfaceModel
+						&& ((InterfaceModel) lines[j]).getHighestParent().getIndex() == peer
+						&& isFormOfIS(newState(table, j)))
+					{
+						return true;
+					}
+				}
+			} catch (CTCUserException e) {
+				// a line without a protection element has no peer
+			}
+		}
+		return false;
+	}
+
+	/**
+	 * The warning of an apply that takes lines out of service: how many lose their traffic, and,
+	 * where other changes come with it (otherChanges), that those may affect traffic too.
+	 */
+	public static String getSevWarningMsg(IAdminTableAccess table, IAdminLineAccess[] lines, boolean otherChanges)
+	{
+		return getSevWarningMsg(table, lines, otherChanges, false);
+	}
+
+	/** As getSevWarningMsg(table, lines, otherChanges); listRows also names the rows (from 1) concerned. */
+	public static String getSevWarningMsg(IAdminTableAccess table, IAdminLineAccess[] lines, boolean otherChanges,
+		boolean listRows)
+	{
+		int count = 0;
+		StringBuffer rows = new StringBuffer();
+		for (int i = 0; i < lines.length; i++)
+		{
+			if (goesOOS(table, lines, i))
+			{
+				rows.append(count++ == 0 ? "" : ", ").append(i + 1);
+			}
+		}
+		StringBuffer sb = new StringBuffer();
+		sb.append(count).append(count == 1 ? " line goes" : " lines go").append(" out of service");
+		if (listRows && count > 0)
+		{
+			sb.append(" (row ").append(rows).append(')');
+		}
+		sb.append('.');
+		if (otherChanges)
+		{
+			sb.append(" The other changes may affect traffic as well.");
+		}
+		return sb.toString();
 	}
 
 	/** Loopbacks are allowed only out of service for maintenance. */

@@ -72,6 +72,64 @@ public class BlsrModel extends ElementModel implements IBlsrModel {
     }
   }
 
+  /**
+   * Changes the ring's provisioning to p: each of the ring name, the node id, the extended ring
+   * flag and the ring and span reversions that differs from the node's is set on the node.
+   */
+  public void setProvision(sBlsrProvision p) throws ProvisionError, Busy, BlsrSpanSwitched {
+    sBlsrProvision old = getProvision();
+    try {
+      if (!p.ringName.equals(old.ringName))
+        getBlsrRef().setRingName(p.ringName);
+      if (p.nodeId != old.nodeId)
+        getBlsrRef().setNodeId(p.nodeId);
+      if (p.extendedRing != old.extendedRing)
+        getBlsrRef().setExtendedRing(p.extendedRing);
+      if (differs(p.ringReversion, old.ringReversion))
+        getBlsrRef().setRingReversion(p.ringReversion);
+      if (p.spanReversion != null && differs(p.spanReversion, old.spanReversion))
+        getBlsrRef().setSpanReversion(p.spanReversion);
+    } catch (sellatix.cms.idl.SonetTopology.xBlsrSpanSwitched e) {
+      throw new BlsrSpanSwitched(e);
+    } catch (sellatix.cms.idl.SonetTopology.xBusy e) {
+      throw new Busy(e);
+    } catch (org.omg.CORBA.UserException e) {
+      throw new ProvisionError(e);
+    } finally {
+      provision.update();
+    }
+  }
+
+  private static boolean differs(sellatix.cms.idl.Common.sRevertiveBehavior a, sellatix.cms.idl.Common.sRevertiveBehavior b) {
+    return b == null || a.reversionMode != b.reversionMode || a.reversionTime != b.reversionTime;
+  }
+
+  /** Requests a protection switch on the east side of the ring. */
+  public void setEastProtectionOp(sBlsrProtectionOp op) throws InvalidProtectionOp, InternalCommError {
+    try {
+      getBlsrRef().setEastProtectionOp(op);
+    } catch (sellatix.cms.idl.SonetTopology.xInvalidProtectionOp e) {
+      throw new InvalidProtectionOp(e);
+    } catch (sellatix.cms.idl.If.xInternalCommError e) {
+      throw new InternalCommError(e);
+    } finally {
+      eastProtectionOp.update();
+    }
+  }
+
+  /** Requests a protection switch on the west side of the ring. */
+  public void setWestProtectionOp(sBlsrProtectionOp op) throws InvalidProtectionOp, InternalCommError {
+    try {
+      getBlsrRef().setWestProtectionOp(op);
+    } catch (sellatix.cms.idl.SonetTopology.xInvalidProtectionOp e) {
+      throw new InvalidProtectionOp(e);
+    } catch (sellatix.cms.idl.If.xInternalCommError e) {
+      throw new InternalCommError(e);
+    } finally {
+      westProtectionOp.update();
+    }
+  }
+
   public int getEastEntityIndex() {
     return getProvision().eastPort;
   }

@@ -23,6 +23,16 @@ public class BridgePortAssociation {
 		return etherBackPlane;
 	}
 
+	/** The pool (the port's bandwidth) the high order path is in. */
+	public IPoolModel getPool() {
+		return path.getPool();
+	}
+
+	/** The first high order number of the path. */
+	public sellatix.util.IHoNum getStartingHo() {
+		return path.getStartingHo();
+	}
+
 	public String toString() {
 		return "BridgePortAssociation[" + path + " " + etherBackPlane + "]";
 	}

@@ -20,4 +20,15 @@ public class CircuitIdFactory
 	{
 		return new sCircuitId(id.getNodeId(), id.getUniquePart().getUniqueId());
 	}
+
+	/** One node circuit id per model id, in the same order. */
+	public static sCircuitId[] getCircuitId(ICircuitId[] ids)
+	{
+		sCircuitId[] result = new sCircuitId[ids.length];
+		for (int i = 0; i < ids.length; i++)
+		{
+			result[i] = getCircuitId(ids[i]);
+		}
+		return result;
+	}
 }

@@ -69,6 +69,12 @@ public abstract class ConnectionConversionModel extends Model implements IConnec
 		this.third = oldBundle;
 	}
 
+	/** The connection type the conversion leads to (the node's eConnectionType value). */
+	public int getNewConnType()
+	{
+		return newConnectionType;
+	}
+
 	public int getState()
 	{
 		return state;

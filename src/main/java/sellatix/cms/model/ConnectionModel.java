@@ -3,6 +3,7 @@ package sellatix.cms.model;
 import sellatix.cms.model.event.IObjectMessageInfo;
 import sellatix.util.SDebug;
 
+import java.util.List;
 import java.util.Observable;
 
 /**
@@ -70,13 +71,16 @@ public abstract class ConnectionModel extends Model implements IConnectionModel
 	}
 
 	/** The node's object index of the connection, the key it is held under in its connections. */
-	public abstract int getObjIndex();
+	protected abstract int getObjIndex();
 
 	/** The connection's type (the node's eConnectionType value; -1 where it has none). */
 	public abstract int getConnectionType();
 
 	/** The circuit the connection is part of. */
 	public abstract ICircuitId getCircuitId();
+
+	/** The port models the connection's paths run through. */
+	public abstract List getPortModels();
 
 	/** The node deleted the connection: the model is destroyed, and its observers told DELETED. */
 	public void delete()

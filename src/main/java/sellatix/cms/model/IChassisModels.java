@@ -1,8 +1,10 @@
 package sellatix.cms.model;
 
 /**
- * The view of chassis models the model hands out.
+ * The chassis (shelves) of a node.
  */
 public interface IChassisModels
 {
+	/** The chassis entity of the shelf of that id, or null when the node has no such shelf. */
+	IEntityModel getEntityByShelfId(int shelfId);
 }

@@ -1,8 +1,11 @@
 package sellatix.cms.model;
 
 /**
- * The view of circuit drop info the model hands out.
+ * A drop of a circuit: where it leaves the network, and the path protection it has there.
  */
 public interface ICircuitDropInfo
 {
+	ICircuitEnd getDropPoint();
+
+	int getPathProt();
 }

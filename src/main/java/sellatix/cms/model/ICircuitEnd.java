@@ -12,4 +12,6 @@ public interface ICircuitEnd
 	IHoLoNum getHoLoNum();
 	int getNodeId();
 	int getPortNum();
+	/** Which path of the circuit the end is on. */
+	int getPathIdentifier();
 }

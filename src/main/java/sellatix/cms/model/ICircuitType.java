@@ -5,5 +5,8 @@ package sellatix.cms.model;
  */
 public interface ICircuitType
 {
+	/** The number of the type (see CircuitType). */
+	int getIndex();
+
 	boolean isHoCircuitType();
 }

@@ -17,4 +17,6 @@ public interface IConnectionModels extends IModel
 	ILoConnectionModel getLoConnection(ILoDefModel pathDef) throws NoSuchConnection;
 	ILoAditModel getLoAdit(IHoPathDefModel pathDef) throws NoSuchConnection;
 	IOchncConnectionModel[] getOchncConnectionModels();
+	/** The OCH connections whose paths run through the port of entity index portIndex. */
+	List getOchConnectionModels(int portIndex);
 }

@@ -5,7 +5,7 @@ import sellatix.util.IHoNum;
 /**
  * A high order path: the pool it lies in, its first HO and its width in STS.
  */
-public interface IHoPathDefModel
+public interface IHoPathDefModel extends IPathDefModel
 {
 	IPoolModel getPool();
 	IHoNum getStartingHo();

@@ -5,6 +5,7 @@ package sellatix.cms.model;
  */
 public interface IInterfaceModel extends IModel
 {
+	int getIndex();
 	IInterfaceModel[] getHigherLayerModelsForNet();
 	IPortModel getPortModel() throws AbstractCmsNoSuchEntityException;
 	boolean isCurrentlyActive() throws NoSuchInterface, WrongInterfaceType, UnsupportedOperation;

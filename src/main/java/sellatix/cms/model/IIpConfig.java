@@ -14,4 +14,5 @@ public interface IIpConfig
 	void setIiopPort(short i);
 	void setIpAddress(IIpAddr ia);
 	void setNetMaskPrefixLength(short i);
+	void setDefaultRouter(IIpAddr ia);
 }

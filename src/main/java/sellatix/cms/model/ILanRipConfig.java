@@ -1,8 +1,20 @@
 package sellatix.cms.model;
 
 /**
- * The view of lan rip config the model hands out.
+ * The RIP settings of the node's LAN interface.
  */
 public interface ILanRipConfig
 {
+	/** Whether RIP runs on the LAN. */
+	boolean getIfAdminStat();
+
+	/** 0 for no authentication. */
+	int getAuthType();
+
+	String getAuthKey();
+
+	/** The RIP version (1 or 2). */
+	int getRipVersionType();
+
+	short getDefaultMetric();
 }

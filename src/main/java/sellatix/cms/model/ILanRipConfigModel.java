@@ -6,4 +6,9 @@ package sellatix.cms.model;
 public interface ILanRipConfigModel
 {
 	IRouteEntry[] getRipRoutingTable();
+
+	/** The RIP settings of the LAN, or null when they cannot be read. */
+	ILanRipConfig getLanRipConfig();
+
+	void setLanRipConfig(ILanRipConfig config) throws LanOspfAlreadyRun, InvalidRipCost;
 }

@@ -80,6 +80,8 @@ public interface INodeModel extends IModel
 	default ILmpDataLinkModels getILmpDataLinkModels() { return null; }
 	default IOpticalPatchCordModel getIOpticalPatchCordModel() { return null; }
 	default ISideModels getSideModels() { return null; }
+	/** The Raman amplification settings of the node's lines; none on a node without Raman amplifiers. */
+	default IRamanModel getRamanModels() { return null; }
 	default String getPackageTypeStr() { return ""; }
 	default int getProxyConfiguration() { return -1; }
 	default boolean isMspp() { return false; }

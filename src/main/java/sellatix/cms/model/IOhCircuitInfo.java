@@ -1,8 +1,15 @@
 package sellatix.cms.model;
 
 /**
- * The view of oh circuit info the model hands out.
+ * What an overhead (section DCC) circuit is: its source, its destinations, its type and its name.
  */
 public interface IOhCircuitInfo
 {
+	IOhCircuitEnd getSrcPoint();
+
+	IOhCircuitEnd[] getDestPoints();
+
+	int getCircuitType();
+
+	String getCircuitName();
 }

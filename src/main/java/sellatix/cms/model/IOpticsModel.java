@@ -5,4 +5,6 @@ package sellatix.cms.model;
  */
 public interface IOpticsModel
 {
+	/** The ring direction of the line as its int value (0 when it has none). */
+	int getOptDirection() throws NoSuchInterface, WrongInterfaceType, InternalCommError;
 }

@@ -14,4 +14,12 @@ public interface IOpticsPortModel
 	boolean isOptPortTypeRX();
 	boolean isOptPortTypeTX();
 	boolean isPassivePort();
+	/** Whether the port is a line port (towards the span). */
+	boolean isLinePort();
+	boolean isBandPort();
+	boolean isChannelPort();
+	boolean isOchncAddPort();
+	boolean isOchncDropPort();
+	/** Whether the port takes any wavelength. */
+	boolean isOptPortColorless();
 }

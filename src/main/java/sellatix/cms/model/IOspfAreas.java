@@ -1,8 +1,10 @@
 package sellatix.cms.model;
 
 /**
- * The view of ospf areas the model hands out.
+ * The OSPF areas the node knows.
  */
 public interface IOspfAreas
 {
+	/** The area ids, in dotted form. */
+	IIpAddr[] getAreas();
 }

@@ -1,8 +1,12 @@
 package sellatix.cms.model;
 
 /**
- * The view of ospf lsa the model hands out.
+ * The link-state entry of one node: the node and the links it advertises.
  */
 public interface IOspfLSA
 {
+	int getNodeId();
+	IIpAddr getNodeIp();
+	boolean getAreaBorderRouter();
+	IOspfAdv[] getAdvList();
 }

@@ -1,8 +1,9 @@
 package sellatix.cms.model;
 
 /**
- * The view of ospf lstopology the model hands out.
+ * The OSPF link-state topology (of the network or of one area): the entries of its nodes.
  */
 public interface IOspfLSTopology
 {
+	IOspfLSA[] getLSAList();
 }

@@ -10,4 +10,5 @@ public interface ISecureIpConfig
 	boolean isPermanentSecureMode();
 	boolean isSecureMode();
 	void setIpAddress(IIpAddr ipAddr_);
+	void setNetMaskPrefixLength(short netMaskPrefixLength);
 }

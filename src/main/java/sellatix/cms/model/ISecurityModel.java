@@ -11,5 +11,7 @@ public interface ISecurityModel
 	void addObserver(Observer o);
 	void deleteObserver(Observer o);
 	ISecurityPolicy getSecurityPolicy();
+	/** The security level a user needs to perform the operation. */
+	SecurityLevel getOperationPrivilege(Operation operation);
 	void setSecurityPolicy(ISecurityPolicy policy) throws InvalidParams, InvalidRange;
 }

@@ -1,6 +1,6 @@
 package sellatix.cms.model;
 
-import java.util.Observer;
+import sellatix.util.IObservable;
 import sellatix.util.TDMTerminology;
 import sellatix.cms.IPlatform;
 
@@ -8,10 +8,8 @@ import sellatix.cms.IPlatform;
 /**
  * The view of shelf view model the model hands out.
  */
-public interface IShelfViewModel
+public interface IShelfViewModel extends IObservable
 {
-	void addObserver(Observer o);
-	void deleteObserver(Observer o);
 	NodeModelDelegate getNodeModelDelegate();
 	IPlatform getPlatform();
 	short getRUOccupied();

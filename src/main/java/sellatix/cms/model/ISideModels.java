@@ -10,4 +10,10 @@ public interface ISideModels
 
 	/** The side of the id, or null when the node has none such. */
 	ISideModel getSideById(int id);
+
+	/** The side whose line ports include the port of that entity index, or null. */
+	ISideModel getSideUsedByPort(int portIndex);
+
+	/** The side whose line ports include the port, or null. */
+	ISideModel getSideUsedByPort(IEntityModel port);
 }

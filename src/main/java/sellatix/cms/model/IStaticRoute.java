@@ -12,4 +12,5 @@ public interface IStaticRoute
 	void setCost(short i);
 	void setIpAddress(IIpAddr ipAddress);
 	void setNextHop(IIpAddr nextHop);
+	void setNetMaskPrefixLength(short netMaskPrefixLength);
 }

@@ -1,8 +1,13 @@
 package sellatix.cms.model;
 
 /**
- * The view of svlan path def model the model hands out.
+ * One path of an SVLAN circuit: the port it enters the circuit's SVLAN on.
  */
 public interface ISvlanPathDefModel
 {
+	/** The SVLAN of the circuit. */
+	short getSvlan();
+
+	/** The entity index of the port. */
+	int getPortEntityIdx();
 }

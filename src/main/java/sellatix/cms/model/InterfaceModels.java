@@ -279,6 +279,8 @@ public class InterfaceModels extends Model implements IInterfaceModels
 			return new Ds123LineModel(node, ifIndex, info);
 		case eIfType._OTS:
 		case eIfType._AOTS:
+			if (node.getEntityTableModel().getEntityModelBySlot(info.shelfId, info.slotNumber) instanceof RamanModuleModel)
+				return new RamanOpticsLineModel(node, ifIndex, info);
 			return new OpticsAmplifiedLineModel(node, ifIndex, info);
 		case eIfType._OMS:
 			return new OpticsMultiplexSectionModel(node, ifIndex, info);

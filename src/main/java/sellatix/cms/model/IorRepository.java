@@ -90,6 +90,26 @@ public class IorRepository extends CmsObservable implements IModel
 		return sellatix.cms.idl.Alarm.AlarmManagerHelper.narrow(find(sellatix.cms.idl.Alarm.AlarmManagerHelper.id()));
 	}
 
+	public sellatix.cms.idl.OSI.General getOsiRef()
+	{
+		return sellatix.cms.idl.OSI.GeneralHelper.narrow(find(sellatix.cms.idl.OSI.GeneralHelper.id()));
+	}
+
+	public sellatix.cms.idl.OSI.RouterManager getOsiRouterManagerRef()
+	{
+		return sellatix.cms.idl.OSI.RouterManagerHelper.narrow(find(sellatix.cms.idl.OSI.RouterManagerHelper.id()));
+	}
+
+	public sellatix.cms.idl.OSI.TarpConfig getTarpConfigRef()
+	{
+		return sellatix.cms.idl.OSI.TarpConfigHelper.narrow(find(sellatix.cms.idl.OSI.TarpConfigHelper.id()));
+	}
+
+	public sellatix.cms.idl.Lmp.General getLmpRef()
+	{
+		return sellatix.cms.idl.Lmp.GeneralHelper.narrow(find(sellatix.cms.idl.Lmp.GeneralHelper.id()));
+	}
+
 	public sellatix.cms.idl.EtherL2Media.ChannelGroup getChannelGroupL2Ref()
 	{
 		return sellatix.cms.idl.EtherL2Media.ChannelGroupHelper.narrow(find(sellatix.cms.idl.EtherL2Media.ChannelGroupHelper.id()));

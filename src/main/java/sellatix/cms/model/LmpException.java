@@ -1,18 +1,26 @@
 package sellatix.cms.model;
 
-import org.omg.CORBA.UserException;
+import sellatix.cms.idl.Lmp.xLmpException;
+import sellatix.util.CEMC;
+import sellatix.util.EID;
 
-/** The node or the model refused the request: lmp exception. */
+/** The node refused an LMP request: lmp exception. */
 public class LmpException extends CTCUserException
 {
-	public LmpException(String message)
-	{
-		super(message);
-	}
+	private final EID eid;
 
 	/** Wraps the IDL exception the node raised. */
-	public LmpException(UserException e)
+	public LmpException(xLmpException e)
 	{
 		super(e);
+		int error = e.errorCode == null ? -1 : e.errorCode.value();
+		eid = error >= 0 && error < LmpConstants.LMP_ERROR_EIDS.length
+			? LmpConstants.LMP_ERROR_EIDS[error] : CEMC.EID_PROVISION_ERROR;
+	}
+
+	/** The message of the error the node reported. */
+	public EID getEid()
+	{
+		return eid;
 	}
 }

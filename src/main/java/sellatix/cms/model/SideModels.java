@@ -90,6 +90,29 @@ public class SideModels extends Model implements ISideModels {
         return null;
     }
 
+    /** The side whose line ports include the port of that entity index, or null. */
+    public ISideModel getSideUsedByPort(int portIndex) {
+        ISideModel[] list = getSides();
+        for (int i = 0; i < list.length; i++) {
+            if (contains(list[i].getLinesIn(), portIndex) || contains(list[i].getLinesOut(), portIndex))
+                return list[i];
+        }
+        return null;
+    }
+
+    /** The side whose line ports include the port, or null. */
+    public ISideModel getSideUsedByPort(IEntityModel port) {
+        return getSideUsedByPort(port.getEntityIndex());
+    }
+
+    private static boolean contains(int[] ports, int port) {
+        for (int i = 0; ports != null && i < ports.length; i++) {
+            if (ports[i] == port)
+                return true;
+        }
+        return false;
+    }
+
     /**
      * The sides, for the functional view.
      */

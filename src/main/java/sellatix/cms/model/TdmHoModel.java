@@ -41,6 +41,11 @@ public class TdmHoModel extends InterfaceModel implements ITdmHoModel, IHoPathTr
         this(node, index, null);
     }
 
+    /** The port the path is terminated on. */
+    public PortModel getPortModel() throws AbstractCmsNoSuchEntityException {
+        return (PortModel) super.getPortModel();
+    }
+
     public TdmHoModel(NodeModelDelegate node, int index, sInterface info) {
         super(node, index, info, node.getChildDebug(TdmHoModel.class));
         this.index = index;
@@ -153,6 +158,68 @@ public class TdmHoModel extends InterfaceModel implements ITdmHoModel, IHoPathTr
             throw new NoSuchLoopback(ex);
         } catch (UserException ex) {
             throw doUnknown("setXcLoopback", ex);
+        }
+    }
+
+    /** The path's PM counters of one interval (near or far end, by current). */
+    public sellatix.cms.idl.SonetMedia.sPathStats getStats(boolean current, sellatix.cms.idl.Common.eIntervalType intervalType,
+            short intervalNumber) throws NoSuchInterface, WrongInterfaceType, InternalCommError {
+        sellatix.cms.idl.SonetMedia.sPathStatsHolder holder = new sellatix.cms.idl.SonetMedia.sPathStatsHolder();
+        try {
+            getSonetRef().getStsPathStats(getIndex(), current, intervalType, intervalNumber, holder);
+        } catch (xNoSuchInterface ex) {
+            throw new NoSuchInterface(ex);
+        } catch (xWrongInterfaceType ex) {
+            throw new WrongInterfaceType(ex);
+        } catch (sellatix.cms.idl.If.xInternalCommError ex) {
+            throw new InternalCommError(ex);
+        } catch (UserException ex) {
+            throw doUnknown("getStats", ex);
+        }
+        return holder.value;
+    }
+
+    public void clearStats(boolean current, sellatix.cms.idl.Common.eIntervalType intervalType)
+            throws NoSuchInterface, WrongInterfaceType, InternalCommError {
+        try {
+            getSonetRef().clearStsPathStats(getIndex(), current, intervalType);
+        } catch (xNoSuchInterface ex) {
+            throw new NoSuchInterface(ex);
+        } catch (xWrongInterfaceType ex) {
+            throw new WrongInterfaceType(ex);
+        } catch (sellatix.cms.idl.If.xInternalCommError ex) {
+            throw new InternalCommError(ex);
+        } catch (UserException ex) {
+            throw doUnknown("clearStats", ex);
+        }
+    }
+
+    /** The path's PM thresholds of one interval (near or far end, by current). */
+    public sellatix.cms.idl.SonetMedia.sPathThresholds getPmThresholds(boolean current,
+            sellatix.cms.idl.Common.eIntervalType intervalType) throws NoSuchInterface, WrongInterfaceType {
+        sellatix.cms.idl.SonetMedia.sPathThresholdsHolder holder = new sellatix.cms.idl.SonetMedia.sPathThresholdsHolder();
+        try {
+            getSonetRef().getStsTermPmThresholds(getIndex(), current, intervalType, holder);
+        } catch (xNoSuchInterface ex) {
+            throw new NoSuchInterface(ex);
+        } catch (xWrongInterfaceType ex) {
+            throw new WrongInterfaceType(ex);
+        }
+        return holder.value;
+    }
+
+    public void setPmThresholds(boolean current, sellatix.cms.idl.Common.eIntervalType intervalType,
+            sellatix.cms.idl.SonetMedia.sPathThresholds thresholds) throws NoSuchInterface, WrongInterfaceType, ConfigError, ProvisionError {
+        try {
+            getSonetRef().setStsTermPmThresholds(getIndex(), current, intervalType, thresholds);
+        } catch (xNoSuchInterface ex) {
+            throw new NoSuchInterface(ex);
+        } catch (xWrongInterfaceType ex) {
+            throw new WrongInterfaceType(ex);
+        } catch (sellatix.cms.idl.If.xConfigError ex) {
+            throw new ConfigError(ex);
+        } catch (sellatix.cms.idl.OnsError.xProvisionError ex) {
+            throw new ProvisionError(ex);
         }
     }
 

@@ -87,6 +87,33 @@ public class TdmLoModel extends InterfaceModel implements ITdmLoModel, ILoPathTr
         }
     }
 
+    /** The VT's PM thresholds of one interval (near or far end, by current). */
+    public sellatix.cms.idl.SonetMedia.sVtThresholds getPmThresholds(boolean current, eIntervalType intervalType)
+            throws NoSuchInterface, WrongInterfaceType {
+        sellatix.cms.idl.SonetMedia.sVtThresholdsHolder holder = new sellatix.cms.idl.SonetMedia.sVtThresholdsHolder();
+        try {
+            getSonetRef().getVtTermPmThresholds(getIndex(), current, intervalType, holder);
+        } catch (xNoSuchInterface ex) {
+            throw new NoSuchInterface(ex);
+        } catch (xWrongInterfaceType ex) {
+            throw new WrongInterfaceType(ex);
+        }
+        return holder.value;
+    }
+
+    public void setPmThresholds(boolean current, eIntervalType intervalType, sellatix.cms.idl.SonetMedia.sVtThresholds thresholds)
+            throws NoSuchInterface, WrongInterfaceType, ConfigError {
+        try {
+            getSonetRef().setVtTermPmThresholds(getIndex(), current, intervalType, thresholds);
+        } catch (xNoSuchInterface ex) {
+            throw new NoSuchInterface(ex);
+        } catch (xWrongInterfaceType ex) {
+            throw new WrongInterfaceType(ex);
+        } catch (sellatix.cms.idl.If.xConfigError ex) {
+            throw new ConfigError(ex);
+        }
+    }
+
     public void dispose() {
         if (loPathTraceModel != null)
             loPathTraceModel.dispose();

@@ -18,4 +18,9 @@ public abstract class AbstractDataSourceControl extends AbstractRoDataSourceCont
 	public void setDirty(boolean dirty) {
 		this.dirty = dirty;
 	}
+
+	/** Marks the data changed, to be applied. */
+	public void setDirty() {
+		setDirty(true);
+	}
 }

@@ -286,16 +286,21 @@ public abstract class AbstractEntitySelectorAttr extends JPanel {
 			loading = true;
 			cb.setModel(new DefaultComboBoxModel(new Object[] {CARD, PASSIVE_UNIT}));
 			cb.setSelectedItem(passive ? PASSIVE_UNIT : CARD);
-			cb.setEnabled(true);
+			setShown(true);
 			loading = false;
 		}
 
-		/** Stops offering one kind, when there is none of it. */
+		/** Stops offering one kind, when there is none of it; the row then hides. */
 		public void removeSelection(boolean passive) {
 			loading = true;
 			cb.removeItem(passive ? PASSIVE_UNIT : CARD);
-			cb.setEnabled(cb.getItemCount() > 1);
+			setShown(cb.getItemCount() > 1);
 			loading = false;
+		}
+
+		private void setShown(boolean shown) {
+			label.setVisible(shown);
+			cb.setVisible(shown);
 		}
 
 		boolean isPassiveSelected() {

@@ -152,6 +152,16 @@ public abstract class AbstractPane extends Pane implements Observer {
 		}
 	}
 
+	/**
+	 * Passes the view's line updates to refreshMyLines. A pane gets them from its creation, so
+	 * this only makes sure of it (an observer is added once).
+	 */
+	protected void registerForLineUpdates() {
+		if (parentView != null) {
+			parentView.getObservable().addObserver(lineObserver);
+		}
+	}
+
 	/** Starts observing the pane's model. */
 	protected void registerWithModel() {
 		if (uiModel instanceof Observable) {

@@ -32,6 +32,8 @@ public abstract class AbstractProvTableModel extends AbstractTableModel implemen
 	protected ObservableManager observableManager;
 	/** the start of the keys of the table's attributes */
 	protected String prefix;
+	/** whether the table takes edits */
+	protected boolean enabled = true;
 
 	/**
 	 * @param models the models of the rows
@@ -85,6 +87,16 @@ public abstract class AbstractProvTableModel extends AbstractTableModel implemen
 
 	public void refreshFromModel(int state) throws Exception {
 		refreshFromModel();
+	}
+
+	/** The value of a check box cell. */
+	protected Boolean getBoolean(boolean b) {
+		return Boolean.valueOf(b);
+	}
+
+	/** The text of a contact's state. */
+	protected String getPrintableContactStatus(boolean open) {
+		return open ? "Open" : "Closed";
 	}
 
 	public boolean validateData() {

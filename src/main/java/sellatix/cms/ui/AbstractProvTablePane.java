@@ -65,6 +65,11 @@ public abstract class AbstractProvTablePane extends AbstractProvPane implements 
 		revalidate();
 	}
 
+	/** A provisioning pane has the Apply and Reset buttons; a maintenance pane only shows. */
+	public boolean isProvisioningPane() {
+		return withButtons;
+	}
+
 	public void applyChangesToModel() throws Exception {
 		if (dataModel.validateData()) {
 			dataModel.applyToModel();

@@ -9,6 +9,11 @@ import java.awt.LayoutManager;
  */
 public abstract class AbstractSubTabbedPane extends AbstractPane {
 
+	/** whether createSubTabs has run */
+	protected boolean _inited = false;
+	/** whether the pane is shown */
+	protected boolean showing = false;
+
 	protected AbstractSubTabbedPane(String name, TabbedView parentView) {
 		super(name, parentView);
 		setLayout(new BorderLayout());
@@ -29,10 +34,19 @@ public abstract class AbstractSubTabbedPane extends AbstractPane {
 	}
 
 	public void enteringPage() throws Exception {
-		if (subTabs.getTabCount() == 0) {
-			createSubTabs();
+		if (!_inited) {
+			if (subTabs.getTabCount() == 0) {
+				createSubTabs();
+			}
+			_inited = true;
 		}
+		showing = true;
 		subTabs.setShowing(true);
+	}
+
+	public void leavingPage() throws Exception {
+		showing = false;
+		super.leavingPage();
 	}
 
 	public void refresh() throws Exception {

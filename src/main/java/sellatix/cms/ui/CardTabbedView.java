@@ -32,6 +32,10 @@ public abstract class CardTabbedView extends MainTabbedView {
 		this.controller = controller;
 	}
 
+	/** Called once the view is built; a card view with more to set up overrides it. */
+	public void initialize() {
+	}
+
 	protected NodeModelDelegate getNodeModelDelegate() {
 		return (NodeModelDelegate) uiModel.getNodeModel();
 	}

@@ -4,7 +4,6 @@ import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.nedefaults.NeDefaultsModel;
 import sellatix.util.CEMC;
 
-import java.awt.BorderLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
@@ -17,18 +16,19 @@ import javax.swing.event.TableModelEvent;
  */
 public abstract class GeneralPmThresholdsPane extends NodeProvPane {
 
-	private CSHelpButtonPane buttonPane = null;
-
 	protected GeneralPmThresholdsPane(String name, TabbedView parentView) {
 		super(name, parentView);
-		setLayout(new BorderLayout());
 	}
 
 	/** The table of thresholds. */
 	protected abstract ResettablePmThresholdsTableModel dataModel();
 
-	private void createButtonPane() {
-		buttonPane = new CSHelpButtonPane(getHelpID());
+	/** The buttons of the pane: Apply, Reset and Default Values, with Help. */
+	protected void addButtonPanel() {
+		if (buttonPanel != null) {
+			return;
+		}
+		CSHelpButtonPane buttonPane = new CSHelpButtonPane(getHelpID());
 		JButton apply = new JButton("Apply");
 		JButton reset = new JButton("Reset");
 		JButton defaults = new JButton("Default Values");
@@ -48,7 +48,7 @@ public abstract class GeneralPmThresholdsPane extends NodeProvPane {
 		});
 		defaults.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				setDefaults();
+				refreshFromNeDefaults();
 			}
 		});
 		enableComponent(apply);
@@ -56,12 +56,11 @@ public abstract class GeneralPmThresholdsPane extends NodeProvPane {
 		buttonPane.addLeft(apply);
 		buttonPane.addLeft(reset);
 		buttonPane.addLeft(defaults);
-		add(buttonPane, BorderLayout.SOUTH);
-		revalidate();
+		buttonPanel = buttonPane;
 	}
 
 	/** Puts the node's default thresholds in every row. */
-	protected void setDefaults() {
+	public void refreshFromNeDefaults() {
 		ResettablePmThresholdsTableModel tm = dataModel();
 		if (tm == null) {
 			return;
@@ -88,9 +87,6 @@ public abstract class GeneralPmThresholdsPane extends NodeProvPane {
 	}
 
 	public void enteringPage() throws Exception {
-		if (buttonPane == null) {
-			createButtonPane();
-		}
 		refresh();
 	}
 }

@@ -8,4 +8,7 @@ import sellatix.cms.model.AdminState;
 public interface IAdminTableAccess {
 	/** The admin state shown in the row (possibly changed, not yet applied). */
 	AdminState getAdminState(int row) throws Exception;
+
+	/** Whether the user changed the admin state of the row and has not applied it yet. */
+	boolean isAdminStateDirty(int row);
 }

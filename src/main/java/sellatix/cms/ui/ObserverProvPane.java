@@ -3,13 +3,7 @@ package sellatix.cms.ui;
 import sellatix.util.CEMC;
 import sellatix.util.IObservableManager;
 
-import java.awt.BorderLayout;
-import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
 import java.util.Observable;
-
-import javax.swing.AbstractButton;
-import javax.swing.JButton;
 
 /**
  * A provisioning pane fed by a data source: Apply writes the changes through the data source,
@@ -18,13 +12,9 @@ import javax.swing.JButton;
 public abstract class ObserverProvPane extends AbstractProvPane {
 
 	private DataSourceControl dsControl = null;
-	private CSHelpButtonPane buttonPane = null;
-	private JButton applyButton;
-	private JButton resetButton;
 
 	protected ObserverProvPane(String name, TabbedView parentView) {
 		super(name, parentView);
-		setLayout(new BorderLayout());
 	}
 
 	public void setDataSourceControl(DataSourceControl dsControl) {
@@ -35,47 +25,8 @@ public abstract class ObserverProvPane extends AbstractProvPane {
 		return dsControl != null ? dsControl.getObservableManager() : null;
 	}
 
-	/** Buttons shown left of Apply and Reset. */
-	protected AbstractButton[] getExtraButtons() {
-		return null;
-	}
-
 	/** Called after the changes were applied. */
 	protected void applyToModelOk() {
-	}
-
-	private void createButtonPane() {
-		buttonPane = new CSHelpButtonPane(getHelpID());
-		AbstractButton[] extra = getExtraButtons();
-		if (extra != null) {
-			for (int i = 0; i < extra.length; i++) {
-				buttonPane.addLeft(extra[i]);
-			}
-		}
-		applyButton = new JButton("Apply");
-		resetButton = new JButton("Reset");
-		applyButton.addActionListener(new ActionListener() {
-			public void actionPerformed(ActionEvent e) {
-				apply();
-			}
-		});
-		resetButton.addActionListener(new ActionListener() {
-			public void actionPerformed(ActionEvent e) {
-				refresh();
-			}
-		});
-		enableComponent(applyButton);
-		buttonPane.addLeft(applyButton);
-		buttonPane.addLeft(resetButton);
-		add(buttonPane, BorderLayout.SOUTH);
-		revalidate();
-	}
-
-	/** Adds the Apply and Reset buttons now rather than on entering the page. */
-	protected void addButtonPanel() {
-		if (buttonPane == null) {
-			createButtonPane();
-		}
 	}
 
 	/** Applies the changes through the data source. */
@@ -93,6 +44,11 @@ public abstract class ObserverProvPane extends AbstractProvPane {
 		}
 	}
 
+	/** Drops the changes not applied and shows the models' values again. */
+	public void reset() {
+		refresh();
+	}
+
 	public boolean isDirty() {
 		return super.isDirty() || (dsControl != null && dsControl.isDirty());
 	}
@@ -105,9 +61,6 @@ public abstract class ObserverProvPane extends AbstractProvPane {
 	}
 
 	public void enteringPage() throws Exception {
-		if (buttonPane == null) {
-			createButtonPane();
-		}
 		IObservableManager om = getObservableManager();
 		if (dsControl != null && om != null) {
 			int state = om.getBlockingModeControllerState();

@@ -59,12 +59,14 @@ public abstract class WzPane extends JPanel implements ActionListener {
 	public void revalidateData() {
 	}
 
-	/** Called each time the page is shown. */
+	/**
+	 * Called each time the page is shown: the first time, it builds the page's content, unless
+	 * the page already made some itself.
+	 */
 	public void enteringPane() {
-		if (!inited) {
+		if (!inited && getComponentCount() == 0)
 			initPane();
-			inited = true;
-		}
+		inited = true;
 		revalidateData();
 	}
 

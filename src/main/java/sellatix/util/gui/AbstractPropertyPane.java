@@ -45,6 +45,20 @@ public abstract class AbstractPropertyPane extends JPanel implements PropertyCha
     }
 
     /**
+     * Makes this pane a listener of every property editor inside c, so that it hears their edits.
+     */
+    public void notifyAllPropertyEditors(Container c) {
+        Component[] children = c.getComponents();
+        for (int i = 0; i < children.length; i++) {
+            if (children[i] instanceof AbstractPropertyEditor) {
+                ((AbstractPropertyEditor) children[i]).addPropertyChangeListener(this);
+            } else if (children[i] instanceof Container) {
+                notifyAllPropertyEditors((Container) children[i]);
+            }
+        }
+    }
+
+    /**
      * An editor of this pane changed; subclasses that enable other editors from a value override
      * this and call it first.
      */

@@ -200,7 +200,7 @@ public class AsapModuleModel extends PluggableCarrierModel {
         List slotObj = getAvailablePimSlots();
 
         for(int i=0; i< slotObj.size(); i++){
-            List pimHierarchyNums = ((PluggableSlotModel)slotObj.get(i)).getHierarchyNums();
+            int[] pimHierarchyNums = ((PluggableSlotModel)slotObj.get(i)).getHierarchyNums();
             pimList.add(pimHierarchyNums);
         }
         return pimList;

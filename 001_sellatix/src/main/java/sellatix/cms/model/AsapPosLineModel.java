@@ -344,7 +344,8 @@ public class AsapPosLineModel extends EtherLineModel{
             throws xWrongInterfaceType, 
                    xLoopbackActive, 
                    xInvalidState, 
-                   xNoSuchInterface, sellatix.cms.idl.If.xRollsOnPort {
+                   xNoSuchInterface, sellatix.cms.idl.If.xRollsOnPort, sellatix.cms.idl.If.xUnsupportedOperation,
+                   sellatix.cms.idl.OnsError.xProvisionError {
             model.getSonetRef().setLineLoopback(model.getIndex(), 
                                                          (eLoopback)value);
         }

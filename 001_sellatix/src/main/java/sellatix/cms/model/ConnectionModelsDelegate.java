@@ -1010,6 +1010,26 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels
 		return combined;
 	}
 
+	/** The OCH connections whose paths run through the port of entity index portIndex. */
+	public List getOchConnectionModels(int portIndex)
+	{
+		List result = new ArrayList();
+		IOchncConnectionModel[] all = getOchncConnectionModels();
+		for (int i = 0; i < all.length; i++)
+		{
+			List ports = ((OchncConnectionModel) all[i]).getPortModels();
+			for (Iterator p = ports.iterator(); p.hasNext();)
+			{
+				if (((IEntityModel) p.next()).getEntityIndex() == portIndex)
+				{
+					result.add(all[i]);
+					break;
+				}
+			}
+		}
+		return result;
+	}
+
 	// ---|> STS
 	public IStsConnectionModel[] getStsConnectionModels()
 	{

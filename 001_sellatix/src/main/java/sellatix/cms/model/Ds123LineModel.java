@@ -1040,6 +1040,24 @@ public class Ds123LineModel
     return getNodeModelDelegate().getIorRepository().getSynchronizationRef();
   }
 
+  /** The BERT (bit error rate test) the line runs: its mode and traffic pattern. */
+  public sellatix.cms.idl.Ds123Media.portBertConfig getBERTConfig()
+      throws NoSuchInterface, WrongInterfaceType, UnsupportedOperation, EMCProvisionError {
+    try {
+      return (sellatix.cms.idl.Ds123Media.portBertConfig) getDs123LineInterfaceAttrs().getBERT().get();
+    } catch (sellatix.cms.idl.If.xNoSuchInterface e) {
+      throw new NoSuchInterface(e);
+    } catch (sellatix.cms.idl.If.xWrongInterfaceType e) {
+      throw new WrongInterfaceType(e);
+    } catch (sellatix.cms.idl.If.xUnsupportedOperation e) {
+      throw new UnsupportedOperation(e);
+    } catch (sellatix.cms.idl.OnsError.xProvisionError e) {
+      throw new EMCProvisionError(e, getNodeModelDelegate().getPlatform());
+    } catch (UserException e) {
+      throw doUnknown("getBERTConfig", e);
+    }
+  }
+
   CachedValue getReceivedFrameFormatCV() {
     return getDs123LineInterfaceAttrs().getReceivedFrameFormat();
   }

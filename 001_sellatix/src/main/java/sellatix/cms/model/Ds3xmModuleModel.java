@@ -31,7 +31,7 @@ public class Ds3xmModuleModel extends Ds123ModuleModel
                              eClass              senotClass,
                              int                 nosl)
     {
-        super(nodeModelDelegate, entityStruct, moduleIndex, eqType,
+        super(nodeModelDelegate, moduleIndex, eqType,
               senotClass, nosl);
         backplaneRate = new BackplaneRate(this, node, "Ds3xmModuleModel.backplaneRate");
     }
@@ -53,13 +53,13 @@ public class Ds3xmModuleModel extends Ds123ModuleModel
 
         protected Object getValue() throws UserException
         {
-            eBackPlaneRate bpr = owner.getIModuleRef().getBackPlaneRate();
+            eBackPlaneRate bpr = owner.getCardModuleRef().getBackPlaneRate(owner.getEntityIndex());
             return bpr;
         }
 
         protected void setValue(Object newValue) throws UserException
         {
-            owner.getIModuleRef().setBackPlaneRate((eBackPlaneRate) newValue);
+            owner.getCardModuleRef().setBackPlaneRate(owner.getEntityIndex(), (eBackPlaneRate) newValue);
         }
 
         public Object outer()
@@ -106,7 +106,7 @@ public class Ds3xmModuleModel extends Ds123ModuleModel
     public Ds123LineModel[] getDs1Lines()
     {
         Collection allHigher = InterfaceModel.getHigherLayerModels(getLineModels(),
-                                                                   1);
+                                                                   1, this);
         List result = new ArrayList();
         for (Iterator it = allHigher.iterator(); it.hasNext(); ) {
             InterfaceModel model = (InterfaceModel)it.next();

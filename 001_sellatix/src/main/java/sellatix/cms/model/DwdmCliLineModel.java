@@ -50,6 +50,13 @@ public class DwdmCliLineModel extends AbstractDwdmLineModel
         currentPayloadLabel = new CurrentPayloadLabel(nodeModelDelegate, "currentPayloadLabel");
     }
 
+    /** The client optics thresholds the node defaults to for this line's card, port and reach. */
+    public sellatix.cms.idl.Dwdm.sLaserThresholds getDefaultOpticsThresholds(sellatix.cms.idl.Common.eIntervalType interval,
+        sellatix.cms.model.nedefaults.NeDefaultsModel defaultsModel) throws Exception
+    {
+        return getDefaultOpticsThresholdsForTNC(interval, defaultsModel);
+    }
+
     public byte getCurrentPayloadLabel()
         throws NoSuchInterface, WrongInterfaceType
     {

@@ -682,12 +682,14 @@ public class DwdmOpticalSetupModel extends Model {
       super(nmd, name);
    }
 
-   protected void setValue() throws xBusy
+   protected void setValue() throws UserException
    {
       if(db.on) db.println(getClass() + "::" + "setValue");
       // APC is started through set() with no arguments. Only xBusy is declared and mapped by
       // runApc().
-      getDwdmOpticalSetupRef().runAPC();
+      sellatix.cms.idl.OpticsTopology.sApcInstanceInfo[] apcs = getDwdmOpticalSetupRef().getApcInstances();
+      for (int i = 0; i < apcs.length; i++)
+         getDwdmOpticalSetupRef().runAPC(apcs[i].side);
    }
    public Object outer() { return DwdmOpticalSetupModel.this; }
   }
@@ -781,7 +783,8 @@ public class DwdmOpticalSetupModel extends Model {
     protected Object getValue() throws UserException
     {
        // The enum is wrapped as its int value, which is why getApcState() casts to Integer.
-       return new Integer(getDwdmOpticalSetupRef().getApcState().value());
+       sellatix.cms.idl.OpticsTopology.sApcInstanceInfo[] apcs = getDwdmOpticalSetupRef().getApcInstances();
+       return new Integer(getDwdmOpticalSetupRef().getApcState(apcs.length > 0 ? apcs[0].side : 0).value());
     }
 
     public Object outer()  { return DwdmOpticalSetupModel.this; }
@@ -796,13 +799,20 @@ public class DwdmOpticalSetupModel extends Model {
 
     protected Object getValue() throws UserException
     {
-       return getDwdmOpticalSetupRef().getApcAdminState();
+       sellatix.cms.idl.OpticsTopology.sApcInstanceInfo[] apcs = getDwdmOpticalSetupRef().getApcInstances();
+       return getDwdmOpticalSetupRef().getApcAdminState(apcs.length > 0 ? apcs[0].side : 0);
     }
 
     public void set(Object value) {
         if(db.on) db.println(getClass() + "::" + "setValue");
         eApcAdminStatus status = (eApcAdminStatus)value;
-       getDwdmOpticalSetupRef().setApcAdminState(status);
+       sellatix.cms.idl.OpticsTopology.sApcInstanceInfo[] apcs = getDwdmOpticalSetupRef().getApcInstances();
+       try {
+          for (int i = 0; i < apcs.length; i++)
+             getDwdmOpticalSetupRef().setApcAdminState(apcs[i].side, status);
+       } catch (sellatix.cms.idl.OpticsTopology.xWrongNodeSide e) {
+          throw NodeModelDelegate.doUnknown(db, "setApcAdminState", e);
+       }
     }
 
     public Object outer()  { return DwdmOpticalSetupModel.this; }

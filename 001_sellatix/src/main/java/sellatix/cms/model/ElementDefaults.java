@@ -1914,6 +1914,27 @@ private static void initCircuitSize(TreeMap map, int val) {
 }
 
 /**
+ * The key of the attribute map that names the port (data rate) types a transponder or muxponder
+ * card of equipment type eqType takes, or null for a card without such a map.
+ */
+public static String getDataRatePortMapKey(int eqType) {
+	switch (eqType) {
+	case 118: return DECLARE_TXP_10G_PORT_ASSIGNMENT_STRING;      // TXP_MR_10G
+	case 119: return DECLARE_MXP_10G_PORT_ASSIGNMENT_STRING;      // MXP_2_5G_10G
+	case 120:                                                     // TXP_MR_2_5G
+	case 121: return DECLARE_TXP_2_5G_PORT_ASSIGNMENT_STRING;     // TXPP_MR_2_5G
+	case 181:                                                     // TXP_MR_10E
+	case 274:                                                     // TXP_MR_10EX
+	case 275: return DECLARE_TXP_10E_PORT_ASSIGNMENT_STRING;      // TXPP_MR_10EX
+	case 182:                                                     // MXP_2_5G_10E
+	case 276: return DECLARE_MXP_2_5G_10E_PORT_ASSIGNMENT_STRING; // MXP_2_5G_10X
+	case 183:                                                     // MXP_MR_2_5G
+	case 184: return DECLARE_MXP_MR_2_5G_PORT_ASSIGNMENT_STRING;  // MXPP_MR_2_5G
+	default: return null;
+	}
+}
+
+/**
  * The label depends on term, so circuit-type labels follow the terminology used at build time.
  */
 private static void initCircuitType(TreeMap map, int val, TDMTerminology term) {

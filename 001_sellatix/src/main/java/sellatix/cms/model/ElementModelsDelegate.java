@@ -1618,6 +1618,15 @@ public class ElementModelsDelegate extends AbstractElementModels implements
 		}
 	}
 
+	/** Creates a splitter protection (the Y cable of a transponder's splitter) named name. */
+	public YCable createSplitter(sYCableProvision yProv, String name) throws ProvisionError {
+		try {
+			return getSFRef().createSplitterProtection(yProv, name);
+		} catch (sellatix.cms.idl.OnsError.xProvisionError err) {
+			throw new ProvisionError(err);
+		}
+	}
+
 	/** 
 	 * Handle to the CreateBlsr Method from the NMD
 	 *

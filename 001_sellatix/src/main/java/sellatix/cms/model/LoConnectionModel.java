@@ -40,6 +40,7 @@ import sellatix.cms.idl.SonetTopology.xTestAccessActive;
 import sellatix.cms.idl.SonetTopology.xTopologyUpgradeNotAllowed;
 import sellatix.cms.idl.SonetTopology.xVcatMemberNotOutOfGroup;
 import sellatix.util.EnumStrings;
+import sellatix.util.IHoNum;
 import sellatix.util.ILoNum;
 import sellatix.util.SDebug;
 
@@ -1651,7 +1652,7 @@ public class LoConnectionModel extends ConnectionModel
 					ILoNum loNum;
 					IModuleModel mm;
 					int mapPortNum;
-					int pathStartingCt;
+					IHoNum pathStartingCt;
 					boolean is3xm;
 					List lineInts;
 					ITdmLoModel tlm;

@@ -224,7 +224,6 @@ public class LoConnections extends Connections implements Observer {
     return updateVtStructure();
   }
 
-  @Override
   protected LoConnectionModel add(VtConnection conn) {
     if (!isInitedRealState) {
       initReal();

@@ -732,6 +732,21 @@ public class ModuleModel extends PluggableModel implements IModuleModel, IFvCard
 		return rv;
 	}
 
+	/** Whether the card's on-board failure log (OBFL) can be read: where the platform keeps OBFL diagnostics. */
+	public boolean isOFBLSupported() {
+		return getNodeModelDelegate().getPlatform().supportsOBFLDiagnostics();
+	}
+
+	/** The card's mode or role as the views show it beside the card; empty for a card without one. */
+	public String getModuleInfoString() {
+		return "";
+	}
+
+	/** Whether the card is provisioned but not in its slot (the node reports it not present). */
+	public boolean isPreProvisioned() {
+		return getState() == eEqState.NOT_PRESENT;
+	}
+
 	public boolean isCardNamed(String cardName) {
 
 		return getMfgData().name.equals(cardName);

@@ -1848,9 +1848,63 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
         return OspfLanConfigModel.getInstance(this);
     }
 
+    public IRamanModel getRamanModels()
+    {
+        return new RamanModels(this);
+    }
+
     public NodeSetupModel getNodeSetupModel()
     {
         return NodeSetupModel.getInstance(this);
+    }
+
+    public TarpModel getTarpModel()
+    {
+        return TarpModel.getInstance(this);
+    }
+
+    public OsiModel getOsiModel()
+    {
+        return OsiModel.getInstance(this);
+    }
+
+    /** The keys the node checks its software images' signatures with, on the shelf. */
+    public java.util.List<sellatix.cms.ui.dis.KeyInfo> getDisKeysList(int shelfId)
+    {
+        sellatix.cms.idl.Node.sKeyInfo[] keys = getNodeRef().getKeyInfoList((short) shelfId);
+        java.util.List<sellatix.cms.ui.dis.KeyInfo> list = new ArrayList<sellatix.cms.ui.dis.KeyInfo>();
+        for (int i = 0; i < keys.length; i++)
+        {
+            list.add(new sellatix.cms.ui.dis.KeyInfo(keys[i].keyType.value(), keys[i].signAlgo.value(),
+                keys[i].exponent, keys[i].keyVersion, keys[i].modulus));
+        }
+        return list;
+    }
+
+    /** The signatures of the software images on the shelf. */
+    public java.util.List<sellatix.cms.ui.dis.SignatureInfo> getSignatureInfo(int shelfId)
+    {
+        sellatix.cms.idl.Node.sSignatureInfo[] sigs = getNodeRef().getSignatureInfoList((short) shelfId);
+        java.util.List<sellatix.cms.ui.dis.SignatureInfo> list = new ArrayList<sellatix.cms.ui.dis.SignatureInfo>();
+        for (int i = 0; i < sigs.length; i++)
+        {
+            list.add(new sellatix.cms.ui.dis.SignatureInfo(sigs[i].certificateSerialNum, sigs[i].commonName,
+                sigs[i].hashAlgo.value(), sigs[i].imageType.value(), sigs[i].keyVersion, sigs[i].organizationName,
+                sigs[i].organizationUnit, sigs[i].signAlgo.value(), sigs[i].packageType.value()));
+        }
+        return list;
+    }
+
+    /** The description of the defaults the node was last given. */
+    public String getDefaultsDescription() throws Exception
+    {
+        return getNeDefaultsModel().getDefDescription();
+    }
+
+    /** Whether the node has a DWDM node type (a hub, line, OADM, terminal, ROADM ... site). */
+    public boolean isDwdmNodeType()
+    {
+        return !"Unknown".equals(getNodeTypeStr());
     }
 
     public ILanRipConfigModel getLanRipConfigModel()

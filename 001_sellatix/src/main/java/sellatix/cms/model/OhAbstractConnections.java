@@ -4,9 +4,11 @@ import sellatix.cms.idl.Common.ObjectType;
 import sellatix.cms.model.event.IObjectMessageInfo;
 import sellatix.util.SDebug;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.Observable;
 import java.util.Observer;
@@ -86,6 +88,21 @@ public abstract class OhAbstractConnections extends Connections implements Obser
 
     public Collection getConnectionModels() {
         return cloneConnectionModels().values();
+    }
+
+    /** The connections with a port on the chassis. */
+    public Collection getConnectionModels(IChassisModel chassis) {
+        List result = new ArrayList();
+        for (Iterator i = getConnectionModels().iterator(); i.hasNext();) {
+            ConnectionModel connection = (ConnectionModel) i.next();
+            for (Iterator p = connection.getPortModels().iterator(); p.hasNext();) {
+                if (((EntityModel) p.next()).getChassis() == chassis) {
+                    result.add(connection);
+                    break;
+                }
+            }
+        }
+        return result;
     }
 
     protected ConnectionModel add(Object obj) {

@@ -411,6 +411,63 @@ public class OhConnectionModelsDelegate
     } // createOhTerm
 
     
+    /** Creates an overhead termination that carries OSI on the subnet, and its model. */
+    public IOhTermModel createOverheadTermWithOsi(ICircuitId cId, IOhTerm ohTerm, sellatix.cms.idl.OSI.sSubnet subnet)
+        throws InvalidOhTerm, Busy, ResourceInUse, OhMaxConnections, ConfigError, ProvisionError, DuplicateDccNum
+    {
+        try
+        {
+            return addOsiTerm(getOverheadFactoryRef().createOverheadTermWithOsi(
+                CircuitIdFactory.getCircuitId(cId), OhTermFactory.getOhTerm(ohTerm), subnet));
+        }
+        catch (sellatix.cms.idl.OnsError.xProvisionError e)
+        {
+            throw new ProvisionError(e);
+        }
+        catch (UserException e)
+        {
+            throw osiTermError(e);
+        }
+    }
+
+    /** Creates an overhead termination that carries OSI over the LAP-D term on the subnet, and its model. */
+    public IOhTermModel createOverheadTermWithLapd(ICircuitId cId, IOhTerm ohTerm, sellatix.cms.idl.OSI.sSubnet subnet,
+        sellatix.cms.idl.OSI.sLapdTerm lapdTerm)
+        throws InvalidOhTerm, Busy, ResourceInUse, OhMaxConnections, ConfigError, DuplicateDccNum
+    {
+        try
+        {
+            return addOsiTerm(getOverheadFactoryRef().createOverheadTermWithLapd(
+                CircuitIdFactory.getCircuitId(cId), OhTermFactory.getOhTerm(ohTerm), lapdTerm, subnet));
+        }
+        catch (UserException e)
+        {
+            throw osiTermError(e);
+        }
+    }
+
+    private IOhTermModel addOsiTerm(OverheadTermination ot)
+    {
+        synchronized (this)
+        {
+            return (IOhTermModel) ohTerms.add(ot);
+        }
+    }
+
+    /** The model's exception for what the node raised when it did not create an OSI termination. */
+    private RuntimeException osiTermError(UserException e)
+    {
+        if (e instanceof xInvalidOverheadTerm) return new InvalidOhTerm("Invalid Overhead Termination");
+        if (e instanceof xBusy) return new Busy("The overhead channel is already in use");
+        if (e instanceof xInUse) return new ResourceInUse("The AIC port is already in use");
+        if (e instanceof xOverheadMaxConnections) return new OhMaxConnections("The overhead connection limit is exceeded");
+        if (e instanceof sellatix.cms.idl.OSI.xExistingSubnet || e instanceof sellatix.cms.idl.OSI.xExistingLapdTerm)
+        {
+            return new DuplicateDccNum(e);
+        }
+        return new ConfigError(e);
+    }
+
     protected IOhTermModel createOverheadTerm(ICircuitId cId, IOhTerm ohTerm)
         throws InvalidOhTerm, Busy, ResourceInUse, OhMaxConnections
     {

@@ -271,6 +271,41 @@ public class OpticalPatchCordModel extends Model implements IFvOpticalPatchCordM
         } 
     }
     
+    /** The ports at the other end of the patch cords of the port of that entity index. */
+    public int[] getReversePort(int portIndex) throws NoSuchEquipment, WrongPortType {
+        try {
+            return getOpticalPatchCordRef().getReversePort(portIndex);
+        } catch (sellatix.cms.idl.Equipment.xWrongEquipmentType e) {
+            throw new WrongPortType(e);
+        } catch (sellatix.cms.idl.Equipment.xNoSuchEquipment e) {
+            throw new NoSuchEquipment(e);
+        }
+    }
+
+    /**
+     * The ring direction of the patch cords at the port of that entity index (that of the first
+     * such cord), or null when no patch cord ends there.
+     */
+    public sellatix.cms.idl.Optics.eRingDirection getRingDirection(int portIndex) throws FeatureUnsupported {
+        sOpticalPatchCord[] cords = getAllOpticalLink();
+        for (int i = 0; i < cords.length; i++) {
+            if (cords[i].from == portIndex || cords[i].to == portIndex) {
+                return cords[i].direction;
+            }
+        }
+        return null;
+    }
+
+    /** The node deleted the patch cord of that index: the patch cords are read afresh. */
+    public void removeLink(int index) {
+        updateLocal();
+    }
+
+    /** The MPO link lost its last patch cord: the patch cords are read afresh. */
+    public void removeMPO(MPOLinkModel mpo) {
+        updateLocal();
+    }
+
     /**
      * @return Array of optical patch link models
      */
@@ -524,10 +559,12 @@ public class OpticalPatchCordModel extends Model implements IFvOpticalPatchCordM
          * param is {from, to} as built by addOpticalLink(int, int), and the node's add receives
          * them in that order.
          */
-        protected void setValue(Object param) throws xFeatureUnsupported, xNoSuchInterface, xEndPointInUse, xEndPointIncompatible, xDuplicatedPatchCord {
+        protected void setValue(Object param) throws xFeatureUnsupported, xNoSuchInterface, xEndPointInUse, xEndPointIncompatible, xDuplicatedPatchCord,
+                sellatix.cms.idl.OpticsTopology.xWavelengthIncompatible, sellatix.cms.idl.OpticsTopology.xWavelengthNotSupported,
+                sellatix.cms.idl.Equipment.xNoSuchEquipment {
             int[] array = (int[]) param;
 
-            getOpticalPatchCordRef().add(array[0], array[1]);
+            getOpticalPatchCordRef().add(array[0], array[1], sellatix.cms.idl.OpticsTopology.eConnectionPortsType.PORT_TO_PORT);
         }
 
         public Object outer() {

@@ -156,13 +156,13 @@ public class OrderwireModel extends OhTermPortModel
 		protected void setValue( final Object value )
 			throws UserException
 		{
-			owner.orderwireRef.settings( ( sOrderwireConfig )value );
+			owner.orderwireRef.setOrderwireSettings( owner.getEntityIndex( ), ( sOrderwireConfig )value );
 		}
 
 		protected Object getValue( )
 			throws UserException
 		{
-			return owner.orderwireRef.settings( );
+			return owner.orderwireRef.settings( owner.getEntityIndex( ) );
 		}
 
 		protected Object cloneValue( )

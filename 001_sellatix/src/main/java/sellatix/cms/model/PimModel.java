@@ -44,7 +44,7 @@ public class PimModel extends PluggableModel implements IEntityModel {
      */
     public PimModel(NodeModelDelegate nmd, Entity entityInst, int entityIndex, eEqType eqType, eClass theClassType,
             int positionInParent) {
-        super(nmd, entityInst, entityIndex, eqType, theClassType, positionInParent);
+        super(nmd, entityIndex, eqType, theClassType, positionInParent);
         index = entityIndex;
 
         // Narrowing is done once, here, so every later doCommand goes through this typed
@@ -386,7 +386,7 @@ public class PimModel extends PluggableModel implements IEntityModel {
         // are thrown by CORBA
         protected void setValue(Object o) throws UserException {
             // The value passed to set must be an eModuleOp, or this cast fails.
-            getPluggableModuleRef().doCommand((eModuleOp) o);
+            getNodeModelDelegate().getIorRepository().getCardModuleRef().doCommand(getEntityIndex(), (eModuleOp) o);
         }
 
         public Object outer() {

@@ -36,6 +36,19 @@ public class PluggableCarrierModel extends ModuleModel {
      * Method getPpmModels.
      * @return PpmModel[]
      */
+    /** Which port of the card carries which service (the node's UTS service type). */
+    public sellatix.cms.idl.Equipment.sServiceType getServiceType() {
+        return getCardModuleRef().getServiceTypeOnUTS(getEntityIndex());
+    }
+
+    public void setServiceType(sellatix.cms.idl.Equipment.sServiceType serviceType) throws ProvisionError {
+        try {
+            getCardModuleRef().setServiceTypeOnUTS(getEntityIndex(), serviceType);
+        } catch (sellatix.cms.idl.OnsError.xProvisionError e) {
+            throw new ProvisionError(e);
+        }
+    }
+
     public PpmModel[] getPpmModels() {
         // Every descendant with type code 150 must be a PpmModel, or toArray throws
         // ArrayStoreException. The same rule holds for the lookups below.

@@ -1582,6 +1582,13 @@ public class SecurityModel extends Model implements ISecurityModel
     /**
      * Falls back to SUPERUSER when the node call fails.
      */
+    /** The security level a user needs to perform the operation. */
+    public SecurityLevel getOperationPrivilege(Operation operation)
+    {
+        return SecurityLevel.from_int(getSecurityRef().getOperationPrivilege(
+            sellatix.cms.idl.Security.eOperation.from_int(operation.value())).value());
+    }
+
     public eSecurityLevel getPmClearingPrivilege()
     {
         try
@@ -2491,12 +2498,12 @@ public class SecurityModel extends Model implements ISecurityModel
         }        
         protected Object getValue() throws UserException
         {
-            return this.securityModel.getSecurityRef().getSerialPortAccess() ? 
+            return this.securityModel.getSecurityRef().getSerialPortAccess(sellatix.cms.idl.Security.eSerialPortId.from_int(0)) ? 
                     Boolean.TRUE : Boolean.FALSE;
         }
         protected void setValue(Object value) throws UserException
         {
-            this.securityModel.getSecurityRef().setSerialPortAccess(
+            this.securityModel.getSecurityRef().setSerialPortAccess(sellatix.cms.idl.Security.eSerialPortId.from_int(0),
                     ((Boolean)value).booleanValue());
         }
         public Object outer()

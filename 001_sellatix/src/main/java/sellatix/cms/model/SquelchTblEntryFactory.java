@@ -10,10 +10,10 @@ public final class SquelchTblEntryFactory {
     private SquelchTblEntryFactory() {}
     
 	public static ISquelchTblEntry getSquelchTblEntry(sSquelchTblEntry sentry) {
-		return new SquelchTblEntry(sentry.eastStsSource,
-							  		sentry.eastStsDestination,
+		return new SquelchTblEntry((short) 0, sentry.eastStsSource,
+							  		sentry.eastStsDestination, (short) 0,
 							  		sentry.westStsSource,
-							  		sentry.westStsDestination);
+							  		sentry.westStsDestination, java.util.Collections.EMPTY_MAP, java.util.Collections.EMPTY_MAP);
 	}
 
 	/**

@@ -298,6 +298,13 @@ public class SwUpgradeModel extends Model {
     }
 
     /**
+	 * The SW upgrade update info last read, read from the node when none was read yet.
+	 */
+	public sSwUpgradeUpdate getLocalSwUpgradeUpdateInfo() {
+		return swUpgradeUpdate != null ? swUpgradeUpdate : getSwUpgradeUpdateInfo();
+	}
+
+    /**
 	 * Get SW upgrade update info
 	 * @return				sSwUpgradeUpdate
 	 */

@@ -2400,6 +2400,45 @@ public class TdmLineModel extends InterfaceModel implements ITdmLineModel, IGene
         return null;
     }
 
+    /** The DWDM line this line is the payload of. */
+    public AbstractDwdmLineModel tdmToDwdm() throws WrongInterfaceType {
+        InterfaceModel[] lower = getLowerLayerModels();
+        for (int i = 0; i < lower.length; i++) {
+            if (lower[i] instanceof AbstractDwdmLineModel) {
+                return (AbstractDwdmLineModel) lower[i];
+            }
+        }
+        throw new WrongInterfaceType("The line is not the payload of a DWDM line.");
+    }
+
+    /** Whether the line's port carries a set wavelength (a colored optics port). */
+    public boolean isWavelengthSupported() throws AbstractCmsNoSuchEntityException {
+        IPortModel port = getPortModel();
+        return port instanceof OpticsPortModel && ((OpticsPortModel) port).isWavelengthSupported();
+    }
+
+    /** The section thresholds the node defaults to for this line's card and port. */
+    public sSectionThresholds getDefaultSectionThresholds(boolean nearEnd, eIntervalType intervalType,
+            sellatix.cms.model.nedefaults.NeDefaultsModel defaults) throws Exception {
+        return defaults.getDefSectionThr(getModuleModel().getEqTypeEnum(), ((PortModel) getPortModel()).getEqTypeEnum(),
+                nearEnd, intervalType);
+    }
+
+    /** The physical (laser) alarm thresholds of the line. */
+    public sellatix.cms.idl.SonetMedia.sPhysicalThresholds getPhysicalAlmThresholds() throws NoSuchInterface, WrongInterfaceType {
+        sellatix.cms.idl.SonetMedia.sPhysicalThresholdsHolder holder = new sellatix.cms.idl.SonetMedia.sPhysicalThresholdsHolder();
+        try {
+            getSonetRef().getPhysicalAlmThresholds(getIndex(), holder);
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        } catch (UserException e) {
+            throw doUnknown("getPhysicalAlmThresholds", e);
+        }
+        return holder.value;
+    }
+
     /** Whether this line is the WIS layer of a WIS card port. */
     public boolean isWISPort() {
         return getParentForWISLineModel() != null;

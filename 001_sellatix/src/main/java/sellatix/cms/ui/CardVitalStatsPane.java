@@ -339,7 +339,8 @@ public class CardVitalStatsPane extends VitalStatsPane implements Observer {
       // Only the first DwdmTrkLineModel in port order is used. A peer of 0 or less prints nothing.
       for (int i = 0; i < myLines.length; i++) {
         if (myLines[i] instanceof DwdmTrkLineModel) {
-          peer = ((DwdmTrkLineModel) myLines[i]).getRegenPeer();
+          sellatix.cms.model.IEntityModel peerCard = ((DwdmTrkLineModel) myLines[i]).getRegenPeer();
+          peer = peerCard != null ? (short) peerCard.getSlot() : 0;
           break;
         }
       }

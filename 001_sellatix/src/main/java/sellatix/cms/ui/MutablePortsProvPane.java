@@ -22,6 +22,7 @@ public class MutablePortsProvPane extends AbstractPane {
     private IPortContainer[] _containers; // A port container from which the ports can be parsed.
     private int _containerType; // The type of ports to modify
     private CSHelpID _helpId; // Help associated with this pane.
+    private boolean _titled; // Whether the ports table has a titled border.
 
     /**
      * Creates a MutablePortsProvPane
@@ -34,6 +35,13 @@ public class MutablePortsProvPane extends AbstractPane {
      * @param debug         An SDebug object to use.
      */
     public MutablePortsProvPane(String paneName, TabbedView parentView, IPortContainer[] containers, int containerType, CSHelpID helpId, SDebug debug) {
+        this(paneName, parentView, containers, containerType, true, helpId, debug);
+    }
+
+    /**
+     * @param titled        Whether the ports table has a border titled with the pane's name
+     */
+    public MutablePortsProvPane(String paneName, TabbedView parentView, IPortContainer[] containers, int containerType, boolean titled, CSHelpID helpId, SDebug debug) {
 
         // The fields must be assigned before init() runs, because createPortsPane() passes them to
         // the MutablePortsPane it builds.
@@ -44,6 +52,7 @@ public class MutablePortsProvPane extends AbstractPane {
         _containerType = containerType;
         _helpId = helpId;
         _db = debug;
+        _titled = titled;
 
         // Do the layout
         setBorder(BorderFactory.createEmptyBorder(5, 5, 5, 5));
@@ -92,7 +101,8 @@ public class MutablePortsProvPane extends AbstractPane {
         // The preferred size is kept small so the pane does not force the viewport wider; the grid
         // stretches it to the space available.
         panel.setPreferredSize(new Dimension(150, 10));
-        panel.setBorder(BorderFactory.createTitledBorder(getName()));
+        if (_titled)
+            panel.setBorder(BorderFactory.createTitledBorder(getName()));
         panel.add(_portsPane, BorderLayout.CENTER);
         return panel;
     }

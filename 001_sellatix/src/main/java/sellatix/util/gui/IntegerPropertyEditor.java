@@ -151,6 +151,11 @@ public class IntegerPropertyEditor
       txtInput.setEnabled(enabled);
    }
 
+   public void requestEditorFocus()
+   {
+      txtInput.requestFocus();
+   }
+
    public JTextField getTxtInput()
    {
       return txtInput;

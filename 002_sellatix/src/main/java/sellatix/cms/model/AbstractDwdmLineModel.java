@@ -1096,7 +1096,11 @@ public abstract class AbstractDwdmLineModel extends InterfaceModel implements ID
         EtherLineModel etherLineModel = this.getEtherLineModel();
         sGmacLineAdminInfo adminInfo = etherLineModel.getGmacLineAdminInfo();
         adminInfo.maxFrame = maxFrame;
-        etherLineModel.setGmacLineAdminInfo(adminInfo);
+        try {
+            etherLineModel.setGmacLineAdminInfo(adminInfo);
+        } catch (sellatix.cms.idl.EtherMedia.xInvalidMaxFrameSize e) {
+            throw new InvalidMaxFrameSize(e);
+        }
     }
 
     public void setDwdmCardConfig(sDwdmCardConfig config) throws NoSuchInterface, WrongInterfaceType,

@@ -15,6 +15,7 @@ import sellatix.cms.idl.If.xInternalCommError;
 import sellatix.cms.idl.If.xNoSuchInterface;
 import sellatix.cms.idl.If.xWrongInterfaceType;
 import sellatix.cms.idl.Optics.General;
+import sellatix.cms.idl.Optics.eRingDirection;
 import sellatix.cms.idl.Optics.eSwitchablePortState;
 import sellatix.cms.idl.Optics.eVOAControlMode;
 import sellatix.cms.idl.Optics.sActualOpticsAttributes;
@@ -414,6 +415,26 @@ public abstract class AbstractOpticsLineModel extends InterfaceModel implements 
 	 * Any failure other than the two named ones, a failed cast included, is reported as
 	 * WrongInterfaceType.
 	 */
+	/**
+	 * The ring direction of the line: that of the patch cords at its port, or null when no patch
+	 * cord ends there.
+	 */
+	public eRingDirection getRingDirection() throws NoSuchInterface, WrongInterfaceType, InternalCommError {
+		try {
+			return node.getOpticalPatchCordModel().getRingDirection(getOpticsPort().getEntityIndex());
+		} catch (FeatureUnsupported e) {
+			return null;
+		} catch (AbstractCmsNoSuchEntityException e) {
+			throw new NoSuchInterface(e.getMessage());
+		}
+	}
+
+	/** The ring direction as its int value (0 when the line has none). */
+	public int getOptDirection() throws NoSuchInterface, WrongInterfaceType, InternalCommError {
+		eRingDirection direction = getRingDirection();
+		return direction == null ? 0 : direction.value();
+	}
+
 	public IParserIfName getParserName() {
 		return new ParserIfName(getIndex());
 	}

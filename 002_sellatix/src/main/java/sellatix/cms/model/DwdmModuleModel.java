@@ -2212,7 +2212,7 @@ public class DwdmModuleModel extends PluggableCarrierModel
 			// On the ADM card, returns the first GFP port among the Ethernet port's siblings, in
 			// child order. Otherwise, or when there is none, it returns null.
 			IPortModel parentPort = ethHdge_.getPort();
-			IModel parent = parentPort.getParent();
+			IEntityModel parent = parentPort.getParent();
 			Iterator childrenIter = parent.getChildren().iterator();
 
 			while ( childrenIter.hasNext())

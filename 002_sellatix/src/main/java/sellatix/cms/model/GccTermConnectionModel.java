@@ -41,7 +41,7 @@ public class GccTermConnectionModel extends AbstractTermConnectionModel {
 		for(Iterator it = modules.iterator(); it.hasNext();) {
 			EntityModel em = (EntityModel)it.next();
 			if(em instanceof DwdmModuleModel) {
-				List dOTNSupportedLineModels = ((DwdmModuleModel)em).getDwdmOTNSupportedLineModels();
+				List dOTNSupportedLineModels = java.util.Arrays.asList(((DwdmModuleModel)em).getDwdmOTNSupportedLineModels());
 				for(Iterator it2 = dOTNSupportedLineModels.iterator(); it2.hasNext();) {
 					AbstractDwdmLineModel dlm = (AbstractDwdmLineModel)it2.next();
 					try {

@@ -40,6 +40,8 @@ abstract class InterfaceDelegateModel extends SingleStateTypePersistableModel im
 	
 	protected final EventDispatcher getDispatcher() { return dispatcher; }
 	protected final InterfaceModel getIfModel() { return ifModel; }
+	/** The node of the interface. */
+	protected final NodeModelDelegate getNmd() { return ifModel.getNodeModelDelegate(); }
 
   public final int getIndex() { return getIfModel().getIndex(); }
   public final INodeModel getNodeModel() { return getIfModel().getNodeModel(); }

@@ -1859,6 +1859,12 @@ public abstract class InterfaceModel extends SingleStateTypePersistableModel
         }
     }
 
+    /** The equipment type of the card this interface is on, or -1 when it is on none. */
+    public int getModuleEqType() throws AbstractCmsNoSuchEntityException {
+        ModuleModel module = getModuleModel();
+        return module == null ? -1 : module.getEqType();
+    }
+
     /**
      * Return the Module that this interface is found on.
      * @return the Module Model or null if can't find

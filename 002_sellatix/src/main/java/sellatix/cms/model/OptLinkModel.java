@@ -1,5 +1,7 @@
 package sellatix.cms.model;
 
+import sellatix.cms.ui.ans.OptLinkStats;
+
 import sellatix.cms.fv.IFvOptLinkModel;
 import sellatix.cms.idl.Common.ObjectType;
 import sellatix.cms.idl.Common.eWavelength;
@@ -68,6 +70,36 @@ public class OptLinkModel extends Model implements IFvOptLinkModel, IOptLinkMode
         optPatchCord = o;
         optlnk = iOptlnk;
         getPatchCordByIndex = new GetPatchCordByIndex(nmd,"OptLinkModel::GetPatchCordByIndex");
+        optLinkStatus = iOptlnk != null && iOptlnk.from > 0 && iOptlnk.to > 0
+            ? OptLinkStats.LINK_CONNECTED : OptLinkStats.LINK_UNDEFINED;
+    }
+
+    /** A link between the two ports that the node does not have yet (uncommitted). */
+    public OptLinkModel(OpticalPatchCordModel o, int from, int to) {
+        this(o, uncommitted(from, to));
+        optLinkStatus = OptLinkStats.LINK_UNCOMMITTED;
+    }
+
+    private static sOpticalPatchCord uncommitted(int from, int to) {
+        sOpticalPatchCord cord = new sOpticalPatchCord();
+        cord.from = from;
+        cord.to = to;
+        return cord;
+    }
+
+    /** Whether the link is known to the node (connected), to the client only, or failed. */
+    private OptLinkStats optLinkStatus;
+
+    public synchronized void UpdateOptLink(OptLinkStats status) {
+        optLinkStatus = status;
+    }
+
+    public OptLinkStats getOptLnkState() {
+        return optLinkStatus;
+    }
+
+    public String getOptLnkStateString() {
+        return optLinkStatus.getString();
     }
 
     /**

@@ -616,4 +616,31 @@ public class XPL2LineModel extends HdGeLineModel {
         }.get();
     }
 
+
+    /** The MI TOP settings of the line (its Ethernet over PDH mapping). */
+    public sellatix.cms.idl.EtherMedia.sEthMiTopInfo getMiTopInfo() throws NoSuchInterface, WrongInterfaceType, ProvisionError {
+        try {
+            return getNodeModelDelegate().getIorRepository().getEtherMediaRef().getEthMiTopConfig(getIndex());
+        } catch (sellatix.cms.idl.If.xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (sellatix.cms.idl.If.xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        } catch (sellatix.cms.idl.OnsError.xProvisionError e) {
+            throw new ProvisionError(e);
+        }
+    }
+
+    public void setMiTopInfo(sellatix.cms.idl.EtherMedia.sEthMiTopInfo info) throws NoSuchInterface, WrongInterfaceType, ProvisionError {
+        try {
+            getNodeModelDelegate().getIorRepository().getEtherMediaRef().setEthMiTopConfig(getIndex(), info);
+        } catch (sellatix.cms.idl.If.xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (sellatix.cms.idl.If.xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        } catch (sellatix.cms.idl.OnsError.xProvisionError e) {
+            throw new ProvisionError(e);
+        }
+        setChanged();
+        notifyObservers(ModelUpdateType.CHANGED);
+    }
 }

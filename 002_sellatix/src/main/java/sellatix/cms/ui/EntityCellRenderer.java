@@ -336,7 +336,7 @@ public class EntityCellRenderer implements IEntityCellRenderer {
 				{
 					// These casts assume the listed eq types are TdmPortModel ports on a
 					// TdmLineModel. A ClassCastException falls through to the protocol default.
-					InterfaceModel iface = ((TdmPortModel) entity).getInterfaceModel();
+					InterfaceModel iface = (InterfaceModel) ((TdmPortModel) entity).getInterfaceModel();
 					mediumType = ((TdmLineModel) iface).getMediumType();
 					useProtocolDefault = false;
 				}

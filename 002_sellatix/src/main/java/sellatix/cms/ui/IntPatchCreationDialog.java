@@ -86,6 +86,7 @@ public class IntPatchCreationDialog extends WzDialog implements WindowListener {
 
 		createPanesAndSetCurrent();
 		setLocationRelativeTo(parentFrame);
+		addWindowListener(this);
         // Starts the auto-next thread straight away. It stays idle until nextButtonAutoRun
         // triggers it.
         createAutorun(true);

@@ -7,6 +7,8 @@ import sellatix.cms.idl.OpticsTopology.eDwdmRingType;
 import sellatix.cms.model.AbstractCmsNoSuchEntityException;
 import sellatix.cms.model.AbstractOpticsLineModel;
 import sellatix.cms.model.AdminState;
+import sellatix.cms.model.Attribute;
+import sellatix.cms.model.ElementDefaults;
 import sellatix.cms.model.FeatureUnsupported;
 import sellatix.cms.model.IServiceState;
 import sellatix.cms.model.InternalCommError;
@@ -21,6 +23,7 @@ import sellatix.cms.model.ServiceStateFactory;
 import sellatix.cms.model.UnsupportedOperation;
 import sellatix.cms.model.WrongInterfaceType;
 import sellatix.cms.ui.helper.PortHelper;
+import sellatix.util.EID;
 import sellatix.util.EMC;
 import sellatix.util.ErrorMsg;
 import sellatix.util.KDebug;
@@ -411,6 +414,13 @@ public class OpticalTableModel extends AbstractTableModel implements IAdminTable
       return node.getUiToolkit().getApplicationFrame();
    }
 
+   /**
+    * The Attribute of the node's attribute map for the key and value.
+    */
+   protected Attribute getAttributeFor(String key, int val) {
+      return ElementDefaults.getAttributeMap(node).getAttributeForVal(key, val);
+   }
+
    protected String getPortName(int lineNo) {
       // The alias is read once and then kept; a failed read leaves null, so the next call tries
       // again.
@@ -559,7 +569,7 @@ public class OpticalTableModel extends AbstractTableModel implements IAdminTable
                lower = ConvertPwrToDb.formatDecimalNumber(pe.getLoValue());
                upper = ConvertPwrToDb.formatDecimalNumber(pe.getHiValue());
 
-               String umsg = EMC.EID_VALUE_RANGE_ERROR_PARAM_3;
+               EID umsg = EMC.EID_VALUE_RANGE_ERROR_PARAM_3;
                String message = "the sum of the power offset and the power reference";
                String lst = "";
                if (ringtype != eDwdmRingType.NOT_DWDM) {

@@ -18,26 +18,20 @@ abstract public class sOTNLinePmStatsHelper
   }
 
   private static org.omg.CORBA.TypeCode __typeCode = null;
-  private static boolean __active = false;
   synchronized public static org.omg.CORBA.TypeCode type ()
   {
     if (__typeCode == null)
     {
-      synchronized (org.omg.CORBA.TypeCode.class)
-      {
-        if (__typeCode == null)
-        {
-          if (__active)
-          {
-            return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
-          }
-          __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
-          org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Dwdm.sOTNLinePmStatsHelper.id (), "sOTNLinePmStats", _members0);
-          __active = false;
-        }
-      }
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Dwdm.sOTNLinePmStatsHelper.id (), "sOTNLinePmStats", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("es", sellatix.cms.idl.Common.sPmStatHelper.type (), null),
+        new org.omg.CORBA.StructMember ("ses", sellatix.cms.idl.Common.sPmStatHelper.type (), null),
+        new org.omg.CORBA.StructMember ("uas", sellatix.cms.idl.Common.sPmStatHelper.type (), null),
+        new org.omg.CORBA.StructMember ("bbe", sellatix.cms.idl.Common.sPmStatHelper.type (), null),
+        new org.omg.CORBA.StructMember ("fc", sellatix.cms.idl.Common.sPmStatHelper.type (), null),
+        new org.omg.CORBA.StructMember ("esr", sellatix.cms.idl.Common.sPmStatRatioHelper.type (), null),
+        new org.omg.CORBA.StructMember ("sesr", sellatix.cms.idl.Common.sPmStatRatioHelper.type (), null),
+        new org.omg.CORBA.StructMember ("bber", sellatix.cms.idl.Common.sPmStatRatioHelper.type (), null)
+      });
     }
     return __typeCode;
   }
@@ -50,11 +44,27 @@ abstract public class sOTNLinePmStatsHelper
   public static sellatix.cms.idl.Dwdm.sOTNLinePmStats read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.Dwdm.sOTNLinePmStats value = new sellatix.cms.idl.Dwdm.sOTNLinePmStats ();
+    value.es = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
+    value.ses = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
+    value.uas = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
+    value.bbe = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
+    value.fc = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
+    value.esr = sellatix.cms.idl.Common.sPmStatRatioHelper.read (istream);
+    value.sesr = sellatix.cms.idl.Common.sPmStatRatioHelper.read (istream);
+    value.bber = sellatix.cms.idl.Common.sPmStatRatioHelper.read (istream);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Dwdm.sOTNLinePmStats value)
   {
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.es);
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.ses);
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.uas);
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.bbe);
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.fc);
+    sellatix.cms.idl.Common.sPmStatRatioHelper.write (ostream, value.esr);
+    sellatix.cms.idl.Common.sPmStatRatioHelper.write (ostream, value.sesr);
+    sellatix.cms.idl.Common.sPmStatRatioHelper.write (ostream, value.bber);
   }
 
 }

@@ -10,4 +10,9 @@ public final class sEtherCardAdminInfo
 	public sEtherCardAdminInfo ()
 	{
 	}
+	public sellatix.cms.idl.Epos.eCardMode cardMode;
+	public sEtherCardAdminInfo (sellatix.cms.idl.Epos.eCardMode cardMode)
+	{
+		this.cardMode = cardMode;
+	}
 }

@@ -11,7 +11,7 @@ public final class sEtherCardAdminInfoHelper
 	{
 		if (_type == null)
 		{
-			_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.Epos.sEtherCardAdminInfoHelper.id(),"sEtherCardAdminInfo",new org.omg.CORBA.StructMember[]{
+			_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.Epos.sEtherCardAdminInfoHelper.id(),"sEtherCardAdminInfo",new org.omg.CORBA.StructMember[]{new org.omg.CORBA.StructMember("cardMode", sellatix.cms.idl.Epos.eCardModeHelper.type(), null)
 			});
 		}
 		return _type;
@@ -34,11 +34,11 @@ public final class sEtherCardAdminInfoHelper
 	public static sellatix.cms.idl.Epos.sEtherCardAdminInfo read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.Epos.sEtherCardAdminInfo result = new sellatix.cms.idl.Epos.sEtherCardAdminInfo();
-
+		result.cardMode=sellatix.cms.idl.Epos.eCardModeHelper.read(in);
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.Epos.sEtherCardAdminInfo s)
 	{
-
+		sellatix.cms.idl.Epos.eCardModeHelper.write(out,s.cardMode);
 	}
 }

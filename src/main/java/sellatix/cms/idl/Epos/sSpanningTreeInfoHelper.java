@@ -1,44 +1,68 @@
 package sellatix.cms.idl.Epos;
 
-/**
- *	Generated from IDL struct "sSpanningTreeInfo"
- */
-
-public final class sSpanningTreeInfoHelper
+abstract public class sSpanningTreeInfoHelper
 {
-	private static org.omg.CORBA.TypeCode _type = null;
-	public static org.omg.CORBA.TypeCode type ()
-	{
-		if (_type == null)
-		{
-			_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.Epos.sSpanningTreeInfoHelper.id(),"sSpanningTreeInfo",new org.omg.CORBA.StructMember[]{
-			});
-		}
-		return _type;
-	}
-	public static void insert (final org.omg.CORBA.Any any, final sellatix.cms.idl.Epos.sSpanningTreeInfo s)
-	{
-		any.type(type());
-		write( any.create_output_stream(),s);
-	}
+  private static String  _id = "IDL:Epos/sSpanningTreeInfo:1.0";
 
-	public static sellatix.cms.idl.Epos.sSpanningTreeInfo extract (final org.omg.CORBA.Any any)
-	{
-		return read(any.create_input_stream());
-	}
+  public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.Epos.sSpanningTreeInfo that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
 
-	public static String id()
-	{
-		return "IDL:Epos/sSpanningTreeInfo:1.0";
-	}
-	public static sellatix.cms.idl.Epos.sSpanningTreeInfo read (final org.omg.CORBA.portable.InputStream in)
-	{
-		sellatix.cms.idl.Epos.sSpanningTreeInfo result = new sellatix.cms.idl.Epos.sSpanningTreeInfo();
+  public static sellatix.cms.idl.Epos.sSpanningTreeInfo extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
 
-		return result;
-	}
-	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.Epos.sSpanningTreeInfo s)
-	{
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Epos.sSpanningTreeInfoHelper.id (), "sSpanningTreeInfo", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("designatedRoot", org.omg.CORBA.ORB.init ().create_sequence_tc (0, org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_octet)), null),
+        new org.omg.CORBA.StructMember ("rootCost", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null),
+        new org.omg.CORBA.StructMember ("rootPort", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null),
+        new org.omg.CORBA.StructMember ("maxAge", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null),
+        new org.omg.CORBA.StructMember ("helloTime", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null),
+        new org.omg.CORBA.StructMember ("forwardDelay", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null)
+      });
+    }
+    return __typeCode;
+  }
 
-	}
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static sellatix.cms.idl.Epos.sSpanningTreeInfo read (org.omg.CORBA.portable.InputStream istream)
+  {
+    sellatix.cms.idl.Epos.sSpanningTreeInfo value = new sellatix.cms.idl.Epos.sSpanningTreeInfo ();
+    value.designatedRoot = new byte[istream.read_long ()];
+    for (int _o = 0; _o < value.designatedRoot.length; ++_o)
+      value.designatedRoot[_o] = istream.read_octet ();
+    value.rootCost = istream.read_long ();
+    value.rootPort = istream.read_long ();
+    value.maxAge = istream.read_long ();
+    value.helloTime = istream.read_long ();
+    value.forwardDelay = istream.read_long ();
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Epos.sSpanningTreeInfo value)
+  {
+    ostream.write_long (value.designatedRoot.length);
+    for (int _i = 0; _i < value.designatedRoot.length; ++_i)
+      ostream.write_octet (value.designatedRoot[_i]);
+    ostream.write_long (value.rootCost);
+    ostream.write_long (value.rootPort);
+    ostream.write_long (value.maxAge);
+    ostream.write_long (value.helloTime);
+    ostream.write_long (value.forwardDelay);
+  }
+
 }

@@ -32,6 +32,7 @@ public abstract class AiciModulePOA extends org.omg.PortableServer.Servant
     _methods.put ("inUse", new java.lang.Integer (20));
     _methods.put ("setInventoryCode", new java.lang.Integer (21));
     _methods.put ("changeModuleEqType", new java.lang.Integer (22));
+    _methods.put ("changeToCarrierEqType", new java.lang.Integer (24));
     _methods.put ("suppressAlarms", new java.lang.Integer (23));
   }
 
@@ -504,6 +505,28 @@ public abstract class AiciModulePOA extends org.omg.PortableServer.Servant
            sellatix.cms.idl.Equipment.eEqType eqType = null;
            eqType = sellatix.cms.idl.Equipment.eEqTypeHelper.read (in);
            this.changeModuleEqType (slot, eqType);
+           out = $rh.createReply();
+         } catch (sellatix.cms.idl.OnsError.xProvisionError $ex) {
+           out = $rh.createExceptionReply ();
+           sellatix.cms.idl.OnsError.xProvisionErrorHelper.write (out, $ex);
+         } catch (sellatix.cms.idl.Equipment.xWrongEquipmentType $ex) {
+           out = $rh.createExceptionReply ();
+           sellatix.cms.idl.Equipment.xWrongEquipmentTypeHelper.write (out, $ex);
+         } catch (sellatix.cms.idl.Equipment.xNoSuchEquipment $ex) {
+           out = $rh.createExceptionReply ();
+           sellatix.cms.idl.Equipment.xNoSuchEquipmentHelper.write (out, $ex);
+         }
+         break;
+       }
+       case 24:  // Equipment/AiciModule/changeToCarrierEqType
+       {
+         try {
+           int slot = 0;
+           slot = in.read_long ();
+           sellatix.cms.idl.Equipment.eEqType eqType = null;
+           eqType = sellatix.cms.idl.Equipment.eEqTypeHelper.read (in);
+           sellatix.cms.idl.Equipment.eEqType[] _carriers = sellatix.cms.idl.Equipment.sPortTypeListHelper.read(in);
+           this.changeToCarrierEqType(slot, eqType, _carriers);
            out = $rh.createReply();
          } catch (sellatix.cms.idl.OnsError.xProvisionError $ex) {
            out = $rh.createExceptionReply ();

@@ -13,7 +13,12 @@ public final class sL2scEtherPortInfoHelper
 		{
 			_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.EtherMedia.sL2scEtherPortInfoHelper.id(),"sL2scEtherPortInfo",new org.omg.CORBA.StructMember[]{
 				new org.omg.CORBA.StructMember("adminState", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean), null),
-				new org.omg.CORBA.StructMember("linkProtocolState", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean), null)
+				new org.omg.CORBA.StructMember("linkProtocolState", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean), null),
+				new org.omg.CORBA.StructMember("mtu", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long), null),
+				new org.omg.CORBA.StructMember("speed", sellatix.cms.idl.EtherMedia.eEtherSpeedHelper.type(), null),
+				new org.omg.CORBA.StructMember("duplex", sellatix.cms.idl.EtherMedia.eEtherDuplexHelper.type(), null),
+				new org.omg.CORBA.StructMember("flowControl", sellatix.cms.idl.EtherMedia.eFlowControlNegotiatedHelper.type(), null),
+				new org.omg.CORBA.StructMember("opticsType", sellatix.cms.idl.EtherMedia.eGigEtherOpticsHelper.type(), null)
 			});
 		}
 		return _type;
@@ -38,11 +43,21 @@ public final class sL2scEtherPortInfoHelper
 		sellatix.cms.idl.EtherMedia.sL2scEtherPortInfo result = new sellatix.cms.idl.EtherMedia.sL2scEtherPortInfo();
 		result.adminState = in.read_boolean();
 		result.linkProtocolState = in.read_boolean();
+		result.mtu = in.read_long();
+		result.speed = sellatix.cms.idl.EtherMedia.eEtherSpeedHelper.read(in);
+		result.duplex = sellatix.cms.idl.EtherMedia.eEtherDuplexHelper.read(in);
+		result.flowControl = sellatix.cms.idl.EtherMedia.eFlowControlNegotiatedHelper.read(in);
+		result.opticsType = sellatix.cms.idl.EtherMedia.eGigEtherOpticsHelper.read(in);
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.EtherMedia.sL2scEtherPortInfo s)
 	{
 		out.write_boolean(s.adminState);
 		out.write_boolean(s.linkProtocolState);
+		out.write_long(s.mtu);
+		sellatix.cms.idl.EtherMedia.eEtherSpeedHelper.write(out,s.speed);
+		sellatix.cms.idl.EtherMedia.eEtherDuplexHelper.write(out,s.duplex);
+		sellatix.cms.idl.EtherMedia.eFlowControlNegotiatedHelper.write(out,s.flowControl);
+		sellatix.cms.idl.EtherMedia.eGigEtherOpticsHelper.write(out,s.opticsType);
 	}
 }

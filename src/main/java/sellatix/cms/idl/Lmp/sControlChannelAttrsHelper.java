@@ -18,26 +18,13 @@ abstract public class sControlChannelAttrsHelper
   }
 
   private static org.omg.CORBA.TypeCode __typeCode = null;
-  private static boolean __active = false;
   synchronized public static org.omg.CORBA.TypeCode type ()
   {
     if (__typeCode == null)
     {
-      synchronized (org.omg.CORBA.TypeCode.class)
-      {
-        if (__typeCode == null)
-        {
-          if (__active)
-          {
-            return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
-          }
-          __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
-          org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Lmp.sControlChannelAttrsHelper.id (), "sControlChannelAttrs", _members0);
-          __active = false;
-        }
-      }
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Lmp.sControlChannelAttrsHelper.id (), "sControlChannelAttrs", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("remoteNodeId", sellatix.cms.idl.Common.sIpAddrHelper.type (), null)
+      });
     }
     return __typeCode;
   }
@@ -50,11 +37,13 @@ abstract public class sControlChannelAttrsHelper
   public static sellatix.cms.idl.Lmp.sControlChannelAttrs read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.Lmp.sControlChannelAttrs value = new sellatix.cms.idl.Lmp.sControlChannelAttrs ();
+    value.remoteNodeId = sellatix.cms.idl.Common.sIpAddrHelper.read (istream);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Lmp.sControlChannelAttrs value)
   {
+    sellatix.cms.idl.Common.sIpAddrHelper.write (ostream, value.remoteNodeId);
   }
 
 }

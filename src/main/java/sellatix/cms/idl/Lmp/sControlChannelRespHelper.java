@@ -18,26 +18,13 @@ abstract public class sControlChannelRespHelper
   }
 
   private static org.omg.CORBA.TypeCode __typeCode = null;
-  private static boolean __active = false;
   synchronized public static org.omg.CORBA.TypeCode type ()
   {
     if (__typeCode == null)
     {
-      synchronized (org.omg.CORBA.TypeCode.class)
-      {
-        if (__typeCode == null)
-        {
-          if (__active)
-          {
-            return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
-          }
-          __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
-          org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Lmp.sControlChannelRespHelper.id (), "sControlChannelResp", _members0);
-          __active = false;
-        }
-      }
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Lmp.sControlChannelRespHelper.id (), "sControlChannelResp", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("attrs", sellatix.cms.idl.Lmp.sControlChannelAttrsHelper.type (), null)
+      });
     }
     return __typeCode;
   }
@@ -50,11 +37,13 @@ abstract public class sControlChannelRespHelper
   public static sellatix.cms.idl.Lmp.sControlChannelResp read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.Lmp.sControlChannelResp value = new sellatix.cms.idl.Lmp.sControlChannelResp ();
+    value.attrs = sellatix.cms.idl.Lmp.sControlChannelAttrsHelper.read (istream);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Lmp.sControlChannelResp value)
   {
+    sellatix.cms.idl.Lmp.sControlChannelAttrsHelper.write (ostream, value.attrs);
   }
 
 }

@@ -32,8 +32,13 @@ abstract public class xLmpExceptionHelper
             return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
           }
           __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [1];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = sellatix.cms.idl.Lmp.eLmpErrorHelper.type ();
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "errorCode",
+            _tcOf_members0,
+            null);
           __typeCode = org.omg.CORBA.ORB.init ().create_exception_tc (sellatix.cms.idl.Lmp.xLmpExceptionHelper.id (), "xLmpException", _members0);
           __active = false;
         }
@@ -52,6 +57,7 @@ abstract public class xLmpExceptionHelper
     sellatix.cms.idl.Lmp.xLmpException value = new sellatix.cms.idl.Lmp.xLmpException ();
     // read and discard the repository ID
     istream.read_string ();
+    value.errorCode = sellatix.cms.idl.Lmp.eLmpErrorHelper.read (istream);
     return value;
   }
 
@@ -59,6 +65,7 @@ abstract public class xLmpExceptionHelper
   {
     // write the repository ID
     ostream.write_string (id ());
+    sellatix.cms.idl.Lmp.eLmpErrorHelper.write (ostream, value.errorCode);
   }
 
 }

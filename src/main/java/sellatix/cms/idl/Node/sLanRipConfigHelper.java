@@ -18,26 +18,17 @@ abstract public class sLanRipConfigHelper
   }
 
   private static org.omg.CORBA.TypeCode __typeCode = null;
-  private static boolean __active = false;
   synchronized public static org.omg.CORBA.TypeCode type ()
   {
     if (__typeCode == null)
     {
-      synchronized (org.omg.CORBA.TypeCode.class)
-      {
-        if (__typeCode == null)
-        {
-          if (__active)
-          {
-            return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
-          }
-          __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
-          org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Node.sLanRipConfigHelper.id (), "sLanRipConfig", _members0);
-          __active = false;
-        }
-      }
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Node.sLanRipConfigHelper.id (), "sLanRipConfig", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("ifAdminStat", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean), null),
+        new org.omg.CORBA.StructMember ("authType", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null),
+        new org.omg.CORBA.StructMember ("authKey", org.omg.CORBA.ORB.init ().create_string_tc (0), null),
+        new org.omg.CORBA.StructMember ("ripVersionType", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null),
+        new org.omg.CORBA.StructMember ("defaultMetric", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short), null)
+      });
     }
     return __typeCode;
   }
@@ -50,11 +41,21 @@ abstract public class sLanRipConfigHelper
   public static sellatix.cms.idl.Node.sLanRipConfig read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.Node.sLanRipConfig value = new sellatix.cms.idl.Node.sLanRipConfig ();
+    value.ifAdminStat = istream.read_boolean ();
+    value.authType = istream.read_long ();
+    value.authKey = istream.read_string ();
+    value.ripVersionType = istream.read_long ();
+    value.defaultMetric = istream.read_short ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Node.sLanRipConfig value)
   {
+    ostream.write_boolean (value.ifAdminStat);
+    ostream.write_long (value.authType);
+    ostream.write_string (value.authKey);
+    ostream.write_long (value.ripVersionType);
+    ostream.write_short (value.defaultMetric);
   }
 
 }

@@ -32,8 +32,18 @@ abstract public class sTarpRouteHelper
             return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
           }
           __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [2];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_string_tc (0);
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "tid",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = sellatix.cms.idl.Common.NSAPHelper.type ();
+          _members0[1] = new org.omg.CORBA.StructMember (
+            "nsap",
+            _tcOf_members0,
+            null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.OSI.sTarpRouteHelper.id (), "sTarpRoute", _members0);
           __active = false;
         }
@@ -50,11 +60,15 @@ abstract public class sTarpRouteHelper
   public static sellatix.cms.idl.OSI.sTarpRoute read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.OSI.sTarpRoute value = new sellatix.cms.idl.OSI.sTarpRoute ();
+    value.tid = istream.read_string ();
+    value.nsap = sellatix.cms.idl.Common.NSAPHelper.read (istream);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.OSI.sTarpRoute value)
   {
+    ostream.write_string (value.tid);
+    sellatix.cms.idl.Common.NSAPHelper.write (ostream, value.nsap);
   }
 
 }

@@ -18,26 +18,20 @@ abstract public class sRamanParamsHelper
   }
 
   private static org.omg.CORBA.TypeCode __typeCode = null;
-  private static boolean __active = false;
   synchronized public static org.omg.CORBA.TypeCode type ()
   {
     if (__typeCode == null)
     {
-      synchronized (org.omg.CORBA.TypeCode.class)
-      {
-        if (__typeCode == null)
-        {
-          if (__active)
-          {
-            return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
-          }
-          __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
-          org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Optics.sRamanParamsHelper.id (), "sRamanParams", _members0);
-          __active = false;
-        }
-      }
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.Optics.sRamanParamsHelper.id (), "sRamanParams", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("userName", org.omg.CORBA.ORB.init ().create_string_tc (0), null),
+        new org.omg.CORBA.StructMember ("installDate", org.omg.CORBA.ORB.init ().create_string_tc (0), null),
+        new org.omg.CORBA.StructMember ("ramanRatio", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null),
+        new org.omg.CORBA.StructMember ("ramanPower", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null),
+        new org.omg.CORBA.StructMember ("powerMinRamanLevel", org.omg.CORBA.ORB.init ().create_sequence_tc (0, org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long)), null),
+        new org.omg.CORBA.StructMember ("powerMaxRamanLevel", org.omg.CORBA.ORB.init ().create_sequence_tc (0, org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long)), null),
+        new org.omg.CORBA.StructMember ("fcResult", org.omg.CORBA.ORB.init ().create_string_tc (0), null),
+        new org.omg.CORBA.StructMember ("fcTimeStamp", org.omg.CORBA.ORB.init ().create_string_tc (0), null)
+      });
     }
     return __typeCode;
   }
@@ -50,11 +44,35 @@ abstract public class sRamanParamsHelper
   public static sellatix.cms.idl.Optics.sRamanParams read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.Optics.sRamanParams value = new sellatix.cms.idl.Optics.sRamanParams ();
+    value.userName = istream.read_string ();
+    value.installDate = istream.read_string ();
+    value.ramanRatio = istream.read_long ();
+    value.ramanPower = istream.read_long ();
+    value.powerMinRamanLevel = new int[istream.read_long ()];
+    for (int _o = 0; _o < value.powerMinRamanLevel.length; ++_o)
+      value.powerMinRamanLevel[_o] = istream.read_long ();
+    value.powerMaxRamanLevel = new int[istream.read_long ()];
+    for (int _o = 0; _o < value.powerMaxRamanLevel.length; ++_o)
+      value.powerMaxRamanLevel[_o] = istream.read_long ();
+    value.fcResult = istream.read_string ();
+    value.fcTimeStamp = istream.read_string ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.Optics.sRamanParams value)
   {
+    ostream.write_string (value.userName);
+    ostream.write_string (value.installDate);
+    ostream.write_long (value.ramanRatio);
+    ostream.write_long (value.ramanPower);
+    ostream.write_long (value.powerMinRamanLevel.length);
+    for (int _i = 0; _i < value.powerMinRamanLevel.length; ++_i)
+      ostream.write_long (value.powerMinRamanLevel[_i]);
+    ostream.write_long (value.powerMaxRamanLevel.length);
+    for (int _i = 0; _i < value.powerMaxRamanLevel.length; ++_i)
+      ostream.write_long (value.powerMaxRamanLevel[_i]);
+    ostream.write_string (value.fcResult);
+    ostream.write_string (value.fcTimeStamp);
   }
 
 }

@@ -3,8 +3,11 @@ package sellatix.cms.idl.OpticsTopology;
 public class eConnectionPortsType implements org.omg.CORBA.portable.IDLEntity
 {
   private        int __value;
-  private static int __size = 0;
+  private static int __size = 1;
   private static eConnectionPortsType[] __array = new eConnectionPortsType [__size];
+
+  public static final int _PORT_TO_PORT = 0;
+  public static final eConnectionPortsType PORT_TO_PORT = new eConnectionPortsType(_PORT_TO_PORT);
 
 
   public int value ()

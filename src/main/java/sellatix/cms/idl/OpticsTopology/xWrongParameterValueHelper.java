@@ -32,7 +32,11 @@ abstract public class xWrongParameterValueHelper
             return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
           }
           __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [1];
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "paramName",
+            org.omg.CORBA.ORB.init ().create_string_tc (0),
+            null);
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
           __typeCode = org.omg.CORBA.ORB.init ().create_exception_tc (sellatix.cms.idl.OpticsTopology.xWrongParameterValueHelper.id (), "xWrongParameterValue", _members0);
           __active = false;
@@ -52,6 +56,7 @@ abstract public class xWrongParameterValueHelper
     sellatix.cms.idl.OpticsTopology.xWrongParameterValue value = new sellatix.cms.idl.OpticsTopology.xWrongParameterValue ();
     // read and discard the repository ID
     istream.read_string ();
+    value.paramName = istream.read_string ();
     return value;
   }
 
@@ -59,6 +64,7 @@ abstract public class xWrongParameterValueHelper
   {
     // write the repository ID
     ostream.write_string (id ());
+    ostream.write_string (value.paramName);
   }
 
 }

@@ -18,26 +18,13 @@ abstract public class sOspfAreasHelper
   }
 
   private static org.omg.CORBA.TypeCode __typeCode = null;
-  private static boolean __active = false;
   synchronized public static org.omg.CORBA.TypeCode type ()
   {
     if (__typeCode == null)
     {
-      synchronized (org.omg.CORBA.TypeCode.class)
-      {
-        if (__typeCode == null)
-        {
-          if (__active)
-          {
-            return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
-          }
-          __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
-          org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.OspfTopology.sOspfAreasHelper.id (), "sOspfAreas", _members0);
-          __active = false;
-        }
-      }
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.OspfTopology.sOspfAreasHelper.id (), "sOspfAreas", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("areas", org.omg.CORBA.ORB.init ().create_sequence_tc (0, sellatix.cms.idl.Common.sIpAddrHelper.type ()), null)
+      });
     }
     return __typeCode;
   }
@@ -50,11 +37,17 @@ abstract public class sOspfAreasHelper
   public static sellatix.cms.idl.OspfTopology.sOspfAreas read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.OspfTopology.sOspfAreas value = new sellatix.cms.idl.OspfTopology.sOspfAreas ();
+    value.areas = new sellatix.cms.idl.Common.sIpAddr[istream.read_long ()];
+    for (int _o = 0; _o < value.areas.length; ++_o)
+      value.areas[_o] = sellatix.cms.idl.Common.sIpAddrHelper.read (istream);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.OspfTopology.sOspfAreas value)
   {
+    ostream.write_long (value.areas.length);
+    for (int _i = 0; _i < value.areas.length; ++_i)
+      sellatix.cms.idl.Common.sIpAddrHelper.write (ostream, value.areas[_i]);
   }
 
 }

@@ -18,26 +18,16 @@ abstract public class sOspfLSAHelper
   }
 
   private static org.omg.CORBA.TypeCode __typeCode = null;
-  private static boolean __active = false;
   synchronized public static org.omg.CORBA.TypeCode type ()
   {
     if (__typeCode == null)
     {
-      synchronized (org.omg.CORBA.TypeCode.class)
-      {
-        if (__typeCode == null)
-        {
-          if (__active)
-          {
-            return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
-          }
-          __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
-          org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.OspfTopology.sOspfLSAHelper.id (), "sOspfLSA", _members0);
-          __active = false;
-        }
-      }
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.OspfTopology.sOspfLSAHelper.id (), "sOspfLSA", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("nodeId", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null),
+        new org.omg.CORBA.StructMember ("nodeIp", sellatix.cms.idl.Common.sIpAddrHelper.type (), null),
+        new org.omg.CORBA.StructMember ("areaBorderRouter", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean), null),
+        new org.omg.CORBA.StructMember ("advList", org.omg.CORBA.ORB.init ().create_sequence_tc (0, sellatix.cms.idl.OspfTopology.sOspfAdvHelper.type ()), null)
+      });
     }
     return __typeCode;
   }
@@ -50,11 +40,23 @@ abstract public class sOspfLSAHelper
   public static sellatix.cms.idl.OspfTopology.sOspfLSA read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.OspfTopology.sOspfLSA value = new sellatix.cms.idl.OspfTopology.sOspfLSA ();
+    value.nodeId = istream.read_long ();
+    value.nodeIp = sellatix.cms.idl.Common.sIpAddrHelper.read (istream);
+    value.areaBorderRouter = istream.read_boolean ();
+    value.advList = new sellatix.cms.idl.OspfTopology.sOspfAdv[istream.read_long ()];
+    for (int _o = 0; _o < value.advList.length; ++_o)
+      value.advList[_o] = sellatix.cms.idl.OspfTopology.sOspfAdvHelper.read (istream);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.OspfTopology.sOspfLSA value)
   {
+    ostream.write_long (value.nodeId);
+    sellatix.cms.idl.Common.sIpAddrHelper.write (ostream, value.nodeIp);
+    ostream.write_boolean (value.areaBorderRouter);
+    ostream.write_long (value.advList.length);
+    for (int _i = 0; _i < value.advList.length; ++_i)
+      sellatix.cms.idl.OspfTopology.sOspfAdvHelper.write (ostream, value.advList[_i]);
   }
 
 }

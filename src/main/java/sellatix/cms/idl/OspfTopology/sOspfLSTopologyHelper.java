@@ -18,26 +18,13 @@ abstract public class sOspfLSTopologyHelper
   }
 
   private static org.omg.CORBA.TypeCode __typeCode = null;
-  private static boolean __active = false;
   synchronized public static org.omg.CORBA.TypeCode type ()
   {
     if (__typeCode == null)
     {
-      synchronized (org.omg.CORBA.TypeCode.class)
-      {
-        if (__typeCode == null)
-        {
-          if (__active)
-          {
-            return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
-          }
-          __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
-          org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.OspfTopology.sOspfLSTopologyHelper.id (), "sOspfLSTopology", _members0);
-          __active = false;
-        }
-      }
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.OspfTopology.sOspfLSTopologyHelper.id (), "sOspfLSTopology", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("lsaList", org.omg.CORBA.ORB.init ().create_sequence_tc (0, sellatix.cms.idl.OspfTopology.sOspfLSAHelper.type ()), null)
+      });
     }
     return __typeCode;
   }
@@ -50,11 +37,17 @@ abstract public class sOspfLSTopologyHelper
   public static sellatix.cms.idl.OspfTopology.sOspfLSTopology read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.OspfTopology.sOspfLSTopology value = new sellatix.cms.idl.OspfTopology.sOspfLSTopology ();
+    value.lsaList = new sellatix.cms.idl.OspfTopology.sOspfLSA[istream.read_long ()];
+    for (int _o = 0; _o < value.lsaList.length; ++_o)
+      value.lsaList[_o] = sellatix.cms.idl.OspfTopology.sOspfLSAHelper.read (istream);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.OspfTopology.sOspfLSTopology value)
   {
+    ostream.write_long (value.lsaList.length);
+    for (int _i = 0; _i < value.lsaList.length; ++_i)
+      sellatix.cms.idl.OspfTopology.sOspfLSAHelper.write (ostream, value.lsaList[_i]);
   }
 
 }

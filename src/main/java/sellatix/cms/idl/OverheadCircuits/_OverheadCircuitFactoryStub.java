@@ -28,6 +28,33 @@ public class _OverheadCircuitFactoryStub extends org.omg.CORBA.portable.ObjectIm
     }
   } // getAllCircuitInfos
 
+  public sellatix.cms.idl.OverheadCircuits.OverheadCircuitInfo createOverheadCircuit (sellatix.cms.idl.OverheadCircuits.sOhCircuitInfo info) throws sellatix.cms.idl.Circuits.xInvalidCircuitInfoParameters, sellatix.cms.idl.Circuits.xCouldNotGenerateUniqueId, sellatix.cms.idl.Circuits.xIdAlreadyPresent
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try {
+       org.omg.CORBA.portable.OutputStream $out = _request ("createOverheadCircuit", true);
+       sellatix.cms.idl.OverheadCircuits.sOhCircuitInfoHelper.write ($out, info);
+       $in = _invoke ($out);
+       sellatix.cms.idl.OverheadCircuits.OverheadCircuitInfo $result = sellatix.cms.idl.OverheadCircuits.OverheadCircuitInfoHelper.read ($in);
+       return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+       $in = $ex.getInputStream ();
+       String _id = $ex.getId ();
+       if (_id.equals (sellatix.cms.idl.Circuits.xInvalidCircuitInfoParametersHelper.id ()))
+         throw sellatix.cms.idl.Circuits.xInvalidCircuitInfoParametersHelper.read ($in);
+       else if (_id.equals (sellatix.cms.idl.Circuits.xCouldNotGenerateUniqueIdHelper.id ()))
+         throw sellatix.cms.idl.Circuits.xCouldNotGenerateUniqueIdHelper.read ($in);
+       else if (_id.equals (sellatix.cms.idl.Circuits.xIdAlreadyPresentHelper.id ()))
+         throw sellatix.cms.idl.Circuits.xIdAlreadyPresentHelper.read ($in);
+       else
+         throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+       return createOverheadCircuit (info);
+    } finally {
+        _releaseReply ($in);
+    }
+  } // createOverheadCircuit
+
   // Type-specific CORBA::Object operations
   private static String[] __ids = {
     "IDL:OverheadCircuits/OverheadCircuitFactory:1.0"};

@@ -68,6 +68,65 @@ public class _OverheadCircuitInfoStub extends org.omg.CORBA.portable.ObjectImpl 
     }
   } // deleteCircuit
 
+  public sellatix.cms.idl.OverheadCircuits.sOhCircuitInfo cktInfo ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try {
+       org.omg.CORBA.portable.OutputStream $out = _request ("cktInfo", true);
+       $in = _invoke ($out);
+       sellatix.cms.idl.OverheadCircuits.sOhCircuitInfo $result = sellatix.cms.idl.OverheadCircuits.sOhCircuitInfoHelper.read ($in);
+       return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+       $in = $ex.getInputStream ();
+       String _id = $ex.getId ();
+       throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+       return cktInfo ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // cktInfo
+
+  public void addDestination (sellatix.cms.idl.OverheadCircuits.sOhCircuitEnd dest)
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try {
+       org.omg.CORBA.portable.OutputStream $out = _request ("addDestination", true);
+       sellatix.cms.idl.OverheadCircuits.sOhCircuitEndHelper.write ($out, dest);
+       $in = _invoke ($out);
+       return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+       $in = $ex.getInputStream ();
+       String _id = $ex.getId ();
+       throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+       addDestination (dest);
+       return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // addDestination
+
+  public void delDestination (sellatix.cms.idl.OverheadCircuits.sOhCircuitEnd dest)
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try {
+       org.omg.CORBA.portable.OutputStream $out = _request ("delDestination", true);
+       sellatix.cms.idl.OverheadCircuits.sOhCircuitEndHelper.write ($out, dest);
+       $in = _invoke ($out);
+       return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+       $in = $ex.getInputStream ();
+       String _id = $ex.getId ();
+       throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+       delDestination (dest);
+       return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // delDestination
+
   // Type-specific CORBA::Object operations
   private static String[] __ids = {
     "IDL:OverheadCircuits/OverheadCircuitInfo:1.0"};

@@ -2,10 +2,33 @@ package sellatix.cms.idl.SonetMedia;
 
 public final class sPathStats implements org.omg.CORBA.portable.IDLEntity
 {
-
+  public sellatix.cms.idl.Common.sPmStat cv = null;
+  public sellatix.cms.idl.Common.sPmStat es = null;
+  public sellatix.cms.idl.Common.sPmStat ses = null;
+  public sellatix.cms.idl.Common.sPmStat uas = null;
+  public sellatix.cms.idl.Common.sPmStat fc = null;
+  public sellatix.cms.idl.Common.sPmStat bbe = null;
+  public sellatix.cms.idl.Common.sPmStatRatio esr = null;
+  public sellatix.cms.idl.Common.sPmStatRatio sesr = null;
+  public sellatix.cms.idl.Common.sPmStatRatio bber = null;
+  public boolean fromPeerCard = false;
 
   public sPathStats ()
   {
+  } // ctor
+
+  public sPathStats (sellatix.cms.idl.Common.sPmStat _cv, sellatix.cms.idl.Common.sPmStat _es, sellatix.cms.idl.Common.sPmStat _ses, sellatix.cms.idl.Common.sPmStat _uas, sellatix.cms.idl.Common.sPmStat _fc, sellatix.cms.idl.Common.sPmStat _bbe, sellatix.cms.idl.Common.sPmStatRatio _esr, sellatix.cms.idl.Common.sPmStatRatio _sesr, sellatix.cms.idl.Common.sPmStatRatio _bber, boolean _fromPeerCard)
+  {
+    cv = _cv;
+    es = _es;
+    ses = _ses;
+    uas = _uas;
+    fc = _fc;
+    bbe = _bbe;
+    esr = _esr;
+    sesr = _sesr;
+    bber = _bber;
+    fromPeerCard = _fromPeerCard;
   } // ctor
 
 } // class sPathStats

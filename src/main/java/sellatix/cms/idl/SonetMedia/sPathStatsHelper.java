@@ -22,7 +22,18 @@ abstract public class sPathStatsHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetMedia.sPathStatsHelper.id (), "sPathStats", new org.omg.CORBA.StructMember [0]);
+      __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (sellatix.cms.idl.SonetMedia.sPathStatsHelper.id (), "sPathStats", new org.omg.CORBA.StructMember [] {
+        new org.omg.CORBA.StructMember ("cv", sellatix.cms.idl.Common.sPmStatHelper.type (), null),
+        new org.omg.CORBA.StructMember ("es", sellatix.cms.idl.Common.sPmStatHelper.type (), null),
+        new org.omg.CORBA.StructMember ("ses", sellatix.cms.idl.Common.sPmStatHelper.type (), null),
+        new org.omg.CORBA.StructMember ("uas", sellatix.cms.idl.Common.sPmStatHelper.type (), null),
+        new org.omg.CORBA.StructMember ("fc", sellatix.cms.idl.Common.sPmStatHelper.type (), null),
+        new org.omg.CORBA.StructMember ("bbe", sellatix.cms.idl.Common.sPmStatHelper.type (), null),
+        new org.omg.CORBA.StructMember ("esr", sellatix.cms.idl.Common.sPmStatRatioHelper.type (), null),
+        new org.omg.CORBA.StructMember ("sesr", sellatix.cms.idl.Common.sPmStatRatioHelper.type (), null),
+        new org.omg.CORBA.StructMember ("bber", sellatix.cms.idl.Common.sPmStatRatioHelper.type (), null),
+        new org.omg.CORBA.StructMember ("fromPeerCard", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean), null)
+      });
     }
     return __typeCode;
   }
@@ -35,12 +46,31 @@ abstract public class sPathStatsHelper
   public static sellatix.cms.idl.SonetMedia.sPathStats read (org.omg.CORBA.portable.InputStream istream)
   {
     sellatix.cms.idl.SonetMedia.sPathStats value = new sellatix.cms.idl.SonetMedia.sPathStats ();
+    value.cv = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
+    value.es = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
+    value.ses = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
+    value.uas = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
+    value.fc = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
+    value.bbe = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
+    value.esr = sellatix.cms.idl.Common.sPmStatRatioHelper.read (istream);
+    value.sesr = sellatix.cms.idl.Common.sPmStatRatioHelper.read (istream);
+    value.bber = sellatix.cms.idl.Common.sPmStatRatioHelper.read (istream);
+    value.fromPeerCard = istream.read_boolean ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetMedia.sPathStats value)
   {
-
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.cv);
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.es);
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.ses);
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.uas);
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.fc);
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.bbe);
+    sellatix.cms.idl.Common.sPmStatRatioHelper.write (ostream, value.esr);
+    sellatix.cms.idl.Common.sPmStatRatioHelper.write (ostream, value.sesr);
+    sellatix.cms.idl.Common.sPmStatRatioHelper.write (ostream, value.bber);
+    ostream.write_boolean (value.fromPeerCard);
   }
 
 }

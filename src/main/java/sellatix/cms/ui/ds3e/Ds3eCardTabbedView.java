@@ -8,6 +8,8 @@ import sellatix.cms.ui.CardTabbedView;
 import sellatix.cms.ui.IUiToolkit;
 import sellatix.cms.ui.Pane;
 import sellatix.cms.ui.ProtCardDualPane;
+import sellatix.cms.ui.TabbedView;
+import sellatix.cms.ui.ds123.Ds123LineMaintenancePane;
 import sellatix.cms.ui.event.IEventPanelController;
 
 /**
@@ -24,7 +26,19 @@ public class Ds3eCardTabbedView extends CardTabbedView {
 	}
 
 	public Pane getMaintenanceTab() {
-		return new CardMaintenancePane("Maintenance", this, lineModels);
+		return getDs3eMaintPane(this, (ModuleModel) getUiModel(), lineModels);
+	}
+
+	/**
+	 * The Maintenance tab of a DS3E card: the card's maintenance pane with the line loopbacks,
+	 * shown for the working card only, as its Loopback sub tab.
+	 */
+	public static Pane getDs3eMaintPane(TabbedView view, ModuleModel mod, Ds123LineModel[] lines) {
+		ProtCardDualPane loopback = new ProtCardDualPane(view, mod,
+				new Ds123LineMaintenancePane("Maintenance", view, lines));
+		CardMaintenancePane maint = new CardMaintenancePane("Maintenance", view, lines);
+		maint.addSubTab("Loopback", loopback);
+		return maint;
 	}
 
 	public Pane getPerformanceTab() {

@@ -10,14 +10,14 @@ import sellatix.util.gui.row.SortableRowTableModel;
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.List;
+import java.util.Observable;
+import java.util.Observer;
 
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 import javax.swing.event.TableModelEvent;
 import javax.swing.event.TableModelListener;
 import javax.swing.table.AbstractTableModel;
-import javax.swing.table.TableModel;
 
 /**
  * A pane of the shelf showing one table. The first time the pane is shown it makes its table
@@ -31,15 +31,27 @@ public abstract class AbstractShelfTablePane extends ObserverPane
     protected String ENTRY_TYPE = "entry";
 
     /** the table's model */
-    protected TableModel model;
+    protected AbstractTableModel model;
+
+    /** an observable whose updates, whatever they carry, a subclass takes in refreshMyLines */
+    protected Observable tvObs;
 
     /** the rows of the table */
-    protected List tableData = new ArrayList();
+    protected ArrayList tableData = new ArrayList();
 
     /** the node of the shelf */
     protected NodeModelDelegate nodeModel;
 
     private boolean inited = false;
+
+    /** passes the updates of tvObs to refreshMyLines */
+    private final Observer tvObserver = new Observer()
+    {
+        public void update(Observable o, Object arg)
+        {
+            refreshMyLines(arg);
+        }
+    };
 
     public AbstractShelfTablePane(String title, TabbedView host)
     {
@@ -68,6 +80,8 @@ public abstract class AbstractShelfTablePane extends ObserverPane
             ((RowTableModel) model).initTable(table);
         model.addTableModelListener(this);
         table.getSelectionModel().addListSelectionListener(this);
+        if (tvObs != null)
+            tvObs.addObserver(tvObserver);
         localInit();
     }
 
@@ -82,8 +96,8 @@ public abstract class AbstractShelfTablePane extends ObserverPane
         }
         if (model instanceof SortableRowTableModel)
             ((SortableRowTableModel) model).dataSourceChanged();
-        else if (model instanceof AbstractTableModel)
-            ((AbstractTableModel) model).fireTableDataChanged();
+        else
+            model.fireTableDataChanged();
     }
 
     /** The time of the last refresh, for a label. */
@@ -97,6 +111,13 @@ public abstract class AbstractShelfTablePane extends ObserverPane
         init();
         super.enteringPage();
         refresh();
+    }
+
+    public void dispose()
+    {
+        if (tvObs != null)
+            tvObs.deleteObserver(tvObserver);
+        super.dispose();
     }
 
     public void tableChanged(TableModelEvent e)

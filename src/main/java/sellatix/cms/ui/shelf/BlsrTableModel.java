@@ -52,9 +52,8 @@ public class BlsrTableModel extends AbstractProvTableModel {
 		this.side = side;
 		this.attributeMap = ElementDefaults.getAttributeMap(node);
 		String ring = node.getTDMTerminology().getRingTerms(1);
-		columnNames = new String[] { "Name", "Type", "Ring ID", "Node ID", "Ring Reversion", "Span Reversion",
-				"West Line", "West Switch", "East Line", "East Switch" };
-		columnNames[NAME] = ring + " Name";
+		columnNames = new String[] { ring + " Name", "Type", "Ring ID", "Node ID", "Ring Reversion",
+				"Span Reversion", "West Line", "West Switch", "East Line", "East Switch" };
 		readRows();
 	}
 

@@ -2,6 +2,7 @@ package sellatix.cms.ui.shelf;
 
 import sellatix.cms.idl.Common.sIpSubnet;
 import sellatix.cms.idl.OSI.sGreTunnel;
+import sellatix.cms.model.IModel;
 import sellatix.cms.model.IpAddrFactory;
 import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.OsiModel;
@@ -55,7 +56,7 @@ public class GreTunnelCreationDialog extends UDialog implements ActionListener
 
    protected void initContentPane(JPanel contentPane, Object model)
    {
-      osiModel = ((NodeModelDelegate) ((sellatix.cms.model.IModel) model).getNodeModel()).getOsiModel();
+      osiModel = ((NodeModelDelegate) ((IModel) model).getNodeModel()).getOsiModel();
       ipTF = new JTextField(15);
       maskTF = new JTextField("255.255.255.0", 15);
       metricTF = new JTextField("110", 6);

@@ -35,6 +35,15 @@ public interface ICardPainter {
 
 	int getMiniPortHeight();
 
+	/** A painter without small mini ports gives 0 for their sizes and places. */
+	default int getSmallMiniPortWidth() {
+		return 0;
+	}
+
+	default int getSmallMiniPortHeight() {
+		return 0;
+	}
+
 	int getPortConn1X();
 
 	int getPortConn1Y();
@@ -50,6 +59,14 @@ public interface ICardPainter {
 	int getSmallPortConn2X();
 
 	int getSmallPortConn2Y();
+
+	default int getSmallerPortConn1Y() {
+		return 0;
+	}
+
+	default int getSmallerPortConn2Y() {
+		return 0;
+	}
 
 	int getPortLoopbackDist();
 
@@ -70,4 +87,12 @@ public interface ICardPainter {
 	int getMiniOpticonYOffset();
 
 	int getMiniOpticonYSpacing();
+
+	default int getSmallMiniOpticonYOffset() {
+		return 0;
+	}
+
+	default int getSmallMiniOpticonYSpacing() {
+		return 0;
+	}
 }

@@ -4,11 +4,9 @@ import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.SecurityLevel;
 import sellatix.cms.model.SpanCheckModel;
 import sellatix.cms.ui.AbstractProvPane;
-import sellatix.cms.ui.CSHelpButtonPane;
 import sellatix.cms.ui.CSHelpConst;
 import sellatix.cms.ui.CSHelpID;
 import sellatix.cms.ui.TabbedView;
-import sellatix.util.CEMC;
 import sellatix.util.EMC;
 import sellatix.util.ErrorMsg;
 import sellatix.util.SDebug;
@@ -36,7 +34,7 @@ public class SpanCheckPane extends AbstractProvPane implements ActionListener, T
 
 	private final SpanCheckTableModel tableModel;
 	private final NodeModelDelegate node;
-	private final JButton applyPB, resetPB, calculatePB;
+	private final JButton calculatePB;
 
 	public SpanCheckPane(String name, TabbedView parent)
 	{
@@ -46,44 +44,18 @@ public class SpanCheckPane extends AbstractProvPane implements ActionListener, T
 		tableModel = new SpanCheckTableModel(node);
 		tableModel.addTableModelListener(this);
 
-		setLayout(new BorderLayout());
 		table = new UTable(tableModel);
 		add(new UScrollPane(table), BorderLayout.CENTER);
 
-		CSHelpButtonPane buttons = new CSHelpButtonPane(getHelpID());
-		applyPB = new JButton("Apply");
-		resetPB = new JButton("Reset");
 		calculatePB = new JButton("Calculate Span Loss");
-		applyPB.addActionListener(this);
-		resetPB.addActionListener(this);
 		calculatePB.addActionListener(this);
-		enableComponent(applyPB);
 		enableComponent(calculatePB);
-		buttons.addLeft(applyPB);
-		buttons.addLeft(resetPB);
-		buttons.addLeft(calculatePB);
-		add(buttons, BorderLayout.SOUTH);
+		addButton(calculatePB);
 	}
 
 	public void actionPerformed(ActionEvent e)
 	{
-		Object source = e.getSource();
-		if (source == applyPB)
-		{
-			try
-			{
-				apply();
-			}
-			catch (Exception ex)
-			{
-				displayErrorDialog(this, ex, CEMC.EID_FAIL_APPLY_CHANGES);
-			}
-		}
-		else if (source == resetPB)
-		{
-			refresh();
-		}
-		else if (source == calculatePB)
+		if (e.getSource() == calculatePB)
 		{
 			calculateSpanLoss();
 		}
@@ -127,12 +99,6 @@ public class SpanCheckPane extends AbstractProvPane implements ActionListener, T
 	public void refreshFromModel() throws Exception
 	{
 		tableModel.refreshFromModel();
-	}
-
-	public void enteringPage() throws Exception
-	{
-		super.enteringPage();
-		refresh();
 	}
 
 	public CSHelpID getHelpID()

@@ -79,6 +79,8 @@ public class SppRingPane extends AbstractPane implements ActionListener
         {
             int type = isFourFiberAvailable() ? BlsrCreationDialog.GENERAL : BlsrCreationDialog.ONLY_2F;
             BlsrCreationDialog.instance(this, type).setVisible(true);
+            // The dialog is modal; the table reads the node's rings again once it is closed.
+            blsrPane.refresh();
             return;
         }
 
@@ -97,6 +99,7 @@ public class SppRingPane extends AbstractPane implements ActionListener
             BlsrCreationDialog dlg = BlsrCreationDialog.instance(this, BlsrCreationDialog.UPGRADE);
             dlg.setBlsrModel(ring);
             dlg.setVisible(true);
+            blsrPane.refresh();
         }
         else if (source == deletePB)
         {
@@ -133,6 +136,7 @@ public class SppRingPane extends AbstractPane implements ActionListener
         try
         {
             getElementModels().removeBlsr(ring);
+            blsrPane.refresh();
         }
         catch (Exception ex)
         {

@@ -36,30 +36,45 @@ public class HoPathPmThresholdsPane extends GeneralPmThresholdsPane implements T
     protected eIntervalType intervalType = null;
     protected boolean nearEnd = false;
     protected int pathLevel = 1;
+    protected int lowestInstance = 1;
 
+    /**
+     * The paths one layer above the lines.
+     *
+     * @param lowestInstance the number of the lowest path of the lines (0 or 1), the lower bound
+     *        of the path range whose default thresholds the Default Values button takes
+     */
     public HoPathPmThresholdsPane(String theName, TabbedView parentView, InterfaceModel[] theLineModels,
             eIntervalType theIntervalType, boolean theIsNearEnd, int lowestInstance)
     {
-        this(theName, parentView, theLineModels, theIntervalType, theIsNearEnd, lowestInstance, false);
+        super(theName, parentView);
+        init(theLineModels, theIntervalType, theIsNearEnd, 1, lowestInstance);
     }
 
     /**
-     * @param pathLevel the layers between the lines and their paths: 1 for the paths of optical
-     *        and EC-1 lines, more for DS-n lines mapped through lower-order paths
-     * @param tributaries whether the lines are tributaries (DS-n) of the paths; their paths are
-     *        then shared by several lines and named once
+     * The paths of DS-n lines mapped through other layers, numbered from 1.
+     *
+     * @param pathLevel the layers between the lines and their paths
+     * @param atLevel marks this form: the int is a layer count, not the lowest path number
      */
     public HoPathPmThresholdsPane(String theName, TabbedView parentView, InterfaceModel[] theLineModels,
-            eIntervalType theIntervalType, boolean theIsNearEnd, int pathLevel, boolean tributaries)
+            eIntervalType theIntervalType, boolean theIsNearEnd, int pathLevel, boolean atLevel)
     {
         super(theName, parentView);
+        init(theLineModels, theIntervalType, theIsNearEnd, pathLevel, 1);
+    }
+
+    private void init(InterfaceModel[] theLineModels, eIntervalType theIntervalType, boolean theIsNearEnd,
+            int pathLevel, int lowestInstance)
+    {
         lineModels = theLineModels;
         intervalType = theIntervalType;
         nearEnd = theIsNearEnd;
         this.pathLevel = pathLevel;
+        this.lowestInstance = lowestInstance;
 
         pathModels = getPaths();
-        dataModel = getTableModel(parentView.getUiModel().getNodeModel());
+        dataModel = getTableModel(getParentView().getUiModel().getNodeModel());
         dataModel.addTableModelListener(this);
 
         table = new UTable(dataModel);
@@ -87,7 +102,8 @@ public class HoPathPmThresholdsPane extends GeneralPmThresholdsPane implements T
     }
 
     protected PathPmThresholdsTableModel getTableModel(INodeModel nodeModel) {
-        return new HoPathPmThresholdsTableModel(nodeModel, (TdmHoModel[]) pathModels, intervalType, nearEnd);
+        return new HoPathPmThresholdsTableModel(nodeModel, (TdmHoModel[]) pathModels, intervalType, nearEnd,
+                lowestInstance);
     }
 
     protected ResettablePmThresholdsTableModel dataModel() {

@@ -20,9 +20,13 @@ public class HoPathPmThresholdsTableModel extends PathPmThresholdsTableModel {
   public static final int FC_INDEX = 5;
   public static final int BBE_INDEX = 6;
 
+  /** The lowest path number of the lines, the lower bound of the range of default thresholds. */
+  protected int lowestInstance;
+
   public HoPathPmThresholdsTableModel(INodeModel node, TdmHoModel[] hoModels,
-      eIntervalType intervalType, boolean nearEnd) {
+      eIntervalType intervalType, boolean nearEnd, int lowestInstance) {
     super(node, hoModels, intervalType, nearEnd, columnNames(node.getTDMTerminology()));
+    this.lowestInstance = lowestInstance;
   }
 
   static String[] columnNames(TDMTerminology terms) {
@@ -47,7 +51,7 @@ public class HoPathPmThresholdsTableModel extends PathPmThresholdsTableModel {
   public Object getThresholdNeDefault(NeDefaultsModel defaults, int row) throws Exception {
     return defaults.getDefPathThrCmn(ho(row).getModuleModel().getEqTypeEnum(),
         ((EntityModel) ho(row).getPortModel()).getEqTypeEnum(),
-        (short) ho(row).getStartingHoNumber(), nearEnd, intervalType);
+        (short) lowestInstance, nearEnd, intervalType);
   }
 
   protected String getPathName(int row) throws Exception {

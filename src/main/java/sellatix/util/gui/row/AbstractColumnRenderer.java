@@ -9,7 +9,7 @@ public abstract class AbstractColumnRenderer implements ColumnRenderer {
     private final String name;
     private final int width;
     private final boolean resizable;
-    private final int alignment;
+    protected final int alignment;
 
     public AbstractColumnRenderer(String name, int width, boolean resizable, int alignment) {
         this.name = name;

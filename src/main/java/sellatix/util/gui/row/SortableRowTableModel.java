@@ -175,6 +175,11 @@ public class SortableRowTableModel extends RowTableModel implements ActionListen
         super.release();
     }
 
+    /** Drops the model when its pane goes: it stops listening to its source and table. */
+    public void dispose() {
+        release();
+    }
+
     private Object getSelectedObject() {
         if (table == null) {
             return null;

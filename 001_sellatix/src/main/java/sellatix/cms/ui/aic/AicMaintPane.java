@@ -51,6 +51,30 @@ public class AicMaintPane extends NodeProvPane implements ITabName {
 		add(subTabs);
 	}
 
+	/** The external alarm and control models of the four-argument constructor. */
+	protected EnvAlarmModel[] alarmModels;
+
+	protected EnvControlModel[] controlModels;
+
+	/**
+	 * Constructor; adds the external alarm and control sub tabs only, on top.
+	 *
+	 * @param title the pane title
+	 * @param parent the parent view
+	 * @param alarmModels the external alarm models
+	 * @param controlModels the external control models
+	 */
+	public AicMaintPane(String title, TabbedView parent, EnvAlarmModel[] alarmModels, EnvControlModel[] controlModels) {
+		this(title, parent);
+		this.alarmModels = alarmModels;
+		this.controlModels = controlModels;
+
+		subTabs.setTabPlacement(JTabbedPane.TOP);
+		subTabs.addTab("External Alarms", getEnvAlarmTab());
+		subTabs.addTab("External Controls", getEnvControlTab());
+		add(subTabs);
+	}
+
 	public void destroy() {
 		super.destroy();
 	}
@@ -85,6 +109,16 @@ public class AicMaintPane extends NodeProvPane implements ITabName {
 		else {
 			return new UnimplementedPane("External Controls", getParentView());
 		}
+	}
+
+	/** The external alarms tab of the four-argument constructor. */
+	protected Pane getEnvAlarmTab() {
+		return getEnvAlarmTab(alarmModels);
+	}
+
+	/** The external controls tab of the four-argument constructor. */
+	protected Pane getEnvControlTab() {
+		return getEnvControlTab(controlModels);
 	}
 
 	public boolean hasSubTabs() {

@@ -37,6 +37,8 @@ public class AnsConnColumnRenderer extends AbstractColumnRenderer {
     public static final int UNIT_TO = SLT_TO + 1;
     public static final int PORT_TO = UNIT_TO + 1;
     public static final int CON_STAT = PORT_TO + 1;
+    /** The connection type, a column of the tables of createTableRenderersWithType only. */
+    public static final int TYPE = CON_STAT + 1;
 
     /**
      * Column count, 7, which sizes the array built by createTableRenderers.
@@ -131,6 +133,9 @@ public class AnsConnColumnRenderer extends AbstractColumnRenderer {
               break;
           case AnsConnColumnRenderer.CON_STAT:
               valueToSet = row_entry.getOptLnkStateString();
+              break;
+          case AnsConnColumnRenderer.TYPE:
+              valueToSet = row_entry.getTypeString();
               break;
               
         } //end switch
@@ -291,6 +296,9 @@ public class AnsConnColumnRenderer extends AbstractColumnRenderer {
               ret = ComparisonUtil.compare(ent1.getOptLnkState().value(),
                                            ent2.getOptLnkState().value());
               break;
+          case AnsConnColumnRenderer.TYPE:
+              ret = ComparisonUtil.compare(ent1.getType(), ent2.getType());
+              break;
               
         } //end switch
 
@@ -304,6 +312,18 @@ public class AnsConnColumnRenderer extends AbstractColumnRenderer {
      */
     static ColumnRenderer[] createTableRenderers() {
         ColumnRenderer[] ret = new ColumnRenderer[COLUMN_NO];
+        for (int i = 0; i < ret.length; i++) {
+            ret[i] = createColumnRenderer(i);
+        }
+
+        return ret;
+    }
+
+    /**
+     * The columns of createTableRenderers followed by the connection type.
+     */
+    public static ColumnRenderer[] createTableRenderersWithType() {
+        ColumnRenderer[] ret = new ColumnRenderer[TYPE + 1];
         for (int i = 0; i < ret.length; i++) {
             ret[i] = createColumnRenderer(i);
         }
@@ -359,6 +379,12 @@ public class AnsConnColumnRenderer extends AbstractColumnRenderer {
               break;
           case AnsConnColumnRenderer.CON_STAT:
               name = "State";
+              columnWidth = 120;
+              dataEditable = true;
+              align = SwingConstants.LEFT;
+              break;
+          case AnsConnColumnRenderer.TYPE:
+              name = "Type";
               columnWidth = 120;
               dataEditable = true;
               align = SwingConstants.LEFT;

@@ -1,6 +1,6 @@
 package sellatix.cms.ui.dwdm;
 
-import sellatix.cms.model.DwdmTrkLineModel;
+import sellatix.cms.model.AbstractDwdmLineModel;
 import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.ui.CSHelpConst;
 import sellatix.cms.ui.CSHelpID;
@@ -11,8 +11,8 @@ import sellatix.util.SDebug;
 
 public class FECPmPane extends PmPane {
 
-	private DwdmTrkLineModel [] trunkModels;
-	public FECPmPane( String host, TabbedView theTab, DwdmTrkLineModel [] trunks) {
+	private AbstractDwdmLineModel [] trunkModels;
+	public FECPmPane( String host, TabbedView theTab, AbstractDwdmLineModel [] trunks) {
 		super( host, theTab );
 		// Set before init(): createDataModel reads trunkModels and would pass null if it ran
 		// before this line.

@@ -1,7 +1,7 @@
 package sellatix.cms.ui.dwdm;
 
 import sellatix.cms.idl.Common.eIntervalType;
-import sellatix.cms.model.DwdmTrkLineModel;
+import sellatix.cms.model.AbstractDwdmLineModel;
 import sellatix.cms.ui.AbstractPane;
 import sellatix.cms.ui.Pane;
 import sellatix.cms.ui.TabbedView;
@@ -36,7 +36,7 @@ public class FECThresholdPane extends AbstractPane {
     protected CardLayout cl;
     protected static final String FEC_1DAY_PANEL = "1DAY";
     protected static final String FEC_15MIN_PANEL = "15MIN";
-    protected DwdmTrkLineModel[] models;
+    protected AbstractDwdmLineModel[] models;
     protected static final int FEC_1DAY = 1;
     protected static final int FEC_15MIN = 0;
     
@@ -48,7 +48,7 @@ public class FECThresholdPane extends AbstractPane {
     private static final SDebug db = new SDebug("Pane.FECThresholdPane");
 
     
-    public FECThresholdPane(String host, TabbedView theTab, DwdmTrkLineModel [] trunks) {
+    public FECThresholdPane(String host, TabbedView theTab, AbstractDwdmLineModel [] trunks) {
 	super(host,theTab);
 	buttonPanel = null;
 	 tablePanel = null;

@@ -2,7 +2,7 @@ package sellatix.cms.ui.dwdm;
 
 import sellatix.cms.idl.Common.eIntervalType;
 import sellatix.cms.idl.Dwdm.eMonitorType;
-import sellatix.cms.model.DwdmTrkLineModel;
+import sellatix.cms.model.AbstractDwdmLineModel;
 import sellatix.cms.ui.AbstractPane;
 import sellatix.cms.ui.Pane;
 import sellatix.cms.ui.TabbedView;
@@ -28,7 +28,7 @@ import javax.swing.JTable;
 public class OtnThresholdPane extends AbstractPane
 {
 
-	protected DwdmTrkLineModel[] models;
+	protected AbstractDwdmLineModel[] models;
 
 	protected OtnThresholdButtonPanel buttonPanel = null;
 
@@ -116,7 +116,7 @@ public class OtnThresholdPane extends AbstractPane
 private static final SDebug db = new SDebug("Pane.OtnThresholdPane");
 
 public OtnThresholdPane(String name,
-	TabbedView parentView, DwdmTrkLineModel[] models)
+	TabbedView parentView, AbstractDwdmLineModel[] models)
 {
 	super(name, parentView);
 	this.models = models;

@@ -86,7 +86,6 @@ public class E13LineTableModel extends AbstractTableModel implements
     protected String sdString;
     protected String sfString;
 
-    @Override
 	public int getNumberOfLines()
     {
         return numLines;
@@ -512,7 +511,6 @@ public class E13LineTableModel extends AbstractTableModel implements
 
 
 
-    @Override
 	public void refreshFromModel()
     throws NoSuchInterface {
 
@@ -647,7 +645,6 @@ public class E13LineTableModel extends AbstractTableModel implements
         return serviceState[row];
     }
 
-    @Override
 	public void resetDirtyBits() {
 
 

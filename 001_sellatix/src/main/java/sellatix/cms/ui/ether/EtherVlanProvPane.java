@@ -19,6 +19,7 @@ import sellatix.cms.ui.TabbedView;
 import sellatix.cms.ui.TablePropertyMgr;
 import sellatix.cms.ui.VlanInfoCellRenderer;
 import sellatix.util.AnnotatedException;
+import sellatix.util.CEMC;
 import sellatix.util.EID;
 import sellatix.util.EMC;
 import sellatix.util.ErrorMsg;
@@ -303,6 +304,19 @@ public class EtherVlanProvPane
       }
    }
    
+   /** Applies the changes; a failure is shown as the Apply button shows it. */
+   private void applyShowingError()
+   {
+      try
+      {
+         apply();
+      }
+      catch( Exception e )
+      {
+         displayErrorDialog( this,e,CEMC.EID_FAIL_APPLY_CHANGES );
+      }
+   }
+
    protected void displayErrorDialog( Pane me,Exception e,EID eid )
    {
       if(e instanceof xVlanSpanningTreeViolation  ){
@@ -379,7 +393,7 @@ public class EtherVlanProvPane
             {
                // Choice 0 applies first and then falls through to the same re-registration and
                // refresh as the other choices.
-               case 0: apply();                   // intentional fall-thru
+               case 0: applyShowingError();       // intentional fall-thru
                case 1: 
                case 2: 
                   unregisterForVlanUpdates();
@@ -412,7 +426,7 @@ public class EtherVlanProvPane
             switch( SellatixDialog.questionDialog( this,"New update(s) have arrived.  Apply changes before updating?","New Updates" ) )
             {
                // Unlike the port case, applying here does not fall through to the refresh.
-               case 0:  apply();
+               case 0:  applyShowingError();
                   break;
                case 1:
                case 2:  unregisterForVlanUpdates();

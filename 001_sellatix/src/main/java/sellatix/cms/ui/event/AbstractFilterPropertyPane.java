@@ -20,7 +20,7 @@ import java.beans.PropertyChangeEvent;
  * Base pane for editing an event filter's properties. Subclasses add the actual editors, and the
  * listener methods are empty so a subclass overrides only the ones it needs.
  */
-public class AbstractFilterPropertyPane
+public abstract class AbstractFilterPropertyPane
   extends AbstractPropertyPane
   implements
     MouseListener,

@@ -65,16 +65,7 @@ public class EventPanel extends JPanel implements MouseListener {
     super(new BorderLayout());
     myController = controller;
 
-    LinkedList rdrs = new LinkedList();
-
-    // Use (column id)&(exclusion) to maintain table config
-    for( int i = 0; i < COL_SETTINGS.length; i+=2 ) {
-	if( (COL_SETTINGS[i+1] & exc) == 0 )
-	  rdrs.add( 
-	     EventColumnRenderer.createEventColumnRenderer(COL_SETTINGS[i]) );
-    }
-
-    ColumnRenderer[] columnRenderers = (ColumnRenderer[]) rdrs.toArray( new ColumnRenderer[0]);
+    ColumnRenderer[] columnRenderers = getColumnRenderers(exc);
     model = new SortableRowTableModel(dataSource, columnRenderers);
     table = new UTable(model);
     // Overridable but called from the constructor, so an override runs before subclass field
@@ -86,6 +77,22 @@ public class EventPanel extends JPanel implements MouseListener {
     table.addMouseListener(this);
 
   }
+  /**
+   * The renderers of the columns that the exclusion mask leaves, in table order.
+   */
+  public static ColumnRenderer[] getColumnRenderers(int exc) {
+    LinkedList rdrs = new LinkedList();
+
+    // Use (column id)&(exclusion) to maintain table config
+    for( int i = 0; i < COL_SETTINGS.length; i+=2 ) {
+	if( (COL_SETTINGS[i+1] & exc) == 0 )
+	  rdrs.add( 
+	     EventColumnRenderer.createEventColumnRenderer(COL_SETTINGS[i]) );
+    }
+
+    return (ColumnRenderer[]) rdrs.toArray( new ColumnRenderer[0]);
+  }
+
   public JTable getTable() { return table; }
   public AbstractTableModel getModel() { return model; }
 

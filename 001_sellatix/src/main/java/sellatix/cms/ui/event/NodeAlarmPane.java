@@ -81,7 +81,7 @@ public class NodeAlarmPane extends AlarmPane {
    * Returns the node model of this pane's node model delegate, or null if it is not an INodeModel.
    */
   protected INodeModel getAffectedNodeModel(EventInfo eventInfo) {
-    NodeModelDelegate nme = getUiModel();
+    NodeModelDelegate nme = (NodeModelDelegate) getUiModel();
     INodeModel nm = nme.getNodeModel();
     INodeModel nm1 = nm instanceof INodeModel ? (INodeModel) nm : null;
     return nm1;

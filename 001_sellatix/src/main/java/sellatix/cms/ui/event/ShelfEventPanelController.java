@@ -23,6 +23,12 @@ public class ShelfEventPanelController implements IEventPanelController
 	{
 		avc = av;
 	}
+
+	/** The view controller that the double-clicks navigate. */
+	public AbstractViewController getAvc()
+	{
+		return avc;
+	}
 	
 	public void mouseClicked(MouseEvent event, JTable theAlarmTable, 
 							 AbstractTableModel atb)

@@ -22,6 +22,7 @@ import java.util.Observable;
 import java.util.Observer;
 import java.util.TreeMap;
 
+import javax.swing.JTable;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeModel;
 import javax.swing.tree.TreeModel;
@@ -58,6 +59,10 @@ public class DefaultsController implements DataSourceControl, Observer, Runnable
 	private boolean dirty;
 	private NodeModelDelegate nmd;
 
+	/** the table showing the defaults, and the row of the default found last (-1: none) */
+	private JTable table;
+	private int foundRow = -1;
+
 	public DefaultsController(SppDefaultsEditorPane p, NodeModelDelegate nmd, SDebug dbg) {
 		this.nmd = nmd;
 		dfh = new DefaultsHelper(p, this.nmd);
@@ -71,6 +76,45 @@ public class DefaultsController implements DataSourceControl, Observer, Runnable
 
 	public DefaultsTableModel getTableModel() {
 		return tableModel;
+	}
+
+	/** Takes the table that shows the defaults; both its columns get the defaults renderer. */
+	public void init(JTable table) {
+		this.table = table;
+		DefaultsTableCellRenderer renderer = new DefaultsTableCellRenderer();
+		table.getColumnModel().getColumn(0).setCellRenderer(renderer);
+		table.getColumnModel().getColumn(1).setCellRenderer(renderer);
+	}
+
+	/**
+	 * Shows every default (the root of the tree) and selects the first whose full name holds
+	 * the text, in any case.
+	 */
+	public boolean findDefault(String text) {
+		pane.getTreeSelectionModel().setSelectionPath(new TreePath(treeModel.getRoot()));
+		foundRow = -1;
+		return findNextDefault(text);
+	}
+
+	/** Selects the next default, after the one found last, whose full name holds the text. */
+	public boolean findNextDefault(String text) {
+		String t = text.toLowerCase();
+		for (int row = foundRow + 1; row < tableModel.getRowCount(); row++) {
+			IDefaultsElement el = (IDefaultsElement) tableModel.getValueAt(row, 0);
+			if (el != null && el.getFullName().toLowerCase().indexOf(t) >= 0) {
+				foundRow = row;
+				int viewRow = table.convertRowIndexToView(row);
+				table.setRowSelectionInterval(viewRow, viewRow);
+				table.scrollRectToVisible(table.getCellRect(viewRow, 0, true));
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/** Whether a default was found, so that Next may look for the following one. */
+	public boolean enableNext() {
+		return foundRow >= 0;
 	}
 
 	public TreeModel getTreeModel() {

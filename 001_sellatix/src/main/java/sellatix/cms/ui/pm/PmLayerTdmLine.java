@@ -22,6 +22,8 @@ public abstract class PmLayerTdmLine extends PmLayer{
 	protected int lineParmCount;
 	/** number of physical parameters ( NUM_PHY_PM or 0 ) for the current tdm module */
 	protected int phyParmCount;
+	/** where the PSC, PSC-W and PSC-S rows start; a layer with its own row order sets them */
+	protected int BASE_PSC_INDEX = PSC_INDEX, BASE_PSCW_INDEX = PSCW_INDEX, BASE_PSCS_INDEX = PSCS_INDEX;
 	protected TdmLineModel model = null;
 	/** physical pm names*/
 	public static String[] phyParmNames = new String[] {
@@ -70,8 +72,8 @@ public abstract class PmLayerTdmLine extends PmLayer{
 	 * counts stay at 17 line and 0 physical.
 	 */
 	protected void initParamCount(){
-		// get base # of parameters
-		lineParmCount = NUM_OF_LINE_PARMS;
+		// get base # of parameters, unless the layer set its own
+		if (lineParmCount == 0) lineParmCount = NUM_OF_LINE_PARMS;
 		phyParmCount = 0;
 		try{
 			// some module equipment types support fewer line parameters
@@ -79,20 +81,20 @@ public abstract class PmLayerTdmLine extends PmLayer{
 			// Each count is a prefix of the line index constants: 9 covers CV_S_INDEX..FC_L_INDEX,
 			// 11 ends at PSD_INDEX, and 13 ends at PSDW_INDEX.
 			if (eqType == 9){ 
-				lineParmCount = 11;
+				lineParmCount = BASE_PSCW_INDEX;
 			}else if (eqType == 10){
-					lineParmCount = 13; 
+					lineParmCount = BASE_PSCS_INDEX; 
 			}else if (eqType == 85){
-					lineParmCount = 13; 
+					lineParmCount = BASE_PSCS_INDEX; 
 			}else if (eqType == 118 ||
 		          eqType == 120 ||
 		          eqType == 121 ||
 		          eqType == 181 ||
 		          eqType == 182 ||
 		          eqType == 119) {
-				lineParmCount = 9;
+				lineParmCount = BASE_PSC_INDEX;
 			}else if(eqType == 157) {
-				lineParmCount = 11;
+				lineParmCount = BASE_PSCW_INDEX;
 			}
 			
 			phyParmCount = model.supportsPhysicalPm() ? NUM_PHY_PM : 0;

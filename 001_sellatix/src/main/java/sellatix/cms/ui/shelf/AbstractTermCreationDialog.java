@@ -112,6 +112,20 @@ public abstract class AbstractTermCreationDialog extends UDialog implements Acti
 
   protected abstract JPanel getButtonPanel();
 
+  /** Whether a page for the OSI subnet of the new terminations follows; this dialog has one page. */
+  public boolean hasSubnetPage() {
+    return false;
+  }
+
+  /** This dialog has no next page, so there is no Next to enable. */
+  public void setNextEnabled( final boolean enabled ) {
+  }
+
+  /** OK finishes this dialog. */
+  public void setFinishEnabled( final boolean enabled ) {
+    okButton.setEnabled(enabled);
+  }
+
   protected JButton makeActionButton( final String text ) {
     final JButton button = new JButton(text);
     button.addActionListener(this);

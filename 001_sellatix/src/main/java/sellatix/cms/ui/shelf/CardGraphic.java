@@ -249,6 +249,17 @@ public class CardGraphic
         return this.entityM;
     }
 
+    /** The product id in the card's manufacturing data; "" when the card has none. */
+    public String getMfgProductId() {
+        if (entityM instanceof MfgEntityModel) {
+            sellatix.cms.idl.Equipment.sMfgData_2_01 mfgData = ((MfgEntityModel) entityM).getMfgData();
+            if (mfgData != null && mfgData.productId != null) {
+                return mfgData.productId;
+            }
+        }
+        return "";
+    }
+
     /** refreshes the card contents and changes the
      *  card colors depending on the card state and alarm status.
      *

@@ -114,7 +114,7 @@ public class SonetBitsProvPane extends AbstractBitsProvPane {
 	public String[] getBitsInChoices() {
 		// 64K input is offered only on a 454 with an active TCC2P. Otherwise the single DS1 entry
 		// leaves the facility combo disabled.
-		if (pci.is454() && ((NodeModelDelegate) getUiModel()).hasActiveTCC2P()) {
+		if (pci.is454() && ((NodeModelDelegate) getUiModel().getNodeModel()).hasActiveTCC2P()) {
 			return bitsInChoices;
 		}
 		return bitsChoices;
@@ -122,7 +122,7 @@ public class SonetBitsProvPane extends AbstractBitsProvPane {
 
 	public String[] getBitsOutChoices() {
 		// Same rule as BITS-In: 6Mhz output needs a 454 with an active TCC2P.
-		if (pci.is454() && ((NodeModelDelegate) getUiModel()).hasActiveTCC2P()) {
+		if (pci.is454() && ((NodeModelDelegate) getUiModel().getNodeModel()).hasActiveTCC2P()) {
 			return bitsOutChoices;
 		}
 		return bitsChoices;

@@ -201,7 +201,7 @@ public class SonetSppTimingBitsPane extends AbstractSppTimingBitsPane {
 	 */
 	public boolean supports64KTiming() {
 		boolean retVal = false;
-		EntityTableModel entityTableModel = ((NodeModelDelegate) getUiModel()).getEntityTableModel();
+		EntityTableModel entityTableModel = ((NodeModelDelegate) getUiModel().getNodeModel()).getEntityTableModel();
 
 		if (pci.is454() && entityTableModel.hasActiveTCC2P()) {
 			// A standby controller card that is not a TCC2P rules out 64K.

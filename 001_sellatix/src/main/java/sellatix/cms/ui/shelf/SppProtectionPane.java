@@ -2,7 +2,7 @@ package sellatix.cms.ui.shelf;
 
 import sellatix.cms.idl.Equipment.xInUse;
 import sellatix.cms.idl.SonetTopology.eElementType;
-import sellatix.cms.idl.SonetTopology.xBusy;
+import sellatix.cms.model.Busy;
 import sellatix.cms.model.CmsObjectNotExistException;
 import sellatix.cms.model.DwdmCliLineModel;
 import sellatix.cms.model.ElementModelsDelegate;
@@ -284,7 +284,7 @@ db.printStackTrace(e);
 					}
 				}
 			}
-			catch (xBusy x)
+			catch (Busy x)
 			{
 				ErrorMsg.displayError(this, EMC.EID_TOPO_ELE_IN_USE);
 			}

@@ -59,7 +59,7 @@ public class TdmCardTabbedView extends CardTabbedView{
     if(mod.supportsAls())
       pane.addSubTab("ALS", new AlsPane( "ALS", tabbedView, (InterfaceModel[]) lineModels ) );
 
-    if(platform.supportsTdmTransceiver())
+    if(platform.supportsTdmTransceiver(mod.getEqType()))
       pane.addSubTab("Transceiver", new TdmTransceiverPane( "Transceiver", tabbedView, lineModels ) );
 
     pane.addSubTab("Loopback", new TdmLoopbackPane("Loopback", tabbedView, lineModels  ) );

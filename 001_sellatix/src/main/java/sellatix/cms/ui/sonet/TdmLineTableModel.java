@@ -469,7 +469,6 @@ public class TdmLineTableModel extends TdmTableModel implements IAdminTableAcces
         return false;
     }
 
-    @Override
     public boolean isDirty() {
         for (int r = 0; r < numLines; r++) {
             if (isRowDirty(r)) {
@@ -1543,7 +1542,6 @@ public class TdmLineTableModel extends TdmTableModel implements IAdminTableAcces
      * It handles errors in a granular manner, so upon return you cannot be sure
      * that all model objects got configured.
      */
-    @Override
     public void applyToModel() throws InvalidLoopbackProvision,
             InvalidSoakTime, InService, NoSuchInterface, WrongInterfaceType,
             SyncProvBusy, UnsupportedOperation, ConfigError, SyncProvError,

@@ -247,7 +247,7 @@ public class TdmLoProvPane extends NodeProvPane implements TableModelListener {
     private TdmLoModel[] getLOs (Ds123LineModel[] lineModels, 
             final int indexOfLos){
         // An empty collection yields null instead of a zero-length array.
-        Collection list = InterfaceModel.getHigherLayerModels(lineModels, indexOfLos);
+        Collection list = InterfaceModel.getHigherLayerModels(lineModels, indexOfLos, getUiModel());
         if (list.size() == 0) { 
             return null;
         }

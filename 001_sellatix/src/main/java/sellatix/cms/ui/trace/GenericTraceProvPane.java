@@ -169,6 +169,7 @@ implements ActionListener, DocumentListener {
 	private JScrollPane jsp1, jsp2, jsp3;
 
 	private boolean supportC2Label;
+	private int traceSupported;
 
 	private static final int MARGIN = 10;
 
@@ -341,9 +342,21 @@ implements ActionListener, DocumentListener {
 								 TabbedView parentTabbedView,
 								 TraceMode paneMode,
 								 IGenericTraceLine[] models) {
+		this(title, parentTabbedView, paneMode, models, 7);
+	}
+
+	/**
+	 * traceSupported tells which traces the pane shows: 1 transmit, 2 expected, 4 received.
+	 */
+	public GenericTraceProvPane( String title,
+								 TabbedView parentTabbedView,
+								 TraceMode paneMode,
+								 IGenericTraceLine[] models,
+								 int traceSupported) {
 
 		super(title, parentTabbedView);
 
+		this.traceSupported = traceSupported;
 		this.paneMode = paneMode;
 		factoryDefaultButton = new JButton("Default");
 		factoryDefaultButton.addActionListener(this);
@@ -394,15 +407,15 @@ implements ActionListener, DocumentListener {
 	}
 
 	public boolean allowTransmit() {
-		return true; //override.  Derived classes can set this to provision various fields
+		return (traceSupported & 1) != 0; //override.  Derived classes can set this to provision various fields
 	}
 
 	public boolean allowExpect() {
-		return true; //override
+		return (traceSupported & 2) != 0; //override
 	}
 	
 	public boolean allowReceived() {
-		return true; //override
+		return (traceSupported & 4) != 0; //override
 	}
 
 	public boolean allowLevelChange() {

@@ -133,6 +133,10 @@ public  void setInputOutputPortMode(int index, boolean inputOutputPortMode) thro
 public  void changeModuleEqType(int index, eEqType type) throws xProvisionError,xWrongEquipmentType,xNoSuchEquipment{
 	_delegate.changeModuleEqType(index, type);
 }
+
+public  void changeToCarrierEqType(int index, eEqType type, sellatix.cms.idl.Equipment.eEqType[] carriers) throws xProvisionError,xWrongEquipmentType,xNoSuchEquipment{
+	_delegate.changeToCarrierEqType(index, type, carriers);
+}
 public  void setInventoryCode(int IModuleIntfIndex, java.lang.String inventoryCode) throws xProvisionError,xWrongEquipmentType,xNoSuchEquipment{
 	_delegate.setInventoryCode(IModuleIntfIndex, inventoryCode);
 }

@@ -92,6 +92,7 @@ public abstract class CardModulePOA
         m_opsHash.put("unprovision",new java.lang.Integer(37));
         m_opsHash.put("inUse",new java.lang.Integer(38));
         m_opsHash.put("changeModuleEqType",new java.lang.Integer(39));
+        m_opsHash.put("changeToCarrierEqType", new java.lang.Integer(45));
         m_opsHash.put("getObflInfo",new java.lang.Integer(40));
         m_opsHash.put("getCardOperModeList",new java.lang.Integer(41));
         m_opsHash.put("setSuppressAlarms",new java.lang.Integer(42));
@@ -1097,6 +1098,31 @@ public abstract class CardModulePOA
                     eEqType in_modType = eEqTypeHelper.read(in);
                     out = handler.createReply();
                     changeModuleEqType(in_eqId,in_modType);
+                }
+                catch (xProvisionError e) {
+                    out = handler.createExceptionReply();
+                    xProvisionErrorHelper.write(out,e);
+                }
+                catch (xWrongEquipmentType e) {
+                    out = handler.createExceptionReply();
+                    xWrongEquipmentTypeHelper.write(out,e);
+                }
+                catch (xNoSuchEquipment e) {
+                    out = handler.createExceptionReply();
+                    xNoSuchEquipmentHelper.write(out,e);
+                }
+                break;
+
+            }
+            case 45:
+
+            {
+                try {
+                    int in_eqId = in.read_ulong();
+                    eEqType in_modType = eEqTypeHelper.read(in);
+                    sellatix.cms.idl.Equipment.eEqType[] _carriers = sellatix.cms.idl.Equipment.sPortTypeListHelper.read(in);
+                    out = handler.createReply();
+                    changeToCarrierEqType(in_eqId,in_modType, _carriers);
                 }
                 catch (xProvisionError e) {
                     out = handler.createExceptionReply();

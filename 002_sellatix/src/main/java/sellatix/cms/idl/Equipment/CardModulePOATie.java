@@ -203,6 +203,10 @@ public  boolean inUse(int IModuleIntfIndex) throws xWrongEquipmentType,xNoSuchEq
 public  void changeModuleEqType(int IModuleIntfIndex, eEqType type) throws xProvisionError,xWrongEquipmentType,xNoSuchEquipment{
 	_delegate.changeModuleEqType(IModuleIntfIndex, type);
 }
+
+public  void changeToCarrierEqType(int IModuleIntfIndex, eEqType type, sellatix.cms.idl.Equipment.eEqType[] carriers) throws xProvisionError,xWrongEquipmentType,xNoSuchEquipment{
+	_delegate.changeToCarrierEqType(IModuleIntfIndex, type, carriers);
+}
 /**
  * Declares no checked exceptions, as in the interface, so nothing here can report an unknown index
  * through a declared exception.

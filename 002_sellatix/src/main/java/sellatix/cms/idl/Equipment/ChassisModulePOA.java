@@ -81,6 +81,7 @@ public abstract class ChassisModulePOA extends Servant implements org.omg.CORBA.
         m_opsHash.put("unprovision", new Integer(28));
         m_opsHash.put("inUse", new Integer(29));
         m_opsHash.put("changeModuleEqType", new Integer(30));
+        m_opsHash.put("changeToCarrierEqType", new Integer(36));
         m_opsHash.put("setDefaultPwrMonValues", new Integer(31));
         m_opsHash.put("setSuppressAlarms", new Integer(32));
         m_opsHash.put("isPwrMonSupported", new Integer(33));
@@ -826,6 +827,28 @@ public abstract class ChassisModulePOA extends Servant implements org.omg.CORBA.
                     eEqType eqType = eEqTypeHelper.read(_input);
                     _output = handler.createReply();
                     changeModuleEqType(equipmentID, eqType);
+                }
+                catch (xProvisionError $ex) {
+                    _output = handler.createExceptionReply();
+                    xProvisionErrorHelper.write(_output, $ex);
+                }
+                catch (xWrongEquipmentType $ex) {
+                    _output = handler.createExceptionReply();
+                    xWrongEquipmentTypeHelper.write(_output, $ex);
+                }
+                catch (xNoSuchEquipment $ex) {
+                    _output = handler.createExceptionReply();
+                    xNoSuchEquipmentHelper.write(_output, $ex);
+                }
+            }
+            break;
+            case 36: {  // Equipment/ChassisModule/changeToCarrierEqType
+                try {
+                    int equipmentID = _input.read_ulong();
+                    eEqType eqType = eEqTypeHelper.read(_input);
+                    sellatix.cms.idl.Equipment.eEqType[] _carriers = sellatix.cms.idl.Equipment.sPortTypeListHelper.read(_input);
+                    _output = handler.createReply();
+                    changeToCarrierEqType(equipmentID, eqType, _carriers);
                 }
                 catch (xProvisionError $ex) {
                     _output = handler.createExceptionReply();

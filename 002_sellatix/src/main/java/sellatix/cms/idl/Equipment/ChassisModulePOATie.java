@@ -592,6 +592,14 @@ public class ChassisModulePOATie extends ChassisModulePOA {
 		_delegate.changeModuleEqType(equipmentIndex, eqType);
 	}
 
+	public void changeToCarrierEqType(int equipmentIndex,
+			sellatix.cms.idl.Equipment.eEqType eqType, sellatix.cms.idl.Equipment.eEqType[] carriers)
+			throws sellatix.cms.idl.OnsError.xProvisionError,
+			sellatix.cms.idl.Equipment.xWrongEquipmentType,
+			sellatix.cms.idl.Equipment.xNoSuchEquipment {
+		_delegate.changeToCarrierEqType(equipmentIndex, eqType, carriers);
+	}
+
 	// implementation of
 	// sellatix/cms/idl/Equipment/ChassisModuleOperations.setDefaultPwrMonValues(sellatix.cms.idl.Node.sPwrMonVoltage)
 	/**

@@ -71,4 +71,9 @@ public interface IModuleOperations
 	//
 	public void changeModuleEqType(int slot, eEqType eqType)
 		throws xProvisionError, xWrongEquipmentType, xNoSuchEquipment;
+	//
+	// Operation changeToCarrierEqType 
+	//
+	public void changeToCarrierEqType(int slot, eEqType eqType, eEqType[] carriers)
+		throws xProvisionError, xWrongEquipmentType, xNoSuchEquipment;
 }

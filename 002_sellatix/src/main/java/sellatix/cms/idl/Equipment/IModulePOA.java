@@ -33,6 +33,7 @@ public abstract class IModulePOA
 		m_opsHash.put("entityInfo", new Integer(1));
 		m_opsHash.put("setSuppressAlarms", new Integer(2));
 		m_opsHash.put("changeModuleEqType", new Integer(3));
+		m_opsHash.put("changeToCarrierEqType", new Integer(17));
 		m_opsHash.put("setInventoryCode", new Integer(4));
 		m_opsHash.put("programMfgData", new Integer(5));
 		m_opsHash.put("suppressAlarms", new Integer(6));
@@ -176,6 +177,35 @@ public abstract class IModulePOA
 					{
 						out = rh.createReply();
 						changeModuleEqType(_slot, _eqType);
+					}
+					catch (xProvisionError  xWhat)
+					{
+						out = rh.createExceptionReply();
+						xProvisionErrorHelper.write(out,xWhat);
+					}
+					catch (xWrongEquipmentType  xWhat)
+					{
+						out = rh.createExceptionReply();
+						xWrongEquipmentTypeHelper.write(out,xWhat);
+					}
+					catch (xNoSuchEquipment  xWhat)
+					{
+						out = rh.createExceptionReply();
+						xNoSuchEquipmentHelper.write(out,xWhat);
+					}
+				}
+				break;
+			case 17:
+				{
+					int _slot = in.read_ulong();
+					// The enum is read through its helper after the slot, because arguments arrive
+					// in declaration order.
+					eEqType _eqType = eEqTypeHelper.read(in);
+					sellatix.cms.idl.Equipment.eEqType[] _carriers = sellatix.cms.idl.Equipment.sPortTypeListHelper.read(in);
+					try
+					{
+						out = rh.createReply();
+						changeToCarrierEqType(_slot, _eqType, _carriers);
 					}
 					catch (xProvisionError  xWhat)
 					{

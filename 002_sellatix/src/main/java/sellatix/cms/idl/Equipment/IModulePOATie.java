@@ -108,6 +108,12 @@ public class IModulePOATie
 	{
 		_delegate.changeModuleEqType(slot, eqType);
 	}
+
+	public void changeToCarrierEqType(int slot, eEqType eqType, sellatix.cms.idl.Equipment.eEqType[] carriers)
+		throws xProvisionError, xWrongEquipmentType, xNoSuchEquipment
+	{
+		_delegate.changeToCarrierEqType(slot, eqType, carriers);
+	}
 	//
 	// Operation setInventoryCode 
 	//

@@ -35,6 +35,7 @@ public abstract class PassiveModulePOA
 		m_opsHash.put ( "setAdminState", new java.lang.Integer(14));
 		m_opsHash.put ( "description", new java.lang.Integer(15));
 		m_opsHash.put ( "changeModuleEqType", new java.lang.Integer(16));
+		m_opsHash.put ("changeToCarrierEqType", new java.lang.Integer (21));
 		m_opsHash.put ( "setPosition", new java.lang.Integer(17));
 		m_opsHash.put ( "setDescription", new java.lang.Integer(18));
 		m_opsHash.put ( "setInventoryCode", new java.lang.Integer(19));
@@ -461,6 +462,32 @@ public abstract class PassiveModulePOA
 					sellatix.cms.idl.Equipment.eEqType eqType = sellatix.cms.idl.Equipment.eEqTypeHelper.read ( in );
 					out = handler.createReply();
 					changeModuleEqType ( equipId, eqType );
+				}
+				catch ( sellatix.cms.idl.OnsError.xProvisionError ex0 )
+				{
+					out = handler.createExceptionReply();
+					sellatix.cms.idl.OnsError.xProvisionErrorHelper.write(out,ex0);
+				}
+				catch ( sellatix.cms.idl.Equipment.xWrongEquipmentType ex1 )
+				{
+					out = handler.createExceptionReply();
+					sellatix.cms.idl.Equipment.xWrongEquipmentTypeHelper.write(out,ex1);
+				}
+				catch ( sellatix.cms.idl.Equipment.xNoSuchEquipment ex2 )
+				{
+					out = handler.createExceptionReply();
+					sellatix.cms.idl.Equipment.xNoSuchEquipmentHelper.write(out,ex2);
+				}
+				break;
+			}
+			case 21: // Equipment/PassiveModule/changeToCarrierEqType
+			{
+				try {
+					int equipId = (int)in.read_ulong();
+					sellatix.cms.idl.Equipment.eEqType eqType = sellatix.cms.idl.Equipment.eEqTypeHelper.read ( in );
+					sellatix.cms.idl.Equipment.eEqType[] _carriers = sellatix.cms.idl.Equipment.sPortTypeListHelper.read(in);
+					out = handler.createReply();
+					changeToCarrierEqType( equipId, eqType , _carriers);
 				}
 				catch ( sellatix.cms.idl.OnsError.xProvisionError ex0 )
 				{

@@ -171,6 +171,14 @@ public class PassiveModulePOATie
 	{
 		_delegate.changeModuleEqType( equipId, eqType);
 	}
+
+	public void changeToCarrierEqType(int equipId, sellatix.cms.idl.Equipment.eEqType eqType, sellatix.cms.idl.Equipment.eEqType[] carriers)
+		throws sellatix.cms.idl.OnsError.xProvisionError,
+			sellatix.cms.idl.Equipment.xWrongEquipmentType,
+			sellatix.cms.idl.Equipment.xNoSuchEquipment
+	{
+		_delegate.changeToCarrierEqType( equipId, eqType, carriers);
+	}
 	public void setPosition(int equipId, sellatix.cms.idl.Equipment.sPassiveUnitPosition position)
 		throws sellatix.cms.idl.Equipment.xWrongEquipmentType,
 			sellatix.cms.idl.Equipment.xNoSuchEquipment

@@ -28,7 +28,7 @@ public abstract class PluggableModulePOA extends Servant implements org.omg.CORB
        * here, or requests for it are rejected as unknown.
        */
       private static final Hashtable m_opsHash = new Hashtable();
-      static {     m_opsHash.put("getAllPPMPortTypeList", new Integer(0));     m_opsHash.put("programMfgData", new Integer(1));     m_opsHash.put("unprovision", new Integer(2));     m_opsHash.put("mfgData_2_01", new Integer(3));     m_opsHash.put("changePPMPortType", new Integer(4));     m_opsHash.put("serviceState", new Integer(5));     m_opsHash.put("getAlarmProfileName", new Integer(6));     m_opsHash.put("mfgData", new Integer(7));     m_opsHash.put("entityInfo", new Integer(8));     m_opsHash.put("setSuppressAlarms", new Integer(9));     m_opsHash.put("suppressAlarms", new Integer(10));     m_opsHash.put("state", new Integer(11));     m_opsHash.put("setAlarmProfileName", new Integer(12));     m_opsHash.put("inUse", new Integer(13));     m_opsHash.put("getAdminState", new Integer(14));     m_opsHash.put("changePluggableEqType", new Integer(15));     m_opsHash.put("setAdminState", new Integer(16));     m_opsHash.put("changeModuleEqType", new Integer(17));     m_opsHash.put("hardReset", new Integer(18));     m_opsHash.put("setInventoryCode", new Integer(19));     m_opsHash.put("lastInterfaceChange", new Integer(20));  }
+      static {     m_opsHash.put("getAllPPMPortTypeList", new Integer(0));     m_opsHash.put("programMfgData", new Integer(1));     m_opsHash.put("unprovision", new Integer(2));     m_opsHash.put("mfgData_2_01", new Integer(3));     m_opsHash.put("changePPMPortType", new Integer(4));     m_opsHash.put("serviceState", new Integer(5));     m_opsHash.put("getAlarmProfileName", new Integer(6));     m_opsHash.put("mfgData", new Integer(7));     m_opsHash.put("entityInfo", new Integer(8));     m_opsHash.put("setSuppressAlarms", new Integer(9));     m_opsHash.put("suppressAlarms", new Integer(10));     m_opsHash.put("state", new Integer(11));     m_opsHash.put("setAlarmProfileName", new Integer(12));     m_opsHash.put("inUse", new Integer(13));     m_opsHash.put("getAdminState", new Integer(14));     m_opsHash.put("changePluggableEqType", new Integer(15));     m_opsHash.put("setAdminState", new Integer(16));     m_opsHash.put("changeModuleEqType", new Integer(17)); m_opsHash.put("changeToCarrierEqType", new Integer(21));     m_opsHash.put("hardReset", new Integer(18));     m_opsHash.put("setInventoryCode", new Integer(19));     m_opsHash.put("lastInterfaceChange", new Integer(20));  }
       /**
        * Repository ids this servant answers to: the most-derived interface first, then the
        * inherited Entity and IModule interfaces. _all_interfaces returns this array.
@@ -287,6 +287,22 @@ public abstract class PluggableModulePOA extends Servant implements org.omg.CORB
                     // Unlike changePluggableEqType and changePPMPortType, this operation does not
                     // declare xInUse.
                     changeModuleEqType(equipmentId,newType);
+                }
+                catch ( xProvisionError ex ) {        out = $rh.createExceptionReply();        xProvisionErrorHelper.write ( out, ex );        }
+                catch ( sellatix.cms.idl.Equipment.xWrongEquipmentType ex ) {        out = $rh.createExceptionReply();        xWrongEquipmentTypeHelper.write ( out, ex );        }
+                catch ( sellatix.cms.idl.Equipment.xNoSuchEquipment ex ) {        out = $rh.createExceptionReply();        xNoSuchEquipmentHelper.write ( out, ex );        }
+                  break;
+              }
+              case 21:       // Equipment/PluggableModule/changeToCarrierEqType
+              {
+                try {
+                    int equipmentId = in.read_ulong();
+                    eEqType newType = eEqTypeHelper.read (in);
+                    sellatix.cms.idl.Equipment.eEqType[] _carriers = sellatix.cms.idl.Equipment.sPortTypeListHelper.read(in);
+                    out = $rh.createReply();
+                    // Unlike changePluggableEqType and changePPMPortType, this operation does not
+                    // declare xInUse.
+                    changeToCarrierEqType(equipmentId,newType, _carriers);
                 }
                 catch ( xProvisionError ex ) {        out = $rh.createExceptionReply();        xProvisionErrorHelper.write ( out, ex );        }
                 catch ( sellatix.cms.idl.Equipment.xWrongEquipmentType ex ) {        out = $rh.createExceptionReply();        xWrongEquipmentTypeHelper.write ( out, ex );        }

@@ -121,6 +121,10 @@ public class PluggableModulePOATie extends PluggableModulePOA {
         public void changeModuleEqType(int equipmentId, eEqType newType)        throws xProvisionError, xWrongEquipmentType, xNoSuchEquipment {
         _delegate.changeModuleEqType(equipmentId, newType);
     }
+
+        public void changeToCarrierEqType(int equipmentId, eEqType newType, sellatix.cms.idl.Equipment.eEqType[] carriers)        throws xProvisionError, xWrongEquipmentType, xNoSuchEquipment {
+        _delegate.changeToCarrierEqType(equipmentId, newType, carriers);
+    }
         public void hardReset(int equipmentId)        throws xInUse, xWrongEquipmentType, xNoSuchEquipment {
         _delegate.hardReset(equipmentId);
     }

@@ -2357,6 +2357,112 @@ public class _AiciModuleStub extends org.omg.CORBA.portable.ObjectImpl
 
   }// changeModuleEqType
 
+  public void changeToCarrierEqType(int equipmentId, eEqType moduleType, sellatix.cms.idl.Equipment.eEqType[] carriers)
+    throws sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.Equipment
+    .xWrongEquipmentType, sellatix.cms.idl.Equipment.xNoSuchEquipment
+  { 
+    while (!this._is_local())
+    { 
+      InputStream _in = null;
+      OutputStream _out = null;
+      try
+      { 
+        _out = this._request( "changeToCarrierEqType", true);
+        _out.write_ulong(equipmentId);
+        // Uses the same eEqType helper that getFirstPortNum uses for its port type.
+        sellatix.cms.idl.Equipment.eEqTypeHelper.write(_out,moduleType);
+        sellatix.cms.idl.Equipment.sPortTypeListHelper.write(_out, carriers);
+        _in = this._invoke(_out);
+        return;
+
+      }
+      catch(ApplicationException _ax)
+      { 
+        String _id = _ax.getId();
+        try
+        { 
+          if (_id.equals("IDL:OnsError/xProvisionError:1.0"))
+          { 
+            throw sellatix.cms.idl.OnsError.xProvisionErrorHelper.read(_ax.getInputStream());
+          }
+          else
+          { 
+            if (_id.equals("IDL:Equipment/xWrongEquipmentType:1.0"))
+            { 
+              throw sellatix.cms.idl.Equipment.xWrongEquipmentTypeHelper.read(_ax.getInputStream());
+            }
+            else
+            { 
+              if (_id.equals("IDL:Equipment/xNoSuchEquipment:1.0"))
+              { 
+                throw sellatix.cms.idl.Equipment.xNoSuchEquipmentHelper.read(_ax.getInputStream());
+              }
+              else
+              { 
+                throw new RuntimeException("Unexpected exception " + _id );
+              }
+
+            }
+
+          }
+
+        }
+        finally
+        { 
+          try
+          { 
+            _ax.getInputStream().close();
+          }
+          catch(java.io.IOException ie)
+          { 
+            throw new RuntimeException("Unexpected exception " + ie.toString() );
+          }
+
+        }
+
+      }
+      catch(RemarshalException _rx)
+      { 
+        continue;
+
+      }
+      finally
+      { 
+        if (_out != null)
+        { 
+          try
+          { 
+            _out.close();
+          }
+          catch(java.io.IOException ie)
+          { 
+            throw new RuntimeException("Unexpected exception " + ie.toString() );
+          }
+
+        }
+        this._releaseReply(_in);
+
+      }
+
+    }
+    ServantObject _so = _servant_preinvoke( "changeToCarrierEqType", _opsClass);
+    if (_so == null)
+    { 
+      throw new org.omg.CORBA.UNKNOWN("local invocations not supported!");
+    }
+
+    AiciModuleOperations _self = (AiciModuleOperations) _so.servant;
+    try
+    { 
+      _self.changeToCarrierEqType(equipmentId, moduleType, carriers);
+    }
+    finally
+    { 
+      _servant_postinvoke(_so);
+    }
+
+  }// changeToCarrierEqType
+
   /**
    * Sets the inventory code string. It can raise xProvisionError.
    */

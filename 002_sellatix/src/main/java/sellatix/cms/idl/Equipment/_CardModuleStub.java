@@ -2674,6 +2674,64 @@ public class _CardModuleStub extends org.omg.CORBA.portable.ObjectImpl
 		}
 	}
 
+	public void changeToCarrierEqType(int entityId, eEqType eqType, sellatix.cms.idl.Equipment.eEqType[] carriers)
+			throws xProvisionError,
+			xWrongEquipmentType, xNoSuchEquipment {
+		// Sends a single eEqType. Unlike changeCardEqType, it sends no list of allowed types and
+		// maps no xInUse.
+		while (!this._is_local()) {
+			org.omg.CORBA.portable.InputStream $in = null;
+			org.omg.CORBA.portable.OutputStream $out = null;
+			try {
+				$out = this._request("changeToCarrierEqType", true);
+				$out.write_ulong(entityId);
+				eEqTypeHelper.write($out, eqType);
+				sellatix.cms.idl.Equipment.sPortTypeListHelper.write($out, carriers);
+				$in = this._invoke($out);
+				return;
+			} catch (org.omg.CORBA.portable.RemarshalException _exception) {
+				continue;
+			} catch (org.omg.CORBA.portable.ApplicationException _exception) {
+				String $id = _exception.getId();
+				try {
+					if ($id.equals("IDL:OnsError/xProvisionError:1.0"))
+						throw xProvisionErrorHelper.read(_exception.getInputStream());
+					else if ($id.equals("IDL:Equipment/xWrongEquipmentType:1.0"))
+						throw xWrongEquipmentTypeHelper.read(_exception.getInputStream());
+					else if ($id.equals("IDL:Equipment/xNoSuchEquipment:1.0"))
+						throw xNoSuchEquipmentHelper.read(_exception.getInputStream());
+					else
+						throw new RuntimeException("Unexpected exception " + $id);
+				} finally {
+					try {
+						_exception.getInputStream().close();
+					} catch (java.io.IOException exc) {
+						throw new RuntimeException("Unexpected exception " + exc.toString());
+					}
+				}
+			} finally {
+				if ($out != null) {
+					try {
+						$out.close();
+					} catch (java.io.IOException exc) {
+						throw new RuntimeException("Unexpected exception " + exc.toString());
+					}
+				}
+				this._releaseReply($in);
+			}
+		}
+		org.omg.CORBA.portable.ServantObject $so = this._servant_preinvoke("changeToCarrierEqType", _opsClass);
+		if ($so == null) {
+			throw new org.omg.CORBA.UNKNOWN("local invocations not supported!");
+		}
+		sellatix.cms.idl.Equipment.CardModuleOperations $self = (sellatix.cms.idl.Equipment.CardModuleOperations)$so.servant;
+		try {
+			$self.changeToCarrierEqType(entityId, eqType, carriers);
+		} finally {
+			this._servant_postinvoke($so);
+		}
+	}
+
 	// Method ID : getObflInfo
 	public sObflInfo getObflInfo(int entityId) {
 		// This operation declares no user exceptions, so every ApplicationException becomes a

@@ -2195,6 +2195,71 @@ public class _ChassisModuleStub
         }
     }
 
+    @Override
+    public void changeToCarrierEqType(int equipment, sellatix.cms.idl.Equipment.eEqType eqType, sellatix.cms.idl.Equipment.eEqType[] carriers)
+            throws sellatix.cms.idl.OnsError.xProvisionError,
+            sellatix.cms.idl.Equipment.xWrongEquipmentType,
+            sellatix.cms.idl.Equipment.xNoSuchEquipment
+    {
+        // The request body is the equipment number followed by an eEqType enum. getChassisType
+        // returns values of the same enum type.
+        while(!_is_local()) {
+            InputStream _in = null;
+            org.omg.CORBA.portable.OutputStream _out = null;
+
+            try {
+                _out = _request("changeToCarrierEqType", true);
+                _out.write_ulong(equipment);
+                sellatix.cms.idl.Equipment.eEqTypeHelper.write(_out, eqType);
+                sellatix.cms.idl.Equipment.sPortTypeListHelper.write(_out, carriers);
+                _in = _invoke(_out);
+                return;
+            }
+            catch(ApplicationException _ex) {
+                String _id = _ex.getId();
+
+                try {
+                    if(_id.equals("IDL:OnsError/xProvisionError:1.0")) {
+                        throw sellatix.cms.idl.OnsError.xProvisionErrorHelper.read(_ex.getInputStream());
+                    }
+                    else if(_id.equals("IDL:Equipment/xWrongEquipmentType:1.0")) {
+                        throw sellatix.cms.idl.Equipment.xWrongEquipmentTypeHelper.read(_ex.getInputStream());
+                    }
+                    else if(_id.equals("IDL:Equipment/xNoSuchEquipment:1.0")) {
+                        throw sellatix.cms.idl.Equipment.xNoSuchEquipmentHelper.read(_ex.getInputStream());
+                    }
+                    else {
+                        throw new RuntimeException("Unexpected exception " + _id);
+                    }
+                }
+                finally {
+                    try { _ex.getInputStream().close(); } catch(java.io.IOException _ioe) { throw new RuntimeException("Unexpected exception " + _ioe.toString()); }
+                }
+            }
+            catch(RemarshalException _rx) {
+                continue;
+            }
+            finally {
+                if (_out != null) {
+                    try { _out.close(); } catch(java.io.IOException _ioe) { throw new RuntimeException("Unexpected exception " + _ioe.toString()); }
+                }
+                _releaseReply(_in);
+            }
+        }
+        ServantObject _so = _servant_preinvoke("changeToCarrierEqType", _opsClass);
+        if (_so == null) {
+            throw new UNKNOWN("local invocations not supported!");
+        }
+
+        sellatix.cms.idl.Equipment.ChassisModuleOperations _self = (sellatix.cms.idl.Equipment.ChassisModuleOperations)_so.servant;
+        try {
+            _self.changeToCarrierEqType(equipment,eqType, carriers);
+        }
+        finally {
+            _servant_postinvoke(_so);
+        }
+    }
+
     /**
      * Operation setDefaultPwrMonValues
      */

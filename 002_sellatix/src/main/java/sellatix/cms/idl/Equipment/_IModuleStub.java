@@ -319,6 +319,69 @@ public class _IModuleStub extends org.omg.CORBA.portable.ObjectImpl implements s
         }
     }
 
+    @Override
+    public void changeToCarrierEqType(int inc, sellatix.cms.idl.Equipment.eEqType val, sellatix.cms.idl.Equipment.eEqType[] carriers) throws xProvisionError, xWrongEquipmentType, xNoSuchEquipment {
+        while (!this._is_local()) {
+            org.omg.CORBA.portable.InputStream _in = null;
+            org.omg.CORBA.portable.OutputStream _out = null;
+            try {
+                _out = this._request("changeToCarrierEqType", true);
+                _out.write_ulong(inc);
+                // The enum is written through its helper. Passing null here fails during
+                // marshalling, before any request is sent.
+                sellatix.cms.idl.Equipment.eEqTypeHelper.write(_out, val);
+                sellatix.cms.idl.Equipment.sPortTypeListHelper.write(_out, carriers);
+                _in = this._invoke(_out);
+            } catch (org.omg.CORBA.portable.RemarshalException _rx) {
+                continue;
+            } catch (org.omg.CORBA.portable.ApplicationException _ax) {
+                java.lang.String _id = _ax.getId();
+                try {
+                    // The provisioning error ID is in the OnsError module rather than Equipment,
+                    // so its helper comes from another package.
+                    if (_id.equals("IDL:OnsError/xProvisionError:1.0")) {
+                        throw sellatix.cms.idl.OnsError.xProvisionErrorHelper.read(_ax.getInputStream());
+                    }
+                    else if (_id.equals("IDL:Equipment/xWrongEquipmentType:1.0")) {
+                        throw sellatix.cms.idl.Equipment.xWrongEquipmentTypeHelper.read(_ax.getInputStream());
+                    }
+                    else if (_id.equals("IDL:Equipment/xNoSuchEquipment:1.0")) {
+                        throw sellatix.cms.idl.Equipment.xNoSuchEquipmentHelper.read(_ax.getInputStream());
+                    }
+                    else {
+                        throw new java.lang.RuntimeException("Unexpected exception " + _id);
+                    }
+                } finally {
+                    try {
+                        _ax.getInputStream().close();
+                    } catch (java.io.IOException ioe) {
+                        throw new java.lang.RuntimeException("Unexpected exception " + ioe.toString());
+                    }
+                }
+            } finally {
+                if (_out != null) {
+                    try {
+                        _out.close();
+                    } catch (java.io.IOException ioe) {
+                        throw new java.lang.RuntimeException("Unexpected exception " + ioe.toString());
+                    }
+                }
+                this._releaseReply(_in);
+            }
+            return;
+        }
+        org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("changeToCarrierEqType", _opsClass);
+        if (_so == null) {
+            throw new org.omg.CORBA.UNKNOWN("local invocations not supported!");
+        }
+        sellatix.cms.idl.Equipment.IModuleOperations _self = (sellatix.cms.idl.Equipment.IModuleOperations) _so.servant;
+        try {
+            _self.changeToCarrierEqType(inc, val, carriers);
+        } finally {
+            _servant_postinvoke(_so);
+        }
+    }
+
     /**
      * Sets the inventory code of `inc`. This operation can report xProvisionError in addition to
      * the equipment exceptions.

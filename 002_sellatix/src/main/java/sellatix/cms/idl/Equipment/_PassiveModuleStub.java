@@ -1281,6 +1281,75 @@ public class _PassiveModuleStub extends org.omg.CORBA.portable.ObjectImpl implem
     }
   } // changeModuleEqType
 
+  public void changeToCarrierEqType (int aid, eEqType newEqType, sellatix.cms.idl.Equipment.eEqType[] carriers) throws sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.Equipment.xWrongEquipmentType, sellatix.cms.idl.Equipment.xNoSuchEquipment
+  {
+    while (!_is_local())
+    {
+      org.omg.CORBA.portable.InputStream in = null;
+      org.omg.CORBA.portable.OutputStream out = null;
+      try
+      {
+        out = _request( "changeToCarrierEqType", true );
+        out.write_ulong( aid );
+        // The new type follows the AID, marshalled by eEqTypeHelper.
+        eEqTypeHelper.write(out, newEqType);
+        sellatix.cms.idl.Equipment.sPortTypeListHelper.write(out, carriers);
+        in = _invoke( out );
+        return;
+      }
+      catch( org.omg.CORBA.portable.RemarshalException ex)
+      { 
+        continue; 
+      }
+      catch( org.omg.CORBA.portable.ApplicationException ex)
+      {
+        String id = ex.getId();
+        try
+        {
+          if (id.equals("IDL:OnsError/xProvisionError:1.0")) throw sellatix.cms.idl.OnsError.xProvisionErrorHelper.read(ex.getInputStream());
+          if (id.equals("IDL:Equipment/xWrongEquipmentType:1.0")) throw sellatix.cms.idl.Equipment.xWrongEquipmentTypeHelper.read(ex.getInputStream());
+          if (id.equals("IDL:Equipment/xNoSuchEquipment:1.0")) throw sellatix.cms.idl.Equipment.xNoSuchEquipmentHelper.read(ex.getInputStream());
+          throw new RuntimeException("Unexpected exception " + id);
+        }
+        finally
+        {
+          try
+          {
+            ex.getInputStream().close();
+          }
+          catch (java.io.IOException f)
+          {
+            throw new RuntimeException("Unexpected exception " + f.toString() );
+          }
+        }
+      }
+      finally
+      {
+        try
+        {
+          if( out != null ) out.close();
+        }
+        catch( java.io.IOException ex1)
+        {
+          throw new RuntimeException("Unexpected exception " + ex1.toString());
+        }
+        _releaseReply( in );
+      }
+    }
+    org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("changeToCarrierEqType", _opsClass );
+    if( so == null )
+      throw new org.omg.CORBA.UNKNOWN("local invocations not supported!");
+    PassiveModuleOperations servant = (PassiveModuleOperations)so.servant;
+    try
+    {
+      servant.changeToCarrierEqType(aid, newEqType, carriers);
+    }
+    finally
+    {
+      _servant_postinvoke(so);
+    }
+  } // changeToCarrierEqType
+
 
   /**
    * Stores positionValue for entityAid; the reply carries no data.

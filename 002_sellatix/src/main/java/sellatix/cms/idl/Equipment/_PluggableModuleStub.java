@@ -1565,6 +1565,87 @@ public class _PluggableModuleStub extends ObjectImpl implements PluggableModule
 		}
 	}
 
+	@Override
+	public void changeToCarrierEqType(int equipmentId, eEqType type, sellatix.cms.idl.Equipment.eEqType[] carriers) throws xProvisionError, xWrongEquipmentType, xNoSuchEquipment
+	{
+		while( !_is_local() )
+		{
+			InputStream _input = null;
+			OutputStream _output = null;
+
+			try
+			{
+				_output = _request("changeToCarrierEqType", true);
+				_output.write_ulong(equipmentId);
+				eEqTypeHelper.write(_output, type);
+				sellatix.cms.idl.Equipment.sPortTypeListHelper.write(_output, carriers);
+				_input = this._invoke(_output);
+				return;
+			}
+			catch( final RemarshalException _exception )     
+			{
+				continue;
+			}
+			catch( final ApplicationException _exception )     
+			{
+				String _exception_id = _exception.getId();
+
+				try
+				{
+					if( _exception_id.equals("IDL:OnsError/xProvisionError:1.0") )
+						throw xProvisionErrorHelper.read(_exception.getInputStream());
+					else
+						if( _exception_id.equals("IDL:Equipment/xWrongEquipmentType:1.0") )
+							throw xWrongEquipmentTypeHelper.read(_exception.getInputStream());
+						else
+							if( _exception_id.equals("IDL:Equipment/xNoSuchEquipment:1.0") )
+								throw xNoSuchEquipmentHelper.read(_exception.getInputStream());
+							else
+								throw new RuntimeException("Unexpected exception " + _exception_id);
+				}
+				finally
+				{
+					try
+					{
+						_exception.getInputStream().close();
+					}
+					catch (IOException ioe)
+					{
+						throw new RuntimeException("Unexpected exception " + ioe.toString() );
+					}
+				}
+			}
+			finally
+			{
+				if( _output != null )
+				{
+					try
+					{
+						_output.close();
+					}
+					catch (IOException ioe)
+					{
+						throw new RuntimeException("Unexpected exception " + ioe.toString() );
+					}
+				}
+
+				this._releaseReply(_input);
+			}
+		}
+		ServantObject _so = _servant_preinvoke("changeToCarrierEqType", _opsClass);
+		if ( _so == null )
+			throw new org.omg.CORBA.UNKNOWN("local invocations not supported!");
+		PluggableModuleOperations _self = (PluggableModuleOperations) _so.servant;
+		try
+		{
+			_self.changeToCarrierEqType(equipmentId, type, carriers);
+		}
+		finally
+		{
+			_servant_postinvoke(_so);
+		}
+	}
+
 	/**
 	 * Sends only the id. xInUse, xWrongEquipmentType and xNoSuchEquipment are the exceptions
 	 * mapped back.

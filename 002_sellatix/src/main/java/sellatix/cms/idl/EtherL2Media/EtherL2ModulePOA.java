@@ -86,6 +86,7 @@ public abstract class EtherL2ModulePOA extends Servant
             m_opsHash.put ("getActualMcastInfo", new Integer(55));
             m_opsHash.put ("inUse", new Integer(56));
             m_opsHash.put ("changeModuleEqType", new Integer(57));
+            m_opsHash.put ("changeToCarrierEqType", new Integer (65));
             m_opsHash.put ("getObflInfo", new Integer(58));
             m_opsHash.put ("clearLearnedMacInfo", new Integer(59));
             m_opsHash.put ("setSuppressAlarms", new Integer(60));
@@ -1630,6 +1631,29 @@ public abstract class EtherL2ModulePOA extends Servant
                             sellatix.cms.idl.Equipment.eEqType type = sellatix.cms.idl.Equipment.eEqTypeHelper.read(in);
                             out = rh.createReply();
                             changeModuleEqType(equipmentId,type);
+                            }
+                        catch (sellatix.cms.idl.OnsError.xProvisionError ex) {
+                            out = rh.createExceptionReply();
+                            sellatix.cms.idl.OnsError.xProvisionErrorHelper.write(out, ex);
+                        }
+                        catch (sellatix.cms.idl.Equipment.xWrongEquipmentType ex) {
+                            out = rh.createExceptionReply();
+                            sellatix.cms.idl.Equipment.xWrongEquipmentTypeHelper.write(out, ex);
+                        }
+                        catch (sellatix.cms.idl.Equipment.xNoSuchEquipment ex) {
+                            out = rh.createExceptionReply();
+                            sellatix.cms.idl.Equipment.xNoSuchEquipmentHelper.write(out, ex);
+                        }
+                        break;
+                    }
+                case 65: // changeToCarrierEqType
+                    {
+                        try {
+                            int equipmentId =  in.read_ulong();
+                            sellatix.cms.idl.Equipment.eEqType type = sellatix.cms.idl.Equipment.eEqTypeHelper.read(in);
+                            sellatix.cms.idl.Equipment.eEqType[] _carriers = sellatix.cms.idl.Equipment.sPortTypeListHelper.read(in);
+                            out = rh.createReply();
+                            changeToCarrierEqType(equipmentId,type, _carriers);
                             }
                         catch (sellatix.cms.idl.OnsError.xProvisionError ex) {
                             out = rh.createExceptionReply();

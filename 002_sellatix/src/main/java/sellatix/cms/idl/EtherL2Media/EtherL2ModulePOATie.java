@@ -456,6 +456,11 @@ public class EtherL2ModulePOATie extends EtherL2ModulePOA {
     _delegate.changeModuleEqType( slot, newType);
   }
 
+  @Override
+  public void changeToCarrierEqType(int slot, sellatix.cms.idl.Equipment.eEqType newType, sellatix.cms.idl.Equipment.eEqType[] carriers) throws xProvisionError, xWrongEquipmentType, xNoSuchEquipment{
+    _delegate.changeToCarrierEqType( slot, newType, carriers);
+  }
+
 
   @Override
   public sellatix.cms.idl.Equipment.sObflInfo getObflInfo(int slot){

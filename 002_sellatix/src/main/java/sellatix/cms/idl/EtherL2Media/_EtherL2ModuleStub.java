@@ -3539,6 +3539,63 @@ public class _EtherL2ModuleStub
     }
   } // changeModuleEqType
 
+  @Override
+  public void changeToCarrierEqType(int equipmentId, sellatix.cms.idl.Equipment.eEqType eqType, sellatix.cms.idl.Equipment.eEqType[] carriers)
+          throws sellatix.cms.idl.OnsError.xProvisionError,
+          sellatix.cms.idl.Equipment.xWrongEquipmentType,
+          sellatix.cms.idl.Equipment.xNoSuchEquipment
+  {
+    // Only the id and one eEqType go out, with no sub-entity list as in changeCardEqType. Unlike
+    // that method, xInUse is not mapped here.
+    while (!this._is_local()) {
+      org.omg.CORBA.portable.InputStream $in = null;
+      org.omg.CORBA.portable.OutputStream $out = null;
+      try {
+        $out = _request("changeToCarrierEqType", true);
+        $out.write_ulong(equipmentId);
+        // The type is sent as its numeric position in eEqType.
+        sellatix.cms.idl.Equipment.eEqTypeHelper.write($out, eqType);
+        sellatix.cms.idl.Equipment.sPortTypeListHelper.write($out, carriers);
+        $in = _invoke($out);
+        return;
+      } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+        continue;
+      } catch (org.omg.CORBA.portable.ApplicationException $ax) {
+          String _id = $ax.getId();
+          try {
+          // Three ids are mapped.
+          if (_id.equals("IDL:OnsError/xProvisionError:1.0"))
+                throw sellatix.cms.idl.OnsError.xProvisionErrorHelper.read($ax.getInputStream());
+          else if (_id.equals("IDL:Equipment/xWrongEquipmentType:1.0"))
+                throw sellatix.cms.idl.Equipment.xWrongEquipmentTypeHelper.read($ax.getInputStream());
+          else if (_id.equals("IDL:Equipment/xNoSuchEquipment:1.0"))
+                throw sellatix.cms.idl.Equipment.xNoSuchEquipmentHelper.read($ax.getInputStream());
+          else
+                throw new RuntimeException("Unexpected exception " + _id );
+          } finally {
+              try { $ax.getInputStream().close(); }
+              catch (java.io.IOException $ex) { throw new RuntimeException("Unexpected exception " + $ex.toString() ); }
+          }
+      } finally {
+        try { if ($out != null) $out.close(); }
+        catch (java.io.IOException $ex) { throw new RuntimeException("Unexpected exception " + $ex.toString() ); }
+        _releaseReply($in);
+      }
+    }
+    // The local lookup uses the name changeToCarrierEqType.
+    org.omg.CORBA.portable.ServantObject $so = _servant_preinvoke("changeToCarrierEqType", _opsClass);
+    if ($so == null) {
+      throw new org.omg.CORBA.UNKNOWN("local invocations not supported!");
+    }
+    EtherL2ModuleOperations $self = (EtherL2ModuleOperations) $so.servant;
+    try {
+      $self.changeToCarrierEqType(equipmentId, eqType, carriers);
+      return;
+    } finally {
+      _servant_postinvoke($so);
+    }
+  } // changeToCarrierEqType
+
   /**
    * Get OBFL information
    */

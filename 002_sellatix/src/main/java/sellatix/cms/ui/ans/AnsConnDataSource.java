@@ -2,8 +2,11 @@ package sellatix.cms.ui.ans;
 
 import sellatix.cms.model.AbstractCmsIOException;
 import sellatix.cms.model.Busy;
+import sellatix.cms.model.CannotPerform;
+import sellatix.cms.model.FeatureUnsupported;
 import sellatix.cms.model.IOptLinkModel;
 import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.model.OptLinkModel;
 import sellatix.cms.model.OpticalPatchCordModel;
 import sellatix.util.AnnotatedException;
 import sellatix.util.IObservable;
@@ -28,6 +31,14 @@ public class AnsConnDataSource extends AbstractRowDataSource implements IObserve
   private static final SDebug db = new SDebug("AnsConnDataSource");
   private boolean mpoFilter;
 
+  /**
+   * Links made on the connections pane and not yet sent to the node, and the rows shown: the
+   * node's links and these, only those in the filter state (LINK_UNDEFINED shows all).
+   */
+  private List<IOptLinkModel> optCTCLinkList = new ArrayList<IOptLinkModel>();
+  private List<IOptLinkModel> optFiltLinkList = new ArrayList<IOptLinkModel>();
+  private OptLinkStats filterId = OptLinkStats.LINK_UNDEFINED;
+
   public AnsConnDataSource(OpticalPatchCordModel optPatchCordModel) {
     this.optPatchCordModel = optPatchCordModel;
     nmd = (NodeModelDelegate)optPatchCordModel.getNodeModel();
@@ -42,6 +53,11 @@ public class AnsConnDataSource extends AbstractRowDataSource implements IObserve
     if ( (nmd != null) && (optPatchCordModel != null) ) {
       optPatchCordModel.addObserver(this);
     }
+  }
+
+  /** Loads the node's links without MPO grouping and registers for the model's events. */
+  public void init() {
+    init(false);
   }
 
   /**
@@ -86,7 +102,65 @@ public class AnsConnDataSource extends AbstractRowDataSource implements IObserve
 
   /** Method to fire the change in the table */
   public void updateTable() {
+    updateFilteredList();
     fireDataSourceChanged();
+  }
+
+  /**
+   * Sends a link made here to the node. It leaves the local list only when the node takes it;
+   * otherwise it stays there, marked LINK_FAIL.
+   */
+  public void createOptLink(OptLinkModel optLink) throws AnnotatedException {
+    try {
+      optPatchCordModel.addOpticalLink(optLink.getTo(), optLink.getFrom());
+      optCTCLinkList.remove(optLink);
+    } catch (Exception e) {
+      optLink.UpdateOptLink(OptLinkStats.LINK_FAIL);
+      throw new AnnotatedException("Unable to create Optical Line", e);
+    }
+  }
+
+  /** A link that lives only in the local list until createOptLink sends it to the node. */
+  public void createDummyOptLink(int from, int to) {
+    optCTCLinkList.add(new OptLinkModel(optPatchCordModel, to, from));
+    updateTable();
+  }
+
+  /** Removes the first local link with both ends; no match changes nothing. */
+  public void deleteLocalOptLink(int f, int t) {
+    for (IOptLinkModel link : optCTCLinkList) {
+      if (link.getFrom() == f && link.getTo() == t) {
+        optCTCLinkList.remove(link);
+        return;
+      }
+    }
+  }
+
+  /** Reads the node's links afresh. */
+  public void updateAll() throws AnnotatedException {
+    getOpticalLinkList(mpoFilter);
+  }
+
+  public void calculateAutomaticOpticalLinkList() throws FeatureUnsupported, CannotPerform {
+    optPatchCordModel.createAutomaticOpticalLinks();
+  }
+
+  public void setFilter(OptLinkStats optStat) {
+    filterId = optStat;
+    updateTable();
+  }
+
+  /** The node's links first, then the local ones. */
+  private void updateFilteredList() {
+    List<IOptLinkModel> all = new ArrayList<IOptLinkModel>(optLinkList);
+    all.addAll(optCTCLinkList);
+    optFiltLinkList.clear();
+    for (IOptLinkModel link : all) {
+      if (filterId == OptLinkStats.LINK_UNDEFINED
+          || (link instanceof OptLinkModel && ((OptLinkModel) link).getOptLnkState() == filterId)) {
+        optFiltLinkList.add(link);
+      }
+    }
   }
 
   /**
@@ -95,6 +169,11 @@ public class AnsConnDataSource extends AbstractRowDataSource implements IObserve
    * @exception AnnotatedException, on any badness
    */
   public void deleteOptLink(IOptLinkModel optLinkModel) throws AnnotatedException, Busy {
+    // A link made here is only dropped from the local list.
+    if (optCTCLinkList.remove(optLinkModel)) {
+      updateTable();
+      return;
+    }
     // Any failure is mapped to a user-facing message. Busy stays Busy so callers can tell an
     // in-use patch-cord apart from other errors.
     Exception ex = null;
@@ -121,6 +200,9 @@ public class AnsConnDataSource extends AbstractRowDataSource implements IObserve
       optLinkList.add( (IOptLinkModel) atm.getValueAt(rows[i], 0));
     }
     for (IOptLinkModel optLinkModel : optLinkList) {
+      if (this.optCTCLinkList.remove(optLinkModel)) {
+        continue;
+      }
       try {
         optLinkModel.delete();
       } catch (Exception e) {
@@ -130,6 +212,7 @@ public class AnsConnDataSource extends AbstractRowDataSource implements IObserve
         SDebug.printStackTrace(e);
       }
     }
+    updateTable();
   }
 
   public void getOpticalLinkList(boolean mpoFilter) {
@@ -195,7 +278,7 @@ public class AnsConnDataSource extends AbstractRowDataSource implements IObserve
       }
       else if ( ( (Integer) args).intValue() == 1) {
         if(db.on()) db.println("Object Changed.");
-        int index = optLinkList.indexOf(observable);
+        int index = optFiltLinkList.indexOf(observable);
         if(index != -1)
           fireRowsUpdated(index, index);
       }
@@ -218,15 +301,15 @@ public class AnsConnDataSource extends AbstractRowDataSource implements IObserve
 
   //** AbstractRowDataSource methods */
   public Object getObjectAtRow(int num) {
-    return optLinkList.get(num);
+    return optFiltLinkList.get(num);
   }
 
   public int getRowCount() {
-    return optLinkList.size();
+    return optFiltLinkList.size();
   }
 
   public Collection getAllObjects() {
     // Returns the live list, not a copy.
-    return optLinkList;
+    return optFiltLinkList;
   }
 }

@@ -652,7 +652,7 @@ public class DwdmLinePane extends NodeProvPane implements TableModelListener, Pr
 
       // when the module state allows tuning, the tunable wavelengths are
       // marked with " **"
-      Attribute[] wls = getWlsByReach(dataModel.getSelectedReach(row),
+      Attribute[] wls = getWlsByReach(DwdmLinePane.this.dataModel.getSelectedReach(row),
           lineModels[row] instanceof DwdmTrkLineModel);
       // A new editor is built on every call, so its choices follow the reach currently selected in
       // that row.

@@ -8,10 +8,12 @@ import sellatix.cms.model.event.IAlarmStore;
 import sellatix.cms.ui.AbstractViewController;
 import sellatix.cms.ui.shelf.AbstractShelfLayout;
 import sellatix.cms.ui.shelf.CardGraphic;
+import sellatix.util.TDMTerminology;
 
 import java.awt.Color;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
+import java.awt.LayoutManager;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.util.Observable;
@@ -20,6 +22,7 @@ import java.util.Observer;
 import javax.swing.BorderFactory;
 import javax.swing.Icon;
 import javax.swing.JComponent;
+import javax.swing.JPanel;
 import javax.swing.TransferHandler;
 import javax.swing.border.Border;
 import javax.swing.event.MouseInputAdapter;
@@ -180,6 +183,16 @@ public abstract class AbstractMsShelfLayout extends AbstractShelfLayout
     }
 
     protected void removeLabels() { remove(labelsPanel); }
+
+    /**
+     * An empty panel for the shelf's labels, laid out by the layout given and shown in the
+     * shelf's colour (refreshShelfColor). The labels, in the given terms, are the caller's.
+     */
+    protected JPanel getInnerLabelPanel(LayoutManager layout, TDMTerminology terms) {
+    	JPanel panel = new JPanel(layout);
+    	panel.setOpaque(true);
+    	return panel;
+    }
 
 	protected void addPanels() {
     	GridBagConstraints gbc = new GridBagConstraints();

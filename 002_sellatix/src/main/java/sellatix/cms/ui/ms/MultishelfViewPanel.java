@@ -22,6 +22,7 @@ import java.awt.event.KeyEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -112,7 +113,7 @@ public class MultishelfViewPanel extends JPanel implements ActionListener, IObse
         }
 
         // in modelView order, add shelf views to rack
-        Iterator<IShelfViewModel> i2 = cms.getShelfViewModels().iterator();
+        Iterator<IShelfViewModel> i2 = Arrays.asList(cms.getShelfViewModels()).iterator();
         while (i2.hasNext()) {
             IShelfViewModel chassis = i2.next();
             short rackNum = chassis.getRackNumber();

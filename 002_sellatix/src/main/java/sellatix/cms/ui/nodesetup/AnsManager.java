@@ -1,5 +1,6 @@
 package sellatix.cms.ui.nodesetup;
 
+import sellatix.cms.idl.OpticsTopology.sParameterKey;
 import sellatix.cms.model.ANS.ANSElement;
 import sellatix.cms.model.ANS.ANSManager;
 import sellatix.cms.model.NodeModelDelegate;
@@ -85,7 +86,7 @@ public class AnsManager extends WzTask {
   try {  
   
   // One failed import stops the remaining imports and skips updateLocalStructure.
-  int key;
+  sParameterKey key;
   for (Iterator it = anslist.iterator(); it.hasNext();) {
    e = (ANSElement)it.next();
    wzInfo.logInfo(">> Importing " + 

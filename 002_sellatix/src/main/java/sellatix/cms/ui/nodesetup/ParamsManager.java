@@ -364,7 +364,7 @@ public class ParamsManager extends WzTask {
 							continue;
 						}
 						try {
-    						((OpticsModuleModel) slot).getOpticsChannelModels()[0].setExpectedWaveLength(eWl);
+    						((OpticsModuleModel) slot).getOpticsChannelModels()[0].setExpectedWaveLenght(eWl);
     						wzInfo.logSuccess(">> Done...\n");
     					} catch (NoSuchInterface e) {
 							if (db.on){

@@ -64,7 +64,7 @@ public class PatchcordsManager extends WzTask {
 					{
 						// If the link can be read back it already exists, so only a warning is
 						// logged. Otherwise the original failure decides the error text.
-						opm.getOpticalLink(pm2, pm1);
+						opm.getOpticalLink(pm2.getIndex(), pm1.getIndex());
 						wzInfo.logWarning(IPP_WARN);
 					}
 					catch ( Exception eInt )

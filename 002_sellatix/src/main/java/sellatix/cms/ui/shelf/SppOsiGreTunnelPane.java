@@ -23,6 +23,8 @@ import sellatix.util.gui.row.SortableRowTableModel;
 
 import java.awt.Component;
 import java.awt.event.ActionEvent;
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -37,7 +39,7 @@ import javax.swing.event.ListSelectionEvent;
  * SppOsiGreTunnelPane shows the GRE table data from CTP
  */
 public class SppOsiGreTunnelPane extends AbstractShelfEditTablePane
-      implements IOsiConstants
+      implements IOsiConstants, MouseListener
 {
    //column indices
    public static final int GRE_DEST_IP_IDX = 0;
@@ -62,7 +64,22 @@ public class SppOsiGreTunnelPane extends AbstractShelfEditTablePane
       // Multiple selection lets a delete act on several tunnels at once. valueChanged limits edit
       // to a single row.
       getTable().getSelectionModel().setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
+      table.addMouseListener(this);
    }
+
+   /** A double-click edits the tunnel clicked. */
+   public void mouseClicked(MouseEvent e) {
+      int row = table.rowAtPoint(e.getPoint());
+      if (e.getClickCount() == 2 && row != -1) {
+         table.setRowSelectionInterval(row, row);
+         editSelectedTableEntry(row);
+      }
+   }
+
+   public void mousePressed(MouseEvent e) {}
+   public void mouseReleased(MouseEvent e) {}
+   public void mouseEntered(MouseEvent e) {}
+   public void mouseExited(MouseEvent e) {}
 
    @Override
    protected void initModels() {

@@ -12,6 +12,8 @@ import sellatix.cms.model.ModuleModel;
 import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.ProvisionError;
 import sellatix.cms.model.nedefaults.DefaultsManager;
+import sellatix.cms.model.nedefaults.ValueAccessor;
+import sellatix.cms.idl.Common.eIntervalType;
 import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.model.SecurityLevel;
 import sellatix.cms.model.TdmLineModel;
@@ -169,6 +171,41 @@ public abstract class TdmTableModel extends AbstractValidatingTableModel {
         try {
             validationManager.validate(model[0].getModuleModel().getEqTypeEnum(),
                     eEqType.from_int(model[0].getPortModel().getEqType()), name, value);
+        } catch (AbstractCmsNoSuchEntityException enee) {
+            db.severe("Edit cannot currently be performed" + enee);
+        }
+    }
+
+    /**
+     * Checks a PM threshold of the line against the defaults of its module and port, under the
+     * validation path of the group's thresholds: 2 the line, 11 the physical ones, else the section.
+     */
+    protected void validatePmThresholds(int group, TdmLineModel line, eIntervalType interval,
+            boolean nearEnd, String name, String value) throws ProvisionError {
+        String prefix = group == 2 ? line.getLineValidationPrefix(interval, nearEnd)
+                : group == 11 ? line.getPhysicalValidationPrefix(interval)
+                : line.getSectionValidationPrefix(interval, nearEnd);
+        validatePmThresholds(line, prefix + name, value, null);
+    }
+
+    /** As above for a threshold bounded by another, whose value limits gives. */
+    protected void validatePmThresholds(int group, TdmLineModel line, eIntervalType interval,
+            String name, String value, ValueAccessor limits) throws ProvisionError {
+        String path = (group == 11 ? line.getPhysicalValidationPrefix(interval)
+                : line.getSectionValidationPrefix(interval, true)) + name;
+        validatePmThresholds(line, path, value, limits);
+    }
+
+    private void validatePmThresholds(TdmLineModel line, String path, String value, ValueAccessor limits)
+            throws ProvisionError {
+        updateValidationManager();
+        try {
+            eEqType module = line.getModuleModel().getEqTypeEnum();
+            eEqType port = eEqType.from_int(line.getPortModel().getEqType());
+            if (limits == null)
+                validationManager.validate(module, port, path, value);
+            else
+                validationManager.validate(module, port, path, value, limits.getValue(path));
         } catch (AbstractCmsNoSuchEntityException enee) {
             db.severe("Edit cannot currently be performed" + enee);
         }

@@ -29,6 +29,7 @@ import sellatix.cms.ui.NodeProvPane;
 import sellatix.cms.ui.TabbedView;
 import sellatix.cms.ui.TablePropertyMgr;
 import sellatix.util.EMC;
+import sellatix.util.CEMC;
 import sellatix.util.ErrorMsg;
 import sellatix.util.EventBus;
 import sellatix.util.ObservableManager;
@@ -316,7 +317,7 @@ public class XPL2QinQProvPane extends NodeProvPane implements TableModelListener
       Object selObject = getSelectedItem();
       if (fireVetoableSelectionChange(anObject)) {
         if (applyChanges) {
-          apply();
+          applyShowingError();
           applyChanges = false;
         }
         super.setSelectedItem(anObject);
@@ -1308,6 +1309,15 @@ public class XPL2QinQProvPane extends NodeProvPane implements TableModelListener
     return true;
   }
 
+  /** Applies the changes; a failure is shown as the Apply button shows it. */
+  private void applyShowingError() {
+    try {
+      apply();
+    } catch (Exception e) {
+      displayErrorDialog(this, e, CEMC.EID_FAIL_APPLY_CHANGES);
+    }
+  }
+
   /**
    * Reset the components with the model values
    */
@@ -1492,7 +1502,7 @@ public class XPL2QinQProvPane extends NodeProvPane implements TableModelListener
 
         switch (choice) {
           case JOptionPane.YES_OPTION:
-            apply();
+            applyShowingError();
             break;
           case JOptionPane.NO_OPTION:
           case JOptionPane.CANCEL_OPTION:

@@ -19,6 +19,7 @@ import sellatix.cms.ui.NodeProvPane;
 import sellatix.cms.ui.TabbedView;
 import sellatix.cms.ui.TablePropertyMgr;
 import sellatix.util.ObservableManager;
+import sellatix.util.CEMC;
 import sellatix.util.SDebug;
 import sellatix.util.gui.SellatixDialog;
 import sellatix.util.gui.UComboBox;
@@ -433,15 +434,24 @@ public class XPL2REPProvPane extends NodeProvPane
             // applyChangesToModel reads this flag to choose the operation, so it is set before
             // apply().
             actVlbButtonDirty = true;
-            apply();
+            applyShowingError();
         } else if (source == deactivateVLDBButton) {
             setDirty();
             deactVlbButtonDirty = true;
-            apply();
+            applyShowingError();
         } else if (source == deleteButton) {
             setDirty();
             deleteButtonDirty = true;
+            applyShowingError();
+        }
+    }
+
+    /** Applies the changes; a failure is shown as the Apply button shows it. */
+    private void applyShowingError() {
+        try {
             apply();
+        } catch (Exception e) {
+            displayErrorDialog(this, e, CEMC.EID_FAIL_APPLY_CHANGES);
         }
     }
 

@@ -26,18 +26,21 @@ public class DatabaseHeader {
 	private final Properties props = new Properties();
 	private final boolean hasHeader;
 
-	/** Reads the header of the file, if it has one. */
-	public DatabaseHeader(String fileName) throws IOException {
+	/** Reads the header of the file, if it has one; a file that cannot be read has none. */
+	public DatabaseHeader(String fileName) {
+		byte[] header = null;
 		try (InputStream in = new BufferedInputStream(new FileInputStream(fileName))) {
-			byte[] header = readHeader(in);
-			hasHeader = header != null;
-			if (hasHeader) {
-				String text = new String(header, StandardCharsets.ISO_8859_1);
-				for (String line : text.split("\r?\n")) {
-					int eq = line.indexOf('=');
-					if (eq > 0) {
-						props.setProperty(line.substring(0, eq).trim(), line.substring(eq + 1).trim());
-					}
+			header = readHeader(in);
+		} catch (IOException e) {
+			SDebug.printStackTrace(e);
+		}
+		hasHeader = header != null;
+		if (hasHeader) {
+			String text = new String(header, StandardCharsets.ISO_8859_1);
+			for (String line : text.split("\r?\n")) {
+				int eq = line.indexOf('=');
+				if (eq > 0) {
+					props.setProperty(line.substring(0, eq).trim(), line.substring(eq + 1).trim());
 				}
 			}
 		}

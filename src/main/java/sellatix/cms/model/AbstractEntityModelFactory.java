@@ -46,6 +46,14 @@ public abstract class AbstractEntityModelFactory extends Model
 			case eClass._CHASSIS:
 				return new ChassisModel(node, i, eqtype, iclass, port);
 			case eClass._CONTAINER:
+				if (eqtype.value() == eEqType._BBE_SLOT)
+				{
+					return new BbeSlot(node, i, eqtype, iclass, port);
+				}
+				if (eqtype.value() == eEqType._WBE_SLOT)
+				{
+					return new WbeSlot(node, i, eqtype, iclass, port);
+				}
 				return new SlotModel(node, i, eqtype, iclass, port);
 			case eClass._E_MODULE:
 				return new ModuleModel(node, i, eqtype, iclass, port);

@@ -11,8 +11,9 @@ import sellatix.util.TDMTerminology;
  * terms IS, IS,AINS, OOS,DSBLD, OOS,MT or the ETSI (SDH) terms Unlocked,
  * Unlocked,automaticInService, Locked,disabled, Locked,maintenance; with the rules of which
  * operations each state admits (loopbacks and sent codes only out of service for maintenance).
+ * As an Attribute its key is its term and its value the node's eAdminState value (-1 unknown).
  */
-public class AdminState
+public class AdminState extends Attribute
 {
 	private static final String[] ANSI = { "IS", "OOS,DSBLD", "OOS,MT", "IS,AINS" };
 	private static final String[] ETSI = { "Unlocked", "Locked,disabled", "Locked,maintenance", "Unlocked,automaticInService" };
@@ -27,6 +28,7 @@ public class AdminState
 
 	private AdminState(eAdminState state, boolean ansi)
 	{
+		super(state == null ? "" : (ansi ? ANSI : ETSI)[state.value()], state == null ? -1 : state.value());
 		this.state = state;
 		this.ansi = ansi;
 	}

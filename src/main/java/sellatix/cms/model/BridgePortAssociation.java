@@ -8,18 +8,21 @@ import sellatix.cms.idl.SonetMedia.sStsPathDef;
  */
 public class BridgePortAssociation {
 	private final IHoPathDefModel path;
-	private final InterfaceModel etherBackPlane;
+	private final EtherBackPlaneModel etherBackPlane;
 
 	/**
-	 * Throws NoSuchInterface when the node has no interface of ifIndex.
+	 * Throws NoSuchInterface when the node has no Ethernet backplane interface of ifIndex.
 	 */
 	public BridgePortAssociation(NodeModelDelegate node, sStsPathDef path, int ifIndex) throws NoSuchInterface {
 		this.path = HoPathDefModelFactory.getIHoPathDef(node, path);
-		this.etherBackPlane = node.getIfModels().getInterfaceModel(ifIndex);
+		InterfaceModel model = node.getIfModels().getInterfaceModel(ifIndex);
+		if (!(model instanceof EtherBackPlaneModel))
+			throw new NoSuchInterface("interface 0x" + Integer.toHexString(ifIndex) + " is not an Ethernet backplane");
+		this.etherBackPlane = (EtherBackPlaneModel) model;
 	}
 
-	/** The backplane interface (an EtherBackPlaneModel) of the port. */
-	public InterfaceModel getEtherBackPlane() {
+	/** The backplane interface of the port. */
+	public EtherBackPlaneModel getEtherBackPlane() {
 		return etherBackPlane;
 	}
 

@@ -5,8 +5,9 @@ import org.omg.CORBA.UserException;
 /** The node rejected a configuration value; it names the data element and the error. */
 public class DetailedConfigError extends CTCUserException
 {
-	private int dataElement;
-	private int dataError;
+	/** The node's data element and error values; -1 when the node's exception did not say. */
+	public final int dataElement;
+	public final int dataError;
 
 	/** dataElement and dataError are the values of the node's enums. */
 	public DetailedConfigError(String message, int dataElement, int dataError)
@@ -20,5 +21,7 @@ public class DetailedConfigError extends CTCUserException
 	public DetailedConfigError(UserException e)
 	{
 		super(e);
+		this.dataElement = -1;
+		this.dataError = -1;
 	}
 }

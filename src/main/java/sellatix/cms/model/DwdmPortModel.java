@@ -1,12 +1,13 @@
 package sellatix.cms.model;
 
+import sellatix.cms.fv.IFvDwdmPortModel;
 import sellatix.cms.idl.Equipment.eClass;
 import sellatix.cms.idl.Equipment.eEqType;
 
 /**
  * Models a port of a DWDM (transponder / muxponder) card: its line is a DWDM line model.
  */
-public class DwdmPortModel extends PortModel
+public class DwdmPortModel extends PortModel implements IFvDwdmPortModel
 {
 	public DwdmPortModel(NodeModelDelegate delegate, int index, eEqType eqType, eClass eqClass, int flags)
 	{

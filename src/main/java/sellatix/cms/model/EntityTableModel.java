@@ -1,6 +1,12 @@
 package sellatix.cms.model;
 
+import sellatix.cms.idl.Common.eReversionMode;
+import sellatix.cms.idl.Common.sRevertiveBehavior;
 import sellatix.cms.idl.Equipment.EntityTable;
+import sellatix.cms.idl.Equipment.ProtectionGroup;
+import sellatix.cms.idl.Equipment.eProtectionType;
+import sellatix.cms.idl.Equipment.sProtectionConfig;
+import sellatix.cms.idl.SonetTopology.eOnePlusOneType;
 import sellatix.cms.idl.Equipment.eClass;
 import sellatix.cms.idl.Equipment.eEqState;
 import sellatix.cms.idl.Equipment.eEqType;
@@ -334,6 +340,130 @@ public class EntityTableModel extends Model implements IEntityTableModel
 		}
 	}
 
+	/** The node's protection groups (of cards). */
+	public ProtectionGroupModel[] getProtectionGroupModelArray()
+	{
+		return node.getProtectionGroupModels().toArray();
+	}
+
+	/**
+	 * Creates the protection group of the protect card and the main (working) cards, then names it
+	 * and sets its reversion. The node takes the cards as the entity indexes of the config, the
+	 * protect card first.
+	 */
+	public void provisionProtectionGroupModel(String name, eProtectionType type, eReversionMode reversionMode,
+		int reversionTime, ModuleModel protect, ModuleModel[] mains) throws ProvisionError, ResourceInUse
+	{
+		int[] params = new int[mains.length + 1];
+		params[0] = protect.getEntityIndex();
+		for (int i = 0; i < mains.length; i++)
+			params[i + 1] = mains[i].getEntityIndex();
+		try
+		{
+			ProtectionGroup pg = getEntityTableRef().provisionProtectionGroup(new sProtectionConfig(type, 0, params), false);
+			pg.name(name);
+			pg.setReversion(new sRevertiveBehavior(reversionMode, reversionTime));
+		} catch (xInUse e) {
+			throw new ResourceInUse(e);
+		} catch (UserException e) {
+			throw new ProvisionError(e);
+		}
+		node.getProtectionGroupModels().init();
+	}
+
+	// The candidate lists below offer what the node may accept; the node checks the group when it
+	// is provisioned. Stand-in rule: a 1:1 or 1:N protect card is any card not in a protection
+	// group, and its main cards are the cards of its type on its shelf that are unprotected or
+	// already in its group.
+
+	/** The cards that can protect a new group of the type: the cards not in a protection group. */
+	public ModuleModel[] getAvailableProtectModules(eProtectionType type)
+	{
+		List result = new ArrayList();
+		for (Iterator i = getModuleEntities().iterator(); i.hasNext();)
+		{
+			Object o = i.next();
+			if (o instanceof ModuleModel && ((ModuleModel) o).getProtectionGroupModel() == null)
+				result.add(o);
+		}
+		return (ModuleModel[]) result.toArray(new ModuleModel[result.size()]);
+	}
+
+	/** The cards that the protect card can protect in a group of the type (see above). */
+	public ModuleModel[] getCompatibleMainModules(ModuleModel protect, eProtectionType type)
+	{
+		List result = new ArrayList();
+		ProtectionGroupModel group = protect.getProtectionGroupModel();
+		for (Iterator i = getModuleEntities().iterator(); i.hasNext();)
+		{
+			Object o = i.next();
+			if (!(o instanceof ModuleModel) || o == protect)
+				continue;
+			ModuleModel m = (ModuleModel) o;
+			try
+			{
+				if (m.getEqType() != protect.getEqType() || m.getShelfId() != protect.getShelfId())
+					continue;
+			}
+			catch (RuntimeException e)
+			{
+				continue; // the card went away
+			}
+			if (m.getProtectionGroupModel() == null || m.getProtectionGroupModel() == group)
+				result.add(m);
+		}
+		return (ModuleModel[]) result.toArray(new ModuleModel[result.size()]);
+	}
+
+	/** The ports that can protect a new 1+1 group of the type. */
+	public EntityModel[] getAvailableOnePlusOnePorts(eOnePlusOneType type)
+	{
+		return toSortedArray(node.getElementModelsDelegate().getOnePlusOneAvailableEntities(type));
+	}
+
+	/** The ports that can protect a new Y-cable group. */
+	public EntityModel[] getAvailableYCablePorts()
+	{
+		return toSortedArray(node.getElementModelsDelegate().getYCableAvailableEntities());
+	}
+
+	private static EntityModel[] toSortedArray(java.util.Collection entities)
+	{
+		EntityModel[] result = (EntityModel[]) entities.toArray(new EntityModel[entities.size()]);
+		java.util.Arrays.sort(result, new java.util.Comparator()
+		{
+			public int compare(Object a, Object b)
+			{
+				return Integer.compare(((EntityModel) a).getEntityIndex(), ((EntityModel) b).getEntityIndex());
+			}
+		});
+		return result;
+	}
+
+	/** The DWDM cards that can form a regeneration group with the card: the others of its type. */
+	public List getCompatibleModuleModelForRegenGroup(DwdmModuleModel card)
+	{
+		return getOthersOfType(card);
+	}
+
+	/** The DWDM cards that can form an ADM peer group with the card: the others of its type. */
+	public List getCompatibleModuleModelForADMGroup(DwdmModuleModel card)
+	{
+		return getOthersOfType(card);
+	}
+
+	private List getOthersOfType(DwdmModuleModel card)
+	{
+		List result = new ArrayList();
+		for (Iterator i = getModuleEntities().iterator(); i.hasNext();)
+		{
+			Object o = i.next();
+			if (o instanceof DwdmModuleModel && o != card && ((DwdmModuleModel) o).getEqType() == card.getEqType())
+				result.add(o);
+		}
+		return result;
+	}
+
 	/** Whether a card of the node has that manufacturing name. */
 	public boolean hasCardNamed(String cardName)
 	{
@@ -439,6 +569,12 @@ public class EntityTableModel extends Model implements IEntityTableModel
 	public boolean hasStandbyControllerCard(eEqType type)
 	{
 		return findModule(type.value(), eEqState.STANDBY, -1) != null;
+	}
+
+	/** Whether the shelf has a standby card of the type. */
+	public boolean hasStandbyControllerCard(int shelf, eEqType type)
+	{
+		return findModule(type.value(), eEqState.STANDBY, shelf) != null;
 	}
 
 	/** Deletes the stored interface states of the slots that hold no card now. */

@@ -19,14 +19,9 @@ public class EtherModuleModel extends ModuleModel
 	}
 
 	/** How the card's ports are bridged. */
-	public eCardMode getEtherCardMode() throws NoSuchEquipment
+	public eCardMode getEtherCardMode() throws xNoSuchEquipment
 	{
-		try
-		{
-			return getBridgeRef().getEtherCardAdminInfo(getEntityIndex()).cardMode;
-		} catch (xNoSuchEquipment e) {
-			throw new NoSuchEquipment(e);
-		}
+		return getBridgeRef().getEtherCardAdminInfo(getEntityIndex()).cardMode;
 	}
 
 	/** The MAC addresses the bridge learned on the card's ports. */

@@ -21,7 +21,7 @@ public class FramingType implements IFramingType
 	}
 
 	/** The framing type of the value a node model gives (getFramingType()). */
-	public static IFramingType getFramingType(int framingType)
+	public static FramingType getFramingType(int framingType)
 	{
 		switch (framingType)
 		{

@@ -7,4 +7,10 @@ public interface IEntityTableModel
 {
 	IEntityModel getEntityModelByIndex(int index) throws AbstractCmsNoSuchEntityException;
 	IEntityModel getEntityModelBySlot(int shelf, int slot);
+
+	/** The entity in the slot of the node's first shelf (shelf 1 unless the model knows better). */
+	default IEntityModel getEntityModelBySlot(int slot)
+	{
+		return getEntityModelBySlot(1, slot);
+	}
 }

@@ -5,4 +5,6 @@ package sellatix.cms.model;
  */
 public interface ILmpDataLinkModel
 {
+	/** The entity index of the local port of the data link. */
+	int getLocalPortId();
 }

@@ -5,4 +5,6 @@ package sellatix.cms.model;
  */
 public interface ILmpDataLinkModels
 {
+	/** The LMP data links of the node. */
+	ILmpDataLinkModel[] getIDataLinks() throws CTCUserException;
 }

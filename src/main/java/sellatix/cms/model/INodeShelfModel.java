@@ -7,4 +7,11 @@ public interface INodeShelfModel
 {
 	/** Whether the node of this shelf is a multishelf node. */
 	boolean isMultishelf();
+
+	ITermConnectionModel getSdccTermConnectionModel();
+	ITermConnectionModel getLdccTermConnectionModel();
+	ITermConnectionModel getGccTermConnectionModel();
+	ITermConnectionModel getOscTermConnectionModel();
+	IConnectionModels getConnectionModels();
+	IEtherBridgeModel getEtherBridgeModel();
 }

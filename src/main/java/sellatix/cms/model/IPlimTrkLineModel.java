@@ -3,7 +3,7 @@ package sellatix.cms.model;
 /**
  * The view of plim trk line model the model hands out.
  */
-public interface IPlimTrkLineModel
+public interface IPlimTrkLineModel extends IInterfaceModel
 {
 	int getActualWaveLength() throws NoSuchInterface, WrongInterfaceType;
 	String getConnectionId() throws NoSuchInterface, WrongInterfaceType;

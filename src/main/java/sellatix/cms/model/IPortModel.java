@@ -39,4 +39,9 @@ public interface IPortModel extends IEntityModel, IFvPortModel
 	int getPayloadType();
 	ITdmHoModel getTdmHoModel(IHoNum hoType);
 	ITdmLoModel getTdmLoModel(ILoNum tribNum) throws WrongPortType;
+	/** Whether the port may be changed. */
+	boolean isMutable();
+	/** The ports next to this one in the logical chain, toward the line and toward the client. */
+	List<IPortModel> getNextLogicalPorts();
+	List<IPortModel> getPrevLogicalPorts();
 }

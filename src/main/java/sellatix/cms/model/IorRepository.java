@@ -331,6 +331,11 @@ public class IorRepository extends CmsObservable implements IModel
 		return sellatix.cms.idl.EtherL2Media.SvlanCircuitsHelper.narrow(find(sellatix.cms.idl.EtherL2Media.SvlanCircuitsHelper.id()));
 	}
 
+	public sellatix.cms.idl.EtherL2Media.SvlanProfile getSvlanProfileRef()
+	{
+		return sellatix.cms.idl.EtherL2Media.SvlanProfileHelper.narrow(find(sellatix.cms.idl.EtherL2Media.SvlanProfileHelper.id()));
+	}
+
 	public sellatix.cms.idl.Synchronization.Sync getSynchronizationRef()
 	{
 		return sellatix.cms.idl.Synchronization.SyncHelper.narrow(find(sellatix.cms.idl.Synchronization.SyncHelper.id()));

@@ -99,6 +99,15 @@ public class ProtectionGroupModels extends Model
 		notifyObservers(ModelUpdateType.CHANGED);
 	}
 
+	/** The groups, in the order of their protect cards' entity indexes. */
+	ProtectionGroupModel[] toArray()
+	{
+		synchronized (groups)
+		{
+			return (ProtectionGroupModel[]) groups.values().toArray(new ProtectionGroupModel[groups.size()]);
+		}
+	}
+
 	/** Takes the group of the index out (the node deleted it). */
 	public void remove(int index)
 	{

@@ -12,7 +12,7 @@ public class ServiceStateFactory
 	}
 
 	/** The service state of state; null gives the unknown state, shown as "". */
-	public static IServiceState getServiceState(sServiceState state)
+	public static ServiceState getServiceState(sServiceState state)
 	{
 		return new ServiceState(state);
 	}

@@ -4,6 +4,8 @@ import sellatix.cms.fv.IFvSideModel;
 import sellatix.cms.idl.Optics.xFeatureUnsupported;
 import sellatix.cms.idl.OpticsTopology.sSideInfo;
 
+import org.omg.CORBA.UserException;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Observable;
@@ -103,6 +105,33 @@ public class SideModels extends Model implements ISideModels {
     /** The side whose line ports include the port, or null. */
     public ISideModel getSideUsedByPort(IEntityModel port) {
         return getSideUsedByPort(port.getEntityIndex());
+    }
+
+    /**
+     * Creates the side on the ports of those entity indexes. The node's createSide takes no side
+     * id (its third argument is an SRLG id, passed as 0, none) and picks the id itself; when it picks
+     * another id than the one asked for, the side stays created and a ProvisionError says so.
+     */
+    public ISideModel addSide(int sideId, int inPortId, int outPortId) throws CTCUserException {
+        sSideInfo info;
+        try {
+            info = nmd.getIorRepository().getDwdmOpticalSetupRef().createSide(inPortId, outPortId, 0);
+        } catch (UserException e) {
+            throw new ProvisionError(e);
+        }
+        ISideModel side = getSideById(info.side);
+        if (info.side != sideId)
+            throw new ProvisionError("The side was created with id " + info.side + " instead of " + sideId);
+        return side;
+    }
+
+    /** The side of that id whose line in and line out are the ports, or null. */
+    public ISideModel getSide(int sideId, IEntityModel inPort, IEntityModel outPort) {
+        ISideModel side = getSideById(sideId);
+        if (side != null && contains(side.getLinesIn(), inPort.getEntityIndex())
+                && contains(side.getLinesOut(), outPort.getEntityIndex()))
+            return side;
+        return null;
     }
 
     private static boolean contains(int[] ports, int port) {

@@ -15,6 +15,7 @@ import sellatix.cms.idl.SonetTopology.xConnectionInTestAccess;
 import sellatix.cms.idl.SonetTopology.xInvalidPath;
 import sellatix.cms.idl.SonetTopology.xNoSuchLoopback;
 import sellatix.util.HoLoFactory;
+import sellatix.util.SDebug;
 
 import java.lang.reflect.Field;
 
@@ -25,7 +26,7 @@ import org.omg.CORBA.UserException;
  * number and path, its IPPM setting (kept in a TdmHoInterfaceAttrs state), its cross-connect
  * loopback, and its path trace and SF/SD models.
  */
-public class TdmHoModel extends InterfaceModel implements ITdmHoModel, IHoPathTraceSupport {
+public class TdmHoModel extends InterfaceModel implements ITdmHoModel, IHoPathTraceSupport, IGenericTraceLine {
 
     /** The rate of one STS-1, in bit/s: the interface speed over it is the path width. */
     private static final long STS1_FRAME_RATE = 51840000L;
@@ -64,6 +65,72 @@ public class TdmHoModel extends InterfaceModel implements ITdmHoModel, IHoPathTr
         if (hoPathTraceModel == null)
             hoPathTraceModel = new HoPathTraceModel(this);
         return hoPathTraceModel;
+    }
+
+    private HoPathTraceModel pathTrace() {
+        getHoPathTraceModel();
+        return hoPathTraceModel;
+    }
+
+    // The J1 trace of the path, as IGenericTraceLine, read and written through the path trace
+    // model.
+
+    /** As for a line: only a card in state 4 or 5 answers a request for the received trace. */
+    public boolean canRequestReceivedTrace() {
+        try {
+            int state = getModuleModel().getState().value();
+            return state == 4 || state == 5;
+        } catch (Exception e) {
+            SDebug.printStackTrace(e);
+            return false;
+        }
+    }
+
+    public byte getCurrentPayloadLabel() throws NoSuchInterface, WrongInterfaceType {
+        return pathTrace().getCurrentPayloadLabel();
+    }
+
+    public IGenericTraceLine.Trace getExpectedTraceAsTrace() throws NoSuchInterface, WrongInterfaceType {
+        return new IGenericTraceLine.Trace(pathTrace().getExpectedPathTrace(), true);
+    }
+
+    public IGenericTraceLine.Trace getReceivedTraceAsTrace() throws NoSuchInterface, WrongInterfaceType, InternalCommError {
+        return new IGenericTraceLine.Trace(pathTrace().getReceivedPathTrace(), true);
+    }
+
+    public IGenericTraceLine.Trace getSendTraceAsTrace() throws NoSuchInterface, WrongInterfaceType {
+        String trace = pathTrace().getSendPathTrace();
+        return new IGenericTraceLine.Trace(trace == null ? new char[0] : trace.toCharArray(), trace != null);
+    }
+
+    /** -1 when the format could not be read. */
+    public int getTraceFormat() throws NoSuchInterface, WrongInterfaceType {
+        return pathTrace().getPathTraceFormat();
+    }
+
+    public int getTraceMode() throws NoSuchInterface, WrongInterfaceType {
+        return pathTrace().getPathTraceMode();
+    }
+
+    /** A path is never a protect line. */
+    public boolean isProtectLine() {
+        return false;
+    }
+
+    public void setExpectedTrace(String value) throws NoSuchInterface, WrongInterfaceType, ConfigError {
+        pathTrace().setExpectedPathTrace(value);
+    }
+
+    public void setSendTrace(String value) throws NoSuchInterface, WrongInterfaceType, ConfigError {
+        pathTrace().setSendPathTrace(value);
+    }
+
+    public void setTraceFormat(int format) throws NoSuchInterface, WrongInterfaceType, ConfigError {
+        pathTrace().setPathTraceFormat(format);
+    }
+
+    public void setTraceMode(int mode) throws NoSuchInterface, WrongInterfaceType, ConfigError {
+        pathTrace().setPathTraceMode(mode);
     }
 
     public synchronized ISfSdModel getHoSfSdModel() {

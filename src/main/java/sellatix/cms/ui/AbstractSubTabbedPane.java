@@ -4,8 +4,8 @@ import java.awt.BorderLayout;
 import java.awt.LayoutManager;
 
 /**
- * A pane that shows its own tabs (subTabs). createSubTabs adds them the first time the pane is
- * shown (unless the pane made them already); they are shown and left with the pane.
+ * A pane that shows its own tabs (subTabs). init, through createSubTabs, adds them the first time
+ * the pane is shown (unless the pane made them already); they are shown and left with the pane.
  */
 public abstract class AbstractSubTabbedPane extends AbstractPane {
 
@@ -33,12 +33,20 @@ public abstract class AbstractSubTabbedPane extends AbstractPane {
 		}
 	}
 
+	/**
+	 * Adds the tabs, unless the pane made them already. A subclass that prepares its tabs'
+	 * models overrides this and calls it last.
+	 */
+	protected void init() {
+		if (subTabs.getTabCount() == 0) {
+			createSubTabs();
+		}
+		_inited = true;
+	}
+
 	public void enteringPage() throws Exception {
 		if (!_inited) {
-			if (subTabs.getTabCount() == 0) {
-				createSubTabs();
-			}
-			_inited = true;
+			init();
 		}
 		showing = true;
 		subTabs.setShowing(true);

@@ -11,7 +11,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 /** A class representing EtherModule-containing cards. */
-public class L2scModuleModel extends ModuleModel {
+public class L2scModuleModel extends IosModuleModel {
     /**
      *  @param  node        Reference to the adapter (used for identification only).
      *  @param  entity      The entity; may be null.

@@ -19,7 +19,7 @@ import org.omg.CORBA.UserException;
  * Module model for this card. It reads SONET path POS port and chip info from the node on every
  * call, builds typed port and line arrays, and creates its IOS config model on first use.
  */
-public class ML2ModuleModel extends ModuleModel
+public class ML2ModuleModel extends IosModuleModel
 {
     private IosConfigModel iosConfigModel = null;
     

@@ -825,6 +825,26 @@ public class ModuleModel extends PluggableModel implements IModuleModel, IFvCard
 	}
 
 	/**
+	 * Changes the card to the new equipment type through the node's card module, with the
+	 * equipment types of the pluggables and ports to provision with it (empty for none).
+	 */
+	public void changeCardEqType(int newEqType, int[] portEqTypes) throws ProvisionError, ResourceInUse {
+		eEqType[] types = new eEqType[portEqTypes.length];
+		for (int i = 0; i < portEqTypes.length; i++)
+			types[i] = eEqType.from_int(portEqTypes[i]);
+		try {
+			getNodeModelDelegate().getIorRepository().getCardModuleRef().changeCardEqType(getEntityIndex(),
+					eEqType.from_int(newEqType), types);
+		} catch (xInUse iue) {
+			throw new ResourceInUse("Resources still in use.");
+		} catch (sellatix.cms.idl.OnsError.xProvisionError pe) {
+			throw new ProvisionError("New type is invalid or incompatible.");
+		} catch (UserException ue) {
+			throw doUnknown("changeCardEqType", ue);
+		}
+	}
+
+	/**
 	 * Change the equipment type to one with carriers.
 	 * 
 	 * @param packetEqType

@@ -1922,6 +1922,11 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
         return SvlanCircuitModelsDelegate.getInstance(this);
     }
 
+    public CVlanProfileModels getCVlanProfileModels()
+    {
+        return CVlanProfileModels.getInstance(this);
+    }
+
     public sAlarmMessage[] getNodeAlarm(int filter) throws AbstractCmsIOException
     {
         return ((AlarmModel)getAlarmModel()).getNodeAlarm(filter);

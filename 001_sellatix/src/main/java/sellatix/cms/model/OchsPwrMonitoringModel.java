@@ -4,6 +4,9 @@ import sellatix.cms.idl.If.xNoSuchInterface;
 import sellatix.cms.idl.If.xWrongInterfaceType;
 import sellatix.cms.idl.Optics.sOChEqualizationAttributes;
 import sellatix.cms.idl.Optics.sOChEqualizationInfo;
+import sellatix.cms.idl.Optics.xFeatureUnsupported;
+import sellatix.cms.idl.OpticsTopology.sSideOChEqualizationInfo;
+import sellatix.cms.idl.OpticsTopology.xWrongNodeSide;
 import sellatix.util.SDebug;
 
 import java.util.Observable;
@@ -109,7 +112,7 @@ public class OchsPwrMonitoringModel extends Model {
 		}
 
 		// Also updates ringDirection, so getRingDirection reflects the last call here.
-		sOChEqualizationInfo ochEqualizationInfo = getOchEqualizationInfo(stage);
+		sOChEqualizationInfo ochEqualizationInfo = getStageEqualizationInfo(stage);
 
 		ringDirection = ochEqualizationInfo.direction.value();	
 		
@@ -161,7 +164,7 @@ public class OchsPwrMonitoringModel extends Model {
 	 * stage is passed as the interface index. Interface errors become CTCUserException, and other
 	 * user exceptions go through doUnknown.
 	 */
-	public sOChEqualizationInfo getOchEqualizationInfo(int stage) throws CTCUserException {
+	private sOChEqualizationInfo getStageEqualizationInfo(int stage) throws CTCUserException {
 		try {
 			return (sOChEqualizationInfo) ochsEqualizationInfo.getValue(new Integer(stage));
 		} catch (xNoSuchInterface xnsi) {
@@ -173,6 +176,17 @@ public class OchsPwrMonitoringModel extends Model {
 		}
 	}
 	
+	/** The channel powers in and out of the side, as the node's optical setup measures them. */
+	public sSideOChEqualizationInfo getOchEqualizationInfo(int side) throws FeatureUnsupported, CTCUserException {
+		try {
+			return nmd.getIorRepository().getDwdmOpticalSetupRef().getSideOChEqualizationAttributes(side);
+		} catch (xFeatureUnsupported e) {
+			throw new FeatureUnsupported(e);
+		} catch (xWrongNodeSide e) {
+			throw new CTCUserException(e);
+		}
+	}
+
 	////////////////////////////////////////////////////////////////////////////////////////
 	//
 	//                    private inner classes: OchsEqualizationInfo

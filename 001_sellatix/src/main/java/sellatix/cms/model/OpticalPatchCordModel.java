@@ -16,6 +16,7 @@ import sellatix.cms.idl.OpticsTopology.xNoSuchPatchCord;
 import sellatix.util.SDebug;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Observable;
 
 import org.omg.CORBA.UserException;
@@ -322,6 +323,64 @@ public class OpticalPatchCordModel extends Model implements IFvOpticalPatchCordM
         }
         
         return (OptLinkModel[]) opl.toArray(new OptLinkModel[0]);
+    }
+
+    /** The patch cords running between the two cards, in either direction. */
+    public OptLinkModel[] getOptLinksBetweenCards(IModuleModel from, IModuleModel to) throws FeatureUnsupported {
+        OptLinkModel[] links = getAllOptLinkModel();
+        List<OptLinkModel> result = new ArrayList<OptLinkModel>();
+        for (int i = 0; i < links.length; i++) {
+            try {
+                int a = links[i].getFromModel().getModuleModel_2().getEntityIndex();
+                int b = links[i].getToModel().getModuleModel_2().getEntityIndex();
+                if ((a == from.getEntityIndex() && b == to.getEntityIndex())
+                        || (a == to.getEntityIndex() && b == from.getEntityIndex()))
+                    result.add(links[i]);
+            } catch (Exception e) {
+                // A patch cord whose end is no longer on a card is not between them.
+                SDebug.printStackTrace(e);
+            }
+        }
+        return result.toArray(new OptLinkModel[result.size()]);
+    }
+
+    /**
+     * The patch cords; with mpoFilter, those running between two MPOs are grouped into one
+     * MPOLinkModel per pair of module MPOs.
+     */
+    public IOptLinkModel[] getAllOptLinkModel(boolean mpoFilter) throws FeatureUnsupported {
+        OptLinkModel[] links = getAllOptLinkModel();
+        if (!mpoFilter)
+            return links;
+        List<IOptLinkModel> result = new ArrayList<IOptLinkModel>();
+        List<MPOLinkModel> mpos = new ArrayList<MPOLinkModel>();
+        for (int i = 0; i < links.length; i++) {
+            if (!MPOLinkModel.isPartOfMPO(links[i])) {
+                result.add(links[i]);
+                continue;
+            }
+            MPOLinkModel group = null;
+            for (MPOLinkModel mpo : mpos) {
+                if (mpo.canBePartOfThisMPO(links[i])) {
+                    group = mpo;
+                    break;
+                }
+            }
+            if (group != null) {
+                group.addChild(links[i]);
+                continue;
+            }
+            try {
+                group = new MPOLinkModel(links[i], this);
+                mpos.add(group);
+                result.add(group);
+            } catch (Exception e) {
+                // An end that cannot be read as an MPO port leaves the link ungrouped.
+                SDebug.printStackTrace(e);
+                result.add(links[i]);
+            }
+        }
+        return result.toArray(new IOptLinkModel[result.size()]);
     }
 
     /**

@@ -1,8 +1,6 @@
 package sellatix.cms.model;
 
-import sellatix.cms.idl.Equipment.Entity;
 import sellatix.cms.idl.Equipment.PluggableModule;
-import sellatix.cms.idl.Equipment.PluggableModuleHelper;
 import sellatix.cms.idl.Equipment.eClass;
 import sellatix.cms.idl.Equipment.eEqState;
 import sellatix.cms.idl.Equipment.eEqType;
@@ -35,21 +33,15 @@ import org.omg.CORBA.UserException;
  * by getTdmPorts.
  */
 public class PimModel extends PluggableModel implements IEntityModel {
-    private PluggableModule pluggableModuleRef = null;
-
     private PerformModuleOp performModuleOp;
 
     /**
      * Constructs a PimModel.
      */
-    public PimModel(NodeModelDelegate nmd, Entity entityInst, int entityIndex, eEqType eqType, eClass theClassType,
+    public PimModel(NodeModelDelegate nmd, int entityIndex, eEqType eqType, eClass theClassType,
             int positionInParent) {
         super(nmd, entityIndex, eqType, theClassType, positionInParent);
         index = entityIndex;
-
-        // Narrowing is done once, here, so every later doCommand goes through this typed
-        // reference.
-        pluggableModuleRef = PluggableModuleHelper.narrow(entityInst);
 
         // A command has no value to keep, so it uses a non-cached value; each reset reaches the
         // node.
@@ -58,12 +50,10 @@ public class PimModel extends PluggableModel implements IEntityModel {
     }
 
     /**
-     * Get the corba reference to the PIM on the node.
-     * 
-     * @return the corba reference to the PIM on the node.
+     * The node's pluggable module object; its operations take the entity index of the PIM.
      */
     public PluggableModule getPluggableModuleRef() {
-        return (pluggableModuleRef);
+        return getNodeModelDelegate().getIorRepository().getPluggableModuleRef();
     }
 
     // Actions

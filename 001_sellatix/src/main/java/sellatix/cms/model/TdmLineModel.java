@@ -1070,7 +1070,12 @@ public class TdmLineModel extends InterfaceModel implements ITdmLineModel, IGene
         // 622,080,000 gives 12 with a minimum path width of 1, and 4 with a width of 3; any
         // remainder is dropped. The divisor is multiplied in int, which stays exact for widths up
         // to 41.
-        return (int)(this.getInfo().ifSpeed / (51840000 * FramingType.getFramingType(this.getNodeModel().getFramingType()).getMinimumHoPathWidth()));
+        return numHo(this.getNodeModel().getFramingType());
+    }
+
+    /** As numHo(), with the paths as wide as in that framing type (0 SONET, 1 SDH). */
+    public int numHo(int framingType) throws NoSuchInterface, WrongInterfaceType {
+        return (int)(this.getInfo().ifSpeed / (51840000 * FramingType.getFramingType(framingType).getMinimumHoPathWidth()));
     }
 
     /**

@@ -15,6 +15,7 @@ import sellatix.cms.idl.If.xInternalCommError;
 import sellatix.cms.idl.If.xNoSuchInterface;
 import sellatix.cms.idl.If.xWrongInterfaceType;
 import sellatix.cms.idl.Optics.General;
+import sellatix.cms.idl.Common.eOpticalPortType;
 import sellatix.cms.idl.Optics.eRingDirection;
 import sellatix.cms.idl.Optics.eSwitchablePortState;
 import sellatix.cms.idl.Optics.eVOAControlMode;
@@ -64,6 +65,7 @@ public abstract class AbstractOpticsLineModel extends InterfaceModel implements 
 	private ActualOpticsAttributes actualOpticsAttr;
 	private VOAAttenuation voaAtt;
 	private VOAPower voaPower;
+	private Directionality dir;
 	private CalibratedPower calPower;
 	private EnaMaintenanceChannel enaMaintChan;
 	private SetMaintenanceChannel setMaintChan;
@@ -95,6 +97,7 @@ public abstract class AbstractOpticsLineModel extends InterfaceModel implements 
 		genAttr = new GeneralAttributes(delegate, "GeneralAttributes");
 		voaAtt = new VOAAttenuation(delegate, "VOAAttenuation");
 		voaPower = new VOAPower(delegate, "VOAPower");
+		dir = new Directionality(delegate, "Directionality");
 		calPower = new CalibratedPower(delegate, "PowerReference");
 		addptPortStatus = new AddPTPortState(delegate, "AddPtPortState");
 		addptTh = new AddPTPowerThreshold("AddPTPowerThreshold", delegate);
@@ -333,6 +336,11 @@ public abstract class AbstractOpticsLineModel extends InterfaceModel implements 
 
 	public String getPortTypeString() throws NoSuchInterface, WrongInterfaceType { return getOptPortTypeString(); }
 
+	/** The IDL port type of the line's optics port (ADD for BAND-RX and CHAN-RX alike). */
+	public eOpticalPortType getPortType() throws NoSuchInterface, WrongInterfaceType {
+		return eOpticalPortType.from_int(getOptPortType().value());
+	}
+
 	/**
 	 * Asks the optics port first and falls back to the port type from getOptPortType(). The result
 	 * is false only when both fail, and the trace logged is the first failure. isPortTypeRX and
@@ -426,6 +434,22 @@ public abstract class AbstractOpticsLineModel extends InterfaceModel implements 
 			return null;
 		} catch (AbstractCmsNoSuchEntityException e) {
 			throw new NoSuchInterface(e.getMessage());
+		}
+	}
+
+	public void setRingDirection(eRingDirection ringDir) throws NoSuchInterface, WrongInterfaceType, InternalCommError, ConfigError {
+		try {
+			dir.set(ringDir);
+		} catch (xNoSuchInterface e) {
+			throw new NoSuchInterface(e);
+		} catch (xWrongInterfaceType e) {
+			throw new WrongInterfaceType(e);
+		} catch (xInternalCommError e) {
+			throw new InternalCommError(e);
+		} catch (xConfigError e) {
+			throw new ConfigError(e);
+		} catch (UserException e) {
+			throw doUnknown("setRingDirection", e);
 		}
 	}
 
@@ -755,6 +779,11 @@ public abstract class AbstractOpticsLineModel extends InterfaceModel implements 
 	private class VOAAttenuation extends NonCachedValue {
 		public VOAAttenuation(NodeModelDelegate delegate, String name) { super(delegate, name); }
 		protected void setValue(Object newValue) throws UserException { ifReference.setVOAAttenuation(getIndex(), ((Integer)newValue).intValue()); }
+	}
+
+	private class Directionality extends NonCachedValue {
+		private Directionality(NodeModelDelegate delegate, String name) { super(delegate, name); }
+		protected void setValue(Object newValue) throws UserException { ifReference.setDirectionality(getIndex(), (eRingDirection)newValue); }
 	}
 
 	private class WlPower extends NonCachedValue {

@@ -939,6 +939,14 @@ public class EntityModel extends Model implements IEntityModel, IFvEntityModel, 
 		return list;
 	}
 
+	/**
+	 * The key=value pairs of the entity's manufacturing extra info; an entity without
+	 * manufacturing data (not an MfgEntityModel) has none.
+	 */
+	public java.util.Map getExtraInfoMap() {
+		return new java.util.TreeMap();
+	}
+
 	public java.util.List getMfgEntities() {
 		List list = new ArrayList();
 		getMfgEntities(list);

@@ -1,6 +1,7 @@
 package sellatix.cms.model;
 
 import sellatix.cms.fv.IFvAlarmStore;
+import sellatix.cms.model.event.FvAlarmStore;
 import sellatix.cms.fv.IFvCardModel;
 import sellatix.cms.fv.IFvChassisModel;
 import sellatix.cms.fv.IFvEditDialog;
@@ -192,7 +193,7 @@ public class FVNodeModelDelegate implements IFvNodeModel {
 
   @Override
   public IFvAlarmStore getIFvAlarmStore() {
-    return (IFvAlarmStore) delegate.getElementAlarmStore();
+    return delegate.getElementAlarmStore() == null ? null : new FvAlarmStore(delegate.getElementAlarmStore());
   }
 
   @Override

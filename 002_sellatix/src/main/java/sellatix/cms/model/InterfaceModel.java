@@ -828,6 +828,16 @@ public abstract class InterfaceModel extends SingleStateTypePersistableModel
 
     
     /**
+     * As getHigherLayerModels(arr, nTimes, lock), with the node of the first model as the lock;
+     * a null or empty array gives an empty collection.
+     */
+    public static Collection getHigherLayerModels(InterfaceModel[] arr, int nTimes) {
+        if (arr == null || arr.length == 0)
+            return new TreeSet();
+        return getHigherLayerModels(arr, nTimes, arr[0]);
+    }
+
+    /**
      * Returns the higher layer interface models of the <code>InterfaceModels</code> contained
      * in the specified array, which may be null. Returns a non-null collection.
      * <p>This method calls <i>getHigherLayerModels(Collection coll, IModel modelForLock)</i>
@@ -1828,7 +1838,7 @@ public abstract class InterfaceModel extends SingleStateTypePersistableModel
      * through the lower layer interfaces if needed.
      * @return the Port Model or null on an unexpected error
      */
-    public IPortModel getPortModel() throws AbstractCmsNoSuchEntityException {
+    public PortModel getPortModel() throws AbstractCmsNoSuchEntityException {
         // Tries this index as a port entity first. Otherwise it recurses down the first lower
         // layer until a port is found.
         try {

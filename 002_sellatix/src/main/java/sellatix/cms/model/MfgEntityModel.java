@@ -299,7 +299,7 @@ public class MfgEntityModel extends EntityModel implements IMfgData
 		}
 	}
 	
-	public IServiceState getServiceSt() throws AbstractCmsObjectNotExistException
+	public sellatix.cms.model.ServiceState getServiceSt() throws AbstractCmsObjectNotExistException
 	{
 		return ServiceStateFactory.getServiceState(getServiceState());
 	}

@@ -852,6 +852,22 @@ public class OpticsModuleModel extends ModuleModel implements IFvOpticsCardModel
         return status;
     }
 
+    // The card-level ALS calls below address the card's first ALS interface; with none, the
+    // getters return null and the setter does nothing.
+
+    public eLaserStatus getLaserStatus() throws NoSuchInterface, WrongInterfaceType, InternalCommError, FeatureUnsupported {
+        return getALSInterfaces().length == 0 ? null : getLaserStatus(0);
+    }
+
+    public void setOSRIStatus(eOSRIStatus status) throws NoSuchInterface, WrongInterfaceType, InternalCommError, FeatureUnsupported {
+        if (getALSInterfaces().length > 0)
+            setOSRIStatus(status, 0);
+    }
+
+    public eOSRIStatus getOSRIStatus() throws NoSuchInterface, WrongInterfaceType, FeatureUnsupported {
+        return getALSInterfaces().length == 0 ? null : getOSRIStatus(0);
+    }
+
     /**
      * Null when the card has no amplified line; otherwise the first line's mode.
      */

@@ -1,13 +1,20 @@
 package sellatix.cms.idl.EtherL2Media;
 
-/**
- *	Generated from IDL struct "sVlanProfileMapping"
- */
-
-public final class sVlanProfileMapping
-	implements org.omg.CORBA.portable.IDLEntity
+public final class sVlanProfileMapping implements org.omg.CORBA.portable.IDLEntity
 {
-	public sVlanProfileMapping ()
-	{
-	}
-}
+  public int portIdx = (int)0;
+  public int dscrID = (int)0;
+  public short uID = (short)0;
+
+  public sVlanProfileMapping ()
+  {
+  } // ctor
+
+  public sVlanProfileMapping (int _portIdx, int _dscrID, short _uID)
+  {
+    portIdx = _portIdx;
+    dscrID = _dscrID;
+    uID = _uID;
+  } // ctor
+
+} // class sVlanProfileMapping

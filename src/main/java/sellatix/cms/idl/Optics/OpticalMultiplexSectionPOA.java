@@ -54,6 +54,8 @@ public abstract class OpticalMultiplexSectionPOA extends org.omg.PortableServer.
     _methods.put ("getOpticsAttributes", java.lang.Integer.valueOf (42));
     _methods.put ("getOpticsInterfacesOnSlot", java.lang.Integer.valueOf (43));
     _methods.put ("getExpectedBand", java.lang.Integer.valueOf (44));
+    _methods.put ("getDirectionality", java.lang.Integer.valueOf (45));
+    _methods.put ("setDirectionality", java.lang.Integer.valueOf (46));
   }
 
   public org.omg.CORBA.portable.OutputStream _invoke (String $method,
@@ -456,6 +458,47 @@ public abstract class OpticalMultiplexSectionPOA extends org.omg.PortableServer.
          } catch (sellatix.cms.idl.Optics.xProvisioningError $ex) {
            out = $rh.createExceptionReply ();
            sellatix.cms.idl.Optics.xProvisioningErrorHelper.write (out, $ex);
+         } catch (sellatix.cms.idl.If.xNoSuchInterface $ex) {
+           out = $rh.createExceptionReply ();
+           sellatix.cms.idl.If.xNoSuchInterfaceHelper.write (out, $ex);
+         }
+         break;
+       }
+       case 45:  // Optics/OpticalMultiplexSection/getDirectionality
+       {
+         try {
+           int noslot = in.read_long ();
+           sellatix.cms.idl.Optics.eRingDirection $result = this.getDirectionality (noslot);
+           out = $rh.createReply();
+           sellatix.cms.idl.Optics.eRingDirectionHelper.write (out, $result);
+         } catch (sellatix.cms.idl.If.xWrongInterfaceType $ex) {
+           out = $rh.createExceptionReply ();
+           sellatix.cms.idl.If.xWrongInterfaceTypeHelper.write (out, $ex);
+         } catch (sellatix.cms.idl.If.xInternalCommError $ex) {
+           out = $rh.createExceptionReply ();
+           sellatix.cms.idl.If.xInternalCommErrorHelper.write (out, $ex);
+         } catch (sellatix.cms.idl.If.xNoSuchInterface $ex) {
+           out = $rh.createExceptionReply ();
+           sellatix.cms.idl.If.xNoSuchInterfaceHelper.write (out, $ex);
+         }
+         break;
+       }
+       case 46:  // Optics/OpticalMultiplexSection/setDirectionality
+       {
+         try {
+           int noslot = in.read_long ();
+           sellatix.cms.idl.Optics.eRingDirection direction = sellatix.cms.idl.Optics.eRingDirectionHelper.read (in);
+           this.setDirectionality (noslot, direction);
+           out = $rh.createReply();
+         } catch (sellatix.cms.idl.If.xWrongInterfaceType $ex) {
+           out = $rh.createExceptionReply ();
+           sellatix.cms.idl.If.xWrongInterfaceTypeHelper.write (out, $ex);
+         } catch (sellatix.cms.idl.If.xInternalCommError $ex) {
+           out = $rh.createExceptionReply ();
+           sellatix.cms.idl.If.xInternalCommErrorHelper.write (out, $ex);
+         } catch (sellatix.cms.idl.If.xConfigError $ex) {
+           out = $rh.createExceptionReply ();
+           sellatix.cms.idl.If.xConfigErrorHelper.write (out, $ex);
          } catch (sellatix.cms.idl.If.xNoSuchInterface $ex) {
            out = $rh.createExceptionReply ();
            sellatix.cms.idl.If.xNoSuchInterfaceHelper.write (out, $ex);

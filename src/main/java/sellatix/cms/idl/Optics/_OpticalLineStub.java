@@ -528,6 +528,62 @@ public class _OpticalLineStub extends org.omg.CORBA.portable.ObjectImpl implemen
             }
   } // getPortState
 
+  public sellatix.cms.idl.Optics.eRingDirection getDirectionality (int noslot) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
+  {
+            org.omg.CORBA.portable.InputStream $in = null;
+            try {
+                org.omg.CORBA.portable.OutputStream $out = _request ("getDirectionality", true);
+                $out.write_long (noslot);
+                $in = _invoke ($out);
+                sellatix.cms.idl.Optics.eRingDirection $result = sellatix.cms.idl.Optics.eRingDirectionHelper.read ($in);
+                return $result;
+            } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+                $in = $ex.getInputStream ();
+                String _id = $ex.getId ();
+                if (_id.equals (sellatix.cms.idl.If.xWrongInterfaceTypeHelper.id ()))
+                    throw sellatix.cms.idl.If.xWrongInterfaceTypeHelper.read ($in);
+                else if (_id.equals (sellatix.cms.idl.If.xInternalCommErrorHelper.id ()))
+                    throw sellatix.cms.idl.If.xInternalCommErrorHelper.read ($in);
+                else if (_id.equals (sellatix.cms.idl.If.xNoSuchInterfaceHelper.id ()))
+                    throw sellatix.cms.idl.If.xNoSuchInterfaceHelper.read ($in);
+                else
+                    throw new org.omg.CORBA.MARSHAL (_id);
+            } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+                return getDirectionality (noslot);
+            } finally {
+                _releaseReply ($in);
+            }
+  } // getDirectionality
+
+  public void setDirectionality (int noslot, sellatix.cms.idl.Optics.eRingDirection direction) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xNoSuchInterface
+  {
+            org.omg.CORBA.portable.InputStream $in = null;
+            try {
+                org.omg.CORBA.portable.OutputStream $out = _request ("setDirectionality", true);
+                $out.write_long (noslot);
+                sellatix.cms.idl.Optics.eRingDirectionHelper.write ($out, direction);
+                $in = _invoke ($out);
+            } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+                $in = $ex.getInputStream ();
+                String _id = $ex.getId ();
+                if (_id.equals (sellatix.cms.idl.If.xWrongInterfaceTypeHelper.id ()))
+                    throw sellatix.cms.idl.If.xWrongInterfaceTypeHelper.read ($in);
+                else if (_id.equals (sellatix.cms.idl.If.xInternalCommErrorHelper.id ()))
+                    throw sellatix.cms.idl.If.xInternalCommErrorHelper.read ($in);
+                else if (_id.equals (sellatix.cms.idl.If.xConfigErrorHelper.id ()))
+                    throw sellatix.cms.idl.If.xConfigErrorHelper.read ($in);
+                else if (_id.equals (sellatix.cms.idl.If.xNoSuchInterfaceHelper.id ()))
+                    throw sellatix.cms.idl.If.xNoSuchInterfaceHelper.read ($in);
+                else
+                    throw new org.omg.CORBA.MARSHAL (_id);
+            } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+                setDirectionality (noslot, direction);
+                return;
+            } finally {
+                _releaseReply ($in);
+            }
+  } // setDirectionality
+
   public void setAddPowerThreshold (int noslot, sellatix.cms.idl.Optics.sAlarmThresholds thresholds) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.Optics.xProvisioningError, sellatix.cms.idl.If.xNoSuchInterface
   {
             org.omg.CORBA.portable.InputStream $in = null;

@@ -30,7 +30,8 @@ abstract public class sSectionStatsHelper
         new org.omg.CORBA.StructMember ("bbe", sellatix.cms.idl.Common.sPmStatHelper.type (), null),
         new org.omg.CORBA.StructMember ("esr", sellatix.cms.idl.Common.sPmStatRatioHelper.type (), null),
         new org.omg.CORBA.StructMember ("sesr", sellatix.cms.idl.Common.sPmStatRatioHelper.type (), null),
-        new org.omg.CORBA.StructMember ("bber", sellatix.cms.idl.Common.sPmStatRatioHelper.type (), null)
+        new org.omg.CORBA.StructMember ("bber", sellatix.cms.idl.Common.sPmStatRatioHelper.type (), null),
+        new org.omg.CORBA.StructMember ("uas", sellatix.cms.idl.Common.sPmStatHelper.type (), null)
       });
     }
     return __typeCode;
@@ -52,6 +53,7 @@ abstract public class sSectionStatsHelper
     value.esr = sellatix.cms.idl.Common.sPmStatRatioHelper.read (istream);
     value.sesr = sellatix.cms.idl.Common.sPmStatRatioHelper.read (istream);
     value.bber = sellatix.cms.idl.Common.sPmStatRatioHelper.read (istream);
+    value.uas = sellatix.cms.idl.Common.sPmStatHelper.read (istream);
     return value;
   }
 
@@ -65,6 +67,7 @@ abstract public class sSectionStatsHelper
     sellatix.cms.idl.Common.sPmStatRatioHelper.write (ostream, value.esr);
     sellatix.cms.idl.Common.sPmStatRatioHelper.write (ostream, value.sesr);
     sellatix.cms.idl.Common.sPmStatRatioHelper.write (ostream, value.bber);
+    sellatix.cms.idl.Common.sPmStatHelper.write (ostream, value.uas);
   }
 
 }

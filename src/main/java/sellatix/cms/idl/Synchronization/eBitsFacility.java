@@ -10,10 +10,10 @@ public class eBitsFacility implements org.omg.CORBA.portable.IDLEntity
   public static final sellatix.cms.idl.Synchronization.eBitsFacility BITS_T1 = new sellatix.cms.idl.Synchronization.eBitsFacility(_BITS_T1);
   public static final int _BITS_E1 = 1;
   public static final sellatix.cms.idl.Synchronization.eBitsFacility BITS_E1 = new sellatix.cms.idl.Synchronization.eBitsFacility(_BITS_E1);
-  public static final int _BITS_2MHZ = 2;
-  public static final sellatix.cms.idl.Synchronization.eBitsFacility BITS_2MHZ = new sellatix.cms.idl.Synchronization.eBitsFacility(_BITS_2MHZ);
-  public static final int _BITS_64K = 3;
+  public static final int _BITS_64K = 2;
   public static final sellatix.cms.idl.Synchronization.eBitsFacility BITS_64K = new sellatix.cms.idl.Synchronization.eBitsFacility(_BITS_64K);
+  public static final int _BITS_2MHZ = 3;
+  public static final sellatix.cms.idl.Synchronization.eBitsFacility BITS_2MHZ = new sellatix.cms.idl.Synchronization.eBitsFacility(_BITS_2MHZ);
 
   public int value ()
   {

@@ -22,7 +22,7 @@ abstract public class eBitsFacilityHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Synchronization.eBitsFacilityHelper.id (), "eBitsFacility", new String[] { "BITS_T1", "BITS_E1", "BITS_2MHZ", "BITS_64K" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Synchronization.eBitsFacilityHelper.id (), "eBitsFacility", new String[] { "BITS_T1", "BITS_E1", "BITS_64K", "BITS_2MHZ" } );
     }
     return __typeCode;
   }

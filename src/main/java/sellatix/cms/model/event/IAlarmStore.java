@@ -1,6 +1,7 @@
 package sellatix.cms.model.event;
 
 import java.util.ArrayList;
+import java.util.Observable;
 import java.util.Observer;
 
 
@@ -20,4 +21,8 @@ public interface IAlarmStore
 	void deleteObserver(Observer arg0);
 	ArrayList getAlarmByCondition(int mode);
 	IAlarmStatus getAlarmStatus();
+	/** The observable the store's observers are told of its changes through. */
+	Observable getStoreObservable();
+	/** The alarm store of the card in that slot of that shelf. */
+	ICardAlarmStore getCardAlarmStore(int shelfId, int slot);
 }

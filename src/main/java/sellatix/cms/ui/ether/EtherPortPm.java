@@ -5,7 +5,7 @@ package sellatix.cms.ui.ether;
  * table) and the texts (the last rows). While the port is baselined, a counter shows how much
  * it grew since the baseline was set.
  */
-class EtherPortPm {
+public class EtherPortPm {
 
     private final AbstractPmStatTableModel tableModel;
     /** the row of the first text */
@@ -33,7 +33,7 @@ class EtherPortPm {
     }
 
     /** Sets the counter of the row. */
-    void setCounter(int row, long value) {
+    public void setCounter(int row, long value) {
         if (row < 0 || row >= parmOffset)
             return;
         counters[row] = value;
@@ -41,7 +41,7 @@ class EtherPortPm {
     }
 
     /** Sets the text of index i, shown in row parmOffset + i. */
-    void setText(int i, String text) {
+    public void setText(int i, String text) {
         if (i >= 0 && i < texts.length)
             texts[i] = text;
     }

@@ -237,6 +237,11 @@ public class ElementAlarmStore extends AbstractAlarmStore implements ICardAlarmS
         return getAlarmStore( slot );
     }
 
+    /** The card store of the slot; as for getShelfAlarmStore, the shelves share the slot stores. */
+    public ICardAlarmStore getCardAlarmStore( int shelfId, int slot ) {
+        return getAlarmStore( slot );
+    }
+
     /*
      * Synchronizes alarms through the node model delegate.
      */

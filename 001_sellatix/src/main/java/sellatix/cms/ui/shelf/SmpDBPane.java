@@ -1,6 +1,6 @@
 package sellatix.cms.ui.shelf;
 
-import sellatix.cms.model.DatabaseHeader;
+import sellatix.util.DatabaseHeader;
 import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.SecurityLevel;
 import sellatix.cms.ui.AbstractPane;

@@ -113,6 +113,8 @@ m_opsHash.put ( "setPortState", new java.lang.Integer(46));
 m_opsHash.put ( "setOpticsAlmThresholds", new java.lang.Integer(47));
 m_opsHash.put ( "getDcuLoss", new java.lang.Integer(48));
 m_opsHash.put ( "setAmpliRole", new java.lang.Integer(49));
+m_opsHash.put ( "getDirectionality", new java.lang.Integer(50));
+m_opsHash.put ( "setDirectionality", new java.lang.Integer(51));
     }
     /**
      * Called by the ORB for every request on this servant. Arguments are read from _input in exact
@@ -1500,6 +1502,66 @@ m_opsHash.put ( "setAmpliRole", new java.lang.Integer(49));
                 {
                     _out = handler.createExceptionReply();
                     xProvisioningErrorHelper.write(_out,_ex1);
+                }
+                catch( xNoSuchInterface _ex2)
+                {
+                    _out = handler.createExceptionReply();
+                    xNoSuchInterfaceHelper.write(_out,_ex2);
+                }
+                break;
+            }
+            case 50: // Optics/AmplifiedOpticalLine/getDirectionality
+            {
+                int _pid; 
+                _pid = _input.read_ulong();
+                try
+                {
+                    _out = handler.createReply();
+                    eRingDirection _rvalue = getDirectionality(_pid);
+                    eRingDirectionHelper.write(_out, _rvalue);
+                }
+                catch( xWrongInterfaceType _ex0)
+                {
+                    _out = handler.createExceptionReply();
+                    xWrongInterfaceTypeHelper.write(_out,_ex0);
+                }
+                catch( sellatix.cms.idl.If.xInternalCommError _ex1)
+                {
+                    _out = handler.createExceptionReply();
+                    sellatix.cms.idl.If.xInternalCommErrorHelper.write(_out,_ex1);
+                }
+                catch( xNoSuchInterface _ex2)
+                {
+                    _out = handler.createExceptionReply();
+                    xNoSuchInterfaceHelper.write(_out,_ex2);
+                }
+                break;
+            }
+            case 51: // Optics/AmplifiedOpticalLine/setDirectionality
+            {
+                int _pid; 
+                _pid = _input.read_ulong();
+                sellatix.cms.idl.Optics.eRingDirection _newDirection;
+                _newDirection = (sellatix.cms.idl.Optics.eRingDirection) sellatix.cms.idl.Optics.eRingDirectionHelper.read(_input);;
+                try
+                {
+                    _out = handler.createReply();
+                    setDirectionality(_pid, _newDirection);
+                }
+                catch( xWrongInterfaceType _ex0)
+                {
+                    _out = handler.createExceptionReply();
+                    xWrongInterfaceTypeHelper.write(_out,_ex0);
+                }
+                catch( sellatix.cms.idl.If.xInternalCommError _ex1)
+                {
+                    _out = handler.createExceptionReply();
+                    sellatix.cms.idl.If.xInternalCommErrorHelper.write(_out,_ex1);
+                }
+                catch( sellatix.cms.idl.If.xConfigError _ex1)
+                {
+                    _out = handler.createExceptionReply();
+                    sellatix.cms.idl.If.xConfigErrorHelper.write(_out,_ex1);
                 }
                 catch( xNoSuchInterface _ex2)
                 {

@@ -356,6 +356,16 @@ public class AmplifiedOpticalLinePOATie extends AmplifiedOpticalLinePOA
     _delegate.setPortState (noslot, state);
   } // setPortState
 
+  public sellatix.cms.idl.Optics.eRingDirection getDirectionality (int noslot) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
+  {
+    return _delegate.getDirectionality (noslot);
+  } // getDirectionality
+
+  public void setDirectionality (int noslot, sellatix.cms.idl.Optics.eRingDirection direction) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xNoSuchInterface
+  {
+    _delegate.setDirectionality (noslot, direction);
+  } // setDirectionality
+
   public void setOpticsAlmThresholds (int noslot, sellatix.cms.idl.Optics.sOpticsAlmThresholds thresholds) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xReadOnlyAttr, sellatix.cms.idl.Optics.xProvisioningError, sellatix.cms.idl.If.xNoSuchInterface
   {
     _delegate.setOpticsAlmThresholds (noslot, thresholds);

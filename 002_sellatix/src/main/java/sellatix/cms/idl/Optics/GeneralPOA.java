@@ -95,6 +95,8 @@ public abstract class GeneralPOA
 		m_opsHash.put ( "setAddPowerThreshold", new java.lang.Integer(37));
 		m_opsHash.put ( "getMaintenanceChannelPower", new java.lang.Integer(38));
 		m_opsHash.put ( "setOpticsAlmThresholds", new java.lang.Integer(39));
+		m_opsHash.put ( "getDirectionality", new java.lang.Integer(40));
+		m_opsHash.put ( "setDirectionality", new java.lang.Integer(41));
 	}
 	/**
 	 * Repository id reported for this servant. Clients narrowing a reference compare against this
@@ -859,6 +861,46 @@ public abstract class GeneralPOA
 			} catch ( xProvisioningError ex ) {
 				out = handler.createExceptionReply();
 				xProvisioningErrorHelper.write( out, ex );
+			} catch ( xNoSuchInterface ex ) {
+				out = handler.createExceptionReply();
+				xNoSuchInterfaceHelper.write( out, ex );
+			}
+			break;
+		}		
+		case 40: // getDirectionality
+		{
+			try {
+				int tObjid = _input.read_ulong();
+				out = handler.createReply();
+				eRingDirectionHelper.write(out, getDirectionality(tObjid));
+			} catch ( xWrongInterfaceType ex ) {
+				out = handler.createExceptionReply();
+				xWrongInterfaceTypeHelper.write( out, ex );
+			} catch ( sellatix.cms.idl.If.xInternalCommError ex ) {
+				out = handler.createExceptionReply();
+				sellatix.cms.idl.If.xInternalCommErrorHelper.write( out, ex );
+			} catch ( xNoSuchInterface ex ) {
+				out = handler.createExceptionReply();
+				xNoSuchInterfaceHelper.write( out, ex );
+			}
+			break;
+		}		
+		case 41: // setDirectionality
+		{
+			try {
+				int tObjid = _input.read_ulong();
+				eRingDirection kDirection = eRingDirectionHelper.read(_input);
+				out = handler.createReply();
+				setDirectionality(tObjid, kDirection);
+			} catch ( xWrongInterfaceType ex ) {
+				out = handler.createExceptionReply();
+				xWrongInterfaceTypeHelper.write( out, ex );
+			} catch ( sellatix.cms.idl.If.xInternalCommError ex ) {
+				out = handler.createExceptionReply();
+				sellatix.cms.idl.If.xInternalCommErrorHelper.write( out, ex );
+			} catch ( sellatix.cms.idl.If.xConfigError ex ) {
+				out = handler.createExceptionReply();
+				sellatix.cms.idl.If.xConfigErrorHelper.write( out, ex );
 			} catch ( xNoSuchInterface ex ) {
 				out = handler.createExceptionReply();
 				xNoSuchInterfaceHelper.write( out, ex );

@@ -380,6 +380,18 @@ public class GeneralPOATie extends sellatix.cms.idl.Optics.GeneralPOA
     _delegate.setPortState (side, portState);
   } // setPortState
 
+  @Override
+  public sellatix.cms.idl.Optics.eRingDirection getDirectionality (int side) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
+  {
+    return _delegate.getDirectionality (side);
+  } // getDirectionality
+
+  @Override
+  public void setDirectionality (int side, sellatix.cms.idl.Optics.eRingDirection direction) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xNoSuchInterface
+  {
+    _delegate.setDirectionality (side, direction);
+  } // setDirectionality
+
   // sellatix.cms.idl.Optics.General.setOpticsAlmThresholds
   @Override
   public void setOpticsAlmThresholds (int thisPort, sellatix.cms.idl.Optics.sOpticsAlmThresholds thresholds) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xReadOnlyAttr, sellatix.cms.idl.Optics.xProvisioningError, sellatix.cms.idl.If.xNoSuchInterface

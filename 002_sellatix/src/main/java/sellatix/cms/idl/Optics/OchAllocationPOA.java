@@ -78,6 +78,8 @@ public abstract class OchAllocationPOA extends org.omg.PortableServer.Servant
 				m_opsHash.put("setAddPowerThreshold", new java.lang.Integer(43));
 				m_opsHash.put("setPortState", new java.lang.Integer(44));
 				m_opsHash.put("setOpticsAlmThresholds", new java.lang.Integer(45));
+				m_opsHash.put("getDirectionality", new java.lang.Integer(46));
+				m_opsHash.put("setDirectionality", new java.lang.Integer(47));
 			}
 			/**
 			 * Repository ids of the interfaces this servant supports: OchAllocation first, then
@@ -1056,6 +1058,48 @@ public abstract class OchAllocationPOA extends org.omg.PortableServer.Servant
 						} catch (xProvisioningError ex1) {
 							_output = handler.createExceptionReply();
 							xProvisioningErrorHelper.write(_output, ex1);
+						} catch (xNoSuchInterface ex2) {
+							_output = handler.createExceptionReply();
+							xNoSuchInterfaceHelper.write(_output, ex2);
+						}
+						break;
+					}
+					case 46: // getDirectionality
+					{
+						try {
+							int _arg = _input.read_ulong();
+							eRingDirection _result;
+							_output = handler.createReply();
+							_result = this.getDirectionality(_arg);
+							eRingDirectionHelper.write(_output, _result);
+						} catch (xWrongInterfaceType ex0) {
+							_output = handler.createExceptionReply();
+							xWrongInterfaceTypeHelper.write(_output, ex0);
+						} catch (sellatix.cms.idl.If.xInternalCommError ex1) {
+							_output = handler.createExceptionReply();
+							sellatix.cms.idl.If.xInternalCommErrorHelper.write(_output, ex1);
+						} catch (xNoSuchInterface ex2) {
+							_output = handler.createExceptionReply();
+							xNoSuchInterfaceHelper.write(_output, ex2);
+						}
+						break;
+					}
+					case 47: // setDirectionality
+					{
+						try {
+							int _arg0 = _input.read_ulong();
+							eRingDirection _arg1 = eRingDirectionHelper.read(_input);
+							_output = handler.createReply();
+							this.setDirectionality(_arg0, _arg1);
+						} catch (xWrongInterfaceType ex0) {
+							_output = handler.createExceptionReply();
+							xWrongInterfaceTypeHelper.write(_output, ex0);
+						} catch (sellatix.cms.idl.If.xInternalCommError ex1) {
+							_output = handler.createExceptionReply();
+							sellatix.cms.idl.If.xInternalCommErrorHelper.write(_output, ex1);
+						} catch (sellatix.cms.idl.If.xConfigError ex1) {
+							_output = handler.createExceptionReply();
+							sellatix.cms.idl.If.xConfigErrorHelper.write(_output, ex1);
 						} catch (xNoSuchInterface ex2) {
 							_output = handler.createExceptionReply();
 							xNoSuchInterfaceHelper.write(_output, ex2);

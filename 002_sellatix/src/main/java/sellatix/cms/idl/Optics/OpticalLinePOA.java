@@ -68,6 +68,8 @@ public abstract class OpticalLinePOA extends Servant implements InvokeHandler, O
         s_OpsHash.put("setAddPowerThreshold", new Integer(39));
         s_OpsHash.put("setPortState", new Integer(40));
         s_OpsHash.put("setOpticsAlmThresholds", new Integer(41));
+        s_OpsHash.put("getDirectionality", new Integer(42));
+        s_OpsHash.put("setDirectionality", new Integer(43));
     }
 
     /**
@@ -958,6 +960,46 @@ public abstract class OpticalLinePOA extends Servant implements InvokeHandler, O
             } catch (sellatix.cms.idl.Optics.xProvisioningError $ex) {
                 out = $rh.createExceptionReply();
                 sellatix.cms.idl.Optics.xProvisioningErrorHelper.write(out, $ex);
+            } catch (sellatix.cms.idl.If.xNoSuchInterface $ex) {
+                out = $rh.createExceptionReply();
+                sellatix.cms.idl.If.xNoSuchInterfaceHelper.write(out, $ex);
+            }
+        }
+            break;
+        case 42: // Optics/OpticalLine/getDirectionality
+        {
+            try {
+                int side = in.read_ulong();
+                out = $rh.createReply();
+                sellatix.cms.idl.Optics.eRingDirectionHelper.write(out, getDirectionality(side));
+            } catch (sellatix.cms.idl.If.xWrongInterfaceType $ex) {
+                out = $rh.createExceptionReply();
+                sellatix.cms.idl.If.xWrongInterfaceTypeHelper.write(out, $ex);
+            } catch (sellatix.cms.idl.If.xInternalCommError $ex) {
+                out = $rh.createExceptionReply();
+                sellatix.cms.idl.If.xInternalCommErrorHelper.write(out, $ex);
+            } catch (sellatix.cms.idl.If.xNoSuchInterface $ex) {
+                out = $rh.createExceptionReply();
+                sellatix.cms.idl.If.xNoSuchInterfaceHelper.write(out, $ex);
+            }
+        }
+            break;
+        case 43: // Optics/OpticalLine/setDirectionality
+        {
+            try {
+                int side = in.read_ulong();
+                sellatix.cms.idl.Optics.eRingDirection direction = sellatix.cms.idl.Optics.eRingDirectionHelper.read(in);
+                out = $rh.createReply();
+                setDirectionality(side, direction);
+            } catch (sellatix.cms.idl.If.xWrongInterfaceType $ex) {
+                out = $rh.createExceptionReply();
+                sellatix.cms.idl.If.xWrongInterfaceTypeHelper.write(out, $ex);
+            } catch (sellatix.cms.idl.If.xInternalCommError $ex) {
+                out = $rh.createExceptionReply();
+                sellatix.cms.idl.If.xInternalCommErrorHelper.write(out, $ex);
+            } catch (sellatix.cms.idl.If.xConfigError $ex) {
+                out = $rh.createExceptionReply();
+                sellatix.cms.idl.If.xConfigErrorHelper.write(out, $ex);
             } catch (sellatix.cms.idl.If.xNoSuchInterface $ex) {
                 out = $rh.createExceptionReply();
                 sellatix.cms.idl.If.xNoSuchInterfaceHelper.write(out, $ex);

@@ -319,6 +319,16 @@ public class OpticalLinePOATie extends OpticalLinePOA
     _delegate.setPortState (dwId, ps);
   } // setPortState
 
+  public eRingDirection getDirectionality (int dwId) throws xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, xNoSuchInterface
+  {
+    return _delegate.getDirectionality (dwId);
+  } // getDirectionality
+
+  public void setDirectionality (int dwId, eRingDirection ps) throws xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xConfigError, xNoSuchInterface
+  {
+    _delegate.setDirectionality (dwId, ps);
+  } // setDirectionality
+
   public void setOpticsAlmThresholds (int dwId, sOpticsAlmThresholds thresh) throws xWrongInterfaceType, xReadOnlyAttr, xProvisioningError, xNoSuchInterface
   {
     _delegate.setOpticsAlmThresholds (dwId, thresh);

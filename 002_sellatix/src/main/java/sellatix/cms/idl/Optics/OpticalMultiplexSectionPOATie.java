@@ -416,6 +416,18 @@ public class OpticalMultiplexSectionPOATie extends OpticalMultiplexSectionPOA
                                                                                       _delegate.setPortState(opLeft, state);
                                                                                     } // setPortState
 
+                public sellatix.cms.idl.Optics.eRingDirection getDirectionality (int opLeft)
+                  throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
+                  {
+                    return _delegate.getDirectionality(opLeft);
+                  } // getDirectionality
+
+                                                                                  public void setDirectionality (int opLeft, sellatix.cms.idl.Optics.eRingDirection direction)
+                                                                                    throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xNoSuchInterface
+                                                                                    {
+                                                                                      _delegate.setDirectionality(opLeft, direction);
+                                                                                    } // setDirectionality
+
                                                                                     /**
                                                                                      * The only operation here that declares
                                                                                      * xReadOnlyAttr.

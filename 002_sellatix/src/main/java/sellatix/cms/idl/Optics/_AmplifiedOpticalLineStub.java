@@ -3309,6 +3309,137 @@ public class _AmplifiedOpticalLineStub
     }
   } // setPortState
 
+  public sellatix.cms.idl.Optics.eRingDirection getDirectionality (int OSN)
+          throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
+  {
+    while(true)
+    {
+    if (!_is_local())
+    {
+    org.omg.CORBA.portable.InputStream _in = null;
+    org.omg.CORBA.portable.OutputStream _out = null;
+    try
+    {
+      _out = _request ("getDirectionality", true);
+      _out.write_ulong (OSN);
+      _in = _invoke (_out);
+      sellatix.cms.idl.Optics.eRingDirection _result = sellatix.cms.idl.Optics.eRingDirectionHelper.read (_in);
+      return _result;
+    } // try
+    catch (org.omg.CORBA.portable.RemarshalException _rx)
+    {
+      continue; // remarshal
+    }
+    catch (org.omg.CORBA.portable.ApplicationException _axc)
+    {
+      java.lang.String _id = _axc.getId ();
+      try
+      {
+        if (_id.equals ("IDL:If/xWrongInterfaceType:1.0"))
+          throw sellatix.cms.idl.If.xWrongInterfaceTypeHelper.read(_axc.getInputStream());
+        else if (_id.equals ("IDL:If/xInternalCommError:1.0"))
+          throw sellatix.cms.idl.If.xInternalCommErrorHelper.read(_axc.getInputStream());
+        else if (_id.equals ("IDL:If/xNoSuchInterface:1.0"))
+          throw sellatix.cms.idl.If.xNoSuchInterfaceHelper.read(_axc.getInputStream());
+        else
+          throw new RuntimeException ("Unexpected exception "+_id);
+      }
+      finally
+      {
+        try { _axc.getInputStream().close(); } catch (java.io.IOException _iox) { throw new RuntimeException ("Unexpected exception "+_iox.toString()); }
+      }
+    } // catch (org.omg.CORBA.portable.ApplicationException _axc)
+    finally
+    {
+      if (_out!=null) try { _out.close(); } catch (java.io.IOException _iox) { throw new RuntimeException ("Unexpected exception "+_iox.toString()); }
+      this._releaseReply(_in);
+
+    } // finally
+    }
+    else
+    {
+      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke ("getDirectionality", _opsClass);
+      if (_so == null) throw new org.omg.CORBA.UNKNOWN ("local invocations not supported!");
+      sellatix.cms.idl.Optics.AmplifiedOpticalLineOperations _self = (sellatix.cms.idl.Optics.AmplifiedOpticalLineOperations) _so.servant;
+      try
+      {
+        return _self.getDirectionality (OSN);
+      }
+      finally
+      {
+        _servant_postinvoke (_so);
+      }
+    }
+    }
+  } // getDirectionality
+
+  public void setDirectionality (int OSN, sellatix.cms.idl.Optics.eRingDirection direction)
+          throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xNoSuchInterface
+  {
+    while(true)
+    {
+    if (!_is_local())
+    {
+    org.omg.CORBA.portable.InputStream _in = null;
+    org.omg.CORBA.portable.OutputStream _out = null;
+    try
+    {
+      _out = _request ("setDirectionality", true);
+      _out.write_ulong (OSN);
+      sellatix.cms.idl.Optics.eRingDirectionHelper.write (_out,direction);
+      _in = _invoke (_out);
+      return;
+    } // try
+    catch (org.omg.CORBA.portable.RemarshalException _rx)
+    {
+      continue; // remarshal
+    }
+    catch (org.omg.CORBA.portable.ApplicationException _axc)
+    {
+      java.lang.String _id = _axc.getId ();
+      try
+      {
+        if (_id.equals ("IDL:If/xWrongInterfaceType:1.0"))
+          throw sellatix.cms.idl.If.xWrongInterfaceTypeHelper.read(_axc.getInputStream());
+        else if (_id.equals ("IDL:If/xInternalCommError:1.0"))
+          throw sellatix.cms.idl.If.xInternalCommErrorHelper.read(_axc.getInputStream());
+        else if (_id.equals ("IDL:If/xConfigError:1.0"))
+          throw sellatix.cms.idl.If.xConfigErrorHelper.read(_axc.getInputStream());
+        else if (_id.equals ("IDL:If/xNoSuchInterface:1.0"))
+          throw sellatix.cms.idl.If.xNoSuchInterfaceHelper.read(_axc.getInputStream());
+        else
+          throw new RuntimeException ("Unexpected exception "+_id);
+      }
+      finally
+      {
+        try { _axc.getInputStream().close(); } catch (java.io.IOException _iox) { throw new RuntimeException ("Unexpected exception "+_iox.toString()); }
+      }
+    } // catch (org.omg.CORBA.portable.ApplicationException _axc)
+    finally
+    {
+      if (_out!=null) try { _out.close(); } catch (java.io.IOException _iox) { throw new RuntimeException ("Unexpected exception "+_iox.toString()); }
+      this._releaseReply(_in);
+
+    } // finally
+    }
+    else
+    {
+      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke ("setDirectionality", _opsClass);
+      if (_so == null) throw new org.omg.CORBA.UNKNOWN ("local invocations not supported!");
+      sellatix.cms.idl.Optics.AmplifiedOpticalLineOperations _self = (sellatix.cms.idl.Optics.AmplifiedOpticalLineOperations) _so.servant;
+      try
+      {
+        _self.setDirectionality (OSN, direction);
+        return;
+      }
+      finally
+      {
+        _servant_postinvoke (_so);
+      }
+    }
+    }
+  } // setDirectionality
+
   /**
    * xReadOnlyAttr is declared only on this setter, alongside the provisioning and interface
    * errors.

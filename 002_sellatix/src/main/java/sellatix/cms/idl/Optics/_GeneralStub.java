@@ -2631,6 +2631,134 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements s
         }
     }
 
+    @Override
+    public eRingDirection getDirectionality(int index) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface {
+        while(true) {
+            if (!this._is_local()) {
+                eRingDirection            _result;
+                org.omg.CORBA.portable.InputStream  _is    = null;
+                org.omg.CORBA.portable.OutputStream _os    = null;
+                try {
+                  _os = _request("getDirectionality", true);
+                  _os.write_ulong(index);
+                  _is = _invoke(_os);
+                  _result = sellatix.cms.idl.Optics.eRingDirectionHelper.read(_is);
+                  return _result;
+                }
+                catch(org.omg.CORBA.portable.ApplicationException _ax) {
+                  String _id = _ax.getId();
+                  try {
+                    if(_id.equals("IDL:If/xWrongInterfaceType:1.0"))
+                      throw sellatix.cms.idl.If.xWrongInterfaceTypeHelper.read(_ax.getInputStream());
+                    else if(_id.equals("IDL:If/xInternalCommError:1.0"))
+                      throw sellatix.cms.idl.If.xInternalCommErrorHelper.read(_ax.getInputStream());
+                    else if(_id.equals("IDL:If/xNoSuchInterface:1.0"))
+                      throw sellatix.cms.idl.If.xNoSuchInterfaceHelper.read(_ax.getInputStream());
+                    else
+                      throw new RuntimeException("Unexpected exception " + _id);
+                  }
+                  finally {
+                    try {
+                      _ax.getInputStream().close();
+                    }
+                    catch(java.io.IOException _ioex) {
+                      throw new RuntimeException("Unexpected exception " + _ioex.toString());
+                    }
+                  }
+                }
+                catch(org.omg.CORBA.portable.RemarshalException _rx) {
+                  continue;
+                }
+                finally {
+                  try {
+                    if ( _os != null ) _os.close();
+                  }
+                  catch(java.io.IOException _ioex) {
+                    throw new RuntimeException("Unexpected exception " + _ioex.toString());
+                  }
+                  this._releaseReply(_is);
+                }
+            }
+            else {
+                org.omg.CORBA.portable.ServantObject _so   = _servant_preinvoke("getDirectionality", _opsClass);
+                if (_so == null) {
+                  throw new org.omg.CORBA.UNKNOWN("local invocations not supported!");
+                }
+                sellatix.cms.idl.Optics.GeneralOperations _self  = (sellatix.cms.idl.Optics.GeneralOperations) _so.servant;
+                try {
+                  return _self.getDirectionality( index);
+                } finally {
+                    _servant_postinvoke(_so);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void setDirectionality(int index, eRingDirection direction) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xNoSuchInterface {
+        while(true) {
+            if (!this._is_local()) {
+                org.omg.CORBA.portable.InputStream  _is    = null;
+                org.omg.CORBA.portable.OutputStream _os    = null;
+                try {
+                  _os = _request("setDirectionality", true);
+                  _os.write_ulong(index);
+                  sellatix.cms.idl.Optics.eRingDirectionHelper.write(_os, direction);
+                  _is = _invoke(_os);
+                  return;
+                }
+                catch(org.omg.CORBA.portable.ApplicationException _ax) {
+                  String _id = _ax.getId();
+                  try {
+                    if(_id.equals("IDL:If/xWrongInterfaceType:1.0"))
+                      throw sellatix.cms.idl.If.xWrongInterfaceTypeHelper.read(_ax.getInputStream());
+                    else if(_id.equals("IDL:If/xInternalCommError:1.0"))
+                      throw sellatix.cms.idl.If.xInternalCommErrorHelper.read(_ax.getInputStream());
+                    else if(_id.equals("IDL:If/xConfigError:1.0"))
+                      throw sellatix.cms.idl.If.xConfigErrorHelper.read(_ax.getInputStream());
+                    else if(_id.equals("IDL:If/xNoSuchInterface:1.0"))
+                      throw sellatix.cms.idl.If.xNoSuchInterfaceHelper.read(_ax.getInputStream());
+                    else
+                      throw new RuntimeException("Unexpected exception " + _id);
+                  }
+                  finally {
+                    try {
+                      _ax.getInputStream().close();
+                    }
+                    catch(java.io.IOException _ioex) {
+                      throw new RuntimeException("Unexpected exception " + _ioex.toString());
+                    }
+                  }
+                }
+                catch(org.omg.CORBA.portable.RemarshalException _rx) {
+                  continue;
+                }
+                finally {
+                  try {
+                    if ( _os != null ) _os.close();
+                  }
+                  catch(java.io.IOException _ioex) {
+                    throw new RuntimeException("Unexpected exception " + _ioex.toString());
+                  }
+                  this._releaseReply(_is);
+                }
+            }
+            else {
+                org.omg.CORBA.portable.ServantObject _so   = _servant_preinvoke("setDirectionality", _opsClass);
+                if (_so == null) {
+                  throw new org.omg.CORBA.UNKNOWN("local invocations not supported!");
+                }
+                sellatix.cms.idl.Optics.GeneralOperations _self  = (sellatix.cms.idl.Optics.GeneralOperations) _so.servant;
+                try {
+                  _self.setDirectionality( index, direction);
+                } finally {
+                    _servant_postinvoke(_so);
+                }
+                return;
+            }
+        }
+    }
+
     /**
      * Write side of getAddPowerThreshold, using the same sAlarmThresholds helper for the struct
      * layout.

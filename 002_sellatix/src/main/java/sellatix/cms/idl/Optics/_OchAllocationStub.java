@@ -3534,6 +3534,139 @@ public class _OchAllocationStub
     }
   }
 
+  public eRingDirection getDirectionality (int index)
+    throws xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, xNoSuchInterface
+   {
+    if (!this._is_local())
+    {
+      org.omg.CORBA.portable.InputStream _input = null;
+      org.omg.CORBA.portable.OutputStream _output = null;
+      try {
+        _output = this._request("getDirectionality",true);
+        _output.write_ulong(index);
+        _input = this._invoke(_output);
+        eRingDirection _result = eRingDirectionHelper.read(_input);
+        return _result;
+      }
+      catch (org.omg.CORBA.portable.RemarshalException _exception) {
+        return getDirectionality(index        );
+      }
+      catch (org.omg.CORBA.portable.ApplicationException _exception) {
+        String _exception_id = _exception.getId();
+        try {
+          if (_exception_id.equals("IDL:If/xWrongInterfaceType:1.0"))
+          {
+            throw xWrongInterfaceTypeHelper.read(_exception.getInputStream());
+          }
+          if (_exception_id.equals("IDL:If/xInternalCommError:1.0"))
+          {
+            throw sellatix.cms.idl.If.xInternalCommErrorHelper.read(_exception.getInputStream());
+          }
+          if (_exception_id.equals("IDL:If/xNoSuchInterface:1.0"))
+          {
+            throw xNoSuchInterfaceHelper.read(_exception.getInputStream());
+          }
+          else {
+            throw new RuntimeException("Unexpected exception " + _exception_id   );
+          }
+        }
+        finally {
+          try {
+            _exception.getInputStream().close();
+          }
+          catch (java.io.IOException ex){
+            throw new RuntimeException("Unexpected exception " + ex.toString()   );
+          }
+        }
+      }
+      finally {
+        if (_output != null) try {_output.close();} catch (java.io.IOException ex){
+          throw new RuntimeException("Unexpected exception " + ex.toString()   );
+        }
+        this._releaseReply(_input);
+      }
+    }
+    else {
+      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("getDirectionality", _opsClass);
+      if (_so == null) throw new UNKNOWN("local invocations not supported!");
+      OchAllocationOperations _self = (OchAllocationOperations) _so.servant;
+      try {
+        return _self.getDirectionality(index      );
+      }
+      finally {
+        _servant_postinvoke(_so);
+      }
+    }
+  }
+
+  public void setDirectionality (int index, eRingDirection direction)
+    throws xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xConfigError, xNoSuchInterface
+   {
+    if (!this._is_local())
+    {
+      org.omg.CORBA.portable.InputStream _input = null;
+      org.omg.CORBA.portable.OutputStream _output = null;
+      try {
+        _output = this._request("setDirectionality",true);
+        _output.write_ulong(index);
+        eRingDirectionHelper.write(_output,direction);
+        _input = this._invoke(_output);
+      }
+      catch (org.omg.CORBA.portable.RemarshalException _exception) {
+        setDirectionality(index                 ,direction        );
+      }
+      catch (org.omg.CORBA.portable.ApplicationException _exception) {
+        String _exception_id = _exception.getId();
+        try {
+          if (_exception_id.equals("IDL:If/xWrongInterfaceType:1.0"))
+          {
+            throw xWrongInterfaceTypeHelper.read(_exception.getInputStream());
+          }
+          if (_exception_id.equals("IDL:If/xInternalCommError:1.0"))
+          {
+            throw sellatix.cms.idl.If.xInternalCommErrorHelper.read(_exception.getInputStream());
+          }
+          if (_exception_id.equals("IDL:If/xConfigError:1.0"))
+          {
+            throw sellatix.cms.idl.If.xConfigErrorHelper.read(_exception.getInputStream());
+          }
+          if (_exception_id.equals("IDL:If/xNoSuchInterface:1.0"))
+          {
+            throw xNoSuchInterfaceHelper.read(_exception.getInputStream());
+          }
+          else {
+            throw new RuntimeException("Unexpected exception " + _exception_id   );
+          }
+        }
+        finally {
+          try {
+            _exception.getInputStream().close();
+          }
+          catch (java.io.IOException ex){
+            throw new RuntimeException("Unexpected exception " + ex.toString()   );
+          }
+        }
+      }
+      finally {
+        if (_output != null) try {_output.close();} catch (java.io.IOException ex){
+          throw new RuntimeException("Unexpected exception " + ex.toString()   );
+        }
+        this._releaseReply(_input);
+      }
+    }
+    else {
+      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("setDirectionality", _opsClass);
+      if (_so == null) throw new UNKNOWN("local invocations not supported!");
+      OchAllocationOperations _self = (OchAllocationOperations) _so.servant;
+      try {
+        _self.setDirectionality(index                 ,direction        );
+      }
+      finally {
+        _servant_postinvoke(_so);
+      }
+    }
+  }
+
 
   /**
    * Set Optics alarm thresholds for the provided port, read-only thresholds are ignored.

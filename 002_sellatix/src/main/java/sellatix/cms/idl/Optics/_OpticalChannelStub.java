@@ -2636,6 +2636,137 @@ public class _OpticalChannelStub
 		}
 	}
 
+	public eRingDirection getDirectionality(int channelID)
+			throws xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, xNoSuchInterface {
+		while (true) {
+			if(!this._is_local()) {
+				org.omg.CORBA.portable.InputStream _in = null;
+				org.omg.CORBA.portable.OutputStream _out = null;
+				try {
+					_out = _request("getDirectionality", true);
+					_out.write_ulong(channelID);
+					_in = _invoke(_out);
+					eRingDirection _ret = eRingDirectionHelper.read(_in);
+					return _ret;
+
+				} catch (org.omg.CORBA.portable.RemarshalException _ex) {
+				} catch (org.omg.CORBA.portable.ApplicationException _ax) {
+					String _id = _ax.getId();
+
+					try {
+						if (_id.equals("IDL:If/xWrongInterfaceType:1.0"))
+							throw xWrongInterfaceTypeHelper.read(_ax.getInputStream());
+						else if (_id.equals("IDL:If/xInternalCommError:1.0"))
+							throw sellatix.cms.idl.If.xInternalCommErrorHelper.read(_ax.getInputStream());
+						else if (_id.equals("IDL:If/xNoSuchInterface:1.0"))
+							throw xNoSuchInterfaceHelper.read(_ax.getInputStream());
+						else
+							throw new RuntimeException("Unexpected exception " + _id);
+
+					} finally {
+						try {
+							_ax.getInputStream().close();
+
+						} catch (java.io.IOException ex) {
+							throw new RuntimeException("Unexpected exception " + ex.toString());
+						}
+					}
+
+				} finally {
+					if (_out != null) {
+						try {
+							_out.close();
+
+						} catch (java.io.IOException ex) {
+							throw new RuntimeException("Unexpected exception " + ex.toString());
+						}
+					}
+					this._releaseReply(_in);
+				}
+
+			} else {
+				org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("getDirectionality", _opsClass);
+
+				if (_so == null)
+					throw new org.omg.CORBA.UNKNOWN("local invocations not supported!");
+				OpticalChannelOperations _self = (OpticalChannelOperations) _so.servant;
+
+				try {
+					return _self.getDirectionality(channelID);
+				} finally {
+					_servant_postinvoke(_so);
+				}
+			}
+		}
+	}
+
+	public void setDirectionality(int channelID, eRingDirection direction)
+			throws xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xConfigError, xNoSuchInterface {
+		while (true) {
+			if(!this._is_local()) {
+				org.omg.CORBA.portable.InputStream _in = null;
+				org.omg.CORBA.portable.OutputStream _out = null;
+				try {
+					_out = _request("setDirectionality", true);
+					_out.write_ulong(channelID);
+					eRingDirectionHelper.write(_out, direction);
+					_in = _invoke(_out);
+					return;
+
+				} catch (org.omg.CORBA.portable.RemarshalException _ex) {
+				} catch (org.omg.CORBA.portable.ApplicationException _ax) {
+					String _id = _ax.getId();
+
+					try {
+						if (_id.equals("IDL:If/xWrongInterfaceType:1.0"))
+							throw xWrongInterfaceTypeHelper.read(_ax.getInputStream());
+						else if (_id.equals("IDL:If/xInternalCommError:1.0"))
+							throw sellatix.cms.idl.If.xInternalCommErrorHelper.read(_ax.getInputStream());
+						else if (_id.equals("IDL:If/xConfigError:1.0"))
+							throw sellatix.cms.idl.If.xConfigErrorHelper.read(_ax.getInputStream());
+						else if (_id.equals("IDL:If/xNoSuchInterface:1.0"))
+							throw xNoSuchInterfaceHelper.read(_ax.getInputStream());
+						else
+							throw new RuntimeException("Unexpected exception " + _id);
+
+					} finally {
+						try {
+							_ax.getInputStream().close();
+
+						} catch (java.io.IOException ex) {
+							throw new RuntimeException("Unexpected exception " + ex.toString());
+						}
+					}
+
+				} finally {
+					if (_out != null) {
+						try {
+							_out.close();
+
+						} catch (java.io.IOException ex) {
+							throw new RuntimeException("Unexpected exception " + ex.toString());
+						}
+					}
+					this._releaseReply(_in);
+				}
+
+			} else {
+				org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("setDirectionality", _opsClass);
+
+				if (_so == null)
+					throw new org.omg.CORBA.UNKNOWN("local invocations not supported!");
+				OpticalChannelOperations _self = (OpticalChannelOperations) _so.servant;
+
+				try {
+					_self.setDirectionality(channelID, direction);
+					return;
+				} finally {
+					_servant_postinvoke(_so);
+				}
+			}
+		}
+	}
+
 	//	 Operation setCTdcuCfg
 	public void setCTdcuCfg(int channelID, eCtdcu_comp comp)
 			throws xFeatureUnsupported, xProvisioningError, xNoSuchInterface {

@@ -302,6 +302,127 @@ public class _OpticalMultiplexSectionStub extends ObjectImpl implements OpticalM
         }
     }
 
+    public eRingDirection getDirectionality(int slot)
+        throws xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, xNoSuchInterface
+    {
+        while (!_is_local()) {
+            InputStream _in = null;
+            OutputStream _out = null;
+            try {
+                _out = _request("getDirectionality", true);
+                _out.write_ulong(slot);
+                _in = _invoke(_out);
+                return eRingDirectionHelper.read(_in);
+            } catch(RemarshalException _rx) {
+            } catch(ApplicationException _ax) {
+                String _id = _ax.getId();
+                try {
+                    if (_id.equals("IDL:If/xWrongInterfaceType:1.0")) {
+                        throw xWrongInterfaceTypeHelper.read(_ax.getInputStream());
+                    } else if (_id.equals("IDL:If/xInternalCommError:1.0")) {
+                        throw sellatix.cms.idl.If.xInternalCommErrorHelper.read(_ax.getInputStream());
+                    } else if (_id.equals("IDL:If/xNoSuchInterface:1.0")) {
+                        throw xNoSuchInterfaceHelper.read(_ax.getInputStream());
+                    } else throw new RuntimeException("Unexpected exception " + _id);
+                } finally {
+                    try
+                    {
+                        _ax.getInputStream().close();
+                    }
+                    catch (IOException _exIOEx)
+                    {
+                        throw new RuntimeException("Unexpected exception " + _exIOEx.toString());
+                    }
+                }
+            } finally {
+                if (_out != null)
+                {
+                    try
+                    {
+                        _out.close();
+                    }
+                    catch (IOException e)
+                    {
+                        throw new RuntimeException("Unexpected exception " + e.toString());
+                    }
+                }
+                _releaseReply(_in);
+            }
+        }
+        ServantObject so = this._servant_preinvoke("getDirectionality",_opsClass);
+        if (so == null) {
+            throw new org.omg.CORBA.UNKNOWN("local invocations not supported!");
+        }
+        OpticalMultiplexSectionOperations servantoperations = (OpticalMultiplexSectionOperations)so.servant;
+        try {
+             return servantoperations.getDirectionality(slot);
+        } finally {
+             _servant_postinvoke(so);
+        }
+    }
+
+    public void setDirectionality(int slot,eRingDirection direction)
+        throws xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xConfigError, xNoSuchInterface
+    {
+        while (!_is_local()) {
+            InputStream _in = null;
+            OutputStream _out = null;
+            try {
+                _out = _request("setDirectionality", true);
+                _out.write_ulong(slot);
+                eRingDirectionHelper.write(_out,direction);
+                _in = _invoke(_out);
+                return;
+            } catch(RemarshalException _rx) {
+            } catch(ApplicationException _ax) {
+                String _id = _ax.getId();
+                try {
+                    if (_id.equals("IDL:If/xWrongInterfaceType:1.0")) {
+                        throw xWrongInterfaceTypeHelper.read(_ax.getInputStream());
+                    } else if (_id.equals("IDL:If/xInternalCommError:1.0")) {
+                        throw sellatix.cms.idl.If.xInternalCommErrorHelper.read(_ax.getInputStream());
+                    } else if (_id.equals("IDL:If/xConfigError:1.0")) {
+                        throw sellatix.cms.idl.If.xConfigErrorHelper.read(_ax.getInputStream());
+                    } else if (_id.equals("IDL:If/xNoSuchInterface:1.0")) {
+                        throw xNoSuchInterfaceHelper.read(_ax.getInputStream());
+                    } else throw new RuntimeException("Unexpected exception " + _id);
+                } finally {
+                    try
+                    {
+                        _ax.getInputStream().close();
+                    }
+                    catch (IOException _exIOEx)
+                    {
+                        throw new RuntimeException("Unexpected exception " + _exIOEx.toString());
+                    }
+                }
+            } finally {
+                if (_out != null)
+                {
+                    try
+                    {
+                        _out.close();
+                    }
+                    catch (IOException e)
+                    {
+                        throw new RuntimeException("Unexpected exception " + e.toString());
+                    }
+                }
+                _releaseReply(_in);
+            }
+        }
+        ServantObject so = this._servant_preinvoke("setDirectionality",_opsClass);
+        if (so == null) {
+            throw new org.omg.CORBA.UNKNOWN("local invocations not supported!");
+        }
+        OpticalMultiplexSectionOperations servantoperations = (OpticalMultiplexSectionOperations)so.servant;
+        try {
+             servantoperations.setDirectionality(slot,direction);
+        } finally {
+             _servant_postinvoke(so);
+        }
+    }
+
 
     /**
      * This is the only method in the class that maps xReadOnlyAttr. Wire order is slot, then the

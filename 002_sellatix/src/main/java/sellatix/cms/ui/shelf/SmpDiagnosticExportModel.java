@@ -666,7 +666,7 @@ public class SmpDiagnosticExportModel {
 
   private void populateAlarmSource (RowDataSource source) {
     ElementAlarmStore store = (ElementAlarmStore) source;
-    ArrayList alarmList = nmd.getAlarms();
+    ArrayList alarmList = nmd.getNodeAlarmList();
     // The list returned by the node is sorted in place with the shared conditions comparator
     // before it is added to the store.
     Collections.sort(alarmList, condComp);

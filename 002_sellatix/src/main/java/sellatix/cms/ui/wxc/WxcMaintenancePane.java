@@ -39,7 +39,7 @@ public class WxcMaintenancePane extends NodeProvPane {
 
 		if (CommonHelper.isChannelPowerSupported((OpticsModuleModel)this
 				.getUiModel())) {
-			OpticsLineModel modules[] = ((OpticsModuleModel) module)
+			AbstractOpticsLineModel modules[] = ((OpticsModuleModel) module)
 					.getLinesSupportingChanelPower();
 
 			subTabs.addTab("Wavelength Power", getWlPowerTab());

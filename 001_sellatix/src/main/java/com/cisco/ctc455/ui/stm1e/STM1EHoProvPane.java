@@ -305,7 +305,7 @@ public class STM1EHoProvPane extends NodeProvPane implements TableModelListener
 	private TdmHoModel[] getSTS(InterfaceModel[] lineMods, int indx)
 	{
 		// Only lines in STM mode are searched. An empty result gives null, not an empty array.
-		Collection stsCol = InterfaceModel.getHigherLayerModels(getStmLineModels(lineMods), indx);
+		Collection stsCol = InterfaceModel.getHigherLayerModels(getStmLineModels(lineMods), indx, getUiModel());
 		if (stsCol.size() == 0) {
 			return null;
 		}

@@ -528,7 +528,7 @@ public class CardPainter implements ICardPainter {
     if (st == 0 || st == 6 || st == 2)
       return ElementDefaults.OOS_DSBLD_COLOR.darker();
 
-    switch (serviceSt.getPSTValue()) {
+    switch (serviceSt.getType()) {
       case 0:
         return ElementDefaults.IS_COLOR;
       default:

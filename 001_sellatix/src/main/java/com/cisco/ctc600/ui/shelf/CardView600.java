@@ -404,7 +404,7 @@ public class CardView600 extends CardView {
     if (st == eEqState.NOT_PRESENT || st == eEqState.DELETED || st == eEqState.LOADING)
       return ElementDefaults.OOS_DSBLD_COLOR.darker();
 
-    switch (serviceSt.getPSTValue()) {
+    switch (serviceSt.getType()) {
       case 0:
         return ElementDefaults.IS_COLOR;
       default:

@@ -95,6 +95,8 @@ public class StandinNode {
 	private final String user;
 	private final String password;
 	private final int nodeId;
+	/** When the stand-in started: the node's boot. */
+	private final long bootMillis = System.currentTimeMillis();
 	private final List<sEntityListElem> entities = new ArrayList<sEntityListElem>();
 	private final Set<Integer> tickets = new HashSet<Integer>();
 	private final Map<String, EventHandler> clients = new LinkedHashMap<String, EventHandler>();
@@ -236,6 +238,9 @@ public class StandinNode {
 
 		Map<String, StandinServant.Answer> node = new HashMap<String, StandinServant.Answer>();
 		node.put("nodeId", a -> nodeId);
+		// the node's clock ticks 100 times a second since its boot
+		node.put("tickRate", a -> (short) 100);
+		node.put("ticksSinceBoot", a -> (System.currentTimeMillis() - bootMillis) / 10);
 		all.put("Node.General", node);
 
 		Map<String, StandinServant.Answer> event = new HashMap<String, StandinServant.Answer>();

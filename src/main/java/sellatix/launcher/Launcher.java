@@ -9,6 +9,8 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.Observable;
+import java.util.Observer;
 
 import javax.swing.JComponent;
 import javax.swing.JLabel;
@@ -31,8 +33,8 @@ import sellatix.util.orb.OngORB;
 /**
  * Starts the client on one node: java sellatix.launcher.Launcher host user password (or the
  * settings sellatix.node.host, sellatix.node.user, sellatix.node.password). It starts the ORB,
- * builds the node's model for the NE type the node tells, logs in and reads the node (the
- * delegate's init()), and shows the node's view in the application frame. The launcher is the
+ * builds the node's model for the NE type the node tells, has the node's poller log in and read
+ * the node, and shows the node's view in the application frame. The launcher is the
  * host application of the views: it is their IUiToolkit and owns the root view controller.
  */
 public class Launcher implements IUiToolkit {
@@ -68,13 +70,43 @@ public class Launcher implements IUiToolkit {
 			throw new Exception("No node model for NE type " + neType + " of " + host);
 		}
 		NodeModelDelegate nmd = (NodeModelDelegate) nm.getDelegate();
-		nmd.init();
-		if (!nmd.isInited()) {
+		waitForInit(nmd);
+		if (!nmd.isReadyForCorbaRequest()) {
 			Exception e = nmd.getInitFailureException();
 			throw e != null ? e : new Exception(host + " could not be initialized");
 		}
 		nodes.add(nm);
 		return nm;
+	}
+
+	/**
+	 * Starts the node's poller thread, which logs in and reads the node (liteInit, then init:
+	 * the node takes requests from that thread only until it is inited), and waits until the
+	 * node is inited, or refused the login, or found incompatible.
+	 */
+	private static void waitForInit(NodeModelDelegate nmd) throws InterruptedException {
+		final Object lock = new Object();
+		Observer stateObserver = new Observer() {
+			public void update(Observable o, Object arg) {
+				synchronized (lock) {
+					lock.notifyAll();
+				}
+			}
+		};
+		INodeModel.AbstractConnectionNotifier cn = nmd.getConnectionNotifier();
+		cn.addObserver(stateObserver);
+		try {
+			nmd.startPollerThread();
+			synchronized (lock) {
+				while (!nmd.isReadyForCorbaRequest() && !nmd.isAuthenticationFailed()
+						&& !nmd.isIncompatible()) {
+					lock.wait(1000);
+				}
+			}
+		}
+		finally {
+			cn.deleteObserver(stateObserver);
+		}
 	}
 
 	/** Shows the node's view in the frame (from the event thread). */
@@ -215,10 +247,13 @@ public class Launcher implements IUiToolkit {
 			case "getNodeModel":
 				return proxy;
 			case "startStep":
-				launcher.setSBText(args[0] + ": " + args[1]);
+				launcher.setSBText(args.length > 1 ? args[0] + ": " + args[1] : host + ": " + args[0]);
+				return null;
+			case "addStepInfo":
+				launcher.setSBText(host + ": " + args[0]);
 				return null;
 			case "allCompleted":
-				launcher.setSBText(host + ": " + args[0]);
+				launcher.setSBText(host + (args[0] != null ? ": " + ((Exception) args[0]).getMessage() : ""));
 				return null;
 			case "hashCode":
 				return System.identityHashCode(proxy);

@@ -41,6 +41,7 @@ public class IorRepository extends CmsObservable implements IModel
 	private IorRepository(NodeModelDelegate nmd)
 	{
 		this.nmd = nmd;
+		this.hostName = nmd.getHostName();
 	}
 
 	/** The repository of the node. */

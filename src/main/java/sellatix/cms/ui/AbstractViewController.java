@@ -61,12 +61,17 @@ public abstract class AbstractViewController implements IViewController {
 
 	/** The tabbed view of the view shown. */
 	public TabbedView getCurrentTabbedView() {
-		return currentVC != null ? currentVC.stv : null;
+		return currentVC != null ? currentVC.getTabbedView() : null;
 	}
 
 	/** The view shown. */
 	public static ViewName getCurrentView() {
 		return currentView;
+	}
+
+	/** The view's tabbed view (a controller that keeps its own says so here). */
+	public TabbedView getTabbedView() {
+		return stv;
 	}
 
 	public static void setActiveObject(Object o) {
@@ -159,7 +164,7 @@ public abstract class AbstractViewController implements IViewController {
 
 	/** Selects the tabs of the titles, from the view's top tabs down into the panes' sub tabs. */
 	private void showTabs(String[] titles) throws AbstractLeavePageException {
-		TabbedView tabs = stv;
+		TabbedView tabs = getTabbedView();
 		for (int i = 0; titles != null && tabs != null && i < titles.length; i++) {
 			int index = tabs.indexOfTab(titles[i]);
 			if (index < 0 || !tabs.changeTab(index)) {

@@ -1,5 +1,7 @@
 package sellatix.util.orb;
 
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -17,6 +19,8 @@ import org.omg.PortableInterceptor.ForwardRequest;
 import org.omg.PortableInterceptor.ORBInitInfo;
 import org.omg.PortableInterceptor.ORBInitializer;
 import org.omg.PortableInterceptor.ORBInitInfoPackage.DuplicateName;
+import org.omg.PortableServer.POA;
+import org.omg.PortableServer.POAPackage.AdapterNonExistent;
 
 import sellatix.util.SDebug;
 import sellatix.util.ior.IiopProfile;
@@ -71,7 +75,30 @@ public class OngORB {
 
 	public org.omg.CORBA.Object resolve_initial_references(String name)
 			throws org.omg.CORBA.ORBPackage.InvalidName {
-		return orb.resolve_initial_references(name);
+		org.omg.CORBA.Object ref = orb.resolve_initial_references(name);
+		return "RootPOA".equals(name) ? rootPOA((POA) ref) : ref;
+	}
+
+	/**
+	 * The root POA, whose find_POA tells of a missing child with AdapterNonExistent: GlassFish's
+	 * own find_POA fails with an IllegalMonitorStateException there (its lock clean-up), which
+	 * hides that answer.
+	 */
+	private static POA rootPOA(POA root) {
+		return (POA) Proxy.newProxyInstance(POA.class.getClassLoader(), new Class<?>[] { POA.class },
+			(proxy, m, args) -> {
+				if (m.getName().equals("find_POA")
+						&& Arrays.stream(root.the_children()).noneMatch(c -> c.the_name().equals(args[0]))
+						&& !((Boolean) args[1])) {
+					throw new AdapterNonExistent();
+				}
+				try {
+					return m.invoke(root, args);
+				}
+				catch (InvocationTargetException e) {
+					throw e.getCause();
+				}
+			});
 	}
 
 	/** Sends the context with every request to an object at the host from now on. */

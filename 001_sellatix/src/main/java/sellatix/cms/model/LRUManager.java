@@ -96,7 +96,7 @@ public class LRUManager implements ILRUManager, IActionClient
 	/**
 	 * for self-created threads
 	 */
-	private String threadName;
+	private String threadName = "LRUManager";
 	private SDebug db;
 	private static Class sDebugClass;
 
@@ -868,6 +868,7 @@ public class LRUManager implements ILRUManager, IActionClient
 		 */
 		protected void process(Object removedObj)
 			{
+			if (removedObj == null) return; // the end of a pass
 			Touch touch = (Touch) removedObj;
 
 			long time = touch.getTime();

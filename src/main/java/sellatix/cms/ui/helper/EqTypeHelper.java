@@ -1,6 +1,7 @@
 package sellatix.cms.ui.helper;
 
 import sellatix.cms.idl.Equipment.eEqType;
+import sellatix.cms.idl.Equipment.eEqTypeHelper;
 import sellatix.cms.model.EntityModel;
 import sellatix.util.KDebug;
 import sellatix.util.TDMTerminology;
@@ -17,16 +18,26 @@ public class EqTypeHelper
     {
     }
 
-    /** The name of the equipment type in the terminology. */
+    /**
+     * The name of the equipment type: its name in the node's IDL (eEqType), the same in either
+     * terminology; "?" for a type the IDL does not name.
+     */
     public static String eqTypeToName(TDMTerminology terms, int eqType)
     {
-        return EntityModel.eqType2Name(terms, eqType);
+        try
+        {
+            return eEqTypeHelper.type().member_name(eqType);
+        }
+        catch (org.omg.CORBA.TypeCodePackage.BadKind | org.omg.CORBA.TypeCodePackage.Bounds e)
+        {
+            return "?";
+        }
     }
 
-    /** The name of the equipment type in the terminology. */
+    /** The name of the equipment type in the terminology, with the model's own names first. */
     public static String eqType2Name(TDMTerminology terms, int eqType)
     {
-        return eqTypeToName(terms, eqType);
+        return EntityModel.eqType2Name(terms, eqType);
     }
 
     /** The name of a port rate, which is an equipment type too. */

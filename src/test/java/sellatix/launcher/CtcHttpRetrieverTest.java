@@ -43,6 +43,7 @@ public class CtcHttpRetrieverTest {
 		});
 		node.start();
 		System.setProperty("sellatix.node.httpPort", String.valueOf(node.getAddress().getPort()));
+		CtcHttpRetriever.invalidate("127.0.0.1");
 	}
 
 	@After

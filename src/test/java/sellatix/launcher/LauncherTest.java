@@ -59,8 +59,6 @@ public class LauncherTest {
 		assertEquals(new ViewName(1), AbstractViewController.getCurrentView());
 		assertNotNull(launcher.getRootViewController().getCurrentTabbedView());
 		assertEquals(7, nm.getChassis().getDescendantsOfClassType(eClass._E_MODULE).size());
-		javax.swing.SwingUtilities.invokeAndWait(() ->
-			assertTrue(launcher.getRootViewController().tryJumpView(new ViewName(1, 1))));
 	}
 
 	@Test

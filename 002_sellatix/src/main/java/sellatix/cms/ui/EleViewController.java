@@ -220,8 +220,8 @@ public abstract class EleViewController extends AbstractViewController implement
 		AbstractViewController.setActiveObject(null);
 
 		FunctionalViewButton fv = fvButton;
-		// A card view uses its parent's button, so the parent must be an EleViewController.
-		if(this instanceof CardViewController){
+		// A card view uses its parent's button when its parent is an EleViewController.
+		if(this instanceof CardViewController && parentVC instanceof EleViewController){
 			EleViewController xpVc = (EleViewController)parentVC;
 			fv = xpVc.getFvButton();//ask the parent
 		}
@@ -254,7 +254,7 @@ public abstract class EleViewController extends AbstractViewController implement
 
 		FunctionalViewButton fv = fvButton;
 
-		if(this instanceof CardViewController){
+		if(this instanceof CardViewController && parentVC instanceof EleViewController){
 			EleViewController xpVc = (EleViewController)parentVC;
 			fv = xpVc.getFvButton();//ask the parent
 		}

@@ -24,8 +24,6 @@ public interface IEntityModel extends IModel, IFvEntityModel
 	int getIndex();
 	int getMediumType();
 	IModuleModel getModuleModel_2();
-	/** The card this entity sits on (getModuleModel_2()). */
-	default IModuleModel getModuleModel() { return getModuleModel_2(); }
 	INodeModel getNodeModel();
 	IEntityModel getParent();
 	int getPort();

@@ -37,7 +37,7 @@ public class PathTraceUtil
       boolean ok = false;
       try
       {
-         IModuleModel module = entity.getModuleModel();
+         IModuleModel module = entity.getModuleModel_2();
          if (module != null)
          {
             int cardType = module.getEqType();
@@ -158,7 +158,7 @@ public class PathTraceUtil
       boolean ok = false;
       try
       {
-         IModuleModel module = entity.getModuleModel();
+         IModuleModel module = entity.getModuleModel_2();
          if (module != null)
          {
             int cardType = module.getEqType();
@@ -186,7 +186,7 @@ public class PathTraceUtil
       boolean ok = false;
       try
       {
-         IModuleModel card = ifc.getPortModel().getModuleModel();
+         IModuleModel card = ifc.getPortModel().getModuleModel_2();
          if (card != null)
          {
             int cardType = card.getEqType();
@@ -216,7 +216,7 @@ public class PathTraceUtil
       // 157 refuses it for port types 31, 32 and 34; a non-port entity counts as port type 0 and
       // so allows it. There is no try block, so a null entity throws.
       boolean ok = true;
-      IModuleModel module = ent.getModuleModel();
+      IModuleModel module = ent.getModuleModel_2();
       if (module != null)
       {
          int cardType = module.getEqType();

@@ -119,7 +119,7 @@ public class DwdmModuleModel extends PluggableCarrierModel
 			scInfo.logLevel = (eLogLevel) argsArr[ 1];
 			scInfo.magic1 = ((Integer) argsArr[ 2]).intValue();
 			// The card's entity index is passed for both index arguments.
-			return ((DwdmModuleModel) getModuleModel()).getCardModuleRef().showCommand(
+			return ((DwdmModuleModel) getModuleModel_2()).getCardModuleRef().showCommand(
 				entityIndex, entityIndex, scInfo);
 		}
 

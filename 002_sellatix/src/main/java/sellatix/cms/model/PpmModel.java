@@ -163,7 +163,7 @@ public class PpmModel extends PluggableModel implements IPpmModel, IPortContaine
      * The module model is cast to ModuleModel, and that owner decides whether editing is allowed.
      */
     public boolean allowsPortEditing() {
-    	ModuleModel owner = (ModuleModel)getModuleModel();
+    	ModuleModel owner = (ModuleModel)getModuleModel_2();
         return owner.allowsPortEditing(this);
     }
 
@@ -196,7 +196,7 @@ public class PpmModel extends PluggableModel implements IPpmModel, IPortContaine
         List childList = super.getDescendantsOfType(eClassNum);
 
         // Get module decorator and parent
-        IModuleModel modModel = getModuleModel();
+        IModuleModel modModel = getModuleModel_2();
         IEntityModel parent = null;
         try { parent = getParent(); }
         catch (Exception ex) { if(db.on()) SDebug.printStackTrace(ex); }
@@ -275,7 +275,7 @@ public class PpmModel extends PluggableModel implements IPpmModel, IPortContaine
                 {
                     // On Polluce cards, ports of type 61 are skipped
                     // depending on their lower layer interfaces.
-                    IModuleModel modM = getModuleModel();
+                    IModuleModel modM = getModuleModel_2();
                     // The type-61 filter applies only when the module is a DwdmModuleModel that
                     // reports isPolluceCard.
                     if (

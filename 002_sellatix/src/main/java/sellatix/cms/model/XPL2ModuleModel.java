@@ -214,7 +214,7 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 
 		protected Object getValue(Object param) throws UserException
 		{
-			return ((XPL2ModuleModel) getModuleModel()).getEtherL2Ref().getActualVlanConditions(((Integer) param).intValue());
+			return ((XPL2ModuleModel) getModuleModel_2()).getEtherL2Ref().getActualVlanConditions(((Integer) param).intValue());
 		}
 		
 		public Object outer(){return XPL2ModuleModel.this;}	
@@ -240,13 +240,13 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 			strCommmand = (String) ob[0];
 
 			if (strCommmand.equalsIgnoreCase("getActualMEPDownConditions"))
-				return ((XPL2ModuleModel) getModuleModel()).getEtherEOAMRef().getActualMEPDownConditions(((Integer) ob[1]).intValue(), (String)ob[2], (short) ((Integer)ob[3]).intValue());
+				return ((XPL2ModuleModel) getModuleModel_2()).getEtherEOAMRef().getActualMEPDownConditions(((Integer) ob[1]).intValue(), (String)ob[2], (short) ((Integer)ob[3]).intValue());
 			if (strCommmand.equalsIgnoreCase("getActualCfgErrConditions"))
-				return ((XPL2ModuleModel) getModuleModel()).getEtherEOAMRef().getActualCfgErrConditions(((Integer) ob[1]).intValue(), (String)ob[2], (short) ((Integer)ob[3]).intValue());
+				return ((XPL2ModuleModel) getModuleModel_2()).getEtherEOAMRef().getActualCfgErrConditions(((Integer) ob[1]).intValue(), (String)ob[2], (short) ((Integer)ob[3]).intValue());
 			if (strCommmand.equalsIgnoreCase("getActualFwdLoopConditions"))
-				return ((XPL2ModuleModel) getModuleModel()).getEtherEOAMRef().getActualFwdLoopConditions(((Integer) ob[1]).intValue(), (String)ob[2], (short) ((Integer)ob[3]).intValue());
+				return ((XPL2ModuleModel) getModuleModel_2()).getEtherEOAMRef().getActualFwdLoopConditions(((Integer) ob[1]).intValue(), (String)ob[2], (short) ((Integer)ob[3]).intValue());
 			if (strCommmand.equalsIgnoreCase("getActualCrossConnectedConditions"))
-				return ((XPL2ModuleModel) getModuleModel()).getEtherEOAMRef().getActualCrossConnectedConditions(((Integer) ob[1]).intValue(), (String)ob[2], (short) ((Integer)ob[3]).intValue());
+				return ((XPL2ModuleModel) getModuleModel_2()).getEtherEOAMRef().getActualCrossConnectedConditions(((Integer) ob[1]).intValue(), (String)ob[2], (short) ((Integer)ob[3]).intValue());
 			return null;
 		}
 		

@@ -20,7 +20,7 @@ public class SlotPolicy extends AbstractSlotPolicy {
         super(nodeModel);
     }
 
-    protected void initSlotMap() {
+    protected void initSlotMap(NodeModelDelegate delegate) {
         // OCN
         addCardToMap(OCN_GROUP, eEqType.OC48_16_LINE_CARD);
         addCardToMap(OCN_GROUP, eEqType.OC192_4_LINE_CARD);

@@ -19,7 +19,7 @@ public class SlotPolicy extends AbstractSlotPolicy {
      * Only these Ethernet and OCN cards go into slotMap. That map governs only slots whose eq type
      * is 21.
      */
-    protected void initSlotMap() {
+    protected void initSlotMap(NodeModelDelegate delegate) {
         // Ethernet
         addCardToMap(ETH_GROUP, eEqType.EPOS_100_LINE_CARD);
         addCardToMap(ETH_GROUP, eEqType.G1000_LINE_CARD);

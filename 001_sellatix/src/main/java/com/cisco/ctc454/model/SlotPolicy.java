@@ -34,7 +34,7 @@ public class SlotPolicy extends AbstractSlotPolicy
    * Builds the base menu tree shared by all slots. The per-slot methods copy it and then add their
    * own cards.
    */
-  protected void initSlotMap()
+  protected void initSlotMap(NodeModelDelegate delegate)
   {
     addCardToMap(DSN_GROUP, eEqType.DS1_LINE_CARD);
     addCardToMap(DSN_GROUP, eEqType.DS3_LINE_CARD);

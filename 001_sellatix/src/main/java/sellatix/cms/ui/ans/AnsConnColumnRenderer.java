@@ -228,7 +228,7 @@ public class AnsConnColumnRenderer extends AbstractColumnRenderer {
         } catch(AbstractCmsNoSuchEntityException e){
             return null;
         }
-        return eModel.getModuleModel().getEqTypeName();
+        return eModel.getModuleModel_2().getEqTypeName();
     }
 
     /**

@@ -868,7 +868,7 @@ public abstract class AlarmPane extends AbstractPane implements ActionListener,
             onPort = portModel.equals((IPortModel)poolEntity);
         }
         else if (poolEntity instanceof IModuleModel) {
-            onPort = portModel.getModuleModel().equals((IModuleModel)poolEntity);
+            onPort = portModel.getModuleModel_2().equals((IModuleModel)poolEntity);
         }
 
         if (db.on()) {

@@ -37,7 +37,7 @@ public class MLPortGraphic extends GenericPortGraphic {
 		if(db.on()) db.println("showState");
 
 		//Check for special case.
-                int type = model.getModuleModel().getEqType();
+                int type = model.getModuleModel_2().getEqType();
 		// Types 163 and 187 keep the generic base-class display. Every other type shows link state
 		// from this class.
 		if( (type== 163) || (type== 187))  

@@ -113,6 +113,6 @@ public class PpmSlotView extends PluggableSlotView
 	
 	protected boolean isAsap()
 	{
-			return model.getModuleModel() instanceof AsapModuleModel;
+			return model.getModuleModel_2() instanceof AsapModuleModel;
 	}
 }

@@ -161,7 +161,7 @@ public class RmonThresholdColumnRenderer extends AbstractColumnRenderer {
       // Returns null when no entity exists for the ifIndex.
       return null;
     }
-    eqptModel.getModuleModel();
+    eqptModel.getModuleModel_2();
 
     EntityCellRenderer cellRenderer = new EntityCellRenderer();
     return cellRenderer.getPortString(eqptModel, false);

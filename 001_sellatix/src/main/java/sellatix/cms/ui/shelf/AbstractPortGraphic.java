@@ -149,7 +149,7 @@ public abstract class AbstractPortGraphic extends JPanel implements Observer {
 		if ( (framingType == 0) && (ct == 34)) {
 			//get the array of LO circuits for this port.
 			short loSize = EqType.getCircuitSizeWithSameCapacity(ct, framingType).size2widthOfLoCircuit();
-			ILoNum stsNum = model.getModuleModel().getLoNumForPort(portNo, loSize);
+			ILoNum stsNum = model.getModuleModel_2().getLoNumForPort(portNo, loSize);
 			if (stsNum != null) {
 				ll = new JLabel(prefix + stsNum.groupString());
 				ll.setFont(f);

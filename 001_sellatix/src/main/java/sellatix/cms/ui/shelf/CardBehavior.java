@@ -546,7 +546,7 @@ public class CardBehavior {
                 // overhead circuits, UNKNOWN. A DWDM parent drops circuits and adds in-service and
                 // trunk-port, giving 6. A DWDM parent that supports timing adds timing source,
                 // giving 7.
-                IModuleModel parentModule = entityM.getModuleModel();
+                IModuleModel parentModule = entityM.getModuleModel_2();
                 boolean dwdm = (parentModule instanceof DwdmModuleModel);
                 boolean isTimingSource = (dwdm) ?
                                          ((DwdmModuleModel) parentModule).supportTiming() : false;

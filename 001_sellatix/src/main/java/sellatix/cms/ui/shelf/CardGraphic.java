@@ -465,7 +465,7 @@ public class CardGraphic
                 sbuf.append("]: ");
                 appendString(sbuf,
                         getStateString());
-                ModuleModel cardM = (ModuleModel) entityM.getModuleModel();
+                ModuleModel cardM = (ModuleModel) entityM.getModuleModel_2();
                 if (cardM != null) {
                     appendString(sbuf,
                             cardM.getServiceSt().toString(this.terms));

@@ -144,7 +144,7 @@ public class MaintApcTableColumnRenderer extends AbstractColumnRenderer {
 			return (status);
 		}
 
-		return entity.getModuleModel().getEqTypeName();
+		return entity.getModuleModel_2().getEqTypeName();
 	}
 
 	/**

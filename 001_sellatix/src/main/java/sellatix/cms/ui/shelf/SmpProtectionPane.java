@@ -1037,15 +1037,15 @@ public class SmpProtectionPane extends ObserverPane implements
                         element = it.next();
                         if (element instanceof OnePlusOneModel) {
                             OnePlusOneModel onePlusOneModel = (OnePlusOneModel) element;
-                            if (onePlusOneModel.getMainEntityModel().getModuleModel().equals(mm) ||
-                                    onePlusOneModel.getProtectEntityModel().getModuleModel().equals(mm)) {
+                            if (onePlusOneModel.getMainEntityModel().getModuleModel_2().equals(mm) ||
+                                    onePlusOneModel.getProtectEntityModel().getModuleModel_2().equals(mm)) {
                                 h.add(element);
                             }
                         }
                         else if (element instanceof YCableModel) {
                             YCableModel ycm = (YCableModel) element;
-                            if (ycm.getMainEntityModel().getModuleModel().equals(mm) ||
-                                    ycm.getProtectEntityModel().getModuleModel().equals(mm)) {
+                            if (ycm.getMainEntityModel().getModuleModel_2().equals(mm) ||
+                                    ycm.getProtectEntityModel().getModuleModel_2().equals(mm)) {
                                 h.add(element);
                             }
                         }

@@ -59,6 +59,10 @@ public class LauncherTest {
 		assertEquals(new ViewName(1), AbstractViewController.getCurrentView());
 		assertNotNull(launcher.getRootViewController().getCurrentTabbedView());
 		assertEquals(7, nm.getChassis().getDescendantsOfClassType(eClass._E_MODULE).size());
+		// the DS1 card of slot 2 opens its card view
+		javax.swing.SwingUtilities.invokeAndWait(() ->
+			assertTrue(launcher.getRootViewController().tryJumpView(new ViewName(1, 2))));
+		assertEquals(new ViewName(1, 2), AbstractViewController.getCurrentView());
 	}
 
 	@Test

@@ -165,7 +165,7 @@ public class EntityTableModel extends Model implements IEntityTableModel
 		return container;
 	}
 
-	/** The slot numbered slot directly in the shelf chassis; its child, if any, is the card. */
+	/** The slot numbered slot on the shelf chassis; its child, if any, is the card. */
 	public IEntityModel getEntityModelBySlot(IChassisModel chassis, int slot) throws AbstractCmsNoSuchEntityException
 	{
 		synchronized (models)
@@ -173,7 +173,7 @@ public class EntityTableModel extends Model implements IEntityTableModel
 			for (Iterator i = models.values().iterator(); i.hasNext();)
 			{
 				EntityModel m = (EntityModel)i.next();
-				if (m.getSlot() == slot && m.getGenericClass() == eClass._CONTAINER && chassis.equals(m.getParent()))
+				if (m.getSlot() == slot && m.getGenericClass() == eClass._CONTAINER && chassis.equals(m.getChassis()))
 				{
 					return m;
 				}

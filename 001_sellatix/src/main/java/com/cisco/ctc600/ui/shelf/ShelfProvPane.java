@@ -13,7 +13,7 @@ import sellatix.cms.ui.shelf.SonetSppTimingProvPane;
 import sellatix.cms.ui.shelf.SppDefaultsEditorPane;
 import sellatix.cms.ui.shelf.SppRingPane;
 
-import sellatix.cms.ui.uts.AlarmExtProvPane;
+import com.cisco.ctc310ma.ui.shelf.alarmExt.AlarmExtProvPane;
 
 import java.util.List;
 

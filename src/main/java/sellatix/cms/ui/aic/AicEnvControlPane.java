@@ -2,7 +2,6 @@ package sellatix.cms.ui.aic;
 
 import sellatix.cms.idl.Equipment.eEnvCtrlMode;
 import sellatix.cms.idl.Equipment.eEnvCtrlType;
-import sellatix.cms.idl.Equipment.eTriggerType;
 import sellatix.cms.model.EnvControlModel;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.ui.AbstractProvTableModel;
@@ -60,11 +59,9 @@ public class AicEnvControlPane extends AbstractProvTablePane {
             this.setColumnAttributes(AicEnvControlTableModel.TRIGGERINFO_INDEX, 100, true, centered);
             this.setColumnAttributes(AicEnvControlTableModel.DESCRIPTION_INDEX, 160, true, null);
 
-            // load the control type and trigger choices
+            // load the control type choices (the node's attributes hold no trigger choices)
             this.setColumnCellEditor(AicEnvControlTableModel.TYPE_INDEX,
                                      AbstractAicEnvControlTableModel.PREFIX + eEnvCtrlType.class.getName());
-            this.setColumnCellEditor(AicEnvControlTableModel.TRIGGERINFO_INDEX,
-                                     AbstractAicEnvControlTableModel.PREFIX + eTriggerType.class.getName());
         } else {
             // the operation of an output is chosen from the control modes
             this.setColumnAttributes(AicEnvControlMaintTableModel.MODE_INDEX, 100, true, centered);

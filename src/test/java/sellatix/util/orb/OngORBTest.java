@@ -14,6 +14,7 @@ import org.omg.PortableInterceptor.ServerRequestInfo;
 import org.omg.PortableInterceptor.ServerRequestInterceptor;
 import org.omg.PortableServer.POA;
 import org.omg.PortableServer.POAHelper;
+import org.omg.PortableServer.POAPackage.AdapterNonExistent;
 
 import sellatix.util.ior.IiopProfile;
 import sellatix.util.ior.IorFactory;
@@ -100,5 +101,19 @@ public class OngORBTest {
 		orb.removeServiceContext(123456789, ticket, host);
 		node._request("ping").invoke();
 		assertEquals("none", received);
+	}
+
+	/** The event receiver makes its POA when find_POA says there is none. */
+	@Test
+	public void theRootPOATellsAMissingChildSoItCanBeMade() throws Exception {
+		POA root = POAHelper.narrow(OngORB.instance().resolve_initial_references("RootPOA"));
+		try {
+			root.find_POA("no such adapter", false);
+			throw new AssertionError("found a POA that was never made");
+		}
+		catch (AdapterNonExistent e) {
+			root.create_POA("no such adapter", root.the_POAManager(), new org.omg.CORBA.Policy[0]);
+		}
+		assertEquals("no such adapter", root.find_POA("no such adapter", false).the_name());
 	}
 }

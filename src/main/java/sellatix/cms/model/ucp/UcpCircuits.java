@@ -7,6 +7,7 @@ import sellatix.cms.model.CachedValue;
 import sellatix.cms.model.Model;
 import sellatix.cms.model.ModelSingletonCollection;
 import sellatix.cms.model.ModelUpdateType;
+import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.NodeModelDelegate;
 
 import java.util.Observable;
@@ -50,6 +51,10 @@ extends Model implements IUcpCircuits {
         super.init0();
         originList.init();
         terminationList.init();
+    }
+
+    public INodeModel getNodeModel() {
+        return node;
     }
 
     /**

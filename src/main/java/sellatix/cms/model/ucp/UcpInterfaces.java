@@ -5,6 +5,7 @@ import sellatix.cms.model.CachedValue;
 import sellatix.cms.model.Model;
 import sellatix.cms.model.ModelSingletonCollection;
 import sellatix.cms.model.ModelUpdateType;
+import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.NodeModelDelegate;
 
 import java.util.Observable;
@@ -45,6 +46,10 @@ extends Model implements IUcpLinks {
     public void init() {
         super.init0();
         interfaceList.init();
+    }
+
+    public INodeModel getNodeModel() {
+        return node;
     }
 
     /**

@@ -3,6 +3,7 @@ package sellatix.cms.model.ucp;
 import sellatix.cms.model.Model;
 import sellatix.cms.model.ModelSingletonCollection;
 import sellatix.cms.model.ModelUpdateType;
+import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.NodeModelDelegate;
 
 import java.util.Observable;
@@ -37,6 +38,10 @@ extends Model {
 
     public void init() {
         super.init0();
+    }
+
+    public INodeModel getNodeModel() {
+        return node;
     }
 
     /**

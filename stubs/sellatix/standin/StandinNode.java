@@ -80,6 +80,7 @@ public class StandinNode {
 		"Event.EventManager", "Alarm.AlarmManager", "Equipment.EntityTable", "Equipment.Entity",
 		"Equipment.IModule", "Equipment.ChassisModule", "Equipment.Container",
 		"Equipment.PluggableModule", "Equipment.PassiveModule", "Equipment.OpticalPort",
+		"Equipment.EnvironAlarmInput", "Equipment.EnvironControlOutput",
 		"If.General", "SonetMedia.General", "Ds123Media.General", "EtherMedia.General",
 		"EtherL2Media.General", "EtherL2Media.EtherL2Module", "EtherL2Media.ChannelGroup",
 		"EtherL2Media.EtherEOAM", "EtherL2Media.SvlanCircuits", "Epos.MSTBridge", "FCMedia.General",
@@ -305,6 +306,16 @@ public class StandinNode {
 			return snapshot().get(p).entityData;
 		});
 		all.put("Equipment.Entity", entity);
+
+		// The GlassFish ORB cannot write the settings' char after an empty string: a description.
+		Map<String, StandinServant.Answer> envAlarm = new HashMap<String, StandinServant.Answer>();
+		envAlarm.put("settings", a -> {
+			sellatix.cms.idl.Equipment.sEnvAlrmInputConfig c = (sellatix.cms.idl.Equipment.sEnvAlrmInputConfig)
+				StandinServant.defaultValue(sellatix.cms.idl.Equipment.sEnvAlrmInputConfig.class, orb);
+			c.description = "Alarm input " + a[0];
+			return c;
+		});
+		all.put("Equipment.EnvironAlarmInput", envAlarm);
 		return all;
 	}
 

@@ -38,6 +38,15 @@ public abstract class AbstractEntityModelFactory extends Model
 	public EntityModel makeEntityModel(int i, eEqType eqtype, eClass iclass, int port)
 	{
 		index = i;
+		// The environment alarm inputs and control outputs go by their equipment type alone.
+		if (eqtype.value() == eEqType._ENVIRONMENT_ALARM)
+		{
+			return new EnvAlarmModel(node, node.getIorRepository().getEnvironAlarmInputRef(), i, eqtype, iclass, port);
+		}
+		if (eqtype.value() == eEqType._ENVIRONMENT_CONTROL)
+		{
+			return new EnvControlModel(node, node.getIorRepository().getEnvironControlOutputRef(), i, eqtype, iclass, port);
+		}
 		switch (iclass.value())
 		{
 			case eClass._CHASSIS:

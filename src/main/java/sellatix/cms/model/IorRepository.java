@@ -161,6 +161,16 @@ public class IorRepository extends CmsObservable implements IModel
 		return sellatix.cms.idl.Equipment.EntityHelper.narrow(find(sellatix.cms.idl.Equipment.EntityHelper.id()));
 	}
 
+	public sellatix.cms.idl.Equipment.EnvironAlarmInput getEnvironAlarmInputRef()
+	{
+		return sellatix.cms.idl.Equipment.EnvironAlarmInputHelper.narrow(find(sellatix.cms.idl.Equipment.EnvironAlarmInputHelper.id()));
+	}
+
+	public sellatix.cms.idl.Equipment.EnvironControlOutput getEnvironControlOutputRef()
+	{
+		return sellatix.cms.idl.Equipment.EnvironControlOutputHelper.narrow(find(sellatix.cms.idl.Equipment.EnvironControlOutputHelper.id()));
+	}
+
 	public sellatix.cms.idl.Equipment.EntityTable getEntityTableRef()
 	{
 		return sellatix.cms.idl.Equipment.EntityTableHelper.narrow(find(sellatix.cms.idl.Equipment.EntityTableHelper.id()));

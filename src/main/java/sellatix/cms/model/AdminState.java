@@ -24,13 +24,11 @@ public class AdminState extends Attribute
 	public static final AdminState NULL_STATE = new AdminState(null, true);
 
 	private final eAdminState state;
-	private final boolean ansi;
 
 	private AdminState(eAdminState state, boolean ansi)
 	{
 		super(state == null ? "" : (ansi ? ANSI : ETSI)[state.value()], state == null ? -1 : state.value());
 		this.state = state;
-		this.ansi = ansi;
 	}
 
 	public eAdminState getAdminStateEnum()
@@ -330,17 +328,6 @@ public class AdminState extends Attribute
 	public boolean equals(Object o)
 	{
 		return o instanceof AdminState && ((AdminState)o).state == state;
-	}
-
-	public int hashCode()
-	{
-		return state == null ? -1 : state.value();
-	}
-
-	/** The term of the state, "" for the unknown state. */
-	public String toString()
-	{
-		return state == null ? "" : (ansi ? ANSI : ETSI)[state.value()];
 	}
 
 	/** The term of the state in the terms given, "" for the unknown state. */

@@ -46,9 +46,7 @@ public abstract class CachedValue extends NonCachedValue
 		Object read = super.get(null);
 		synchronized (this)
 		{
-			value = read;
-			valid = true;
-			timeStamp = System.currentTimeMillis();
+			setValueExternally(read);
 			return cloneValue();
 		}
 	}

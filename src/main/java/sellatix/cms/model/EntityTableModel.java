@@ -136,7 +136,8 @@ public class EntityTableModel extends Model implements IEntityTableModel
 	/** The card in the slot of the (first) shelf, or the empty slot itself; null when there is no such slot. */
 	public IEntityModel getEntityModelBySlot(int slot)
 	{
-		return getEntityModelBySlot(getChassis() == null ? 1 : getChassis().getShelfId(), slot);
+		IChassisModel chassis = getChassis();
+		return getEntityModelBySlot(chassis == null ? 1 : chassis.getShelfId(), slot);
 	}
 
 	/** The card in the slot of the shelf, or the empty slot itself; null when there is no such slot. */

@@ -88,13 +88,14 @@ public class RmonThresholdManager extends Model
 		if (thresholds == null)
 		{
 			Map read = new TreeMap();
-			short[] list = getRmonRef().getAlarmList();
+			General rmon = getRmonRef();
+			short[] list = rmon.getAlarmList();
 			for (int i = 0; i < list.length; i++)
 			{
 				try
 				{
-					sAlarmAdminInfo admin = getRmonRef().getAlarmAdminInfo(list[i]);
-					sAlarmRunTimeInfo runTime = getRmonRef().getAlarmRunTimeInfo(list[i]);
+					sAlarmAdminInfo admin = rmon.getAlarmAdminInfo(list[i]);
+					sAlarmRunTimeInfo runTime = rmon.getAlarmRunTimeInfo(list[i]);
 					read.put(Short.valueOf(list[i]), new RmonThresholdModel(nmd, list[i], admin, runTime));
 				}
 				catch (xNoSuchAlarm e)

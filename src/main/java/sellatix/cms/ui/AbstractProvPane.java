@@ -65,11 +65,7 @@ public abstract class AbstractProvPane extends AbstractPane implements IProvisio
 		resetButton = new JButton("Reset");
 		applyButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				try {
-					apply();
-				} catch (Exception ex) {
-					displayErrorDialog(AbstractProvPane.this, ex, CEMC.EID_FAIL_APPLY_CHANGES);
-				}
+				applyShowingError();
 			}
 		});
 		resetButton.addActionListener(new ActionListener() {
@@ -250,6 +246,15 @@ public abstract class AbstractProvPane extends AbstractPane implements IProvisio
 				return false;
 			}
 			return super.stopCellEditing();
+		}
+	}
+
+	/** Applies the changes, showing a failure as the Apply button does. */
+	protected void applyShowingError() {
+		try {
+			apply();
+		} catch (Exception e) {
+			displayErrorDialog(this, e, CEMC.EID_FAIL_APPLY_CHANGES);
 		}
 	}
 }

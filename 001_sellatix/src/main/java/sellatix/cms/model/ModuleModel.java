@@ -833,7 +833,7 @@ public class ModuleModel extends PluggableModel implements IModuleModel, IFvCard
 		for (int i = 0; i < portEqTypes.length; i++)
 			types[i] = eEqType.from_int(portEqTypes[i]);
 		try {
-			getNodeModelDelegate().getIorRepository().getCardModuleRef().changeCardEqType(getEntityIndex(),
+			getCardModuleRef().changeCardEqType(getEntityIndex(),
 					eEqType.from_int(newEqType), types);
 		} catch (xInUse iue) {
 			throw new ResourceInUse("Resources still in use.");

@@ -620,7 +620,7 @@ public class XPL2LineModel extends HdGeLineModel {
     /** The MI TOP settings of the line (its Ethernet over PDH mapping). */
     public sellatix.cms.idl.EtherMedia.sEthMiTopInfo getMiTopInfo() throws NoSuchInterface, WrongInterfaceType, ProvisionError {
         try {
-            return getNodeModelDelegate().getIorRepository().getEtherMediaRef().getEthMiTopConfig(getIndex());
+            return getEtherMediaRef().getEthMiTopConfig(getIndex());
         } catch (sellatix.cms.idl.If.xNoSuchInterface e) {
             throw new NoSuchInterface(e);
         } catch (sellatix.cms.idl.If.xWrongInterfaceType e) {
@@ -632,7 +632,7 @@ public class XPL2LineModel extends HdGeLineModel {
 
     public void setMiTopInfo(sellatix.cms.idl.EtherMedia.sEthMiTopInfo info) throws NoSuchInterface, WrongInterfaceType, ProvisionError {
         try {
-            getNodeModelDelegate().getIorRepository().getEtherMediaRef().setEthMiTopConfig(getIndex(), info);
+            getEtherMediaRef().setEthMiTopConfig(getIndex(), info);
         } catch (sellatix.cms.idl.If.xNoSuchInterface e) {
             throw new NoSuchInterface(e);
         } catch (sellatix.cms.idl.If.xWrongInterfaceType e) {

@@ -75,10 +75,8 @@ public abstract class ViewManager implements IViewManagerDelegate {
 
 	/** The view, made on first use. */
 	public synchronized ViewManagerToolKit getViewTk() {
-		if (viewTk == null) {
-			ViewManagerToolKit tk = createViewTk();
-			viewTk = tk;
-		}
+		if (viewTk == null)
+			viewTk = createViewTk();
 		return viewTk;
 	}
 

@@ -215,7 +215,7 @@ public class SlotPolicy extends AbstractSlotPolicy
         else {
           String dStrForDs3MenuObj = getFamilyMenu(DSN_GROUP, lowSlotModuleMap);
           if (hasEqType(_slotModel, eEqType.BACKPLANE_454_HD)) {
-            addCardToMap(dStrForDs3MenuObj, DSN_GROUP, eEqType.DS3_EC1_48_LINE_CARD, lowSlotModuleMap);
+            addCard(dStrForDs3MenuObj, DSN_GROUP, eEqType.DS3_EC1_48_LINE_CARD, lowSlotModuleMap);
           }
         }
       }
@@ -229,11 +229,11 @@ public class SlotPolicy extends AbstractSlotPolicy
       }
       else {
         newParent       = getFamilyMenu(OCN_GROUP, lowSlotModuleMap);
-        addCardToMap(newParent, OCN_GROUP, eEqType.OC3_8_LINE_CARD, lowSlotModuleMap);
-        addCardToMap(newParent, OCN_GROUP, eEqType.OC12_4_LINE_CARD, lowSlotModuleMap);
-        addCardToMap(newParent, OCN_GROUP, eEqType.OC48_LINE_CARD, lowSlotModuleMap);
-        addCardToMap(newParent, OCN_GROUP, eEqType.OC3_LINE_CARD, lowSlotModuleMap);
-        addCardToMap(newParent, OCN_GROUP, eEqType.OC12_LINE_CARD, lowSlotModuleMap);
+        addCard(newParent, OCN_GROUP, eEqType.OC3_8_LINE_CARD, lowSlotModuleMap);
+        addCard(newParent, OCN_GROUP, eEqType.OC12_4_LINE_CARD, lowSlotModuleMap);
+        addCard(newParent, OCN_GROUP, eEqType.OC48_LINE_CARD, lowSlotModuleMap);
+        addCard(newParent, OCN_GROUP, eEqType.OC3_LINE_CARD, lowSlotModuleMap);
+        addCard(newParent, OCN_GROUP, eEqType.OC12_LINE_CARD, lowSlotModuleMap);
       }
 
       // ETH
@@ -244,11 +244,11 @@ public class SlotPolicy extends AbstractSlotPolicy
       }
       else {
         newParent       = getFamilyMenu(ETH_GROUP, lowSlotModuleMap);
-        addCardToMap(newParent, ETH_GROUP, eEqType.L2SC_100_LINE_CARD, lowSlotModuleMap);
-        addCardToMap(newParent, ETH_GROUP, eEqType.L2SC_GIG_LINE_CARD, lowSlotModuleMap);
-        addCardToMap(newParent, ETH_GROUP, eEqType.EPOS_100_LINE_CARD, lowSlotModuleMap);
-        addCardToMap(newParent, ETH_GROUP, eEqType.EPOS_1000_LINE_CARD, lowSlotModuleMap);
-        addCardToMap(newParent, ETH_GROUP, eEqType.G1000_LINE_CARD, lowSlotModuleMap);
+        addCard(newParent, ETH_GROUP, eEqType.L2SC_100_LINE_CARD, lowSlotModuleMap);
+        addCard(newParent, ETH_GROUP, eEqType.L2SC_GIG_LINE_CARD, lowSlotModuleMap);
+        addCard(newParent, ETH_GROUP, eEqType.EPOS_100_LINE_CARD, lowSlotModuleMap);
+        addCard(newParent, ETH_GROUP, eEqType.EPOS_1000_LINE_CARD, lowSlotModuleMap);
+        addCard(newParent, ETH_GROUP, eEqType.G1000_LINE_CARD, lowSlotModuleMap);
         addCardToMap(ETH_GROUP, eEqType.ML2_EXIGE_MAPPER_CARD);
       }
 
@@ -285,18 +285,18 @@ public class SlotPolicy extends AbstractSlotPolicy
       // When the DSn menu is being created, DS3I is left out to match the removal in the branch
       // above.
       String dStrForDs3MenuObj = getFamilyMenu(DSN_GROUP, lowSlotModuleMap);
-      addCardToMap(dStrForDs3MenuObj, DSN_GROUP, eEqType.DS1N_LINE_CARD,    lowSlotModuleMap);
-      addCardToMap(dStrForDs3MenuObj, DSN_GROUP, eEqType.DS3N_LINE_CARD,    lowSlotModuleMap);
-      addCardToMap(dStrForDs3MenuObj, DSN_GROUP, eEqType.DS3NE_LINE_CARD,   lowSlotModuleMap);
-      addCardToMap(dStrForDs3MenuObj, DSN_GROUP, eEqType.DS1_LINE_CARD,     lowSlotModuleMap);
-      addCardToMap(dStrForDs3MenuObj, DSN_GROUP, eEqType.DS3_LINE_CARD,     lowSlotModuleMap);
-      addCardToMap(dStrForDs3MenuObj, DSN_GROUP, eEqType.DS3E_LINE_CARD,    lowSlotModuleMap);
-      addCardToMap(dStrForDs3MenuObj, DSN_GROUP, eEqType.DS3XM_LINE_CARD,   lowSlotModuleMap);
-      addCardToMap(dStrForDs3MenuObj, DSN_GROUP, eEqType.DS3XM12_LINE_CARD, lowSlotModuleMap);
+      addCard(dStrForDs3MenuObj, DSN_GROUP, eEqType.DS1N_LINE_CARD,    lowSlotModuleMap);
+      addCard(dStrForDs3MenuObj, DSN_GROUP, eEqType.DS3N_LINE_CARD,    lowSlotModuleMap);
+      addCard(dStrForDs3MenuObj, DSN_GROUP, eEqType.DS3NE_LINE_CARD,   lowSlotModuleMap);
+      addCard(dStrForDs3MenuObj, DSN_GROUP, eEqType.DS1_LINE_CARD,     lowSlotModuleMap);
+      addCard(dStrForDs3MenuObj, DSN_GROUP, eEqType.DS3_LINE_CARD,     lowSlotModuleMap);
+      addCard(dStrForDs3MenuObj, DSN_GROUP, eEqType.DS3E_LINE_CARD,    lowSlotModuleMap);
+      addCard(dStrForDs3MenuObj, DSN_GROUP, eEqType.DS3XM_LINE_CARD,   lowSlotModuleMap);
+      addCard(dStrForDs3MenuObj, DSN_GROUP, eEqType.DS3XM12_LINE_CARD, lowSlotModuleMap);
 
       if (isXc10gCapable(_slotModel)) {
         if (hasEqType(_slotModel, eEqType.BACKPLANE_454_HD)) {
-          addCardToMap(dStrForDs3MenuObj, DSN_GROUP, eEqType.DS3_EC1_48_LINE_CARD, lowSlotModuleMap);
+          addCard(dStrForDs3MenuObj, DSN_GROUP, eEqType.DS3_EC1_48_LINE_CARD, lowSlotModuleMap);
         }
       }
     }
@@ -323,9 +323,9 @@ public class SlotPolicy extends AbstractSlotPolicy
     }
     else {
       newParent = getFamilyMenu(OCN_GROUP, highSlotModuleMap);
-      addCardToMap(newParent, OCN_GROUP, eEqType.OC48_LINE_CARD, highSlotModuleMap);
-      addCardToMap(newParent, OCN_GROUP, eEqType.OC3_LINE_CARD, highSlotModuleMap);
-      addCardToMap(newParent, OCN_GROUP, eEqType.OC12_LINE_CARD, highSlotModuleMap);
+      addCard(newParent, OCN_GROUP, eEqType.OC48_LINE_CARD, highSlotModuleMap);
+      addCard(newParent, OCN_GROUP, eEqType.OC3_LINE_CARD, highSlotModuleMap);
+      addCard(newParent, OCN_GROUP, eEqType.OC12_LINE_CARD, highSlotModuleMap);
     }
 
     if (isXc10gCapable(_slotModel)) {
@@ -335,10 +335,10 @@ public class SlotPolicy extends AbstractSlotPolicy
       }
       else {
         newParent = getFamilyMenu(OCN_GROUP, highSlotModuleMap);
-        addCardToMap(newParent, OCN_GROUP, eEqType.OC192_LINE_CARD, highSlotModuleMap);
-        addCardToMap(newParent, OCN_GROUP, eEqType.OC48_LINE_CARD, highSlotModuleMap);
-        addCardToMap(newParent, OCN_GROUP, eEqType.OC3_LINE_CARD, highSlotModuleMap);
-        addCardToMap(newParent, OCN_GROUP, eEqType.OC12_LINE_CARD, highSlotModuleMap);
+        addCard(newParent, OCN_GROUP, eEqType.OC192_LINE_CARD, highSlotModuleMap);
+        addCard(newParent, OCN_GROUP, eEqType.OC48_LINE_CARD, highSlotModuleMap);
+        addCard(newParent, OCN_GROUP, eEqType.OC3_LINE_CARD, highSlotModuleMap);
+        addCard(newParent, OCN_GROUP, eEqType.OC12_LINE_CARD, highSlotModuleMap);
       }
     }
 
@@ -352,11 +352,11 @@ public class SlotPolicy extends AbstractSlotPolicy
     }
     else {
       newParent       = getFamilyMenu(ETH_GROUP, highSlotModuleMap);
-      addCardToMap(newParent, ETH_GROUP, eEqType.L2SC_100_LINE_CARD, highSlotModuleMap);
-      addCardToMap(newParent, ETH_GROUP, eEqType.L2SC_GIG_LINE_CARD, highSlotModuleMap);
-      addCardToMap(newParent, ETH_GROUP, eEqType.EPOS_100_LINE_CARD, highSlotModuleMap);
-      addCardToMap(newParent, ETH_GROUP, eEqType.EPOS_1000_LINE_CARD, highSlotModuleMap);
-      addCardToMap(newParent, ETH_GROUP, eEqType.G1000_LINE_CARD, highSlotModuleMap);
+      addCard(newParent, ETH_GROUP, eEqType.L2SC_100_LINE_CARD, highSlotModuleMap);
+      addCard(newParent, ETH_GROUP, eEqType.L2SC_GIG_LINE_CARD, highSlotModuleMap);
+      addCard(newParent, ETH_GROUP, eEqType.EPOS_100_LINE_CARD, highSlotModuleMap);
+      addCard(newParent, ETH_GROUP, eEqType.EPOS_1000_LINE_CARD, highSlotModuleMap);
+      addCard(newParent, ETH_GROUP, eEqType.G1000_LINE_CARD, highSlotModuleMap);
       addCardToMap(ETH_GROUP, eEqType.ML2_EXIGE_MAPPER_CARD);
 
     }
@@ -496,5 +496,10 @@ public class SlotPolicy extends AbstractSlotPolicy
     // XC192 does too.
     return hasEqType(_slotModel, eEqType.XC192_CARD) ||
         !(hasEqType(_slotModel, eEqType.XCVT_CARD) || hasEqType(_slotModel, eEqType.XC_CARD));
+  }
+
+  /** The base class's addCardToMap, under the name this policy calls it by. */
+  private void addCard(String familyName, String m, eEqType ct, Map map) {
+    addCardToMap(familyName, m, ct, map);
   }
 }

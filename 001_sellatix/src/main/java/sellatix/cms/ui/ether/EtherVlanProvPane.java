@@ -19,7 +19,6 @@ import sellatix.cms.ui.TabbedView;
 import sellatix.cms.ui.TablePropertyMgr;
 import sellatix.cms.ui.VlanInfoCellRenderer;
 import sellatix.util.AnnotatedException;
-import sellatix.util.CEMC;
 import sellatix.util.EID;
 import sellatix.util.EMC;
 import sellatix.util.ErrorMsg;
@@ -304,19 +303,6 @@ public class EtherVlanProvPane
       }
    }
    
-   /** Applies the changes; a failure is shown as the Apply button shows it. */
-   private void applyShowingError()
-   {
-      try
-      {
-         apply();
-      }
-      catch( Exception e )
-      {
-         displayErrorDialog( this,e,CEMC.EID_FAIL_APPLY_CHANGES );
-      }
-   }
-
    protected void displayErrorDialog( Pane me,Exception e,EID eid )
    {
       if(e instanceof xVlanSpanningTreeViolation  ){

@@ -167,13 +167,7 @@ public abstract class TdmTableModel extends AbstractValidatingTableModel {
     }
 
     public void validate(String name, String value) throws ProvisionError {
-        updateValidationManager();
-        try {
-            validationManager.validate(model[0].getModuleModel().getEqTypeEnum(),
-                    eEqType.from_int(model[0].getPortModel().getEqType()), name, value);
-        } catch (AbstractCmsNoSuchEntityException enee) {
-            db.severe("Edit cannot currently be performed" + enee);
-        }
+        validatePmThresholds(model[0], name, value, null);
     }
 
     /**

@@ -29,7 +29,6 @@ import sellatix.cms.ui.NodeProvPane;
 import sellatix.cms.ui.TabbedView;
 import sellatix.cms.ui.TablePropertyMgr;
 import sellatix.util.EMC;
-import sellatix.util.CEMC;
 import sellatix.util.ErrorMsg;
 import sellatix.util.EventBus;
 import sellatix.util.ObservableManager;
@@ -1307,15 +1306,6 @@ public class XPL2QinQProvPane extends NodeProvPane implements TableModelListener
     }
     // A lookup failure on the port is treated as consent, so the apply still goes ahead.
     return true;
-  }
-
-  /** Applies the changes; a failure is shown as the Apply button shows it. */
-  private void applyShowingError() {
-    try {
-      apply();
-    } catch (Exception e) {
-      displayErrorDialog(this, e, CEMC.EID_FAIL_APPLY_CHANGES);
-    }
   }
 
   /**

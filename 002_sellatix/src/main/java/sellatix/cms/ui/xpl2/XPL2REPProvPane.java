@@ -19,7 +19,6 @@ import sellatix.cms.ui.NodeProvPane;
 import sellatix.cms.ui.TabbedView;
 import sellatix.cms.ui.TablePropertyMgr;
 import sellatix.util.ObservableManager;
-import sellatix.util.CEMC;
 import sellatix.util.SDebug;
 import sellatix.util.gui.SellatixDialog;
 import sellatix.util.gui.UComboBox;
@@ -443,15 +442,6 @@ public class XPL2REPProvPane extends NodeProvPane
             setDirty();
             deleteButtonDirty = true;
             applyShowingError();
-        }
-    }
-
-    /** Applies the changes; a failure is shown as the Apply button shows it. */
-    private void applyShowingError() {
-        try {
-            apply();
-        } catch (Exception e) {
-            displayErrorDialog(this, e, CEMC.EID_FAIL_APPLY_CHANGES);
         }
     }
 

@@ -132,15 +132,20 @@ public class PmTableModel extends AbstractTableModel
 			MuxIndex[] entries = new MuxIndex[items.length];
 			for (int i = 0; i < items.length; i++)
 				entries[i] = createMuxIndex(items[i], items.length);
-			// the label is the layer's own, as the PmLayer of its first entry names it
-			PmLayer probe = createLayerFor(items[0]);
-			if (probe == null)
-				break;
-			String label = probe.layerLabel();
-			probe.destroy();
 			if (pick >= items.length)
 				pick = items.length - 1;
 			PmLayer pl = pick >= 0 ? createLayerFor(items[pick]) : null;
+			// the label is the layer's own, as the PmLayer of its first entry names it
+			PmLayer probe = pick == 0 ? pl : createLayerFor(items[0]);
+			if (probe == null)
+			{
+				if (pl != null)
+					pl.destroy();
+				break;
+			}
+			String label = probe.layerLabel();
+			if (probe != pl)
+				probe.destroy();
 			layerEntries.add(entries);
 			selections.add(Integer.valueOf(pick));
 			layerLabels.add(label);

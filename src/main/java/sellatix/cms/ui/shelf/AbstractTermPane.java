@@ -6,6 +6,7 @@ import sellatix.cms.model.Busy;
 import sellatix.cms.model.DwdmPortModel;
 import sellatix.cms.model.IConnectionModel;
 import sellatix.cms.model.IEntityModel;
+import sellatix.cms.model.IpAddrFactory;
 import sellatix.cms.model.OhTermModel;
 import sellatix.cms.model.PortModel;
 import sellatix.cms.model.TdmPortModel;
@@ -160,7 +161,7 @@ public abstract class AbstractTermPane extends AbstractShelfEditTablePane
         {
             try
             {
-                term.setFarEndIpAddress(makeIpAddr(InetUtil.parseDottedString(ip)));
+                term.setFarEndIpAddress(IpAddrFactory.getIpAddr(InetUtil.makeIpAddr(ip)));
             }
             catch (Exception ex)
             {
@@ -308,12 +309,6 @@ public abstract class AbstractTermPane extends AbstractShelfEditTablePane
             sb.append(ip.addr[i] & 0xff);
         }
         return sb.toString();
-    }
-
-    private static sIpAddr makeIpAddr(int addr)
-    {
-        return new sIpAddr(new byte[] { (byte) (addr >>> 24), (byte) (addr >>> 16),
-                                        (byte) (addr >>> 8), (byte) addr });
     }
 
     /** The terminations of tableData, one a row. */

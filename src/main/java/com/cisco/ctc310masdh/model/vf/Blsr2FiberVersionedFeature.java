@@ -1,22 +1,6 @@
 package com.cisco.ctc310masdh.model.vf;
 
-import sellatix.cms.model.Feature;
-import sellatix.cms.model.vf.AbstractVersionedFeature;
-import sellatix.cms.model.vf.BlsrVersionedFeature;
-import sellatix.cms.model.vf.Version;
-
-public class Blsr2FiberVersionedFeature extends BlsrVersionedFeature
+/** As the 15310-MA's: this SDH variant versions 2-fibre BLSR the same way. */
+public class Blsr2FiberVersionedFeature extends com.cisco.ctc310ma.model.vf.Blsr2FiberVersionedFeature
 {
-    public Blsr2FiberVersionedFeature()
-    {
-        super(Feature.BLSR_2F_VERSIONING, Version.NIL);
-    }
-
-    /**
-     * Returns the same compatibility value regardless of the other feature.
-     */
-    public int getCompatibility(AbstractVersionedFeature other)
-    {
-        return 1;
-    }
 }

@@ -1,22 +1,6 @@
 package com.cisco.ctc310masdh.model.vf;
 
-import sellatix.cms.model.Feature;
-import sellatix.cms.model.vf.AbstractVersionedFeature;
-import sellatix.cms.model.vf.BlsrVersionedFeature;
-import sellatix.cms.model.vf.Version;
-
-public class Blsr4FiberVersionedFeature extends BlsrVersionedFeature
+/** As the 15310-MA's: this SDH variant versions 4-fibre BLSR the same way. */
+public class Blsr4FiberVersionedFeature extends com.cisco.ctc310ma.model.vf.Blsr4FiberVersionedFeature
 {
-    public Blsr4FiberVersionedFeature()
-    {
-        super(Feature.BLSR_4F_VERSIONING, Version.NIL);
-    }
-
-    /**
-     * Returns the same compatibility value regardless of the other feature.
-     */
-    public int getCompatibility(AbstractVersionedFeature other)
-    {
-        return 1;
-    }
 }

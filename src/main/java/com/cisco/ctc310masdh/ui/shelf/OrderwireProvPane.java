@@ -1,24 +1,13 @@
 package com.cisco.ctc310masdh.ui.shelf;
 
 import sellatix.cms.model.OrderwireModel;
-import sellatix.cms.ui.CSHelpConst;
-import sellatix.cms.ui.CSHelpID;
 import sellatix.cms.ui.TabbedView;
-import sellatix.cms.ui.aic.AicProvOrderwirePane;
 
-/**
- * Orderwire provisioning of the shelf: the orderwire gains and the eligible ports, as the AIC
- * card provisions them.
- */
-public class OrderwireProvPane extends AicProvOrderwirePane
+/** Orderwire provisioning of the shelf, as the 15310-MA's. */
+public class OrderwireProvPane extends com.cisco.ctc310ma.ui.shelf.OrderwireProvPane
 {
     public OrderwireProvPane(String name, TabbedView parentView, OrderwireModel orderwireModel)
     {
-        super(name, parentView, orderwireModel, name);
-    }
-
-    public CSHelpID getHelpID()
-    {
-        return CSHelpConst.OrderwireProvPane;
+        super(name, parentView, orderwireModel);
     }
 }

@@ -69,6 +69,10 @@ public class Launcher implements IUiToolkit {
 		if (nm == null) {
 			throw new Exception("No node model for NE type " + neType + " of " + host);
 		}
+		if (!(nm.getDelegate() instanceof NodeModelDelegate)) {
+			// NodeFactory.createSVC has no view for such a node (CRS-1's CLI-driven model).
+			throw new Exception("The client has no shelf view for NE type " + neType);
+		}
 		NodeModelDelegate nmd = (NodeModelDelegate) nm.getDelegate();
 		waitForInit(nmd);
 		if (!nmd.isReadyForCorbaRequest()) {

@@ -11,7 +11,7 @@ import sellatix.cms.ui.shelf.AbstractSmpDiagnosticPane;
 import sellatix.cms.ui.shelf.SmpDBPane;
 import sellatix.cms.ui.shelf.SmpRingPane;
 
-import sellatix.cms.ui.uts.AlarmExtMaintPane;
+import com.cisco.ctc600.ui.alarmExt.AlarmExtMaintPane;
 
 import java.util.List;
 

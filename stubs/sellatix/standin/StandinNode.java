@@ -307,6 +307,27 @@ public class StandinNode {
 		});
 		all.put("Equipment.Entity", entity);
 
+		// A port's line interface has the port's index; the data file's ports are OC-N ports.
+		Map<String, StandinServant.Answer> ifGeneral = new HashMap<String, StandinServant.Answer>();
+		ifGeneral.put("getInfo", a -> {
+			List<sEntityListElem> list = snapshot();
+			int p = position((Integer) a[0]);
+			if (p < 0 || list.get(p).entityData.genericClass != eClass.PORT) {
+				throw new sellatix.cms.idl.If.xNoSuchInterface();
+			}
+			sEntity port = list.get(p).entityData;
+			sEntityListElem card = list.get(position(list.get(p).containedIn));
+			sellatix.cms.idl.If.sInterface i = (sellatix.cms.idl.If.sInterface)
+				StandinServant.defaultValue(sellatix.cms.idl.If.sInterface.class, orb);
+			i.ifType = sellatix.cms.idl.If.eIfType.SONET_LINE;
+			i.name = i.descr = port.name;
+			i.slotNumber = (short) list.get(position(card.containedIn)).entityData.posInParent;
+			i.portNumber = (short) port.posInParent;
+			i.shelfId = 1;
+			return i;
+		});
+		all.put("If.General", ifGeneral);
+
 		// The GlassFish ORB cannot write the settings' char after an empty string: a description.
 		Map<String, StandinServant.Answer> envAlarm = new HashMap<String, StandinServant.Answer>();
 		envAlarm.put("settings", a -> {

@@ -63,6 +63,10 @@ public class LauncherTest {
 		javax.swing.SwingUtilities.invokeAndWait(() ->
 			assertTrue(launcher.getRootViewController().tryJumpView(new ViewName(1, 2))));
 		assertEquals(new ViewName(1, 2), AbstractViewController.getCurrentView());
+		// the OC48 card of slot 1 opens its card view, with its port's line interface
+		javax.swing.SwingUtilities.invokeAndWait(() ->
+			assertTrue(launcher.getRootViewController().tryJumpView(new ViewName(1, 1))));
+		assertEquals(new ViewName(1, 1), AbstractViewController.getCurrentView());
 	}
 
 	@Test

@@ -32,10 +32,21 @@ public abstract class AbstractPersistableModelState
 		this.model = model;
 	}
 
-	/** Links this state to model, or unlinks it with null. */
+	/**
+	 * Links this state to model, or unlinks it with null. A state made unlinked (by its no-arg
+	 * constructor) has values without a node: linked, they read the node of the model.
+	 */
 	public void linkModel(PersistableModel model)
 	{
 		this.model = model;
+		if (model != null)
+		{
+			PersistableCachedValue[] values = getValues();
+			for (int i = 0; i < values.length; i++)
+			{
+				values[i].node = (NodeModelDelegate)model.getNodeModel();
+			}
+		}
 	}
 
 	/** The linked model, null while the state is not linked. */

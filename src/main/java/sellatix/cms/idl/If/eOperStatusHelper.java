@@ -22,7 +22,7 @@ abstract public class eOperStatusHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.If.eOperStatusHelper.id (), "eOperStatus", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.If.eOperStatusHelper.id (), "eOperStatus", new String[] { "UP", "DOWN", "TESTING" } );
     }
     return __typeCode;
   }

@@ -234,9 +234,15 @@ public class StandinServant implements InvocationHandler {
 		catch (NoSuchMethodException e) {
 			// a struct or exception: fill its fields
 		}
+		// The GlassFish ORB cannot write a char after an empty string: a struct with chars gets
+		// blank strings.
+		boolean chars = false;
+		for (Field f : t.getFields()) {
+			chars |= f.getType() == char.class;
+		}
 		for (Field f : t.getFields()) {
 			if (!Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers())) {
-				f.set(o, defaultValue(f.getType(), orb));
+				f.set(o, chars && f.getType() == String.class ? " " : defaultValue(f.getType(), orb));
 			}
 		}
 		return o;

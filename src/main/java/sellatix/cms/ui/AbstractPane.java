@@ -67,9 +67,10 @@ public abstract class AbstractPane extends Pane implements Observer {
 		this(name, parentView != null ? parentView.getUiModel() : null, parentView);
 	}
 
+	/** A null model stands for the view's UI model. */
 	protected AbstractPane(String name, IModel model, TabbedView parentView) {
 		super(name);
-		this.uiModel = model;
+		this.uiModel = model != null || parentView == null ? model : parentView.getUiModel();
 		this.parentView = parentView;
 		this.parentTV = parentView;
 		if (parentView != null) {

@@ -2,16 +2,12 @@ package sellatix.cms.ui;
 
 import sellatix.cms.model.AttributeMaps;
 import sellatix.cms.model.ElementDefaults;
-import sellatix.util.CEMC;
 import sellatix.util.gui.UScrollPane;
 import sellatix.util.gui.UTable;
 
 import java.awt.BorderLayout;
-import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
 
 import javax.swing.DefaultCellEditor;
-import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.event.TableModelEvent;
 import javax.swing.event.TableModelListener;
@@ -28,7 +24,6 @@ public abstract class AbstractProvTablePane extends AbstractProvPane implements 
 	/** the table's data */
 	protected AbstractProvTableModel dataModel;
 	private final boolean withButtons;
-	private boolean buttonsAdded = false;
 
 	protected AbstractProvTablePane(String name, TabbedView parentView, AbstractProvTableModel dm, boolean withButtons) {
 		super(name, parentView);
@@ -38,31 +33,9 @@ public abstract class AbstractProvTablePane extends AbstractProvPane implements 
 		table = new UTable(dm);
 		add(new UScrollPane(table), BorderLayout.CENTER);
 		dm.addTableModelListener(this);
-	}
-
-	private void addButtons() {
-		CSHelpButtonPane buttons = new CSHelpButtonPane(getHelpID());
-		JButton apply = new JButton("Apply");
-		JButton reset = new JButton("Reset");
-		apply.addActionListener(new ActionListener() {
-			public void actionPerformed(ActionEvent e) {
-				try {
-					applyChangesToModel();
-				} catch (Exception ex) {
-					displayErrorDialog(AbstractProvTablePane.this, ex, CEMC.EID_FAIL_APPLY_CHANGES);
-				}
-			}
-		});
-		reset.addActionListener(new ActionListener() {
-			public void actionPerformed(ActionEvent e) {
-				refresh();
-			}
-		});
-		enableComponent(apply);
-		buttons.addLeft(apply);
-		buttons.addLeft(reset);
-		add(buttons, BorderLayout.SOUTH);
-		revalidate();
+		if (!withButtons) {
+			removeButtonPanel();
+		}
 	}
 
 	/** A provisioning pane has the Apply and Reset buttons; a maintenance pane only shows. */
@@ -83,10 +56,6 @@ public abstract class AbstractProvTablePane extends AbstractProvPane implements 
 	}
 
 	public void enteringPage() throws Exception {
-		if (withButtons && !buttonsAdded) {
-			buttonsAdded = true;
-			addButtons();
-		}
 		dataModel.getObservableManager().setPassing(true);
 		refresh();
 		TablePropertyMgr.getColumnPrefs(table, getClass().getName());

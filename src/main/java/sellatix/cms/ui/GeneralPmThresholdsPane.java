@@ -7,6 +7,7 @@ import sellatix.util.CEMC;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
+import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.event.TableModelEvent;
 
@@ -23,40 +24,16 @@ public abstract class GeneralPmThresholdsPane extends NodeProvPane {
 	/** The table of thresholds. */
 	protected abstract ResettablePmThresholdsTableModel dataModel();
 
-	/** The buttons of the pane: Apply, Reset and Default Values, with Help. */
-	protected void addButtonPanel() {
-		if (buttonPanel != null) {
-			return;
-		}
-		CSHelpButtonPane buttonPane = new CSHelpButtonPane(getHelpID());
-		JButton apply = new JButton("Apply");
-		JButton reset = new JButton("Reset");
+	/** Default Values, beside Apply and Reset. */
+	protected AbstractButton[] getExtraButtons() {
 		JButton defaults = new JButton("Default Values");
-		apply.addActionListener(new ActionListener() {
-			public void actionPerformed(ActionEvent e) {
-				try {
-					applyChangesToModel();
-				} catch (Exception ex) {
-					displayErrorDialog(GeneralPmThresholdsPane.this, ex, CEMC.EID_FAIL_APPLY_CHANGES);
-				}
-			}
-		});
-		reset.addActionListener(new ActionListener() {
-			public void actionPerformed(ActionEvent e) {
-				refresh();
-			}
-		});
 		defaults.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				refreshFromNeDefaults();
 			}
 		});
-		enableComponent(apply);
 		enableComponent(defaults);
-		buttonPane.addLeft(apply);
-		buttonPane.addLeft(reset);
-		buttonPane.addLeft(defaults);
-		buttonPanel = buttonPane;
+		return new AbstractButton[] { defaults };
 	}
 
 	/** Puts the node's default thresholds in every row. */

@@ -42,10 +42,12 @@ import sellatix.cms.idl.Callback.EventHandlerHelper;
 import sellatix.cms.idl.Common.ObjectType;
 import sellatix.cms.idl.Equipment.eClass;
 import sellatix.cms.idl.Equipment.eEqType;
+import sellatix.cms.idl.Equipment.eEqTypeHelper;
 import sellatix.cms.idl.Equipment.sEntity;
 import sellatix.cms.idl.Equipment.sEntityListElem;
 import sellatix.cms.idl.Event.clientId;
 import sellatix.cms.idl.Event.eUpdateType;
+import sellatix.cms.idl.Event.sObjectChange;
 import sellatix.cms.idl.Node.sNamedRef;
 import sellatix.cms.idl.Security.NotAuthenticated;
 import sellatix.cms.idl.Security.UnknownUser;
@@ -108,6 +110,9 @@ public class StandinNode {
 	private final List<sNamedRef> topLevel = new ArrayList<sNamedRef>();
 	private String rootIor;
 	private HttpServer http;
+	/** The admin state written to each interface, by its index. */
+	private final Map<Integer, sellatix.cms.idl.Common.eAdminState> adminStates =
+		new HashMap<Integer, sellatix.cms.idl.Common.eAdminState>();
 
 	/** The ticket of the request being served (set by the interceptor). */
 	static final ThreadLocal<Integer> currentTicket = new ThreadLocal<Integer>();
@@ -324,8 +329,24 @@ public class StandinNode {
 			i.slotNumber = (short) list.get(position(card.containedIn)).entityData.posInParent;
 			i.portNumber = (short) port.posInParent;
 			i.shelfId = 1;
+			synchronized (adminStates) {
+				i.adminState = adminStates.getOrDefault(a[0], i.adminState);
+			}
 			return i;
 		});
+		StandinServant.Answer setAdminState = a -> {
+			synchronized (adminStates) {
+				adminStates.put((Integer) a[0], (sellatix.cms.idl.Common.eAdminState) a[1]);
+			}
+			synchronized (StandinNode.this) {
+				changes++;
+			}
+			tell(ObjectType.ObjectInterface, (Integer) a[0], snapshot().get(position((Integer) a[0])).containedIn,
+				eUpdateType.ObjectChangedMsg);
+			return null;
+		};
+		ifGeneral.put("setAdminState", setAdminState);
+		ifGeneral.put("setAdminStateFrcd", setAdminState);
 		all.put("If.General", ifGeneral);
 
 		// The GlassFish ORB cannot write the settings' char after an empty string: a description.
@@ -389,30 +410,60 @@ public class StandinNode {
 		return entities.get(position);
 	}
 
-	/** Puts a module of that type at the entity; the clients hear that it changed. */
-	private boolean provision(int index, eEqType type) {
+	/**
+	 * Puts a module of that type in the slot of that index (a new card entity under it), or, for
+	 * any other entity, makes it that type; the clients hear that the slot gained a card, or that
+	 * the entity changed.
+	 */
+	private boolean provision(int index, eEqType type) throws Exception {
+		boolean added;
 		synchronized (this) {
 			int p = position(index);
 			if (p < 0) {
 				return false;
 			}
-			entities.get(p).entityData.eqType = type;
+			sEntity slot = entities.get(p).entityData;
+			added = slot.genericClass == eClass.CONTAINER;
+			if (added) {
+				int last = 0;
+				for (sEntityListElem e : entities) {
+					last = Math.max(last, e.entityData.index);
+				}
+				entities.add(p + 1, new sEntityListElem(new sEntity(last + 1, type, eClass.E_MODULE,
+					slot.posInParent, eEqTypeHelper.type().member_name(type.value())), index));
+			}
+			else {
+				slot.eqType = type;
+			}
 			changes++;
 		}
-		tell(ObjectType.ObjectEntity, index, eUpdateType.ObjectChangedMsg);
+		tell(ObjectType.ObjectEntity, index, index, added ? eUpdateType.ObjectAddedMsg : eUpdateType.ObjectChangedMsg);
 		return true;
 	}
 
-	/** Calls back every registered client's event handler, off the request's thread. */
-	private void tell(final ObjectType type, final int index, final eUpdateType what) {
+	/**
+	 * Pushes the change of the object (on the module of index moduleIndex) to every registered
+	 * client's event handler, off the request's thread.
+	 */
+	private void tell(final ObjectType type, final int index, final int moduleIndex, final eUpdateType what) {
 		final List<Map.Entry<String, EventHandler>> to;
 		synchronized (clients) {
 			to = new ArrayList<Map.Entry<String, EventHandler>>(clients.entrySet());
 		}
+		final sObjectChange change = new sObjectChange();
+		change.objType = type;
+		change.objIndex = index;
+		change.childObjType = ObjectType.ObjectNone;
+		change.moduleIndex = moduleIndex;
+		change.updateType = what;
+		change.name = new char[0];
+		synchronized (this) {
+			change.objChangeSeq = (int) changes;
+		}
 		events.execute(() -> {
 			for (Map.Entry<String, EventHandler> c : to) {
 				try {
-					c.getValue().update(SENDER, type, index, what);
+					c.getValue().updateObjects(SENDER, new sObjectChange[] { change });
 				}
 				catch (org.omg.CORBA.SystemException e) {
 					System.out.println("stand-in node: event client gone: " + e);

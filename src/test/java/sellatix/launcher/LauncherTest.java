@@ -12,7 +12,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import sellatix.cms.idl.Equipment.eClass;
+import sellatix.cms.idl.Equipment.eEqType;
+import sellatix.cms.model.EntityTableModel;
 import sellatix.cms.model.INodeModel;
+import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.ui.AbstractViewController;
 import sellatix.cms.ui.ViewName;
 import sellatix.standin.StandinNode;
@@ -67,6 +70,13 @@ public class LauncherTest {
 		javax.swing.SwingUtilities.invokeAndWait(() ->
 			assertTrue(launcher.getRootViewController().tryJumpView(new ViewName(1, 1))));
 		assertEquals(new ViewName(1, 1), AbstractViewController.getCurrentView());
+		// a DS1 provisioned in the empty slot 3 (entity 8) comes to the shelf with the node's event
+		((EntityTableModel) ((NodeModelDelegate) nm.getDelegate()).getEntityTableModel())
+			.provisionModule(8, eEqType.DS1_LINE_CARD);
+		for (int i = 0; i < 50 && nm.getChassis().getDescendantsOfClassType(eClass._E_MODULE).size() == 7; i++) {
+			Thread.sleep(100);
+		}
+		assertEquals(8, nm.getChassis().getDescendantsOfClassType(eClass._E_MODULE).size());
 	}
 
 	@Test

@@ -247,6 +247,21 @@ public class StandinNode {
 		// the node's clock ticks 100 times a second since its boot
 		node.put("tickRate", a -> (short) 100);
 		node.put("ticksSinceBoot", a -> (System.currentTimeMillis() - bootMillis) / 10);
+		// the node's time zone: Pacific until the client writes another
+		java.util.TimeZone pacific = java.util.TimeZone.getTimeZone("America/Los_Angeles");
+		final sellatix.cms.idl.Common.sTimeZone[] zone = { new sellatix.cms.idl.Common.sTimeZone(
+			-pacific.getRawOffset() / 1000, -(pacific.getRawOffset() + pacific.getDSTSavings()) / 1000,
+			pacific.getDisplayName(false, java.util.TimeZone.SHORT, java.util.Locale.US),
+			pacific.getDisplayName(true, java.util.TimeZone.SHORT, java.util.Locale.US), "", "", pacific.getID()) };
+		node.put("timeZone", a -> {
+			synchronized (zone) {
+				if (a.length == 0) {
+					return zone[0];
+				}
+				zone[0] = (sellatix.cms.idl.Common.sTimeZone) a[0];
+				return null;
+			}
+		});
 		all.put("Node.General", node);
 
 		Map<String, StandinServant.Answer> event = new HashMap<String, StandinServant.Answer>();

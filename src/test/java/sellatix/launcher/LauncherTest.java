@@ -5,7 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.net.ServerSocket;
+
+import javax.swing.JTextField;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -17,7 +21,9 @@ import sellatix.cms.model.EntityTableModel;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.ui.AbstractViewController;
+import sellatix.cms.ui.TabbedView;
 import sellatix.cms.ui.ViewName;
+import sellatix.cms.ui.shelf.SppGeneralPane;
 import sellatix.standin.StandinNode;
 
 /**
@@ -62,6 +68,22 @@ public class LauncherTest {
 		assertEquals(new ViewName(1), AbstractViewController.getCurrentView());
 		assertNotNull(launcher.getRootViewController().getCurrentTabbedView());
 		assertEquals(7, nm.getChassis().getDescendantsOfClassType(eClass._E_MODULE).size());
+		// the node's name typed in the shelf's General provisioning pane goes to the node
+		javax.swing.SwingUtilities.invokeAndWait(() -> {
+			TabbedView shelf = launcher.getRootViewController().getCurrentTabbedView();
+			shelf.setSelectedIndex(shelf.indexOfTab("Provisioning"));
+		});
+		javax.swing.SwingUtilities.invokeAndWait(() -> {
+			SppGeneralPane general = (SppGeneralPane) find(launcher.getApplicationFrame(), SppGeneralPane.class);
+			((JTextField) find(general, JTextField.class)).setText("Node-A");
+			try {
+				general.apply();
+			}
+			catch (Exception e) {
+				throw new IllegalStateException(e);
+			}
+		});
+		assertEquals("Node-A", nm.getName());
 		// the DS1 card of slot 2 opens its card view
 		javax.swing.SwingUtilities.invokeAndWait(() ->
 			assertTrue(launcher.getRootViewController().tryJumpView(new ViewName(1, 2))));
@@ -77,6 +99,20 @@ public class LauncherTest {
 			Thread.sleep(100);
 		}
 		assertEquals(8, nm.getChassis().getDescendantsOfClassType(eClass._E_MODULE).size());
+	}
+
+	/** The first component of the type shown in the container. */
+	private static Component find(Container c, Class<?> type) {
+		for (Component k : c.getComponents()) {
+			if (type.isInstance(k) && k.isShowing()) {
+				return k;
+			}
+			Component found = k instanceof Container ? find((Container) k, type) : null;
+			if (found != null) {
+				return found;
+			}
+		}
+		return null;
 	}
 
 	@Test

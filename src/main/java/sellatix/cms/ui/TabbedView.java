@@ -8,6 +8,8 @@ import sellatix.util.UObservable;
 
 import java.awt.Component;
 import java.awt.Dimension;
+import java.awt.event.HierarchyEvent;
+import java.awt.event.HierarchyListener;
 import java.util.Observable;
 import java.util.Observer;
 
@@ -16,9 +18,9 @@ import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
 /**
- * Shows its panes as tabs. While the view is showing, the pane of the selected
- * tab is told when it is entered and left; a pane that refuses to be left
- * (AbstractLeavePageException) keeps its tab selected.
+ * Shows its panes as tabs. While the view is showing (told by setShowing, or shown on the
+ * screen), the pane of the selected tab is told when it is shown and left (Pane.setShowing); a
+ * pane that refuses to be left (AbstractLeavePageException) keeps its tab selected.
  */
 public abstract class TabbedView extends JTabbedPane implements Observer {
 
@@ -47,6 +49,18 @@ public abstract class TabbedView extends JTabbedPane implements Observer {
 		addChangeListener(new ChangeListener() {
 			public void stateChanged(ChangeEvent e) {
 				selectionChanged();
+			}
+		});
+		// the sub tabs of a pane that does not pass its entering on are shown with it
+		addHierarchyListener(new HierarchyListener() {
+			public void hierarchyChanged(HierarchyEvent e) {
+				if ((e.getChangeFlags() & HierarchyEvent.SHOWING_CHANGED) != 0 && isShowing() != showing) {
+					try {
+						setShowing(isShowing());
+					} catch (AbstractLeavePageException ex) {
+						db.printStackTrace(ex);
+					}
+				}
 			}
 		});
 	}
@@ -143,7 +157,7 @@ public abstract class TabbedView extends JTabbedPane implements Observer {
 	private void enter(Component c) {
 		if (c instanceof Pane) {
 			try {
-				((Pane) c).enteringPage();
+				((Pane) c).setShowing(true);
 			} catch (Exception e) {
 				db.printStackTrace(e);
 			}
@@ -153,7 +167,7 @@ public abstract class TabbedView extends JTabbedPane implements Observer {
 	private void leave(Component c) throws AbstractLeavePageException {
 		if (c instanceof Pane) {
 			try {
-				((Pane) c).leavingPage();
+				((Pane) c).setShowing(false);
 			} catch (AbstractLeavePageException e) {
 				throw e;
 			} catch (Exception e) {

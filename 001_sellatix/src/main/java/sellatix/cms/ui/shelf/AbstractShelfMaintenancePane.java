@@ -38,6 +38,18 @@ public abstract class AbstractShelfMaintenancePane extends NodeProvPane
         RING_TAB = terms.getRingTerms(1);
     }
 
+    /** A pane whose constructor left its tabs to the base builds them when it is first entered. */
+    public void enteringPage() throws Exception
+    {
+        if (subTabs == null)
+        {
+            removeButtonPanel();
+            init(getParentView());
+            revalidate();
+        }
+        super.enteringPage();
+    }
+
     protected void init(TabbedView host) 
     {
         // Tabs appear in the order they are added, placed on the left, or at the positions

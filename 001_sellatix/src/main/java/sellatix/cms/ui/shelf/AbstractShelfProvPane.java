@@ -55,6 +55,18 @@ public abstract class AbstractShelfProvPane extends NodeProvPane implements ITab
 
     }
 
+    /** A pane whose constructor left its tabs to the base builds them when it is first entered. */
+    public void enteringPage() throws Exception
+    {
+        if (subTabs == null)
+        {
+            removeButtonPanel();
+            init(getParentView());
+            revalidate();
+        }
+        super.enteringPage();
+    }
+
     /**
      * This is a hook that lets subclasses replace the General tab. It is always added first.
      */

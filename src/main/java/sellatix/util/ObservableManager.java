@@ -9,7 +9,8 @@ import java.util.Observer;
  * Registers one observer with a set of observables. While it is active it observes them; while
  * it is passing their updates go on to the observer, otherwise they are folded into a state by
  * the {@link BlockingModeController} (or just marked with 1), so that a page that was hidden
- * can catch up when it is shown again.
+ * can catch up when it is shown again. Until it is first told to pass, the state is -1: the page
+ * was never shown and builds its data from scratch.
  */
 public class ObservableManager implements IObservableManager, Observer {
 
@@ -20,7 +21,7 @@ public class ObservableManager implements IObservableManager, Observer {
 
 	private boolean active;
 	private boolean passing;
-	private int blockedState;
+	private int blockedState = -1;
 	private BlockingModeController controller;
 
 	/**
@@ -103,9 +104,9 @@ public class ObservableManager implements IObservableManager, Observer {
 		return passing;
 	}
 
-	/** Starting to pass clears the state of the updates held back. */
+	/** Passing clears the state of the updates held back. */
 	public synchronized void setPassing(boolean on) {
-		if (on && !passing) {
+		if (on) {
 			blockedState = 0;
 		}
 		passing = on;
@@ -127,9 +128,11 @@ public class ObservableManager implements IObservableManager, Observer {
 	public void update(Observable src, Object event) {
 		synchronized (this) {
 			if (!passing) {
-				blockedState = controller != null
-					? controller.processBlockedEvent(src, event, blockedState)
-					: 1;
+				if (blockedState != -1) {
+					blockedState = controller != null
+						? controller.processBlockedEvent(src, event, blockedState)
+						: 1;
+				}
 				return;
 			}
 		}

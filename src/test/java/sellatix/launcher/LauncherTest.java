@@ -23,6 +23,7 @@ import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.ui.AbstractViewController;
 import sellatix.cms.ui.TabbedView;
 import sellatix.cms.ui.ViewName;
+import sellatix.cms.ui.shelf.ShelfInventoryPane;
 import sellatix.cms.ui.shelf.SppGeneralPane;
 import sellatix.standin.StandinNode;
 
@@ -84,6 +85,14 @@ public class LauncherTest {
 			}
 		});
 		assertEquals("Node-A", nm.getName());
+		// the shelf's Inventory tab lists its cards
+		int[] rows = new int[1];
+		javax.swing.SwingUtilities.invokeAndWait(() -> {
+			TabbedView shelf = launcher.getRootViewController().getCurrentTabbedView();
+			shelf.setSelectedIndex(shelf.indexOfTab("Inventory"));
+			rows[0] = ((ShelfInventoryPane) shelf.getSelectedComponent()).getTable().getRowCount();
+		});
+		assertEquals(7, rows[0]);
 		// the DS1 card of slot 2 opens its card view
 		javax.swing.SwingUtilities.invokeAndWait(() ->
 			assertTrue(launcher.getRootViewController().tryJumpView(new ViewName(1, 2))));

@@ -24,6 +24,9 @@ public class ObservableManagerTest {
 		om.setBlockingModeController((src, event, state) -> Math.max(state, (Integer) event));
 		Model m = new Model();
 		om.addObservable(m);
+		// never shown: the page builds from scratch
+		assertEquals(-1, om.getBlockingModeControllerState());
+		om.setPassing(true);
 
 		m.fire(1);
 		om.setPassing(false);

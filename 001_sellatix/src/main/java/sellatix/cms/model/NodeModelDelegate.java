@@ -4075,6 +4075,12 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
     return ChassisModels.getInstance( this );
   }
 
+  /** The chassis of each shelf of the node, as chassis models. */
+  public IEntityModel[] getChassisModels() {
+    return isMultishelf() ? getChassisModelsInstance().getChassisModelsArray()
+        : new IChassisModel[] { (IChassisModel) getChassis() };
+  }
+
   private EnvAlarmTable getEnvAlarmTable() {
     return ((ChassisModel) getChassis()).getEnvAlarmTable();
   }

@@ -327,7 +327,8 @@ public class StandinNode {
 		});
 		all.put("Equipment.Entity", entity);
 
-		// A port's line interface has the port's index; the data file's ports are OC-N ports.
+		// A port's line interface has the port's index; the data file's ports are OC-N, EC1, DS1 and DS3
+		// ports.
 		Map<String, StandinServant.Answer> ifGeneral = new HashMap<String, StandinServant.Answer>();
 		ifGeneral.put("getInfo", a -> {
 			List<sEntityListElem> list = snapshot();
@@ -339,7 +340,9 @@ public class StandinNode {
 			sEntityListElem card = list.get(position(list.get(p).containedIn));
 			sellatix.cms.idl.If.sInterface i = (sellatix.cms.idl.If.sInterface)
 				StandinServant.defaultValue(sellatix.cms.idl.If.sInterface.class, orb);
-			i.ifType = sellatix.cms.idl.If.eIfType.SONET_LINE;
+			i.ifType = port.eqType == eEqType.DS1_VT_MAPPED ? sellatix.cms.idl.If.eIfType.DS1
+				: port.eqType == eEqType.DS3 ? sellatix.cms.idl.If.eIfType.DS3
+				: sellatix.cms.idl.If.eIfType.SONET_LINE;
 			i.name = i.descr = port.name;
 			i.slotNumber = (short) list.get(position(card.containedIn)).entityData.posInParent;
 			i.portNumber = (short) port.posInParent;

@@ -85,14 +85,14 @@ public class LauncherTest {
 			}
 		});
 		assertEquals("Node-A", nm.getName());
-		// the shelf's Inventory tab lists its cards
+		// the shelf's Inventory tab lists its backplane and its cards
 		int[] rows = new int[1];
 		javax.swing.SwingUtilities.invokeAndWait(() -> {
 			TabbedView shelf = launcher.getRootViewController().getCurrentTabbedView();
 			shelf.setSelectedIndex(shelf.indexOfTab("Inventory"));
 			rows[0] = ((ShelfInventoryPane) shelf.getSelectedComponent()).getTable().getRowCount();
 		});
-		assertEquals(7, rows[0]);
+		assertEquals(8, rows[0]);
 		// the DS1 card of slot 2 opens its card view
 		javax.swing.SwingUtilities.invokeAndWait(() ->
 			assertTrue(launcher.getRootViewController().tryJumpView(new ViewName(1, 2))));

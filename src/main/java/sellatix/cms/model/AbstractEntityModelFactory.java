@@ -51,6 +51,10 @@ public abstract class AbstractEntityModelFactory extends Model
 		{
 			case eClass._CHASSIS:
 				return new ChassisModel(node, i, eqtype, iclass, port);
+			case eClass._BACKPLANE:
+			case eClass._FAN:
+				// the shelf's own parts, whose alarms and location the shelf panes show
+				return new MfgEntityModel(node, i, eqtype, iclass, port);
 			case eClass._CONTAINER:
 				if (eqtype.value() == eEqType._BBE_SLOT)
 				{

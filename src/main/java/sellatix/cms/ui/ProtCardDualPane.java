@@ -51,11 +51,11 @@ public class ProtCardDualPane extends AbstractPane {
 			currentPane = which;
 			layout.show(this, currentPane.getName());
 		}
-		currentPane.enteringPage();
+		currentPane.setShowing(true);
 	}
 
 	public void leavingPage() throws Exception {
-		currentPane.leavingPage();
+		currentPane.setShowing(false);
 	}
 
 	public void refresh() throws Exception {

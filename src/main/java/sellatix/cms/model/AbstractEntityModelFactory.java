@@ -47,6 +47,17 @@ public abstract class AbstractEntityModelFactory extends Model
 		{
 			return new EnvControlModel(node, node.getIorRepository().getEnvironControlOutputRef(), i, eqtype, iclass, port);
 		}
+		// The pluggable slots and modules, which the pluggable carriers look up by equipment type.
+		switch (eqtype.value())
+		{
+			case eEqType._PIM_SLOT:
+			case eEqType._PPM_SLOT:
+				return new PluggableSlotModel(node, i, eqtype, iclass, port);
+			case eEqType._PIM_4_PPM:
+				return new PimModel(node, i, eqtype, iclass, port);
+			case eEqType._PPM_1_PORT:
+				return new PpmModel(node, i, eqtype, iclass, port);
+		}
 		switch (iclass.value())
 		{
 			case eClass._CHASSIS:

@@ -2528,6 +2528,9 @@ private static void initializeAIC
 	addMap(map,prefix+eEnvAlrmType.class.getName(),envAlarms);
 	addMap(map,prefix+eSeverity.class.getName(),alarmSeverities);
 	addMap(map,prefix+eVirtWire.class.getName(),virtualWires);
+	// The key under which the 600 platforms' alarm tables look the wires up; the code names no
+	// other wires than eVirtWire's.
+	addMap(map,prefix+eVirtWire.class.getName()+"15600",virtualWires);
 	prefix = AIC_ENV_CONTROL_STRING + ".";
 	addMap(map,prefix+eEnvCtrlMode.class.getName(),ctrlModes);
 	addMap(map,prefix+eEnvCtrlType.class.getName(),ctrlTypes);

@@ -1475,9 +1475,10 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
             if (db.on())  db.println("init(): envAlarmTable.init()");
             getEnvAlarmTable().init();
             
-            // DWDM node type, ANS, span check and OCH power monitoring are set up only on the 454
-            // and 455 platforms. This model also observes the DWDM node type model.
-            if (pci.is454() || pci.is455())  {
+            // DWDM node type, ANS, span check and OCH power monitoring are set up only on the 454,
+            // 455 and UTS platforms (the UTS shelves have a WDM-ANS tab). This model also observes
+            // the DWDM node type model.
+            if (pci.is454() || pci.is455() || pci.isUTS())  {
                 if (db.on())  db.println("init(): dwdmNodeTypeModel.init()");
                 getDwdmNodeTypeModel().init();
                 getDwdmNodeTypeModel().addObserver(this);

@@ -315,6 +315,20 @@ public class StandinNode {
 			return found.toArray(new sEntityListElem[0]);
 		});
 		table.put("provisionModule", a -> provision((Integer) a[0], (eEqType) a[1]));
+		// a card's default pluggable for a slot type: none until the client sets one
+		final Map<String, eEqType> pluggables = new HashMap<String, eEqType>();
+		table.put("getDefaultPluggableType", a -> {
+			synchronized (pluggables) {
+				eEqType t = pluggables.get(((eEqType) a[0]).value() + "/" + ((eEqType) a[1]).value());
+				return t != null ? t : eEqType.UNPROVISIONED;
+			}
+		});
+		table.put("setDefaultPluggableType", a -> {
+			synchronized (pluggables) {
+				pluggables.put(((eEqType) a[0]).value() + "/" + ((eEqType) a[1]).value(), (eEqType) a[2]);
+			}
+			return null;
+		});
 		all.put("Equipment.EntityTable", table);
 
 		Map<String, StandinServant.Answer> entity = new HashMap<String, StandinServant.Answer>();

@@ -323,11 +323,8 @@ public class AnsConnColumnRenderer extends AbstractColumnRenderer {
      * The columns of createTableRenderers followed by the connection type.
      */
     public static ColumnRenderer[] createTableRenderersWithType() {
-        ColumnRenderer[] ret = new ColumnRenderer[TYPE + 1];
-        for (int i = 0; i < ret.length; i++) {
-            ret[i] = createColumnRenderer(i);
-        }
-
+        ColumnRenderer[] ret = java.util.Arrays.copyOf(createTableRenderers(), TYPE + 1);
+        ret[TYPE] = createColumnRenderer(TYPE);
         return ret;
     }
 

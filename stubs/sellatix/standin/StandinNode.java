@@ -381,7 +381,7 @@ public class StandinNode {
 		ifGeneral.put("setAdminStateFrcd", setAdminState);
 		all.put("If.General", ifGeneral);
 
-		// The GlassFish ORB cannot write the settings' char after an empty string: a description.
+		// Each alarm input is described by its number (the plain default would leave it blank).
 		Map<String, StandinServant.Answer> envAlarm = new HashMap<String, StandinServant.Answer>();
 		envAlarm.put("settings", a -> {
 			sellatix.cms.idl.Equipment.sEnvAlrmInputConfig c = (sellatix.cms.idl.Equipment.sEnvAlrmInputConfig)

@@ -41,10 +41,11 @@ public abstract class AbstractPersistableModelState
 		this.model = model;
 		if (model != null)
 		{
+			NodeModelDelegate node = (NodeModelDelegate)model.getNodeModel();
 			PersistableCachedValue[] values = getValues();
 			for (int i = 0; i < values.length; i++)
 			{
-				values[i].node = (NodeModelDelegate)model.getNodeModel();
+				values[i].node = node;
 			}
 		}
 	}

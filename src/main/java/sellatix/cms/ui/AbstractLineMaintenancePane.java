@@ -57,7 +57,6 @@ public abstract class AbstractLineMaintenancePane extends NodeProvPane implement
 		column = table.getColumnModel().getColumn(LOOPBACK_INDEX);
 		column.setCellEditor(new DefaultCellEditor(getComboBoxFor(LOOPBACK_CHOICES)));
 
-		setLayout(new BorderLayout());
 		add(new UScrollPane(table), BorderLayout.CENTER);
 		registerWithModel();
 	}

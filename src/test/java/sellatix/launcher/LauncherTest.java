@@ -37,6 +37,11 @@ public class LauncherTest {
 
 	@BeforeClass
 	public static void startNode() throws Exception {
+		node = startStandin("15454", 1);
+	}
+
+	/** Starts a stand-in node of the NE type on a free port of loopback, taking admin/Secret-1. */
+	static StandinNode startStandin(String neType, int nodeId) throws Exception {
 		System.setProperty("org.glassfish.gmbal.no.multipleUpperBoundsException", "true");
 		System.setProperty("com.sun.CORBA.ORBServerHost", "127.0.0.1");
 		int port;
@@ -44,9 +49,10 @@ public class LauncherTest {
 			port = s.getLocalPort();
 		}
 		System.setProperty("sellatix.node.httpPort", Integer.toString(port));
-		node = new StandinNode("15454", "admin", "Secret-1", 1, "stubs/sellatix/standin/cards.txt");
-		node.start(sellatix.version.EleInterfaceVersion.SW_VERSION,
+		StandinNode standin = new StandinNode(neType, "admin", "Secret-1", nodeId, "stubs/sellatix/standin/cards.txt");
+		standin.start(sellatix.version.EleInterfaceVersion.SW_VERSION,
 			sellatix.version.EleInterfaceVersion.INTERFACE_VERSION, port);
+		return standin;
 	}
 
 	@AfterClass

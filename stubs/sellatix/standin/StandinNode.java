@@ -41,6 +41,7 @@ import sellatix.cms.idl.Callback.EventHandler;
 import sellatix.cms.idl.Callback.EventHandlerHelper;
 import sellatix.cms.idl.Common.ObjectType;
 import sellatix.cms.idl.Equipment.eClass;
+import sellatix.cms.idl.Equipment.eEqState;
 import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.idl.Equipment.eEqTypeHelper;
 import sellatix.cms.idl.Equipment.sEntity;
@@ -101,6 +102,8 @@ public class StandinNode {
 	/** When the stand-in started: the node's boot. */
 	private final long bootMillis = System.currentTimeMillis();
 	private final List<sEntityListElem> entities = new ArrayList<sEntityListElem>();
+	/** The indexes of the data file's entities: they are in place; a module provisioned since is not. */
+	private final Set<Integer> present = new HashSet<Integer>();
 	private final Set<Integer> tickets = new HashSet<Integer>();
 	private final Map<String, EventHandler> clients = new LinkedHashMap<String, EventHandler>();
 	private final ExecutorService events = Executors.newSingleThreadExecutor();
@@ -160,6 +163,7 @@ public class StandinNode {
 					entities.add(new sEntityListElem(new sEntity(Integer.parseInt(f[0]),
 						(eEqType) constant(eEqType.class, f[2]), (eClass) constant(eClass.class, f[3]),
 						Integer.parseInt(f[4]), f.length > 5 ? f[5] : ""), Integer.parseInt(f[1])));
+					present.add(Integer.parseInt(f[0]));
 				}
 				catch (ReflectiveOperationException | NumberFormatException e) {
 					throw new IOException(file + ": " + e + ": " + line);
@@ -244,6 +248,7 @@ public class StandinNode {
 
 		Map<String, StandinServant.Answer> node = new HashMap<String, StandinServant.Answer>();
 		node.put("nodeId", a -> nodeId);
+		node.put("isSDH", a -> neType.endsWith("SDH"));
 		// the node's clock ticks 100 times a second since its boot
 		node.put("tickRate", a -> (short) 100);
 		node.put("ticksSinceBoot", a -> (System.currentTimeMillis() - bootMillis) / 10);
@@ -340,6 +345,10 @@ public class StandinNode {
 			return snapshot().get(p).entityData;
 		});
 		all.put("Equipment.Entity", entity);
+
+		Map<String, StandinServant.Answer> module = new HashMap<String, StandinServant.Answer>();
+		module.put("state", a -> present.contains(a[0]) ? eEqState.ACTIVE : eEqState.NOT_PRESENT);
+		all.put("Equipment.IModule", module);
 
 		// A port's line interface has the port's index; the data file's ports are OC-N, EC1, DS1 and DS3
 		// ports.

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-import sellatix.cms.model.INodeModel;
 import sellatix.cms.ui.AbstractViewController;
 import sellatix.cms.ui.ViewName;
 import sellatix.standin.StandinNode;
@@ -19,16 +18,7 @@ public class AlarmExtendersShelfTest {
 	public void opensTheShelfViewOfA15600() throws Exception {
 		StandinNode node = LauncherTest.startStandin("15600", 2);
 		try {
-			Launcher launcher = new Launcher("127.0.0.1");
-			INodeModel nm = launcher.open("127.0.0.1", "admin", "Secret-1");
-			javax.swing.SwingUtilities.invokeAndWait(() -> {
-				try {
-					launcher.show(nm);
-				}
-				catch (Exception e) {
-					throw new IllegalStateException(e);
-				}
-			});
+			LauncherTest.showShelf(new Launcher("127.0.0.1"));
 			assertEquals(new ViewName(2), AbstractViewController.getCurrentView());
 		}
 		finally {

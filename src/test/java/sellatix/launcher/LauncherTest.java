@@ -55,14 +55,8 @@ public class LauncherTest {
 		return standin;
 	}
 
-	@AfterClass
-	public static void stopNode() {
-		node.stop();
-	}
-
-	@Test
-	public void opensTheShelfViewOfTheNode() throws Exception {
-		Launcher launcher = new Launcher("127.0.0.1");
+	/** Logs the launcher in to the stand-in node and shows the node's shelf in the main window. */
+	static INodeModel showShelf(Launcher launcher) throws Exception {
 		INodeModel nm = launcher.open("127.0.0.1", "admin", "Secret-1");
 		javax.swing.SwingUtilities.invokeAndWait(() -> {
 			try {
@@ -72,6 +66,18 @@ public class LauncherTest {
 				throw new IllegalStateException(e);
 			}
 		});
+		return nm;
+	}
+
+	@AfterClass
+	public static void stopNode() {
+		node.stop();
+	}
+
+	@Test
+	public void opensTheShelfViewOfTheNode() throws Exception {
+		Launcher launcher = new Launcher("127.0.0.1");
+		INodeModel nm = showShelf(launcher);
 		assertEquals(new ViewName(1), AbstractViewController.getCurrentView());
 		assertNotNull(launcher.getRootViewController().getCurrentTabbedView());
 		assertEquals(7, nm.getChassis().getDescendantsOfClassType(eClass._E_MODULE).size());

@@ -1,8 +1,10 @@
 package sellatix.cms.ui.shelf;
 
 import sellatix.cms.model.IChassisModel;
+import sellatix.cms.model.IModel;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.Model;
+import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.ui.AbstractSubTabbedPane;
 import sellatix.cms.ui.IGuestPaneFactory;
 import sellatix.cms.ui.ITabName;
@@ -97,7 +99,7 @@ public abstract class AbstractShelfProvPane extends NodeProvPane implements ITab
             newTab("SNMP", new SppSnmpPane("SNMP", subTabs));
         if(nodeTabs && hasTab("Comm Channels"))
             newTab("Comm Channels", new SppDccGccOscPane("Comm Channels", subTabs, gpf));
-        if((getTabMap() == null || getUiModel() instanceof IChassisModel) && hasTab("Timing"))
+        if(hasTab("Timing"))
             newTab("Timing", getSppTimingPane("Timing", subTabs));
         // Unlike Timing, the alarm pane is built here and cannot be overridden.
         if(hasTab("Alarm Profiles"))
@@ -113,6 +115,17 @@ public abstract class AbstractShelfProvPane extends NodeProvPane implements ITab
 
         setLayout(new GridLayout(1,1));
         add(subTabs);
+    }
+
+    /**
+     * The chassis of a pane of the shelf view: the pane's model when it is one, else the node's
+     * first chassis.
+     */
+    public static IChassisModel getChassisModel(IModel model)
+    {
+        if(model instanceof IChassisModel)
+            return (IChassisModel)model;
+        return ((NodeModelDelegate)model.getNodeModel()).getNcChassis();
     }
 
     /** Subclasses add their own tabs here, with newTab. */

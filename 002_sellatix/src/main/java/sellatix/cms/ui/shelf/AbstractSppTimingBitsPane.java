@@ -305,7 +305,7 @@ public abstract class AbstractSppTimingBitsPane extends NodeProvPane
      */
     public boolean supports64KTiming() {
         boolean supports64K64K = false;
-        IChassisModel nodeModel = (IChassisModel)getUiModel();
+        IChassisModel nodeModel = AbstractShelfProvPane.getChassisModel(getUiModel());
 
         // On a 454 chassis an active TCC2P is required. If a standby controller card is present,
         // it must also be a TCC2P. A missing table model counts as a single controller.

@@ -127,7 +127,7 @@ public class FPGAUpdatePane extends NodeProvPane implements ActionListener {
 	 *         	 	 4 is STANDBY, 5 is ACTIVE	 	
 	 *  */
 	private ModuleModel getCtx(int eqState){
-		ChassisModel chassisModel  = (ChassisModel) getUiModel();
+		ChassisModel chassisModel  = (ChassisModel) AbstractShelfProvPane.getChassisModel(getUiModel());
 		List l;
 		// SDH nodes use the ETSI backplane and others the ANSI one. Only the first backplane found
 		// is searched, and at least one must exist.

@@ -49,22 +49,20 @@ public class ShelfProvPane extends AbstractShelfProvPane {
         newTab("FPGA Update", new FPGAUpdatePane("FPGA Update", subTabs));
     }
     protected AbstractSppTimingProvPane getSppTimingPane(String tabName, TabbedView parentView) {
-        IChassisModel shelfModel = (IChassisModel)getUiModel();
+        IChassisModel shelfModel = getChassisModel(getUiModel());
         return new SonetSppTimingProvPane(
           tabName, parentView, shelfModel.getSyncModel(), shelfModel.getElementModels());
     }
     
     public EnvAlarmModel[] getAlarmInput() {
-        // The UI model must be both an IChassisModel and an EntityModel, or the cast throws
-        // ClassCastException.
-        EntityModel shelfModel = (EntityModel)(IChassisModel)getUiModel();
+        EntityModel shelfModel = (EntityModel)getChassisModel(getUiModel());
         Collection alarmInput = shelfModel.getDescendantsOfType(eEqType.ENVIRONMENT_ALARM);
         // With no environment alarms this gives an empty array, never null.
         return (EnvAlarmModel[])alarmInput.toArray(new EnvAlarmModel[0]);
     }
 
     private EnvControlModel[] getControlOutput() {
-        EntityModel shelfModel = (EntityModel)(IChassisModel)getUiModel();
+        EntityModel shelfModel = (EntityModel)getChassisModel(getUiModel());
         Collection controlOutput = shelfModel.getDescendantsOfType(eEqType.ENVIRONMENT_CONTROL);
         // Like getAlarmInput, an empty result is a zero-length array.
         return (EnvControlModel[])controlOutput.toArray(new EnvControlModel[0]);
@@ -90,7 +88,7 @@ public class ShelfProvPane extends AbstractShelfProvPane {
      */
     protected OrderwireModel getOrderwireModel() {
 
-        EntityModel shelfModel = (EntityModel)(IChassisModel)getUiModel();
+        EntityModel shelfModel = (EntityModel)getChassisModel(getUiModel());
         Collection orderwireModels = shelfModel.getDescendantsOfType(eEqType.ORDER_WIRE);
 
         // When several orderwire models are found, only the first in collection order is used.

@@ -54,7 +54,7 @@ public class ShelfProvPane extends AbstractShelfProvPane {
     }
 
     protected AbstractSppTimingProvPane getSppTimingPane(String name, TabbedView parent) {
-        IChassisModel model = (IChassisModel) getUiModel();
+        IChassisModel model = getChassisModel(getUiModel());
         return new SdhSppTimingProvPane(name, parent, model.getSyncModel(), model.getElementModels());
     }
 
@@ -63,11 +63,11 @@ public class ShelfProvPane extends AbstractShelfProvPane {
      * AlarmExtProvPane still builds the real alarm pane.
      */
     public EnvAlarmModel[] getAlarmInput() {
-        return (EnvAlarmModel[]) ((EntityModel) (IChassisModel) getUiModel()).getDescendantsOfType(eEqType.ENVIRONMENT_ALARM).toArray(new EnvAlarmModel[0]);
+        return (EnvAlarmModel[]) ((EntityModel)getChassisModel(getUiModel())).getDescendantsOfType(eEqType.ENVIRONMENT_ALARM).toArray(new EnvAlarmModel[0]);
     }
 
     private EnvControlModel[] getControlOutput() {
-        return (EnvControlModel[]) ((EntityModel) (IChassisModel) getUiModel()).getDescendantsOfType(eEqType.ENVIRONMENT_CONTROL).toArray(new EnvControlModel[0]);
+        return (EnvControlModel[]) ((EntityModel)getChassisModel(getUiModel())).getDescendantsOfType(eEqType.ENVIRONMENT_CONTROL).toArray(new EnvControlModel[0]);
     }
 
     protected Pane getOrderwireProvPane(String title, TabbedView parent, OrderwireModel model) {
@@ -80,7 +80,7 @@ public class ShelfProvPane extends AbstractShelfProvPane {
 
     protected OrderwireModel getOrderwireModel() {
         // Only the first orderwire found is used. With none, null is returned.
-        OrderwireModel[] result = (OrderwireModel[]) ((EntityModel) (IChassisModel) getUiModel()).getDescendantsOfType(eEqType.ORDER_WIRE).toArray(new OrderwireModel[0]);
+        OrderwireModel[] result = (OrderwireModel[]) ((EntityModel)getChassisModel(getUiModel())).getDescendantsOfType(eEqType.ORDER_WIRE).toArray(new OrderwireModel[0]);
 
         if ((result != null) && (result.length > 0)) {
             return result[0];

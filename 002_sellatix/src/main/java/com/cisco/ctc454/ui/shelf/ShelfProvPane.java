@@ -62,8 +62,7 @@ public class ShelfProvPane extends AbstractShelfProvPane
    
    protected AbstractSppTimingProvPane getSppTimingPane(String name, TabbedView subTabs)
    {
-      // This cast throws ClassCastException if the UI model is not an IChassisModel.
-      IChassisModel chasM = (IChassisModel) getUiModel();
+      IChassisModel chasM = getChassisModel(getUiModel());
       return new SonetSppTimingProvPane(name, subTabs,
                                         chasM.getSyncModel(), chasM.getElementModels());
    }

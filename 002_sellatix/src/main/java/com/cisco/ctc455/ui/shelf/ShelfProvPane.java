@@ -42,7 +42,7 @@ public class ShelfProvPane extends AbstractShelfProvPane
 	protected AbstractSppTimingProvPane getSppTimingPane(String name,
 														 TabbedView parent)
 	{
-		IChassisModel cModel = (IChassisModel)getUiModel();
+		IChassisModel cModel = getChassisModel(getUiModel());
 		return new SdhSppTimingProvPane(name, parent,
 				cModel.getSyncModel(), cModel.getElementModels());
 	}

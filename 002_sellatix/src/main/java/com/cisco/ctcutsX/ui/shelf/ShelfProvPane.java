@@ -87,9 +87,8 @@ public class ShelfProvPane extends AbstractShelfProvPane {
      * @return abstract timing pane
      */
     protected AbstractSppTimingProvPane getSppTimingPane(String paneName, TabbedView tabView) {
-		IChassisModel iChassisModel = (IChassisModel) getUiModel();
-		// The timing pane takes the chassis' sync model and element models, so the UI model must
-		// be an IChassisModel or the cast throws.
+		IChassisModel iChassisModel = getChassisModel(getUiModel());
+		// The timing pane takes the chassis' sync model and element models.
 		return new SonetSppTimingProvPane(paneName, tabView, iChassisModel.getSyncModel(), iChassisModel.getElementModels());
 	}
     
@@ -122,7 +121,7 @@ public class ShelfProvPane extends AbstractShelfProvPane {
 		// Looks up the entity in slot 21 of this shelf and returns its environment-alarm
 		// descendants as a typed array, zero-length when there are none.
 		EntityModel entityModel = null;
-		IChassisModel iChassisModel = (IChassisModel)getUiModel();
+		IChassisModel iChassisModel = getChassisModel(getUiModel());
 		try {
 		entityModel = 
                 (EntityModel)iChassisModel.getEntityTableModel().getEntityModelBySlot(
@@ -138,7 +137,7 @@ public class ShelfProvPane extends AbstractShelfProvPane {
 	 */
 	private EnvControlModel [] getControlOutput() {
 		// Same slot lookup, filtered to environment-control descendants.
-		IChassisModel iChassisModel = (IChassisModel)getUiModel();
+		IChassisModel iChassisModel = getChassisModel(getUiModel());
 		EntityModel entityModel = null;
 		try {
 		entityModel = 

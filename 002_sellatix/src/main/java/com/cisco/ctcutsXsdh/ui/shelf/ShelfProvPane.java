@@ -71,7 +71,7 @@ public class ShelfProvPane extends AbstractShelfProvPane
   {
     EntityModel parentModel = null;
 
-    IChassisModel uiModel = (IChassisModel)getUiModel();
+    IChassisModel uiModel = getChassisModel(getUiModel());
     try
     {
       parentModel = (EntityModel)uiModel.getEntityTableModel().getEntityModelBySlot(uiModel.getShelfId(), 21);
@@ -87,7 +87,7 @@ public class ShelfProvPane extends AbstractShelfProvPane
    */
   private EnvControlModel[] getControlOutput()
   {
-    IChassisModel uiModel = (IChassisModel)getUiModel();
+    IChassisModel uiModel = getChassisModel(getUiModel());
     EntityModel parentModel = null;
     try
     {
@@ -105,12 +105,11 @@ public class ShelfProvPane extends AbstractShelfProvPane
   }
 
   /**
-   * The cast throws ClassCastException unless the UI model is an IChassisModel. The SDH timing
-   * pane takes its sync and element models from it.
+   * The SDH timing pane takes its sync and element models from the shelf's chassis.
    */
   protected AbstractSppTimingProvPane getSppTimingPane(String paramString, TabbedView paramTabbedView)
   {
-    IChassisModel uiModel = (IChassisModel)getUiModel();
+    IChassisModel uiModel = getChassisModel(getUiModel());
     return new SdhSppTimingProvPane(paramString, paramTabbedView, uiModel.getSyncModel(), uiModel.getElementModels());
   }
 

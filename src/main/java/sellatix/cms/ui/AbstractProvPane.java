@@ -92,11 +92,15 @@ public abstract class AbstractProvPane extends AbstractPane implements IProvisio
 		return null;
 	}
 
-	/** Puts the buttons at the bottom when the pane is shown, unless it has its own there. */
+	/**
+	 * Puts the buttons at the bottom when the pane is shown, unless it has its own there or shows
+	 * sub tabs, whose panes have theirs.
+	 */
 	public void addNotify() {
 		super.addNotify();
 		if (buttonPanel != null && buttonPanel.getParent() == null && getLayout() instanceof BorderLayout
-				&& ((BorderLayout) getLayout()).getLayoutComponent(BorderLayout.SOUTH) == null) {
+				&& ((BorderLayout) getLayout()).getLayoutComponent(BorderLayout.SOUTH) == null
+				&& (getSubTabs() == null || getSubTabs().getParent() != this)) {
 			add(buttonPanel, BorderLayout.SOUTH);
 		}
 		if (applyButton != null && !isUserAuthorized()) {

@@ -390,6 +390,24 @@ public class StandinNode {
 		ifGeneral.put("setAdminStateFrcd", setAdminState);
 		all.put("If.General", ifGeneral);
 
+		// A line's medium is the node's (SONET, or SDH on an SDH node) until the client sets another.
+		Map<Integer, sellatix.cms.idl.SonetMedia.eMediumType> media =
+			new HashMap<Integer, sellatix.cms.idl.SonetMedia.eMediumType>();
+		Map<String, StandinServant.Answer> sonet = new HashMap<String, StandinServant.Answer>();
+		sonet.put("getLineInfo", a -> {
+			synchronized (media) {
+				return new sellatix.cms.idl.SonetMedia.sLineInfo(media.getOrDefault(a[0], neType.endsWith("SDH")
+					? sellatix.cms.idl.SonetMedia.eMediumType.SDH : sellatix.cms.idl.SonetMedia.eMediumType.SONET));
+			}
+		});
+		sonet.put("setMediumType", a -> {
+			synchronized (media) {
+				media.put((Integer) a[0], (sellatix.cms.idl.SonetMedia.eMediumType) a[1]);
+			}
+			return null;
+		});
+		all.put("SonetMedia.General", sonet);
+
 		// Each alarm input is described by its number (the plain default would leave it blank).
 		Map<String, StandinServant.Answer> envAlarm = new HashMap<String, StandinServant.Answer>();
 		envAlarm.put("settings", a -> {

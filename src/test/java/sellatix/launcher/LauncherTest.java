@@ -17,6 +17,7 @@ import org.junit.Test;
 
 import sellatix.cms.idl.Equipment.eClass;
 import sellatix.cms.idl.Equipment.eEqType;
+import sellatix.cms.model.EntityModel;
 import sellatix.cms.model.EntityTableModel;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.NodeModelDelegate;
@@ -113,6 +114,9 @@ public class LauncherTest {
 		javax.swing.SwingUtilities.invokeAndWait(() ->
 			assertTrue(launcher.getRootViewController().tryJumpView(new ViewName(1, 1))));
 		assertEquals(new ViewName(1, 1), AbstractViewController.getCurrentView());
+		// its port is a SONET line (medium type 1), as the line table and the circuit models read it
+		EntityModel oc48 = (EntityModel) ((EntityModel) nm.getChassis()).getDescendantsOfType(eEqType.OC48_PORT).get(0);
+		assertEquals(1, oc48.getMediumType());
 		// a DS1 provisioned in the empty slot 3 (entity 8) comes to the shelf with the node's event
 		((EntityTableModel) ((NodeModelDelegate) nm.getDelegate()).getEntityTableModel())
 			.provisionModule(8, eEqType.DS1_LINE_CARD);

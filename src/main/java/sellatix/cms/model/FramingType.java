@@ -1,5 +1,7 @@
 package sellatix.cms.model;
 
+import sellatix.cms.idl.SonetMedia.eMediumType;
+
 /**
  * The two framing types. getFramingType(int) hands out the shared instance for a node's
  * framing type (0 SONET, 1 SDH).
@@ -56,7 +58,7 @@ public class FramingType implements IFramingType
 
 	public int getMediumType()
 	{
-		return value;
+		return isSonet() ? eMediumType._SONET : eMediumType._SDH;
 	}
 
 	public int getMinimumHoPathWidth()

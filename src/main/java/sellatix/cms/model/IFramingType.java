@@ -10,6 +10,6 @@ public interface IFramingType extends ITdmProtocolType
 	int getMinimumHoPathWidth();
 	/** The width of a high order path of gauge units, at least the narrowest one. */
 	int getFramingTypeHoPathWidth(int gauge);
-	/** The line medium type of this framing (SonetMedia eMediumType): 0 SONET, 1 SDH. */
+	/** The line medium type of this framing (SonetMedia eMediumType): 0 SDH, 1 SONET. */
 	int getMediumType();
 }

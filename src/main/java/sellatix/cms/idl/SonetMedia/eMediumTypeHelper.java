@@ -22,7 +22,7 @@ abstract public class eMediumTypeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetMedia.eMediumTypeHelper.id (), "eMediumType", new String[] { "SONET", "SDH" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetMedia.eMediumTypeHelper.id (), "eMediumType", new String[] { "SDH", "SONET" } );
     }
     return __typeCode;
   }

@@ -6,10 +6,10 @@ public class eOpticalDirection implements org.omg.CORBA.portable.IDLEntity
   private static int __size = 3;
   private static sellatix.cms.idl.Common.eOpticalDirection[] __array = new sellatix.cms.idl.Common.eOpticalDirection [__size];
 
-  public static final int _TX = 0;
-  public static final sellatix.cms.idl.Common.eOpticalDirection TX = new sellatix.cms.idl.Common.eOpticalDirection(_TX);
-  public static final int _RX = 1;
+  public static final int _RX = 0;
   public static final sellatix.cms.idl.Common.eOpticalDirection RX = new sellatix.cms.idl.Common.eOpticalDirection(_RX);
+  public static final int _TX = 1;
+  public static final sellatix.cms.idl.Common.eOpticalDirection TX = new sellatix.cms.idl.Common.eOpticalDirection(_TX);
   public static final int _PT = 2;
   public static final sellatix.cms.idl.Common.eOpticalDirection PT = new sellatix.cms.idl.Common.eOpticalDirection(_PT);
 

@@ -22,7 +22,7 @@ abstract public class eOpticalDirectionHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Common.eOpticalDirectionHelper.id (), "eOpticalDirection", new String[] { "TX", "RX", "PT" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Common.eOpticalDirectionHelper.id (), "eOpticalDirection", new String[] { "RX", "TX", "PT" } );
     }
     return __typeCode;
   }

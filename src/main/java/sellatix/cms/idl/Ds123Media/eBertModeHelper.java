@@ -22,7 +22,7 @@ abstract public class eBertModeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Ds123Media.eBertModeHelper.id (), "eBertMode", new String[] { "MODE_NONE" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Ds123Media.eBertModeHelper.id (), "eBertMode", new String[] { "MODE_NONE", "MODE_TPGM_L", "MODE_TPGM_B" } );
     }
     return __typeCode;
   }

@@ -22,7 +22,7 @@ abstract public class eLineCodingHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Ds123Media.eLineCodingHelper.id (), "eLineCoding", new String[] { "AMI", "B3ZS", "B8ZS", "HDB3" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Ds123Media.eLineCodingHelper.id (), "eLineCoding", new String[] { "JBZS", "B8ZS", "HDB3", "AMI", "ZBTSI", "B6ZS", "B3ZS" } );
     }
     return __typeCode;
   }

@@ -8,10 +8,10 @@ public class eAisSquelchMode implements org.omg.CORBA.portable.IDLEntity
 
   public static final int _MODE_DISABLE = 0;
   public static final eAisSquelchMode MODE_DISABLE = new eAisSquelchMode(_MODE_DISABLE);
-  public static final int _MODE_SQUELCH = 1;
+  public static final int _MODE_1 = 1;
+  public static final eAisSquelchMode MODE_1 = new eAisSquelchMode(_MODE_1);
+  public static final int _MODE_SQUELCH = 2;
   public static final eAisSquelchMode MODE_SQUELCH = new eAisSquelchMode(_MODE_SQUELCH);
-  public static final int _MODE_2 = 2;
-  public static final eAisSquelchMode MODE_2 = new eAisSquelchMode(_MODE_2);
 
   public int value ()
   {

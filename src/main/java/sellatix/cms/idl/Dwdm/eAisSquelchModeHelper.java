@@ -22,7 +22,7 @@ abstract public class eAisSquelchModeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Dwdm.eAisSquelchModeHelper.id (), "eAisSquelchMode", new String[] { "MODE_DISABLE", "MODE_SQUELCH", "MODE_2" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Dwdm.eAisSquelchModeHelper.id (), "eAisSquelchMode", new String[] { "MODE_DISABLE", "MODE_1", "MODE_SQUELCH" } );
     }
     return __typeCode;
   }

@@ -3,9 +3,13 @@ package sellatix.cms.idl.Dwdm;
 public class eDwdmOverClock implements org.omg.CORBA.portable.IDLEntity
 {
   private        int __value;
-  private static int __size = 0;
+  private static int __size = 2;
   private static eDwdmOverClock[] __array = new eDwdmOverClock [__size];
 
+  public static final int _DISABLE_OVERCLOCK = 0;
+  public static final eDwdmOverClock DISABLE_OVERCLOCK = new eDwdmOverClock(_DISABLE_OVERCLOCK);
+  public static final int _ENABLE_OVERCLOCK = 1;
+  public static final eDwdmOverClock ENABLE_OVERCLOCK = new eDwdmOverClock(_ENABLE_OVERCLOCK);
 
   public int value ()
   {

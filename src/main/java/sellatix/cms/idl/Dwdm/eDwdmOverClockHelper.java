@@ -22,7 +22,7 @@ abstract public class eDwdmOverClockHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Dwdm.eDwdmOverClockHelper.id (), "eDwdmOverClock", new String[] { } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Dwdm.eDwdmOverClockHelper.id (), "eDwdmOverClock", new String[] { "DISABLE_OVERCLOCK", "ENABLE_OVERCLOCK" } );
     }
     return __typeCode;
   }

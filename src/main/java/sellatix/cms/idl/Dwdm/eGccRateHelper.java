@@ -22,7 +22,7 @@ abstract public class eGccRateHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Dwdm.eGccRateHelper.id (), "eGccRate", new String[] { "GCC_RATE_192K" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Dwdm.eGccRateHelper.id (), "eGccRate", new String[] { "GCC_RATE_192K", "GCC_RATE_576K" } );
     }
     return __typeCode;
   }

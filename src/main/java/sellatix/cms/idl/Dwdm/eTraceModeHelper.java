@@ -22,7 +22,7 @@ abstract public class eTraceModeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Dwdm.eTraceModeHelper.id (), "eTraceMode", new String[] { } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Dwdm.eTraceModeHelper.id (), "eTraceMode", new String[] { "TRACE_OFF", "TRACE_AUTO", "TRACE_MANUAL", "TRACE_AUTO_NO_FDI", "TRACE_MANUAL_NO_FDI" } );
     }
     return __typeCode;
   }

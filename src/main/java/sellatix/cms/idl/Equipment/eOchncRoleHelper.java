@@ -22,7 +22,7 @@ abstract public class eOchncRoleHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Equipment.eOchncRoleHelper.id (), "eOchncRole", new String[] { "OCHNC_ADD", "OCHNC_DROP", "OCHNC_LINE" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Equipment.eOchncRoleHelper.id (), "eOchncRole", new String[] { "OCHNC_ADD", "OCHNC_DROP", "OCHNC_LINE", "OCHNC_INTERNAL" } );
     }
     return __typeCode;
   }

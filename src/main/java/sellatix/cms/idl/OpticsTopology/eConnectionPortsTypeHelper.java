@@ -22,7 +22,7 @@ abstract public class eConnectionPortsTypeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.OpticsTopology.eConnectionPortsTypeHelper.id (), "eConnectionPortsType", new String[] { } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.OpticsTopology.eConnectionPortsTypeHelper.id (), "eConnectionPortsType", new String[] { "PORT_TO_PORT" } );
     }
     return __typeCode;
   }

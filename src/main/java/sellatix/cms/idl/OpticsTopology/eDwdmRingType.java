@@ -6,12 +6,12 @@ public class eDwdmRingType implements org.omg.CORBA.portable.IDLEntity
   private static int __size = 3;
   private static eDwdmRingType[] __array = new eDwdmRingType [__size];
 
-  public static final int _NOT_DWDM = 0;
-  public static final eDwdmRingType NOT_DWDM = new eDwdmRingType(_NOT_DWDM);
+  public static final int _METRO_ACCESS = 0;
+  public static final eDwdmRingType METRO_ACCESS = new eDwdmRingType(_METRO_ACCESS);
   public static final int _METRO_CORE = 1;
   public static final eDwdmRingType METRO_CORE = new eDwdmRingType(_METRO_CORE);
-  public static final int _METRO_ACCESS = 2;
-  public static final eDwdmRingType METRO_ACCESS = new eDwdmRingType(_METRO_ACCESS);
+  public static final int _NOT_DWDM = 2;
+  public static final eDwdmRingType NOT_DWDM = new eDwdmRingType(_NOT_DWDM);
 
   public int value ()
   {

@@ -22,7 +22,7 @@ abstract public class eDwdmRingTypeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.OpticsTopology.eDwdmRingTypeHelper.id (), "eDwdmRingType", new String[] { "NOT_DWDM", "METRO_CORE", "METRO_ACCESS" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.OpticsTopology.eDwdmRingTypeHelper.id (), "eDwdmRingType", new String[] { "METRO_ACCESS", "METRO_CORE", "NOT_DWDM" } );
     }
     return __typeCode;
   }

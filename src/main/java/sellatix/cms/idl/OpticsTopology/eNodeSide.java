@@ -6,12 +6,12 @@ public class eNodeSide implements org.omg.CORBA.portable.IDLEntity
   private static int __size = 3;
   private static eNodeSide[] __array = new eNodeSide [__size];
 
-  public static final int _SIDE_EAST = 0;
-  public static final eNodeSide SIDE_EAST = new eNodeSide(_SIDE_EAST);
-  public static final int _SIDE_WEST = 1;
-  public static final eNodeSide SIDE_WEST = new eNodeSide(_SIDE_WEST);
-  public static final int _SIDE_UNKNOWN = 2;
+  public static final int _SIDE_UNKNOWN = 0;
   public static final eNodeSide SIDE_UNKNOWN = new eNodeSide(_SIDE_UNKNOWN);
+  public static final int _SIDE_EAST = 1;
+  public static final eNodeSide SIDE_EAST = new eNodeSide(_SIDE_EAST);
+  public static final int _SIDE_WEST = 2;
+  public static final eNodeSide SIDE_WEST = new eNodeSide(_SIDE_WEST);
 
   public int value ()
   {

@@ -22,7 +22,7 @@ abstract public class eNodeSideHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.OpticsTopology.eNodeSideHelper.id (), "eNodeSide", new String[] { "SIDE_EAST", "SIDE_WEST", "SIDE_UNKNOWN" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.OpticsTopology.eNodeSideHelper.id (), "eNodeSide", new String[] { "SIDE_UNKNOWN", "SIDE_EAST", "SIDE_WEST" } );
     }
     return __typeCode;
   }

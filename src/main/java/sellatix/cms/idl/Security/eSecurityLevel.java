@@ -6,14 +6,14 @@ public class eSecurityLevel implements org.omg.CORBA.portable.IDLEntity
   private static int __size = 4;
   private static sellatix.cms.idl.Security.eSecurityLevel[] __array = new sellatix.cms.idl.Security.eSecurityLevel [__size];
 
-  public static final int _SUPERUSER = 0;
-  public static final sellatix.cms.idl.Security.eSecurityLevel SUPERUSER = new sellatix.cms.idl.Security.eSecurityLevel(_SUPERUSER);
-  public static final int _PROVISIONING = 1;
-  public static final sellatix.cms.idl.Security.eSecurityLevel PROVISIONING = new sellatix.cms.idl.Security.eSecurityLevel(_PROVISIONING);
-  public static final int _MAINTENANCE = 2;
-  public static final sellatix.cms.idl.Security.eSecurityLevel MAINTENANCE = new sellatix.cms.idl.Security.eSecurityLevel(_MAINTENANCE);
-  public static final int _RETRIEVE = 3;
+  public static final int _RETRIEVE = 0;
   public static final sellatix.cms.idl.Security.eSecurityLevel RETRIEVE = new sellatix.cms.idl.Security.eSecurityLevel(_RETRIEVE);
+  public static final int _MAINTENANCE = 1;
+  public static final sellatix.cms.idl.Security.eSecurityLevel MAINTENANCE = new sellatix.cms.idl.Security.eSecurityLevel(_MAINTENANCE);
+  public static final int _PROVISIONING = 2;
+  public static final sellatix.cms.idl.Security.eSecurityLevel PROVISIONING = new sellatix.cms.idl.Security.eSecurityLevel(_PROVISIONING);
+  public static final int _SUPERUSER = 3;
+  public static final sellatix.cms.idl.Security.eSecurityLevel SUPERUSER = new sellatix.cms.idl.Security.eSecurityLevel(_SUPERUSER);
 
   public int value ()
   {

@@ -22,7 +22,7 @@ abstract public class eSecurityLevelHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Security.eSecurityLevelHelper.id (), "eSecurityLevel", new String[] { "SUPERUSER", "PROVISIONING", "MAINTENANCE", "RETRIEVE" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Security.eSecurityLevelHelper.id (), "eSecurityLevel", new String[] { "RETRIEVE", "MAINTENANCE", "PROVISIONING", "SUPERUSER" } );
     }
     return __typeCode;
   }

@@ -8,12 +8,12 @@ public class eBlsrExtensionByte implements org.omg.CORBA.portable.IDLEntity
 
   public static final int _K3 = 0;
   public static final sellatix.cms.idl.SonetMedia.eBlsrExtensionByte K3 = new sellatix.cms.idl.SonetMedia.eBlsrExtensionByte(_K3);
-  public static final int _F1 = 1;
-  public static final sellatix.cms.idl.SonetMedia.eBlsrExtensionByte F1 = new sellatix.cms.idl.SonetMedia.eBlsrExtensionByte(_F1);
+  public static final int _Z2 = 1;
+  public static final sellatix.cms.idl.SonetMedia.eBlsrExtensionByte Z2 = new sellatix.cms.idl.SonetMedia.eBlsrExtensionByte(_Z2);
   public static final int _E2 = 2;
   public static final sellatix.cms.idl.SonetMedia.eBlsrExtensionByte E2 = new sellatix.cms.idl.SonetMedia.eBlsrExtensionByte(_E2);
-  public static final int _Z2 = 3;
-  public static final sellatix.cms.idl.SonetMedia.eBlsrExtensionByte Z2 = new sellatix.cms.idl.SonetMedia.eBlsrExtensionByte(_Z2);
+  public static final int _F1 = 3;
+  public static final sellatix.cms.idl.SonetMedia.eBlsrExtensionByte F1 = new sellatix.cms.idl.SonetMedia.eBlsrExtensionByte(_F1);
 
   public int value ()
   {

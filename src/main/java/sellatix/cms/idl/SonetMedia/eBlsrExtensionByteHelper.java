@@ -22,7 +22,7 @@ abstract public class eBlsrExtensionByteHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetMedia.eBlsrExtensionByteHelper.id (), "eBlsrExtensionByte", new String[] { "K3", "F1", "E2", "Z2" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetMedia.eBlsrExtensionByteHelper.id (), "eBlsrExtensionByte", new String[] { "K3", "Z2", "E2", "F1" } );
     }
     return __typeCode;
   }

@@ -22,7 +22,7 @@ abstract public class ePathTraceModeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetMedia.ePathTraceModeHelper.id (), "ePathTraceMode", new String[] { "TRACE_OFF", "TRACE_MANUAL", "TRACE_AUTO" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetMedia.ePathTraceModeHelper.id (), "ePathTraceMode", new String[] { "TRACE_OFF", "TRACE_AUTO", "TRACE_MANUAL", "TRACE_AUTO_NO_AIS", "TRACE_MANUAL_NO_AIS" } );
     }
     return __typeCode;
   }

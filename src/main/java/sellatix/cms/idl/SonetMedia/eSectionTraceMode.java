@@ -3,13 +3,19 @@ package sellatix.cms.idl.SonetMedia;
 public class eSectionTraceMode implements org.omg.CORBA.portable.IDLEntity
 {
   private        int __value;
-  private static int __size = 2;
+  private static int __size = 5;
   private static sellatix.cms.idl.SonetMedia.eSectionTraceMode[] __array = new sellatix.cms.idl.SonetMedia.eSectionTraceMode [__size];
 
   public static final int _TRACE_OFF = 0;
   public static final sellatix.cms.idl.SonetMedia.eSectionTraceMode TRACE_OFF = new sellatix.cms.idl.SonetMedia.eSectionTraceMode(_TRACE_OFF);
-  public static final int _TRACE_MANUAL = 1;
+  public static final int _TRACE_AUTO = 1;
+  public static final sellatix.cms.idl.SonetMedia.eSectionTraceMode TRACE_AUTO = new sellatix.cms.idl.SonetMedia.eSectionTraceMode(_TRACE_AUTO);
+  public static final int _TRACE_MANUAL = 2;
   public static final sellatix.cms.idl.SonetMedia.eSectionTraceMode TRACE_MANUAL = new sellatix.cms.idl.SonetMedia.eSectionTraceMode(_TRACE_MANUAL);
+  public static final int _TRACE_AUTO_NO_AIS = 3;
+  public static final sellatix.cms.idl.SonetMedia.eSectionTraceMode TRACE_AUTO_NO_AIS = new sellatix.cms.idl.SonetMedia.eSectionTraceMode(_TRACE_AUTO_NO_AIS);
+  public static final int _TRACE_MANUAL_NO_AIS = 4;
+  public static final sellatix.cms.idl.SonetMedia.eSectionTraceMode TRACE_MANUAL_NO_AIS = new sellatix.cms.idl.SonetMedia.eSectionTraceMode(_TRACE_MANUAL_NO_AIS);
 
   public int value ()
   {

@@ -22,7 +22,7 @@ abstract public class eSectionTraceModeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetMedia.eSectionTraceModeHelper.id (), "eSectionTraceMode", new String[] { "TRACE_OFF", "TRACE_MANUAL" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetMedia.eSectionTraceModeHelper.id (), "eSectionTraceMode", new String[] { "TRACE_OFF", "TRACE_AUTO", "TRACE_MANUAL", "TRACE_AUTO_NO_AIS", "TRACE_MANUAL_NO_AIS" } );
     }
     return __typeCode;
   }

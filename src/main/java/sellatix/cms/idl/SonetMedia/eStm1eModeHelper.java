@@ -22,7 +22,7 @@ abstract public class eStm1eModeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetMedia.eStm1eModeHelper.id (), "eStm1eMode", new String[] { "E4_FRAMED_MODE", "E4_UNFRAMED_MODE", "STM_MODE" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetMedia.eStm1eModeHelper.id (), "eStm1eMode", new String[] { "STM_MODE", "E4_FRAMED_MODE", "E4_UNFRAMED_MODE" } );
     }
     return __typeCode;
   }

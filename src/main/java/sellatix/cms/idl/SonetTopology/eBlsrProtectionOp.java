@@ -3,7 +3,7 @@ package sellatix.cms.idl.SonetTopology;
 public class eBlsrProtectionOp implements org.omg.CORBA.portable.IDLEntity
 {
   private        int __value;
-  private static int __size = 8;
+  private static int __size = 9;
   private static sellatix.cms.idl.SonetTopology.eBlsrProtectionOp[] __array = new sellatix.cms.idl.SonetTopology.eBlsrProtectionOp [__size];
 
   public static final int _BLSR_CLEAR = 0;
@@ -22,6 +22,8 @@ public class eBlsrProtectionOp implements org.omg.CORBA.portable.IDLEntity
   public static final sellatix.cms.idl.SonetTopology.eBlsrProtectionOp BLSR_EXERCISE_SPAN = new sellatix.cms.idl.SonetTopology.eBlsrProtectionOp(_BLSR_EXERCISE_SPAN);
   public static final int _BLSR_EXERCISE_RING = 7;
   public static final sellatix.cms.idl.SonetTopology.eBlsrProtectionOp BLSR_EXERCISE_RING = new sellatix.cms.idl.SonetTopology.eBlsrProtectionOp(_BLSR_EXERCISE_RING);
+  public static final int _BLSR_APS_CLEAR = 8;
+  public static final sellatix.cms.idl.SonetTopology.eBlsrProtectionOp BLSR_APS_CLEAR = new sellatix.cms.idl.SonetTopology.eBlsrProtectionOp(_BLSR_APS_CLEAR);
 
   public int value ()
   {

@@ -22,7 +22,7 @@ abstract public class eBlsrProtectionOpHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetTopology.eBlsrProtectionOpHelper.id (), "eBlsrProtectionOp", new String[] { "BLSR_CLEAR", "BLSR_LOCKOUT_SPAN", "BLSR_FORCE_SPAN", "BLSR_FORCE_RING", "BLSR_MANUAL_SPAN", "BLSR_MANUAL_RING", "BLSR_EXERCISE_SPAN", "BLSR_EXERCISE_RING" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetTopology.eBlsrProtectionOpHelper.id (), "eBlsrProtectionOp", new String[] { "BLSR_CLEAR", "BLSR_LOCKOUT_SPAN", "BLSR_FORCE_SPAN", "BLSR_FORCE_RING", "BLSR_MANUAL_SPAN", "BLSR_MANUAL_RING", "BLSR_EXERCISE_SPAN", "BLSR_EXERCISE_RING", "BLSR_APS_CLEAR" } );
     }
     return __typeCode;
   }

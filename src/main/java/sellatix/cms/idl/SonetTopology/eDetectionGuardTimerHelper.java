@@ -22,7 +22,7 @@ abstract public class eDetectionGuardTimerHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetTopology.eDetectionGuardTimerHelper.id (), "eDetectionGuardTimer", new String[] { "DGT_0", "DGT_100MS", "DGT_200MS", "DGT_500MS", "DGT_1S" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetTopology.eDetectionGuardTimerHelper.id (), "eDetectionGuardTimer", new String[] { "DGT_0", "DGT_50MS", "DGT_100MS", "DGT_500MS", "DGT_1S", "DGT_2S", "DGT_3S", "DGT_4S", "DGT_5S" } );
     }
     return __typeCode;
   }

@@ -22,7 +22,7 @@ abstract public class eProtectionOpHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetTopology.eProtectionOpHelper.id (), "eProtectionOp", new String[] { "CLEAR", "LOCKOUT_OF_PROTECTION", "FORCE_SWITCH_TO_WORKING", "FORCE_SWITCH_TO_PROTECT", "MANUAL_SWITCH_TO_WORKING", "MANUAL_SWITCH_TO_PROTECT", "APS_CLEAR", "LOCKOUT_OF_WORKING" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetTopology.eProtectionOpHelper.id (), "eProtectionOp", new String[] { "CLEAR", "LOCKOUT_OF_PROTECTION", "LOCKOUT_OF_WORKING", "FORCE_SWITCH_TO_WORKING", "FORCE_SWITCH_TO_PROTECT", "MANUAL_SWITCH_TO_WORKING", "MANUAL_SWITCH_TO_PROTECT", "RESERVED_7", "APS_CLEAR" } );
     }
     return __typeCode;
   }

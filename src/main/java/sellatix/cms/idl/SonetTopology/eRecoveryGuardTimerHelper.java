@@ -22,7 +22,7 @@ abstract public class eRecoveryGuardTimerHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetTopology.eRecoveryGuardTimerHelper.id (), "eRecoveryGuardTimer", new String[] { "RGT_0", "RGT_100MS", "RGT_200MS", "RGT_500MS", "RGT_1S" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetTopology.eRecoveryGuardTimerHelper.id (), "eRecoveryGuardTimer", new String[] { "RGT_0", "RGT_50MS", "RGT_100MS", "RGT_500MS", "RGT_1S", "RGT_2S", "RGT_3S", "RGT_4S", "RGT_5S", "RGT_6S", "RGT_7S", "RGT_8S", "RGT_9S", "RGT_10S" } );
     }
     return __typeCode;
   }

@@ -22,7 +22,7 @@ abstract public class eVerifyGuardTimerHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetTopology.eVerifyGuardTimerHelper.id (), "eVerifyGuardTimer", new String[] { "VGT_0", "VGT_500MS", "VGT_1S" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.SonetTopology.eVerifyGuardTimerHelper.id (), "eVerifyGuardTimer", new String[] { "VGT_500MS", "VGT_1S", "VGT_0" } );
     }
     return __typeCode;
   }

@@ -22,7 +22,7 @@ abstract public class eBitsLBOHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Synchronization.eBitsLBOHelper.id (), "eBitsLBO", new String[] { "BITS_LBO_0_133_FEET" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Synchronization.eBitsLBOHelper.id (), "eBitsLBO", new String[] { "BITS_LBO_0_133_FEET", "BITS_LBO_134_266_FEET", "BITS_LBO_267_399_FEET", "BITS_LBO_400_533_FEET", "BITS_LBO_534_655_FEET" } );
     }
     return __typeCode;
   }

@@ -22,7 +22,7 @@ abstract public class eManSwitchTypeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Synchronization.eManSwitchTypeHelper.id (), "eManSwitchType", new String[] { "MANUAL", "FORCE" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Synchronization.eManSwitchTypeHelper.id (), "eManSwitchType", new String[] { "MANUAL", "FORCE", "AUTOMATIC" } );
     }
     return __typeCode;
   }

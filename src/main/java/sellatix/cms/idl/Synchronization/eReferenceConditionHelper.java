@@ -22,7 +22,7 @@ abstract public class eReferenceConditionHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Synchronization.eReferenceConditionHelper.id (), "eReferenceCondition", new String[] { "REF_OK", "REF_FAILED", "REF_OUT_OF_BOUNDS", "REF_NOT_PRESENT" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Synchronization.eReferenceConditionHelper.id (), "eReferenceCondition", new String[] { "REF_OK", "REF_LOS", "REF_LOF", "REF_AIS", "REF_OUT_OF_BOUNDS", "REF_EQP", "REF_BPV", "REF_CCHV" } );
     }
     return __typeCode;
   }

@@ -22,7 +22,7 @@ abstract public class eTimingStateHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Synchronization.eTimingStateHelper.id (), "eTimingState", new String[] { "FREE_RUN", "ACQUIRING", "LOCKED", "HOLDOVER" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Synchronization.eTimingStateHelper.id (), "eTimingState", new String[] { "INIT", "HOLDOVER", "FREE_RUN", "NO_SYNC", "NE_SYNCH", "NORMAL", "FAST_START", "FAST_START_FAILED" } );
     }
     return __typeCode;
   }

@@ -128,11 +128,11 @@ public abstract class AbstractPane extends Pane implements Observer {
 		if (parentView != null) {
 			parentView.getObservable().deleteObserver(lineObserver);
 		}
-		dispose();
 		if (subTabs != null) {
 			subTabs.destroy();
 			subTabs = null;
 		}
+		dispose();
 		table = null;
 	}
 

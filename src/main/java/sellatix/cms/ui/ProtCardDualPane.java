@@ -71,11 +71,6 @@ public class ProtCardDualPane extends AbstractPane {
 		}
 	}
 
-	public void dispose() {
-		mainPane.dispose();
-		super.dispose();
-	}
-
 	public void destroy() {
 		unRegisterWithModel();
 		mainPane.destroy();

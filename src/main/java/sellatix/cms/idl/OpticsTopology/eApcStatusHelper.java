@@ -22,7 +22,7 @@ abstract public class eApcStatusHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.OpticsTopology.eApcStatusHelper.id (), "eApcStatus", new String[] { } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.OpticsTopology.eApcStatusHelper.id (), "eApcStatus", new String[] { "APC_NOT_APPLICABLE", "APC_ENABLE", "APC_DISABLE_INTERNAL", "APC_DISABLE_USER" } );
     }
     return __typeCode;
   }

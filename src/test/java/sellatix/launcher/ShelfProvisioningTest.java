@@ -1,19 +1,30 @@
 package sellatix.launcher;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
 
 import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
+import sellatix.cms.ui.AbstractViewController;
 import sellatix.cms.ui.Pane;
 import sellatix.cms.ui.SubTabbedView;
 import sellatix.cms.ui.TabbedView;
+import sellatix.cms.ui.ViewName;
+import sellatix.cms.ui.shelf.CardGraphic;
+import sellatix.cms.ui.shelf.CardPanel;
 import sellatix.standin.StandinNode;
 
 /**
  * The Provisioning tab of a 15310MA shelf, whose panes take the shelf's chassis, shows its timing
- * and its alarm extenders against the stand-in node. Needs a display (Xvfb).
+ * and its alarm extenders against the stand-in node; a double-click on its CTX card opens the
+ * card's view, which the 15310MA's own card list allows. Needs a display (Xvfb).
  */
 public class ShelfProvisioningTest {
 
@@ -31,9 +42,30 @@ public class ShelfProvisioningTest {
 			});
 			assertTrue(tabs[0].indexOfTab("Timing") >= 0);
 			assertTrue(tabs[0].indexOfTab("Alarm Extenders") >= 0);
+			SwingUtilities.invokeAndWait(() -> {
+				CardPanel ctx = findCard(launcher.getApplicationFrame(), 3);
+				ctx.dispatchEvent(new MouseEvent(ctx, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(),
+					InputEvent.BUTTON1_MASK, 5, 5, 2, false, MouseEvent.BUTTON1));
+			});
+			assertEquals(new ViewName(3, 3), AbstractViewController.getCurrentView());
 		}
 		finally {
 			node.stop();
 		}
+	}
+
+	/** The shelf's card panel that draws the card of the slot. */
+	private static CardPanel findCard(Container c, int slot) {
+		for (Component k : c.getComponents()) {
+			if (k instanceof CardPanel && ((CardPanel) k).getIcon() instanceof CardGraphic
+					&& ((CardGraphic) ((CardPanel) k).getIcon()).getModel().getSlot() == slot) {
+				return (CardPanel) k;
+			}
+			CardPanel found = k instanceof Container ? findCard((Container) k, slot) : null;
+			if (found != null) {
+				return found;
+			}
+		}
+		return null;
 	}
 }

@@ -272,6 +272,20 @@ public class CardTabbedViewFactory {
         return ret_val;
     }
 
+    /**
+     * The check of the card's own platform: the static isCardViewAvailable of the factory that the
+     * platform hands out, which adds the platform's cards to this list.
+     */
+    public static boolean isPlatformCardViewAvailable(IModuleModel module) {
+        CardTabbedViewFactory factory = ((ModuleModel) module).getNodeModelDelegate().getPlatform().getCardTabbedViewFactory();
+        try {
+            return ((Boolean) factory.getClass().getMethod("isCardViewAvailable",
+                new Class[] { IModuleModel.class }).invoke(null, new Object[] { module })).booleanValue();
+        } catch (Exception e) {
+            throw new IllegalStateException(e.toString());
+        }
+    }
+
 //////////////////////////////////////////////////////
 // STATIC MEMBERS
 //////////////////////////////////////////////////////

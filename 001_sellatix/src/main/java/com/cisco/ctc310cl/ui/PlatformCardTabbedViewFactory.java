@@ -100,8 +100,7 @@ public class PlatformCardTabbedViewFactory extends CardTabbedViewFactory
   public static boolean isCardViewAvailable(IModuleModel aCardModel)
   {
     boolean result = false;
-    // This is static, so it hides rather than overrides the base check. Only calls made through
-    // this class reach it.
+    // The shelf reaches it through CardTabbedViewFactory.isPlatformCardViewAvailable.
     switch (aCardModel.getEqType())
     {
       case 157:

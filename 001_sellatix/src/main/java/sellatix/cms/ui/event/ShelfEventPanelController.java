@@ -69,7 +69,7 @@ public class ShelfEventPanelController implements IEventPanelController
 									getEntityTableModel().getEntityModelBySlot(slot);
 								
 								if( emodel != null && emodel.getChildren().size() > 0 &&
-									CardTabbedViewFactory.isCardViewAvailable(
+									CardTabbedViewFactory.isPlatformCardViewAvailable(
 									(IModuleModel)emodel.getChildren().get(0)) == true )
 								{
 									ViewName vn = new ViewName(nmd.getNodeId(), slot);

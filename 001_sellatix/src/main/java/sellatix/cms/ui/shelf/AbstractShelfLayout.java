@@ -327,7 +327,7 @@ public abstract class AbstractShelfLayout extends JPanel
 
                 if (eqModel != null)
                 {
-                    if (CardTabbedViewFactory.isCardViewAvailable(eqModel)) 
+                    if (CardTabbedViewFactory.isPlatformCardViewAvailable(eqModel)) 
                         AbstractViewController.setActiveObject(cPanel);
                     else
                         AbstractViewController.setActiveObject(null);

@@ -726,7 +726,7 @@ public class CardGraphic
             }
 
             popup.add(makeMenuAction("Open Card",
-                    CardTabbedViewFactory.isCardViewAvailable(
+                    CardTabbedViewFactory.isPlatformCardViewAvailable(
                             (ModuleModel) ietModel)));
             popup.add(makeMenuAction("Delete Card",
                     AbstractPane.isUserAuthorized(cmodel,
@@ -793,7 +793,7 @@ public class CardGraphic
         }
         if (hasProvisionedCard()) {
             IEntityModel ietModel = getModel();
-            if (CardTabbedViewFactory.isCardViewAvailable(
+            if (CardTabbedViewFactory.isPlatformCardViewAvailable(
                     (ModuleModel) ietModel)) {
                 if (db.on()) {
                     db.println("Opening card in slot " + slotNo);

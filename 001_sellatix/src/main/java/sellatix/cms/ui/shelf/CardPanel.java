@@ -202,7 +202,7 @@ public class CardPanel extends JPanel implements Observer {
                                 mom = (ModuleModel) entityM.getChildren().get(0);
                             }
                         }
-                        if (mom != null && CardTabbedViewFactory.isCardViewAvailable(mom)) {
+                        if (mom != null && CardTabbedViewFactory.isPlatformCardViewAvailable(mom)) {
                             AbstractViewController.setActiveObject(this);
                         }
                     }

@@ -124,6 +124,14 @@ public class LauncherTest {
 			Thread.sleep(100);
 		}
 		assertEquals(8, nm.getChassis().getDescendantsOfClassType(eClass._E_MODULE).size());
+		// so does an Ethernet card in slot 4 (entity 9), which opens its card view
+		((EntityTableModel) ((NodeModelDelegate) nm.getDelegate()).getEntityTableModel())
+			.provisionModule(9, eEqType.EPOS_100_LINE_CARD);
+		for (int i = 0; i < 50 && nm.getChassis().getDescendantsOfClassType(eClass._E_MODULE).size() == 8; i++) {
+			Thread.sleep(100);
+		}
+		javax.swing.SwingUtilities.invokeAndWait(() ->
+			assertTrue(launcher.getRootViewController().tryJumpView(new ViewName(1, 4))));
 	}
 
 	/** The first component of the type shown in the container. */

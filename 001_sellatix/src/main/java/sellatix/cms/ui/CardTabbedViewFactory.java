@@ -282,7 +282,7 @@ public class CardTabbedViewFactory {
             return ((Boolean) factory.getClass().getMethod("isCardViewAvailable",
                 new Class[] { IModuleModel.class }).invoke(null, new Object[] { module })).booleanValue();
         } catch (Exception e) {
-            throw new IllegalStateException(e.toString());
+            throw new IllegalStateException(e);
         }
     }
 

@@ -7,8 +7,6 @@ import sellatix.cms.idl.Equipment.eClass;
 import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.idl.Equipment.xNoSuchEquipment;
 
-import java.util.ArrayList;
-
 /**
  * An Ethernet card whose ports the node's bridge switches: its card mode (how its ports are
  * bridged with other Ethernet cards) and the MAC addresses the bridge learned on it.
@@ -65,31 +63,13 @@ public class EtherModuleModel extends ModuleModel
 	 */
 	public EtherLineModel[] getLineModels()
 	{
-		InterfaceModel[] lines = super.getLineModels(null);
-		ArrayList<EtherLineModel> etherLines = new ArrayList<EtherLineModel>();
-		for (int i = 0; i < lines.length; i++)
-		{
-			if (lines[i] instanceof EtherLineModel)
-			{
-				etherLines.add((EtherLineModel) lines[i]);
-			}
-		}
-		return etherLines.toArray(new EtherLineModel[etherLines.size()]);
+		return itemsOfType(super.getLineModels(null), EtherLineModel.class);
 	}
 
 	/** The card's Ethernet ports, in port order. */
 	public EtherPortModel[] getPortModels()
 	{
-		PortModel[] ports = super.getPortModels(null);
-		ArrayList<EtherPortModel> etherPorts = new ArrayList<EtherPortModel>();
-		for (int i = 0; i < ports.length; i++)
-		{
-			if (ports[i] instanceof EtherPortModel)
-			{
-				etherPorts.add((EtherPortModel) ports[i]);
-			}
-		}
-		return etherPorts.toArray(new EtherPortModel[etherPorts.size()]);
+		return itemsOfType(super.getPortModels(null), EtherPortModel.class);
 	}
 
 	private MSTBridge getBridgeRef()

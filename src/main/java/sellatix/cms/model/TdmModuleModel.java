@@ -3,8 +3,6 @@ package sellatix.cms.model;
 import sellatix.cms.idl.Equipment.eClass;
 import sellatix.cms.idl.Equipment.eEqType;
 
-import java.util.ArrayList;
-
 /**
  * Models a SONET/SDH line card: a module whose ports carry TDM (optical, EC1, STM1E) lines.
  */
@@ -19,14 +17,7 @@ public class TdmModuleModel extends ModuleModel {
 	 * skipped.
 	 */
 	public TdmLineModel[] getLineModels() {
-		InterfaceModel[] lines = super.getLineModels(null);
-		ArrayList<TdmLineModel> tdmLines = new ArrayList<TdmLineModel>();
-		for (int i = 0; i < lines.length; i++) {
-			if (lines[i] instanceof TdmLineModel) {
-				tdmLines.add((TdmLineModel) lines[i]);
-			}
-		}
-		return tdmLines.toArray(new TdmLineModel[tdmLines.size()]);
+		return itemsOfType(super.getLineModels(null), TdmLineModel.class);
 	}
 
 	public TdmLineModel[] getTdmLineModels() {

@@ -1243,6 +1243,20 @@ public class ModuleModel extends PluggableModel implements IModuleModel, IFvCard
 	}
 
 	/**
+	 * The items of the type, in their order, as an array of that type: the lines and ports of a
+	 * card as its views take them.
+	 */
+	protected static <T> T[] itemsOfType(Object[] items, Class<T> type) {
+		ArrayList<T> found = new ArrayList<T>();
+		for (int i = 0; i < items.length; i++) {
+			if (type.isInstance(items[i])) {
+				found.add(type.cast(items[i]));
+			}
+		}
+		return found.toArray((T[]) java.lang.reflect.Array.newInstance(type, found.size()));
+	}
+
+	/**
 	 * get bandwidth usage of the module as the sum of the path widths
 	 * of its high-order circuit parts.
 	 * 

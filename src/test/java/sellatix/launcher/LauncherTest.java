@@ -125,13 +125,22 @@ public class LauncherTest {
 		}
 		assertEquals(8, nm.getChassis().getDescendantsOfClassType(eClass._E_MODULE).size());
 		// so does an Ethernet card in slot 4 (entity 9), which opens its card view
+		provisionAndOpen(launcher, nm, 9, eEqType.EPOS_100_LINE_CARD, 4);
+		// and a G1000 in slot 5 (entity 10), whose ports are no bridge ports
+		provisionAndOpen(launcher, nm, 10, eEqType.G1000_LINE_CARD, 5);
+	}
+
+	/** Provisions a card in the empty slot's entity, waits for it on the shelf and opens its view. */
+	private static void provisionAndOpen(Launcher launcher, INodeModel nm, int entity, eEqType type, int slot)
+			throws Exception {
+		int cards = nm.getChassis().getDescendantsOfClassType(eClass._E_MODULE).size();
 		((EntityTableModel) ((NodeModelDelegate) nm.getDelegate()).getEntityTableModel())
-			.provisionModule(9, eEqType.EPOS_100_LINE_CARD);
-		for (int i = 0; i < 50 && nm.getChassis().getDescendantsOfClassType(eClass._E_MODULE).size() == 8; i++) {
+			.provisionModule(entity, type);
+		for (int i = 0; i < 50 && nm.getChassis().getDescendantsOfClassType(eClass._E_MODULE).size() == cards; i++) {
 			Thread.sleep(100);
 		}
 		javax.swing.SwingUtilities.invokeAndWait(() ->
-			assertTrue(launcher.getRootViewController().tryJumpView(new ViewName(1, 4))));
+			assertTrue(launcher.getRootViewController().tryJumpView(new ViewName(1, slot))));
 	}
 
 	/** The first component of the type shown in the container. */

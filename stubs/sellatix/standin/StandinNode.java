@@ -249,6 +249,8 @@ public class StandinNode {
 		Map<String, StandinServant.Answer> node = new HashMap<String, StandinServant.Answer>();
 		node.put("nodeId", a -> nodeId);
 		node.put("isSDH", a -> neType.endsWith("SDH"));
+		// a node of more than one shelf runs them as one multishelf node
+		node.put("isMultishelfEnabled", a -> shelves().size() > 1);
 		// the node's clock ticks 100 times a second since its boot
 		node.put("tickRate", a -> (short) 100);
 		node.put("ticksSinceBoot", a -> (System.currentTimeMillis() - bootMillis) / 10);
@@ -297,14 +299,27 @@ public class StandinNode {
 		table.put("entityListFirst", a -> element(0));
 		table.put("entityListNext", a -> element(position((Integer) a[0]) + 1));
 		table.put("entityListElement", a -> element(position((Integer) a[0])));
-		table.put("getShelfEntities", a -> {
-			List<sEntityListElem> shelves = new ArrayList<sEntityListElem>();
-			for (sEntityListElem e : snapshot()) {
-				if (e.entityData.genericClass == eClass.CHASSIS) {
-					shelves.add(e);
+		table.put("getShelfEntities", a -> shelves().toArray(new sEntityListElem[0]));
+		// where the shelves stand: in rack 1, each at its shelf's position, until the client sets it
+		final sellatix.cms.idl.Equipment.sShelfInfoSubset[][] shelfInfo = { null };
+		table.put("getShelfInfo", a -> {
+			synchronized (shelfInfo) {
+				if (shelfInfo[0] != null) {
+					return shelfInfo[0];
 				}
 			}
-			return shelves.toArray(new sEntityListElem[0]);
+			List<sellatix.cms.idl.Equipment.sShelfInfoSubset> info = new ArrayList<sellatix.cms.idl.Equipment.sShelfInfoSubset>();
+			for (sEntityListElem e : shelves()) {
+				info.add(new sellatix.cms.idl.Equipment.sShelfInfoSubset(e.entityData.index,
+					new sellatix.cms.idl.Equipment.sShelfPosition((short) 1, (short) e.entityData.posInParent)));
+			}
+			return info.toArray(new sellatix.cms.idl.Equipment.sShelfInfoSubset[0]);
+		});
+		table.put("setShelfInfo", a -> {
+			synchronized (shelfInfo) {
+				shelfInfo[0] = (sellatix.cms.idl.Equipment.sShelfInfoSubset[]) a[0];
+			}
+			return null;
 		});
 		table.put("getEntitiesByIndex", a -> {
 			// the entity and the entities it contains, a parent before its children
@@ -451,6 +466,17 @@ public class StandinNode {
 
 	private synchronized List<sEntityListElem> snapshot() {
 		return new ArrayList<sEntityListElem>(entities);
+	}
+
+	/** The node's shelves: its chassis entities. */
+	private List<sEntityListElem> shelves() {
+		List<sEntityListElem> shelves = new ArrayList<sEntityListElem>();
+		for (sEntityListElem e : snapshot()) {
+			if (e.entityData.genericClass == eClass.CHASSIS) {
+				shelves.add(e);
+			}
+		}
+		return shelves;
 	}
 
 	private synchronized int position(int index) {

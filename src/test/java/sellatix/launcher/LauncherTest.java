@@ -43,6 +43,11 @@ public class LauncherTest {
 
 	/** Starts a stand-in node of the NE type on a free port of loopback, taking admin/Secret-1. */
 	static StandinNode startStandin(String neType, int nodeId) throws Exception {
+		return startStandin(neType, nodeId, "stubs/sellatix/standin/cards.txt");
+	}
+
+	/** As startStandin(neType, nodeId), with the entities of the card file. */
+	static StandinNode startStandin(String neType, int nodeId, String cardFile) throws Exception {
 		System.setProperty("org.glassfish.gmbal.no.multipleUpperBoundsException", "true");
 		System.setProperty("com.sun.CORBA.ORBServerHost", "127.0.0.1");
 		int port;
@@ -50,7 +55,7 @@ public class LauncherTest {
 			port = s.getLocalPort();
 		}
 		System.setProperty("sellatix.node.httpPort", Integer.toString(port));
-		StandinNode standin = new StandinNode(neType, "admin", "Secret-1", nodeId, "stubs/sellatix/standin/cards.txt");
+		StandinNode standin = new StandinNode(neType, "admin", "Secret-1", nodeId, cardFile);
 		standin.start(sellatix.version.EleInterfaceVersion.SW_VERSION,
 			sellatix.version.EleInterfaceVersion.INTERFACE_VERSION, port);
 		return standin;

@@ -42,11 +42,7 @@ public class ShelfProvisioningTest {
 			});
 			assertTrue(tabs[0].indexOfTab("Timing") >= 0);
 			assertTrue(tabs[0].indexOfTab("Alarm Extenders") >= 0);
-			SwingUtilities.invokeAndWait(() -> {
-				CardPanel ctx = findCard(launcher.getApplicationFrame(), 3);
-				ctx.dispatchEvent(new MouseEvent(ctx, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(),
-					InputEvent.BUTTON1_MASK, 5, 5, 2, false, MouseEvent.BUTTON1));
-			});
+			doubleClickCard(launcher, 1, 3);
 			assertEquals(new ViewName(3, 3), AbstractViewController.getCurrentView());
 		}
 		finally {
@@ -54,14 +50,24 @@ public class ShelfProvisioningTest {
 		}
 	}
 
-	/** The shelf's card panel that draws the card of the slot. */
-	private static CardPanel findCard(Container c, int slot) {
+	/** Double-clicks the card (or slot) of the shelf shown in the main window. */
+	static void doubleClickCard(Launcher launcher, int shelf, int slot) throws Exception {
+		SwingUtilities.invokeAndWait(() -> {
+			CardPanel card = findCard(launcher.getApplicationFrame(), shelf, slot);
+			card.dispatchEvent(new MouseEvent(card, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(),
+				InputEvent.BUTTON1_MASK, 5, 5, 2, false, MouseEvent.BUTTON1));
+		});
+	}
+
+	/** The shown card panel that draws the card of the slot of the shelf. */
+	private static CardPanel findCard(Container c, int shelf, int slot) {
 		for (Component k : c.getComponents()) {
-			if (k instanceof CardPanel && ((CardPanel) k).getIcon() instanceof CardGraphic
-					&& ((CardGraphic) ((CardPanel) k).getIcon()).getModel().getSlot() == slot) {
+			if (k instanceof CardPanel && k.isShowing() && ((CardPanel) k).getIcon() instanceof CardGraphic
+					&& ((CardGraphic) ((CardPanel) k).getIcon()).getModel().getSlot() == slot
+					&& ((CardGraphic) ((CardPanel) k).getIcon()).getChassis().getShelfId() == shelf) {
 				return (CardPanel) k;
 			}
-			CardPanel found = k instanceof Container ? findCard((Container) k, slot) : null;
+			CardPanel found = k instanceof Container ? findCard((Container) k, shelf, slot) : null;
 			if (found != null) {
 				return found;
 			}

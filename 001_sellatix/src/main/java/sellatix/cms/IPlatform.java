@@ -1,6 +1,7 @@
 package sellatix.cms;
 
 import sellatix.cms.model.EntityModel;
+import sellatix.cms.model.IChassisModel;
 import sellatix.cms.model.IShelfViewModel;
 import sellatix.cms.model.Feature;
 import sellatix.cms.model.LANAccessMode;
@@ -57,6 +58,9 @@ public interface IPlatform
     CardBehavior getCardBehavior(NodeModelDelegate nm, SDebug dbg);
 
     AbstractShelfLayout getShelfLayout(NodeModelDelegate nm, ShelfViewController controller, IUiToolkit viewToolkit);
+
+    /** The layout of one shelf of a multishelf node. */
+    AbstractShelfLayout getShelfLayout(IChassisModel chassis, ShelfViewController controller);
 
     AbstractShelfProvPane getShelfProvPane(String title, TabbedView view, IGuestPaneFactory factory);
 

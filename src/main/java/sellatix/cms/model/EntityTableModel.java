@@ -81,6 +81,12 @@ public class EntityTableModel extends Model implements IEntityTableModel
 		{
 			((EntityModel)i.next()).init();
 		}
+		// the node's shelves, by their shelf ids
+		IEntityModel[] chassis = getAllChassis();
+		for (int i = 0; i < chassis.length; i++)
+		{
+			node.getChassisModelsInstance().addChassis((IChassisModel)chassis[i]);
+		}
 	}
 
 	/** Builds the models of every entity the node lists. */

@@ -241,6 +241,7 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
 	private				SendPDIP				sendPDIP;
 	private 			SystemDescription		systemDescription;
 	private 			IsSDH					isSdh;
+	private 			IsMultishelfEnabled		isMultishelfEnabled;
 	private 			PackageType				packageType;
 	private				Name					name;
 	private				NodeId					nodeId;
@@ -470,6 +471,7 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
 		sendPDIP		                    = new SendPDIP(this, "NodeModel.sendPDIP");
 		systemDescription	                = new SystemDescription(this, "NodeModel.systemDescription");
 		isSdh                               = new IsSDH(this, "NodeModel.isSDH");
+		isMultishelfEnabled                 = new IsMultishelfEnabled(this, "NodeModel.isMultishelfEnabled");
 		packageType                         = new PackageType(this, "NodeModel.packageType");
 		
 		this.setNodeId(nodeId);
@@ -2295,6 +2297,19 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
 			throw doUnknown( "isSdh", ue );
 		}
 	}
+
+	/**
+	 * Whether the node runs its shelves as one multishelf node, as the node tells. An IO failure
+	 * reads as false.
+	 */
+	public boolean isMultishelf() {
+		try {
+			return ((Boolean) isMultishelfEnabled.get()).booleanValue();
+		} catch (AbstractCmsIOException | UserException e) {
+			if( db.on() ) db.println( "isMultishelf: " + e );
+			return false;
+		}
+	}
 	
 
 	/**
@@ -4074,6 +4089,10 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
 
   public ChassisModels getChassisModelsInstance() {
     return ChassisModels.getInstance( this );
+  }
+
+  public IChassisModels getIChassisModelsInstance() {
+    return getChassisModelsInstance();
   }
 
   /** The chassis of each shelf of the node, as chassis models. */
@@ -6271,6 +6290,7 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
         this.ipConfig = null;
         this.secureIpConfig = null;
         this.isSdh = null;
+        this.isMultishelfEnabled = null;
         this.packageType = null;
         this.lcdIplockout = null;
         this.position = null;
@@ -9910,6 +9930,28 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
 
         public Object outer() { return owner; }
 	} /* class IsSDH */
+
+    static class IsMultishelfEnabled extends CachedValue
+	{
+        private final NodeModelDelegate owner;
+
+	public IsMultishelfEnabled( NodeModelDelegate owner, String path )
+	    {
+	    super( owner, path );
+            this.owner = owner;
+	    }
+	protected void setValue( Object val ) throws UserException
+	    {
+	    // cannot be set
+	    }
+
+	protected Object getValue() throws UserException
+	    {
+	    return new Boolean( owner.getNodeRef().isMultishelfEnabled() );
+	    }
+
+        public Object outer() { return owner; }
+	} /* class IsMultishelfEnabled */
 
     static class PackageType extends CachedValue
 	{

@@ -3,6 +3,7 @@ package sellatix.cms.ui;
 import sellatix.cms.idl.Equipment.eClass;
 import sellatix.cms.model.AbstractCmsIOException;
 import sellatix.cms.model.EntityModel;
+import sellatix.cms.model.IChassisModel;
 import sellatix.cms.model.IEntityModel;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.ModelUpdateType;
@@ -35,12 +36,27 @@ implements Observer, ActionListener
       IViewController parentVC,
       INodeModel nm, IUiToolkit tk )
   {
+    this( parentVC, ((NodeModelDelegate) nm.getDelegate()).getNcChassis(), tk, false );
+  }
+
+  /**
+   * The view of the chassis: on a multishelf node, the view of that shelf under the node's
+   * (node id, shelf id), else the node's view.
+   */
+  public ShelfViewController( 
+      IViewController parentVC,
+      IChassisModel chassis, IUiToolkit tk, boolean isMultishelf )
+  {
     // db is static, so it is already initialized when passed to the superclass constructor.
-    super( parentVC, new ViewName(nm.getNodeId()), tk, db );
+    super( parentVC, isMultishelf
+        ? new ViewName( new int[] { chassis.getNodeModelDelegate().getNodeId(), chassis.getShelfId() } )
+        : new ViewName( chassis.getNodeModelDelegate().getNodeId() ), tk, db );
     if( db.on() )
       db.println( "<init> " + getViewName() );
 
-    nmd = (NodeModelDelegate) nm.getDelegate();
+    this.chassis = chassis;
+    this.isMultishelf = isMultishelf;
+    nmd = chassis.getNodeModelDelegate();
     // Observes both the delegate and its connection notifier. localDestroy removes both
     // registrations.
     nmd.addObserver( this );
@@ -178,7 +194,9 @@ implements Observer, ActionListener
           && model.getEqType() != 48 
           && model.getEqType() != 3 
           && model.getEqType() != 43 )
-          return new ViewName( nmd.getNodeId(), model.getPositionInParent() );
+        return isMultishelf
+          ? new ViewName( new int[] { nmd.getNodeId(), chassis.getShelfId(), model.getPositionInParent() } )
+          : new ViewName( nmd.getNodeId(), model.getPositionInParent() );
     }
     
     // Null when no card is selected, its model is null, or it is one of the excluded types.
@@ -344,8 +362,9 @@ implements Observer, ActionListener
     // Created once and cached until releaseShelfLayout.
     if( ssl == null )
     {
-      ssl = nmd.getPlatform().getShelfLayout(
-          nmd, this, uiToolkit );
+      ssl = isMultishelf
+          ? nmd.getPlatform().getShelfLayout( chassis, this )
+          : nmd.getPlatform().getShelfLayout( nmd, this, uiToolkit );
     }
 
     return ssl;
@@ -383,8 +402,7 @@ implements Observer, ActionListener
     if( !nmd.isInited() )
       throwInvalidViewException( "Node is not ready yet:" + child );
     
-    EntityModel chassis = (EntityModel)nmd.getChassis();
-    List backplanes = chassis.getChildrenOfType( eClass.BACKPLANE );
+    List backplanes = ((EntityModel)chassis).getChildrenOfType( eClass.BACKPLANE );
     // Uses the first backplane. This lookup is outside the try below, so a missing backplane is
     // not turned into an invalid-view exception.
     EntityModel backplane = (EntityModel)backplanes.get(0);
@@ -397,7 +415,9 @@ implements Observer, ActionListener
       EntityModel model = (EntityModel)cards.get(slot-1);
       if( model == null )
         throwInvalidViewException( "Cannot find NodeModel for:" + child );
-      return new CardViewController( this, (sellatix.cms.model.IChassisModel) nmd.getChassis(), uiToolkit, nmd.getNodeId(), slot, 0, false );
+      return isMultishelf
+        ? new CardViewController( this, chassis, uiToolkit, nmd.getNodeId(), chassis.getShelfId(), slot, true )
+        : new CardViewController( this, chassis, uiToolkit, nmd.getNodeId(), slot, 0, false );
     }
     catch( IndexOutOfBoundsException outOfBounds )
     {
@@ -435,6 +455,8 @@ implements Observer, ActionListener
   }
 
   private NodeModelDelegate nmd = null;
+  private IChassisModel chassis = null;
+  private boolean isMultishelf;
   private INodeModel.AbstractConnectionNotifier cn = null;
   private String name = " ";
 

@@ -52,7 +52,7 @@ public class NodeFactory
          if (nmd.isMultishelf())
             return new MultishelfViewController( parent, nm, fac);
          else
-            return new ShelfViewController(parent, nm, fac);
+            return new ShelfViewController(parent, nmd.getNcChassis(), fac, false);
          }
       else
       if (db.on()) db.println("Node delegate is not a valid NMD");

@@ -118,7 +118,7 @@ public class MultishelfViewController extends EleViewController {
         try {
             IChassisModel chassis = nmd.getChassisModelsInstance().getChassisByShelfId(shelfId);
             if (chassis != null) {
-                return new ShelfViewController(this, nmd, uiToolkit);
+                return new ShelfViewController(this, chassis, uiToolkit, true);
             }
             throwInvalidViewException("Cannot find ChassisModel for: " + destView + " shelf " + shelfId,
                     2);

@@ -50,7 +50,7 @@ public abstract class AbstractShelfLayout extends JPanel
     /** the colour of the shelf's alarm state, set by setShelfColor */
     protected Color currShelfColor;
     protected Highlighter highLighter = new Highlighter();
-    protected MouseClickProcessor mouseListener = new MouseClickProcessor(this);
+    protected MouseAdapter mouseListener = getMouseClickProcessor();
 
     protected static final Border EMPTY_BORDER =
             BorderFactory.createEmptyBorder();
@@ -372,6 +372,11 @@ public abstract class AbstractShelfLayout extends JPanel
         slotsPanel = null;
         uiToolkit = null;
         nodeModel = null;
+    }
+
+    /** The listener of the shelf's cards; a shelf in a bay of the multishelf view has its own. */
+    protected MouseAdapter getMouseClickProcessor() {
+        return new MouseClickProcessor(this);
     }
 
     /**

@@ -798,8 +798,10 @@ public class CardGraphic
                 if (db.on()) {
                     db.println("Opening card in slot " + slotNo);
                 }
-                this.parent.getViewController().tryJumpView(new ViewName(nodeId,
-                        slotNo));
+                // on a multishelf node, the card's view is below its shelf's
+                this.parent.getViewController().tryJumpView(entityM.getNodeModelDelegate().isMultishelf()
+                        ? new ViewName(new int[] { nodeId, getChassis().getShelfId(), slotNo })
+                        : new ViewName(nodeId, slotNo));
             }
         }
     } // end openCard

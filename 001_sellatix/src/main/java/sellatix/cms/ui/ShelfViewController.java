@@ -194,9 +194,9 @@ implements Observer, ActionListener
           && model.getEqType() != 48 
           && model.getEqType() != 3 
           && model.getEqType() != 43 )
-        return isMultishelf
-          ? new ViewName( new int[] { nmd.getNodeId(), chassis.getShelfId(), model.getPositionInParent() } )
-          : new ViewName( nmd.getNodeId(), model.getPositionInParent() );
+          return isMultishelf
+            ? new ViewName( new int[] { nmd.getNodeId(), chassis.getShelfId(), model.getPositionInParent() } )
+            : new ViewName( nmd.getNodeId(), model.getPositionInParent() );
     }
     
     // Null when no card is selected, its model is null, or it is one of the excluded types.

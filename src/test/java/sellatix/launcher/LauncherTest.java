@@ -123,27 +123,31 @@ public class LauncherTest {
 		EntityModel oc48 = (EntityModel) ((EntityModel) nm.getChassis()).getDescendantsOfType(eEqType.OC48_PORT).get(0);
 		assertEquals(1, oc48.getMediumType());
 		// a DS1 provisioned in the empty slot 3 (entity 8) comes to the shelf with the node's event
-		((EntityTableModel) ((NodeModelDelegate) nm.getDelegate()).getEntityTableModel())
-			.provisionModule(8, eEqType.DS1_LINE_CARD);
-		for (int i = 0; i < 50 && nm.getChassis().getDescendantsOfClassType(eClass._E_MODULE).size() == 7; i++) {
-			Thread.sleep(100);
-		}
-		assertEquals(8, nm.getChassis().getDescendantsOfClassType(eClass._E_MODULE).size());
+		assertEquals(8, provision(nm, 8, eEqType.DS1_LINE_CARD));
 		// so does an Ethernet card in slot 4 (entity 9), which opens its card view
 		provisionAndOpen(launcher, nm, 9, eEqType.EPOS_100_LINE_CARD, 4);
 		// and a G1000 in slot 5 (entity 10), whose ports are no bridge ports
 		provisionAndOpen(launcher, nm, 10, eEqType.G1000_LINE_CARD, 5);
 	}
 
-	/** Provisions a card in the empty slot's entity, waits for it on the shelf and opens its view. */
-	private static void provisionAndOpen(Launcher launcher, INodeModel nm, int entity, eEqType type, int slot)
-			throws Exception {
+	/**
+	 * Provisions a card in the empty slot's entity and waits (5 s at most) for it on the shelf.
+	 * @return the shelf's cards then
+	 */
+	private static int provision(INodeModel nm, int entity, eEqType type) throws Exception {
 		int cards = nm.getChassis().getDescendantsOfClassType(eClass._E_MODULE).size();
 		((EntityTableModel) ((NodeModelDelegate) nm.getDelegate()).getEntityTableModel())
 			.provisionModule(entity, type);
 		for (int i = 0; i < 50 && nm.getChassis().getDescendantsOfClassType(eClass._E_MODULE).size() == cards; i++) {
 			Thread.sleep(100);
 		}
+		return nm.getChassis().getDescendantsOfClassType(eClass._E_MODULE).size();
+	}
+
+	/** Provisions a card in the empty slot's entity, waits for it on the shelf and opens its view. */
+	private static void provisionAndOpen(Launcher launcher, INodeModel nm, int entity, eEqType type, int slot)
+			throws Exception {
+		provision(nm, entity, type);
 		javax.swing.SwingUtilities.invokeAndWait(() ->
 			assertTrue(launcher.getRootViewController().tryJumpView(new ViewName(1, slot))));
 	}

@@ -82,10 +82,11 @@ public class EntityTableModel extends Model implements IEntityTableModel
 			((EntityModel)i.next()).init();
 		}
 		// the node's shelves, by their shelf ids
+		ChassisModels shelves = node.getChassisModelsInstance();
 		IEntityModel[] chassis = getAllChassis();
 		for (int i = 0; i < chassis.length; i++)
 		{
-			node.getChassisModelsInstance().addChassis((IChassisModel)chassis[i]);
+			shelves.addChassis((IChassisModel)chassis[i]);
 		}
 	}
 

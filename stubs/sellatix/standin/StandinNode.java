@@ -246,9 +246,10 @@ public class StandinNode {
 		});
 		all.put("Security.General", security);
 
+		final boolean sdh = neType.endsWith("SDH");
 		Map<String, StandinServant.Answer> node = new HashMap<String, StandinServant.Answer>();
 		node.put("nodeId", a -> nodeId);
-		node.put("isSDH", a -> neType.endsWith("SDH"));
+		node.put("isSDH", a -> sdh);
 		// a node of more than one shelf runs them as one multishelf node
 		node.put("isMultishelfEnabled", a -> shelves().size() > 1);
 		// the node's clock ticks 100 times a second since its boot
@@ -411,7 +412,7 @@ public class StandinNode {
 		Map<String, StandinServant.Answer> sonet = new HashMap<String, StandinServant.Answer>();
 		sonet.put("getLineInfo", a -> {
 			synchronized (media) {
-				return new sellatix.cms.idl.SonetMedia.sLineInfo(media.getOrDefault(a[0], neType.endsWith("SDH")
+				return new sellatix.cms.idl.SonetMedia.sLineInfo(media.getOrDefault(a[0], sdh
 					? sellatix.cms.idl.SonetMedia.eMediumType.SDH : sellatix.cms.idl.SonetMedia.eMediumType.SONET));
 			}
 		});

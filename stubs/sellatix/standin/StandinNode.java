@@ -185,6 +185,13 @@ public class StandinNode {
 		StandinServant.WriteListener written = new StandinServant.WriteListener() {
 			public void written(String iface, String operation, Object[] args) {
 				System.out.println("stand-in node: " + iface + "." + operation);
+				// the clients reread the node's settings when it tells them the node (system) changed
+				if (iface.equals("sellatix.cms.idl.Node.General")) {
+					synchronized (StandinNode.this) {
+						changes++;
+					}
+					tell(ObjectType.ObjectSystem, 0, 0, eUpdateType.ObjectChangedMsg);
+				}
 			}
 		};
 		Map<String, Map<String, StandinServant.Answer>> overrides = overrides();

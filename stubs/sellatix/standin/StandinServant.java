@@ -11,8 +11,10 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.omg.CORBA.ORB;
@@ -22,10 +24,15 @@ import org.omg.PortableServer.Servant;
 
 /**
  * Serves one interface of the node: the interface's POATie over a proxy of its Operations.
- * A read (getX, isX, X ... with a result or with out holders) answers what the last write
- * (setX with the same leading arguments) gave, else a plain default: 0, false, "", the first
- * value of an enum, an empty sequence, a struct of defaults. A call named in the overrides is
- * answered by its override instead. A write is told to the node's listener.
+ * A write (set, change, create, add X ..., with no result) keeps its arguments as X's; a later
+ * write of X with the same arguments but the last (or a last record of the same first field)
+ * replaces it; delete or remove X (All) drops the writes of X that hold its arguments. A read
+ * (get, is X or X ..., with a result or out holders) answers from the last write of X whose
+ * arguments begin with the read's (an argument of another type than the write's matches a field
+ * of it): its other arguments by type; a sequence read of Xs gathers the values of all writes
+ * of X; else a plain default: 0, false, "", the first value of an enum, an empty sequence, a
+ * struct of defaults. A call named in the overrides is answered by its override instead. A write
+ * is told to the node's listener.
  */
 public class StandinServant implements InvocationHandler {
 
@@ -43,7 +50,8 @@ public class StandinServant implements InvocationHandler {
 	private final ORB orb;
 	private final Map<String, Answer> overrides;
 	private final WriteListener listener;
-	private final Map<String, Object> values = new HashMap<String, Object>();
+	/** The arguments of the writes in force, by attribute, the last written last. */
+	private final Map<String, List<Object[]>> writes = new HashMap<String, List<Object[]>>();
 
 	public StandinServant(String iface, ORB orb, Map<String, Answer> overrides, WriteListener listener) {
 		this.iface = iface;
@@ -96,50 +104,152 @@ public class StandinServant implements InvocationHandler {
 			in++;
 		}
 		Class<?> result = m.getReturnType();
-		if (result == void.class && in == args.length && args.length > 0) {
-			synchronized (values) {
-				values.put(key(attribute(name), args, args.length - 1), args[args.length - 1]);
+		String attribute = attribute(name);
+		boolean delete = name.matches("(delete|remove)[A-Z].*");
+		if (result == void.class && in == args.length && (args.length > 0 || delete)) {
+			Object[] written = args;
+			synchronized (writes) {
+				List<Object[]> list = writes.computeIfAbsent(attribute, k -> new ArrayList<Object[]>());
+				if (delete) {
+					list.removeIf(w -> matched(w, written) != null);
+				}
+				else {
+					list.removeIf(w -> sameIdentity(w, written));
+					list.add(args);
+				}
 			}
 			if (listener != null) {
 				listener.written(iface, name, args);
 			}
 			return null;
 		}
-		String k = key(attribute(name), args, in);
+		Object[] keys = Arrays.copyOf(args, in);
+		List<Class<?>> types = new ArrayList<Class<?>>();
+		if (result != void.class) {
+			types.add(result);
+		}
 		for (int i = in; i < args.length; i++) {
-			Field f = args[i].getClass().getField("value");
-			f.set(args[i], read(k + "#" + i, f.getType()));
+			types.add(args[i].getClass().getField("value").getType());
 		}
-		return result == void.class ? null : read(k, result);
+		Object[] found = read(attribute, keys, types.toArray(new Class<?>[0]));
+		for (int i = in, t = result != void.class ? 1 : 0; i < args.length; i++, t++) {
+			args[i].getClass().getField("value").set(args[i], found[t]);
+		}
+		return result == void.class ? null : found[0];
 	}
 
-	private Object read(String key, Class<?> type) throws Exception {
-		synchronized (values) {
-			Object v = values.get(key);
-			if (v != null && box(type).isInstance(v)) {
-				return v;
+	/**
+	 * The values of those types that the writes of the attribute with these leading arguments
+	 * gave: each from the last such write that has a value of its type; a sequence of values
+	 * that single writes of the attribute (singular) added gathers them; else its default.
+	 */
+	private Object[] read(String attribute, Object[] keys, Class<?>[] types) throws Exception {
+		Object[] found = new Object[types.length];
+		synchronized (writes) {
+			List<Object[]> list = writes.getOrDefault(attribute, new ArrayList<Object[]>());
+			for (int w = list.size() - 1; w >= 0; w--) {
+				List<Object> values = matched(list.get(w), keys);
+				for (int t = 0; values != null && t < types.length; t++) {
+					for (int v = 0; found[t] == null && v < values.size(); v++) {
+						if (box(types[t]).isInstance(values.get(v))) {
+							found[t] = values.remove(v);
+						}
+					}
+				}
+			}
+			for (int t = 0; t < types.length; t++) {
+				if (found[t] == null && types[t].isArray()) {
+					List<Object> all = new ArrayList<Object>();
+					for (Object[] w : writes.getOrDefault(singular(attribute), new ArrayList<Object[]>())) {
+						List<Object> values = matched(w, keys);
+						for (Object v : values != null ? values : new ArrayList<Object>()) {
+							if (box(types[t].getComponentType()).isInstance(v)) {
+								all.add(v);
+							}
+						}
+					}
+					found[t] = all.isEmpty() ? null : all.toArray((Object[]) Array.newInstance(types[t].getComponentType(), 0));
+				}
 			}
 		}
-		return defaultValue(type, orb);
+		for (int t = 0; t < types.length; t++) {
+			if (found[t] == null) {
+				found[t] = defaultValue(types[t], orb);
+			}
+		}
+		return found;
 	}
 
-	/** The attribute an operation reads or writes: its name less get/set/is. */
+	/**
+	 * Whether the write's arguments hold these keys: each key as the argument in its place, or, for
+	 * a key of another type than that argument, as one of the argument's fields.
+	 * @return the write's values (the arguments not matched in place), or null
+	 */
+	private static List<Object> matched(Object[] write, Object[] keys) {
+		if (keys.length > write.length) {
+			return null;
+		}
+		List<Object> values = new ArrayList<Object>(Arrays.asList(write));
+		for (int i = keys.length - 1; i >= 0; i--) {
+			String k = text(keys[i]);
+			if (keys[i].getClass() == write[i].getClass()) {
+				if (!k.equals(text(write[i]))) {
+					return null;
+				}
+				values.remove(i);
+			}
+			else if (!fieldTexts(write[i]).contains(k)) {
+				return null;
+			}
+		}
+		return values;
+	}
+
+	/**
+	 * Whether a later write of these arguments replaces the earlier one: the same arguments but the
+	 * last, and a last one equal to it, or a record of the same first field.
+	 */
+	private static boolean sameIdentity(Object[] earlier, Object[] later) {
+		int n = later.length - 1;
+		if (earlier.length != later.length || !text(Arrays.copyOf(earlier, n)).equals(text(Arrays.copyOf(later, n)))) {
+			return false;
+		}
+		List<String> e = fieldTexts(earlier[n]);
+		List<String> l = fieldTexts(later[n]);
+		return text(earlier[n]).equals(text(later[n]))
+			|| earlier[n].getClass() == later[n].getClass() && !e.isEmpty() && e.get(0).equals(l.get(0));
+	}
+
+	/** The texts of a struct's fields (none for any other value). */
+	private static List<String> fieldTexts(Object o) {
+		List<String> texts = new ArrayList<String>();
+		if (o instanceof org.omg.CORBA.portable.IDLEntity && text(o).startsWith("{")) {
+			for (Field f : o.getClass().getFields()) {
+				if (!Modifier.isStatic(f.getModifiers())) {
+					try {
+						texts.add(text(f.get(o)));
+					}
+					catch (IllegalAccessException x) {
+						texts.add("?");
+					}
+				}
+			}
+		}
+		return texts;
+	}
+
+	/**
+	 * The attribute an operation reads or writes: its name less get/set/is/change/create/add/
+	 * delete/remove (and All after delete or remove), first letter small.
+	 */
 	private static String attribute(String op) {
-		for (String p : new String[] { "get", "set", "is" }) {
-			if (op.length() > p.length() && op.startsWith(p)
-					&& Character.isUpperCase(op.charAt(p.length()))) {
-				return op.substring(p.length());
-			}
-		}
-		return op;
+		String a = op.replaceFirst("^(get|set|is|change|create|add|(delete|remove)(All)?)(?=[A-Z])", "");
+		return Character.toLowerCase(a.charAt(0)) + a.substring(1);
 	}
 
-	private static String key(String attribute, Object[] args, int n) {
-		StringBuilder b = new StringBuilder(attribute);
-		for (int i = 0; i < n; i++) {
-			b.append('/').append(text(args[i]));
-		}
-		return b.toString();
+	/** A sequence's attribute in the singular: its name less a List or an s at its end. */
+	private static String singular(String attribute) {
+		return attribute.replaceFirst("(List|s)$", "");
 	}
 
 	/** A value's text: an enum by its number, a struct by its fields. */

@@ -371,6 +371,7 @@ public class StandinNode {
 
 		Map<String, StandinServant.Answer> module = new HashMap<String, StandinServant.Answer>();
 		module.put("state", a -> present.contains(a[0]) ? eEqState.ACTIVE : eEqState.NOT_PRESENT);
+		module.put("unprovision", a -> unprovision((Integer) a[0]));
 		all.put("Equipment.IModule", module);
 
 		// A port's line interface has the port's index; the data file's ports are OC-N, EC1, DS1 and DS3
@@ -532,6 +533,25 @@ public class StandinNode {
 		}
 		tell(ObjectType.ObjectEntity, index, index, added ? eUpdateType.ObjectAddedMsg : eUpdateType.ObjectChangedMsg);
 		return true;
+	}
+
+	/**
+	 * Takes the module of that index out with the entities it contains (Delete Card); the clients
+	 * hear that it was deleted.
+	 */
+	private Object unprovision(int index) throws Exception {
+		synchronized (this) {
+			if (position(index) < 0) {
+				throw new sellatix.cms.idl.Equipment.xNoSuchEquipment();
+			}
+			Set<Integer> gone = new HashSet<Integer>();
+			entities.removeIf(e -> (e.entityData.index == index || gone.contains(e.containedIn))
+				&& gone.add(e.entityData.index));
+			present.removeAll(gone);
+			changes++;
+		}
+		tell(ObjectType.ObjectEntity, index, index, eUpdateType.ObjectDeletedMsg);
+		return null;
 	}
 
 	/**

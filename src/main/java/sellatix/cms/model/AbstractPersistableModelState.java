@@ -1,18 +1,25 @@
 package sellatix.cms.model;
 
+import sellatix.util.CORBAInputStream;
+import sellatix.util.CORBAOutputStream;
 import sellatix.util.SDebug;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+
+import org.omg.CORBA.UserException;
 
 /**
  * The attributes of a model held apart from it, as persistable cached values, so that the state
  * can be stored and handed to another model instance of the same kind. A state is linked to one
  * model at a time; its values read the node through that model. Each concrete state declares a
- * public static getCookie() naming its persist type.
+ * public static getCookie() naming its persist type. It streams (CORBAStreamer) the sequence
+ * number of its last update and the values it holds, each by its field name and in the form its
+ * getObjectClass() names: a plain value, an int[] or an IDL type through its Helper.
  */
-public abstract class AbstractPersistableModelState
+public abstract class AbstractPersistableModelState implements ICORBAStreamable
 {
 	private static final SDebug db = new SDebug("AbstractPersistableModelState");
 
@@ -159,6 +166,104 @@ public abstract class AbstractPersistableModelState
 			}
 		}
 		return fields;
+	}
+
+	public void write(CORBAOutputStream out) throws UserException
+	{
+		List<Field> fields = new ArrayList<Field>();
+		for (Field f : getValueFields())
+		{
+			PersistableCachedValue v = (PersistableCachedValue)read(f);
+			if (v != null && v.getCachedValue() != null && (isPlain(v.getObjectClass()) || helper(v.getObjectClass(), "write") != null))
+			{
+				fields.add(f);
+			}
+		}
+		out.write_longlong(lastUpdateSeqNum);
+		out.write_long(fields.size());
+		for (Field f : fields)
+		{
+			PersistableCachedValue v = (PersistableCachedValue)read(f);
+			Object o = v.getCachedValue();
+			Class c = v.getObjectClass();
+			out.write_string(f.getName());
+			if (c == String.class) out.write_string((String)o);
+			else if (c == Boolean.class) out.write_boolean(((Boolean)o).booleanValue());
+			else if (c == Byte.class) out.write_octet(((Byte)o).byteValue());
+			else if (c == Short.class) out.write_short(((Short)o).shortValue());
+			else if (c == Integer.class) out.write_long(((Integer)o).intValue());
+			else if (c == Long.class) out.write_longlong(((Long)o).longValue());
+			else if (c == int[].class)
+			{
+				out.write_long(((int[])o).length);
+				out.write_long_array((int[])o, 0, ((int[])o).length);
+			}
+			else invoke(helper(c, "write"), new Object[] {out, o});
+		}
+	}
+
+	public void read(CORBAInputStream in)
+	{
+		lastUpdateSeqNum = in.read_longlong();
+		int n = in.read_long();
+		for (int i = 0; i < n; i++)
+		{
+			String name = in.read_string();
+			PersistableCachedValue v = null;
+			for (Field f : getValueFields())
+			{
+				if (f.getName().equals(name)) v = (PersistableCachedValue)read(f);
+			}
+			if (v == null)
+			{
+				throw new IllegalStateException(displayid() + " has no value " + name);
+			}
+			Class c = v.getObjectClass();
+			Object o;
+			if (c == String.class) o = in.read_string();
+			else if (c == Boolean.class) o = Boolean.valueOf(in.read_boolean());
+			else if (c == Byte.class) o = Byte.valueOf(in.read_octet());
+			else if (c == Short.class) o = Short.valueOf(in.read_short());
+			else if (c == Integer.class) o = Integer.valueOf(in.read_long());
+			else if (c == Long.class) o = Long.valueOf(in.read_longlong());
+			else if (c == int[].class)
+			{
+				int[] a = new int[in.read_long()];
+				in.read_long_array(a, 0, a.length);
+				o = a;
+			}
+			else o = invoke(helper(c, "read"), new Object[] {in});
+			v.setValueExternally(o);
+		}
+	}
+
+	private static boolean isPlain(Class c)
+	{
+		return c == String.class || c == Boolean.class || c == Byte.class || c == Short.class
+			|| c == Integer.class || c == Long.class || c == int[].class;
+	}
+
+	/** The static read or write of the Helper of an IDL type, or null when it has none. */
+	private static Method helper(Class c, String op)
+	{
+		try
+		{
+			Class h = Class.forName(c.getName() + "Helper");
+			return op.equals("read") ? h.getMethod(op, org.omg.CORBA.portable.InputStream.class)
+				: h.getMethod(op, org.omg.CORBA.portable.OutputStream.class, c);
+		} catch (Exception e) {
+			return null;
+		}
+	}
+
+	private static Object invoke(Method m, Object[] args)
+	{
+		try
+		{
+			return m.invoke(null, args);
+		} catch (Exception e) {
+			throw new IllegalStateException(m + ": " + e, e);
+		}
 	}
 
 	private Object read(Field f)

@@ -24,7 +24,7 @@ public interface IModelPersistenceStrategy
 	boolean doesGetReallyPersisted(Class modelClass);
 	int deletePartition(INetwideModelTypeIdentity type) throws PersistenceException;
 	/** Readies the store: states go through the streamer, to the external data source where one was found (else null). */
-	void init(IStreamer streamer, Object externalDataSource);
+	void init(IStreamer streamer, Object externalDataSource) throws PersistenceException;
 	/** The debug channel of the store. */
 	void setDebug(SDebug debug);
 }

@@ -109,12 +109,18 @@ public class InterfaceModels extends Model implements IInterfaceModels
 		return getInterfaceModel(ifIndex);
 	}
 
-	/** The line interface of the port (it has the port's index), null when there is none. */
+	/**
+	 * The line interface of the port (it has the port's index), null when there is none; it
+	 * learns its slot from the port's card (handleIfModelInterconnect), under which its state is
+	 * stored.
+	 */
 	public InterfaceModel getInterfaceModel(PortModel port)
 	{
 		try
 		{
-			return getInterfaceModel(port.getIndex());
+			InterfaceModel model = getInterfaceModel(port.getIndex());
+			model.handleIfModelInterconnect();
+			return model;
 		}
 		catch (NoSuchInterface e)
 		{

@@ -14,9 +14,12 @@ import java.util.List;
  * A model whose attributes (its {@link AbstractPersistableModelState}) can be stored by the
  * node's model persistence strategy and handed to a new instance, so a node's models need not all
  * be read from the node again. It also keeps a word of state bits for its subclasses, and the
- * sequence number of the last node update it took.
+ * sequence number of the last node update it took. Where the strategy stores states (an
+ * IStateDAO), a state in use is touched in the node's LRU map, whose manager stores it once it
+ * has not been used for a while and drops it from memory (batchFlush); the next use reads it back
+ * from the store.
  */
-public abstract class PersistableModel extends Model
+public abstract class PersistableModel extends Model implements IModelStateFactory
 {
 	private long stateBits;
 
@@ -124,16 +127,52 @@ public abstract class PersistableModel extends Model
 	protected synchronized AbstractPersistableModelState retrieveAttrs(int modelType, int ptype)
 	{
 		AbstractPersistableModelState state = getAttrs(modelType, ptype);
+		IStateDAO store = modelType == -1 ? null : getStore();
 		if (state == null)
 		{
-			state = createInitialStateValue(modelType, ptype);
+			if (store != null)
+			{
+				try
+				{
+					state = (AbstractPersistableModelState) store.retrieve(getNetwideModelIdentity(modelType), this);
+				} catch (PersistenceException e) {
+					if (db.on()) db.println(displayid() + ": stored state not read: " + e.getMessage());
+				}
+			}
+			if (state == null)
+			{
+				state = createInitialStateValue(modelType, ptype);
+			}
 			if (state != null)
 			{
 				state.linkModel(this);
 				setAttrsField(state, modelType != -1 ? getPersistTypeFromModelType(modelType) : ptype);
 			}
 		}
+		if (state != null && store != null)
+		{
+			LRUManager lru = (LRUManager) ((NodeModelDelegate) getNodeModel()).getNodeAdapter().getLRUManager();
+			lru.addHandler(getHandler());
+			lru.startWork();
+			lru.getLRU().touch(state);
+		}
 		return state;
+	}
+
+	/** The node's strategy when it stores states, else null. */
+	private IStateDAO getStore()
+	{
+		IModelPersistenceStrategy strat = ((NodeModelDelegate) getNodeModel()).getModelPersistenceStrategy(getClass());
+		return strat instanceof IStateDAO && strat.doesGetReallyPersisted(getClass()) ? (IStateDAO) strat : null;
+	}
+
+	/** The handler of this model's states leaving the LRU map. */
+	protected abstract LRUManager.LRUObjectHandler getHandler();
+
+	/** A new state of the model type, for the store to read a stored state into. */
+	public ICORBAStreamable createInitialState(int modelType)
+	{
+		return (ICORBAStreamable) createInitialStateValue(modelType, -1);
 	}
 
 	/** The model is disposed: its state of the model type is unlinked and dropped. */
@@ -163,7 +202,8 @@ public abstract class PersistableModel extends Model
 	/**
 	 * Stores a batch of states (see InterfaceLRUHandler): each entry not skipped gets the identity
 	 * and the state of its model type from its model, and the state is saved through the node's
-	 * persistence strategy where that strategy stores states.
+	 * persistence strategy where that strategy stores states, with the sequence number the LRU
+	 * map gave it; the model then drops the saved state from memory.
 	 */
 	public static void batchFlush(StateBatchInfo[] batch)
 	{
@@ -183,7 +223,8 @@ public abstract class PersistableModel extends Model
 			{
 				try
 				{
-					((IStateDAO) strat).save(info.id, info.state);
+					((IStateDAO) strat).save(info.id, info.state, info.seqNum.longValue());
+					model.dispose(info.modelType);
 				} catch (PersistenceException e) {
 					if (model.db != null && model.db.on()) model.db.println(model.displayid() + ": state not saved: " + e.getMessage());
 				}

@@ -9,9 +9,9 @@ public class Debug extends SDebug {
 		super(name);
 	}
 
-	/** @param register whether the channel is listed in the debug tree */
-	public Debug(String name, boolean register) {
-		super(name, register);
+	/** @param inherit whether the channel is on when its parent is (see SDebug) */
+	public Debug(String name, boolean inherit) {
+		super(name, inherit);
 	}
 
 	public Debug(KDebug parent, String name) {

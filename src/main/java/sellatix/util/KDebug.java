@@ -48,22 +48,23 @@ public class KDebug {
 	}
 
 	/**
-	 * @param register whether the channel is listed under its parent, where the console
-	 *                 finds it; channels made for each of many objects leave it out
+	 * The channel is listed under its parent, where the console finds it.
+	 * @param inherit whether the channel is on when its parent is; a channel without (a node's,
+	 *                one of many objects') is on only where sellatix.debug names it
 	 */
-	protected KDebug(KDebug parent, String name, boolean register) {
+	protected KDebug(KDebug parent, String name, boolean inherit) {
 		this.name = name;
 		this.parent = parent != null ? parent : DebugManager.instance().getRoot();
 		String path = getPath();
 		Level listed = listedLevel(name, path);
-		on = listed != null || (this.parent != null && this.parent.on);
+		on = listed != null || (inherit && this.parent != null && this.parent.on);
 		if (listed != null) {
 			level = listed;
 		}
 		else if (this.parent != null) {
 			level = this.parent.level;
 		}
-		if (register && this.parent != null) {
+		if (this.parent != null) {
 			synchronized (this.parent.children) {
 				this.parent.children.put(name, this);
 			}

@@ -11,18 +11,18 @@ public class SDebug extends KDebug {
 	}
 
 	/**
-	 * @param register whether the channel is listed in the debug tree (see
-	 *                 {@link KDebug#KDebug(KDebug, String, boolean)})
+	 * @param inherit whether the channel is on when its parent is (see
+	 *                {@link KDebug#KDebug(KDebug, String, boolean)})
 	 */
-	public SDebug(String name, boolean register) {
-		super(null, name, register);
+	public SDebug(String name, boolean inherit) {
+		super(null, name, inherit);
 	}
 
 	public SDebug(KDebug parent, String name) {
 		super(parent, name);
 	}
 
-	public SDebug(KDebug parent, String name, boolean register) {
-		super(parent, name, register);
+	public SDebug(KDebug parent, String name, boolean inherit) {
+		super(parent, name, inherit);
 	}
 }

@@ -168,6 +168,8 @@ public class SppPowerMonitorPane extends NodeProvPane implements ActionListener 
     if ( voltage != null ) {
       addListItems(voltage.low_limit/SCALE_FACTOR,voltage.high_limit/SCALE_FACTOR);
     }
+    // the first item added selects itself, whose action event marked the pane dirty
+    resetDirty();
     registerWithModel();
   }
 

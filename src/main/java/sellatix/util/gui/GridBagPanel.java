@@ -64,8 +64,9 @@ public class GridBagPanel extends JPanel {
         gbc.fill = GridBagConstraints.HORIZONTAL;
     }
 
+    /** Fills both ways, the following components sharing the panel's room evenly. */
     public void fillBoth() {
-        gbc.fill = GridBagConstraints.BOTH;
+        fillBoth(1, 1);
     }
 
     /** Fills both ways and gives the following components these weights. */

@@ -1432,6 +1432,13 @@ public static void initializeEther(ElAttributeMaps map, TDMTerminology term
 	ge10=ETHER10_EQTYPE_STRING; ge100=ETHER100_EQTYPE_STRING;
 	ge1000=ETHER1000_EQTYPE_STRING;
 
+	// ML-series card mode, by its eCardOperMode values
+	sub=new TreeMap();
+	cur="L2scCardMode";
+	addAttribute(sub,7,"HDLC");
+	addAttribute(sub,8,"GFP-F");
+	map.put(cur,sub);
+
 	// Data mau types
 	sub=new TreeMap();
 	// The per-speed maps share key values with the generic ETHER map below, so a value means the

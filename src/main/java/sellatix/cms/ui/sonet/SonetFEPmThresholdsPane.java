@@ -1,8 +1,8 @@
 package sellatix.cms.ui.sonet;
 
 import sellatix.cms.idl.Common.eIntervalType;
-import sellatix.cms.model.AbstractCmsNoSuchEntityException;
 import sellatix.cms.model.INodeModel;
+import sellatix.cms.model.ModuleModel;
 import sellatix.cms.model.OcnLineUpdate;
 import sellatix.cms.model.TdmLineModel;
 import sellatix.cms.ui.CSHelpConst;
@@ -56,17 +56,12 @@ public class SonetFEPmThresholdsPane extends GeneralPmThresholdsPane implements 
     }
 
     /**
-     * The table of the lines' thresholds; the column names come from the module of the first
-     * line.
+     * The table of the lines' thresholds; the column names come from the card of the pane's view.
      */
     protected TdmLinePmThresholdsTableModel getTableModel(INodeModel nodeModel)
     {
-        try {
-            return new SonetLinePmThresholdsTableModel(nodeModel, lineModels,
-                    intervalType, nearEnd, lineModels[0].getModuleModel());
-        } catch (AbstractCmsNoSuchEntityException e) {
-            throw new IllegalStateException("No module for the line " + lineModels[0], e);
-        }
+        return new SonetLinePmThresholdsTableModel(nodeModel, lineModels,
+                intervalType, nearEnd, (ModuleModel) getParentView().getUiModel());
     }
 
     protected ResettablePmThresholdsTableModel dataModel() {

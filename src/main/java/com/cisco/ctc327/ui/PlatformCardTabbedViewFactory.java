@@ -1,5 +1,6 @@
 package com.cisco.ctc327.ui;
 
+import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.model.IModuleModel;
 import sellatix.cms.model.ModuleModel;
 import sellatix.cms.ui.CardTabbedViewFactory;
@@ -30,13 +31,13 @@ public class PlatformCardTabbedViewFactory extends CardTabbedViewFactory
       IEventPanelController eventPanelController,
       IUiToolkit uiToolkit)
   {
-    // The 15327 cards (XTC, MIC, OCN and Ethernet) all use the base factory's views.
+    // The 15327 cards (MIC, OCN and Ethernet) use the base factory's views; the XTC has none.
     return super.getCardView((ModuleModel)aCardModel, eventPanelController, uiToolkit);
   }
 
-  /** Platform version of the super class check. */
+  /** Platform version of the super class check: the XTC, which the base lists, has no view. */
   public static boolean isCardViewAvailable(IModuleModel aCardModel)
   {
-    return CardTabbedViewFactory.isCardViewAvailable(aCardModel);
+    return aCardModel.getEqType() != eEqType._XTC_CARD && CardTabbedViewFactory.isCardViewAvailable(aCardModel);
   }
 }

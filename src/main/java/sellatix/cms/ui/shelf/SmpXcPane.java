@@ -29,7 +29,7 @@ public class SmpXcPane extends AbstractPane
     /** The cross-connect card types. */
     private static final eEqType[] XC_TYPES = {
         eEqType.XC_CARD, eEqType.XCVT_CARD, eEqType.XC192_CARD, eEqType.XCVXL_CARD,
-        eEqType.XCVXL25G_CARD, eEqType.XCVXC_CARD, eEqType.XCVXC25G_CARD
+        eEqType.XCVXL25G_CARD, eEqType.XCVXC_CARD, eEqType.XCVXC25G_CARD, eEqType.XTC_CARD
     };
 
     /** In the order of eProtectionState. */

@@ -209,8 +209,7 @@ public class PlatformCardTabbedViewFactory extends CardTabbedViewFactory
     {
         boolean isAvailable = false;
         
-        // Only these types return true outright. Others that getCardView handles, such as 240, 286
-        // or 330, depend on the default branch.
+        // Every type that getCardView builds a view for is listed.
         switch (mdl.getEqType())
         {
             case 97:
@@ -233,6 +232,32 @@ public class PlatformCardTabbedViewFactory extends CardTabbedViewFactory
             case 131:
             case 132:
             case 133:
+            case 191:
+            case 192:
+            case 240:
+            case 241:
+            case 242:
+            case 248:
+            case 249:
+            case 263:
+            case 264:
+            case 265:
+            case 266:
+            case 267:
+            case 268:
+            case 269:
+            case 270:
+            case 271:
+            case 272:
+            case 281:
+            case 286:
+            case 287:
+            case 294:
+            case 295:
+            case 296:
+            case 298:
+            case 299:
+            case 330:
                 isAvailable = true;
                 break;
             default:

@@ -344,4 +344,21 @@ public class PlatformCardTabbedViewFactory extends CardTabbedViewFactory {
 	    
 	}
     
+    /**
+     * The M6's check, with the cards whose views only this factory builds.
+     */
+    public static boolean isCardViewAvailable(IModuleModel im) {
+        switch (im.getEqType()) {
+        case 197:
+        case 221:
+        case 229:
+        case 238:
+        case 283:
+        case 285:
+            return true;
+        default:
+            return com.cisco.ctcutsX.ui.PlatformCardTabbedViewFactory.isCardViewAvailable(im);
+        }
+    }
+
 }

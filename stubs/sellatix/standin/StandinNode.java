@@ -93,6 +93,7 @@ public class StandinNode {
 		"OpticsTopology.OpticalPatchCord", "OpticsTopology.VirtualLink", "OspfTopology.OSPFTopo",
 		"OverheadCircuits.OverheadCircuitFactory", "SonetTopology.OverheadFactory",
 		"SonetTopology.SonetFactory", "ServerTrail.Trail", "Synchronization.Sync", "Ucp.UcpNode",
+		"IosConfig.General",
 	};
 
 	private final String neType;
@@ -433,6 +434,12 @@ public class StandinNode {
 			return c;
 		});
 		all.put("Equipment.EnvironAlarmInput", envAlarm);
+		StandinUserData.addTo(all, (type, index) -> {
+			synchronized (StandinNode.this) {
+				changes++;
+			}
+			tell(type, index, index, eUpdateType.ObjectChangedMsg);
+		});
 		return all;
 	}
 

@@ -106,9 +106,9 @@ public class AicProvPane extends NodeProvPane implements ITabName {
 	/**
 	 * getUserDefinedAlarmTab method
 	 *
-	 * @return The userDefinedAlarmTab value
+	 * @return the pane of the node's user-defined alarm names
 	 */
 	protected Pane getUserDefinedAlarmTab() {
-		return new UnimplementedPane("User Defined Alarms", getParentView());
+		return new UserDefinedAlarmPane("User Defined Alarms", getParentView());
 	}
 }

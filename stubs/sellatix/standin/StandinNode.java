@@ -62,6 +62,7 @@ import sellatix.cms.idl.Security.eSecurityLevel;
  * <li>sellatix.standin.cards - the file of its entities (shelf, slots, cards, ports)</li>
  * <li>sellatix.standin.user, sellatix.standin.password - the one login it takes (required)</li>
  * <li>sellatix.standin.nodeId - its node id (1)</li>
+ * <li>sellatix.standin.files - the directory of the files it hands out (StandinFiles)</li>
  * <li>sellatix.standin.swVersion, sellatix.standin.interfaceVersion - the versions it tells
  * (by default those of this client build, sellatix.version.EleInterfaceVersion)</li>
  * </ul>
@@ -219,6 +220,8 @@ public class StandinNode {
 				out.write(body);
 			}
 		});
+		// the node's database, diagnostics and failure log, for a logged-in client
+		StandinFiles.serve(http, System.getProperty("sellatix.standin.files"), user, password, this::holds);
 		http.start();
 	}
 

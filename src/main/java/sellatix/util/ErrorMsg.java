@@ -29,9 +29,18 @@ public final class ErrorMsg {
 		return fill(eid.getMessage(), params);
 	}
 
+	/**
+	 * Shows an error; the arguments fill the placeholders of the message, and those it has no
+	 * placeholder for (the reason a caller passes) follow it, one a line.
+	 */
 	public static void displayError(Component parent, EID eid, Object... params) {
-		show(parent, fill(eid.getMessage(), params), title("Error", eid), null,
-			JOptionPane.ERROR_MESSAGE);
+		StringBuilder text = new StringBuilder(fill(eid.getMessage(), params));
+		for (int i = 0; params != null && i < params.length; i++) {
+			if (params[i] != null && String.valueOf(eid.getMessage()).indexOf("{" + i + "}") < 0) {
+				text.append('\n').append(params[i]);
+			}
+		}
+		show(parent, text.toString(), title("Error", eid), null, JOptionPane.ERROR_MESSAGE);
 	}
 
 	/**

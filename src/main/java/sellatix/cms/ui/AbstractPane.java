@@ -239,13 +239,15 @@ public abstract class AbstractPane extends Pane implements Observer {
 		return dirty;
 	}
 
-	/** Tells the user that an operation of the pane failed. */
+	/** Tells the user that an operation of the pane failed, and why; the exception is logged. */
 	protected void displayErrorDialog(Pane pane, Exception e, EID eid) {
-		ErrorMsg.displayError(pane, eid, e.getMessage());
+		SDebug.printStackTrace(e);
+		ErrorMsg.displayError(pane, eid, e.getMessage() != null ? e.getMessage() : e.toString());
 	}
 
-	/** Tells the user that an operation of the pane failed, under the title. */
+	/** Tells the user that an operation of the pane failed, under the title; the exception is logged. */
 	protected void displayErrorDialog(Pane pane, Exception e, String title) {
+		SDebug.printStackTrace(e);
 		JOptionPane.showMessageDialog(pane, e.getMessage(), title, JOptionPane.ERROR_MESSAGE);
 	}
 

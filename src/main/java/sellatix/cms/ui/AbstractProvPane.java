@@ -179,11 +179,19 @@ public abstract class AbstractProvPane extends AbstractPane implements IProvisio
 	}
 
 	/**
-	 * Writes the changes of the pane to the model if it has any; the pane is clean afterwards.
-	 * A failure is thrown to the caller (a dialog, which stays open).
+	 * Checks the pane's values before they are applied; a pane whose check fails tells the user
+	 * why and returns false.
+	 */
+	public boolean onValidate() {
+		return true;
+	}
+
+	/**
+	 * Writes the changes of the pane to the model if it has any and they pass onValidate; the
+	 * pane is clean afterwards. A failure is thrown to the caller (a dialog, which stays open).
 	 */
 	public void apply() throws Exception {
-		if (isDirty()) {
+		if (isDirty() && onValidate()) {
 			applyChangesToModel();
 			resetDirty();
 			customBehaviour();

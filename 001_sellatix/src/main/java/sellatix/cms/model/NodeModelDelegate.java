@@ -3952,10 +3952,10 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
 
   public IJobControl createDataTransferJob( String filePath, int action,
                                             IJobProgressControl progress ) {
-    // Actions 1 and 6 build receive jobs. DataReceiveJob takes the action before the path, unlike
-    // DataTransferJob.
+    // Actions 1, 6 and 9 (OBFL diagnostics) build receive jobs. DataReceiveJob takes the action
+    // before the path, unlike DataTransferJob.
     if( action == 1
-        || action == 6 ) {
+        || action == 6 || action == 9 ) {
       return new DataReceiveJob( this, action, filePath, progress );
     }
     return new DataTransferJob( this, filePath, action, progress );

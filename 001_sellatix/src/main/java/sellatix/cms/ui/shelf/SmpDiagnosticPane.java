@@ -218,6 +218,12 @@ public class SmpDiagnosticPane extends AbstractSmpDiagnosticPane {
         final JobStatus js,
         final Object userData) {
     	
+        // The jobs of the tech support logs (getDiagnostics of AbstractSmpDiagnosticPane) and
+        // their archive finish there.
+        if (userData == diagsJobController || userData == zipJobController) {
+            super.jobFinished(group, job, js, userData);
+            return;
+        }
         // finishJob touches Swing components, so it is posted to the event dispatch thread.
         // userData is the controller passed to the JobGroup.
         SwingUtilities.invokeLater(new Runnable() {

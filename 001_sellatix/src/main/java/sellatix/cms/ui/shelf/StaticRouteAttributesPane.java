@@ -300,6 +300,7 @@ public class StaticRouteAttributesPane extends NodeProvPane
     * @param e the DocumentEvent that triggered the call.
     */
     protected void documentModified(DocumentEvent e) {    	
+    	setDirty();
     	// Only destination edits matter. The setText calls below fire this method again for maskTF
     	// and nextHopTF, and those events match nothing here, so there is no recursion.
     	Object o = e.getDocument();

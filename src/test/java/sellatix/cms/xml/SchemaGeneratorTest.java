@@ -39,17 +39,19 @@ public class SchemaGeneratorTest {
     @Test
     public void writesModelsOfTheMetadata() throws Exception {
         String xsd = new String(Files.readAllBytes(schema.toPath()), StandardCharsets.UTF_8);
-        // public getter, metadata attribute (an int array) and an IDL enum from the type info
+        // public getter, and the attributes that the metadata and type info give a helper (an int
+        // array, an IDL enum) in the form of their helpers (IntegerArrayHelper, EnumHelper)
         assertTrue(xsd, xsd.contains("<xs:element name=\"RingName\" type=\"xs:string\""));
-        assertTrue(xsd, xsd.contains("<xs:element name=\"RingNodeIds\" type=\"intList\""));
-        assertTrue(xsd, xsd.contains("<xs:enumeration value=\"PORT_STATE_FORWARDING\"/>"));
+        assertTrue(xsd, xsd.contains("<xs:element ref=\"RingNodeIdsArray\""));
+        assertTrue(xsd, xsd.contains("<xs:element name=\"PortState\" type=\"xs:integer\"/>"));
 
         Validator v = SchemaFactory.newInstance(XMLConstants.W3C_XML_SCHEMA_NS_URI)
             .newSchema(schema).newValidator();
         v.validate(new StreamSource(new File(DIR + "sample.xml")));
+        v.validate(new StreamSource(new File(DIR + "ring.xml")));
         try {
             v.validate(new StreamSource(new File(DIR + "bad.xml")));
-            fail("a value outside the enumeration passed");
+            fail("a state that is no number passed");
         } catch (SAXException expected) {
         }
     }

@@ -10,6 +10,7 @@ import sellatix.cms.xml.SchemaTagFactory;
 import sellatix.cms.xml.XmlTagFactory;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.Collection;
@@ -21,8 +22,9 @@ import java.util.TreeMap;
 /**
  * Collects the models of the XML interface and writes their schema. A model element holds one
  * element per attribute: the public getters (getX(), isX()) of the class and of its superclasses,
- * and the attributes the metadata describes. Types that are not schema types (IDL enums and
- * structs, arrays) are written once as globals.
+ * and the attributes the metadata describes. An attribute whose metadata names a helper of this
+ * package takes the element of the helper's toSchema; other types that are not schema types (IDL
+ * enums and structs, arrays) are written once as globals.
  */
 public class SchemaHelper {
 
@@ -90,7 +92,7 @@ public class SchemaHelper {
 
     /** Adds the attribute elements of one class (later ones replace earlier ones by name). */
     private static void addAttributes(MetaDataRepository repos, String className, Map attrs)
-        throws ClassNotFoundException {
+        throws ClassNotFoundException, CTCUserException {
         Method[] methods = ReflectionUtil.forName(className).getDeclaredMethods();
         for (int i = 0; i < methods.length; i++) {
             Method m = methods[i];
@@ -106,7 +108,7 @@ public class SchemaHelper {
         addMetaData(repos.getMetaData(className), attrs);
     }
 
-    private static void addMetaData(Map byAttr, Map attrs) throws ClassNotFoundException {
+    private static void addMetaData(Map byAttr, Map attrs) throws ClassNotFoundException, CTCUserException {
         for (Iterator i = byAttr.entrySet().iterator(); i.hasNext();) {
             Map.Entry entry = (Map.Entry) i.next();
             String attr = (String) entry.getKey();
@@ -117,6 +119,11 @@ public class SchemaHelper {
             }
             String helper = md.getReturnHelper();
             String type = md instanceof MetaData ? md.getRealReturnType() : md.getReturnType();
+            Object byHelper = helperSchema(helper, attr, type);
+            if (byHelper != null) {
+                attrs.put(attr, byHelper);
+                continue;
+            }
             String xsType;
             if (type == null || type.length() == 0) {
                 xsType = "xs:" + (helper.equals("Boolean") ? "boolean" : helper.equals("Integer") ? "int" : "string");
@@ -127,6 +134,29 @@ public class SchemaHelper {
                 xsType = typeOf(typeClass(type));
             }
             attrs.put(attr, element(attr, xsType));
+        }
+    }
+
+    /**
+     * The element that the type's helper (sellatix.cms.xml.helper.NAMEHelper, NAME the metadata's
+     * return helper) declares for the attribute, in the form its objectToXml writes; null where
+     * there is no such helper.
+     */
+    private static Object helperSchema(String helper, String attr, String type) throws CTCUserException {
+        Method toSchema;
+        try {
+            toSchema = Class.forName(SchemaHelper.class.getPackage().getName() + "." + helper + "Helper")
+                .getMethod("toSchema", new Class[] {String.class, String.class});
+        } catch (ClassNotFoundException | NoSuchMethodException e) {
+            return null;
+        }
+        try {
+            return toSchema.invoke(null, new Object[] {attr, type});
+        } catch (InvocationTargetException e) {
+            throw e.getCause() instanceof CTCUserException ? (CTCUserException) e.getCause()
+                : new CTCUserException(attr + ": " + e.getCause());
+        } catch (IllegalAccessException e) {
+            throw new CTCUserException(attr + ": " + e);
         }
     }
 

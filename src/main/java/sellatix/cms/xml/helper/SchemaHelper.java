@@ -99,7 +99,7 @@ public class SchemaHelper {
             String name = m.getName();
             String attr = name.startsWith("get") ? name.substring(3)
                 : name.startsWith("is") ? name.substring(2) : "";
-            if (attr.length() > 0 && Modifier.isPublic(m.getModifiers()) && !Modifier.isStatic(m.getModifiers())
+            if (attr.length() > 0 && Character.isJavaIdentifierStart(attr.charAt(0)) && Modifier.isPublic(m.getModifiers()) && !Modifier.isStatic(m.getModifiers())
                 && m.getParameterTypes().length == 0 && m.getReturnType() != void.class) {
                 attrs.put(attr, element(attr, typeOf(m.getReturnType())));
             }

@@ -139,8 +139,8 @@ public class SchemaHelper {
 
     /**
      * The element that the type's helper (sellatix.cms.xml.helper.NAMEHelper, NAME the metadata's
-     * return helper) declares for the attribute, in the form its objectToXml writes; null where
-     * there is no such helper.
+     * return helper) declares for the attribute, in the form its objectToXml writes, made optional;
+     * null where there is no such helper.
      */
     private static Object helperSchema(String helper, String attr, String type) throws CTCUserException {
         Method toSchema;
@@ -151,7 +151,9 @@ public class SchemaHelper {
             return null;
         }
         try {
-            return toSchema.invoke(null, new Object[] {attr, type});
+            // an attribute's element is optional, as the others of the model
+            return String.valueOf(toSchema.invoke(null, new Object[] {attr, type}))
+                .replaceFirst("^<xs:element (?![^>]*minOccurs)", "<xs:element minOccurs=\"0\" ");
         } catch (InvocationTargetException e) {
             throw e.getCause() instanceof CTCUserException ? (CTCUserException) e.getCause()
                 : new CTCUserException(attr + ": " + e.getCause());

@@ -6,6 +6,7 @@ import sellatix.cms.model.IEntityModel;
 import sellatix.cms.model.IEntityTableModel;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -18,13 +19,20 @@ import com.cisco.crs.model.PlimPortId.PlimType;
  * The equipment of a router, read from its interface list: the chassis, a slot for each line
  * card slot (rack/slot), a PLIM module for each of its bays (rack/slot/bay) and a PLIM port for
  * each DWDM controller (rack/slot/bay/port). A port whose location also names a POS interface
- * sits on a POS PLIM, any other on an OTN PLIM. Entities are kept by entity index; an index
- * tells the kind of entity in its upper bits and its location in the lower ones.
+ * sits on a POS PLIM, any other on an OTN PLIM. Entities are kept by entity index: a port's is
+ * the router's SNMP ifIndex of its controller, which the CLI actions take to name the controller;
+ * a slot's and a module's (and a port's the router gives no ifIndex) tell the kind of entity in
+ * their upper bits and the location in the lower ones.
  */
 public class EntityTableModel extends AbstractModel implements IEntityTableModel {
 
 	/** Lists the router's interfaces, one a line. */
 	static final String SHOW_INTERFACES = "show interfaces brief";
+
+	/** Lists the router's interfaces with their SNMP ifIndex. */
+	static final String SHOW_IFINDEXES = "show snmp interface";
+
+	private static final Pattern IF_INDEX = Pattern.compile("ifName\\s*:\\s*(\\S+)\\s+ifIndex\\s*:\\s*(\\d+)");
 
 	private static final Pattern INTERFACE =
 		Pattern.compile("\\b(dwdm|POS)(\\d+)/(\\d+)/(\\d+)/(\\d+)\\b");
@@ -53,8 +61,12 @@ public class EntityTableModel extends AbstractModel implements IEntityTableModel
 			entities.put(new Integer(CHASSIS_INDEX), chassis);
 		}
 		String output;
+		Map<String, Integer> ifIndexes = new HashMap<String, Integer>();
 		try {
 			output = node.getCLICommander().sendCommand(SHOW_INTERFACES);
+			Matcher ix = IF_INDEX.matcher(node.getCLICommander().sendCommand(SHOW_IFINDEXES));
+			while (ix.find())
+				ifIndexes.put(ix.group(1), Integer.valueOf(ix.group(2)));
 		} catch (CLICommandFailure e) {
 			if (db.on()) db.println("init: " + e.getMessage());
 			return;
@@ -71,7 +83,8 @@ public class EntityTableModel extends AbstractModel implements IEntityTableModel
 				pos.add(location(loc, 4));
 		}
 		for (int[] loc : controllers)
-			addPort(loc, pos.contains(location(loc, 4)) ? PlimType.POS : PlimType.OTN);
+			addPort(loc, pos.contains(location(loc, 4)) ? PlimType.POS : PlimType.OTN,
+				ifIndexes.get("dwdm" + location(loc, 4)));
 	}
 
 	private static String location(int[] loc, int parts) {
@@ -81,10 +94,11 @@ public class EntityTableModel extends AbstractModel implements IEntityTableModel
 		return sb.toString();
 	}
 
-	private void addPort(int[] loc, PlimType type) {
+	private void addPort(int[] loc, PlimType type, Integer ifIndex) {
 		int slotIndex = SLOT_KIND | (loc[0] << 16) | (loc[1] << 8);
 		int moduleIndex = MODULE_KIND | (loc[0] << 16) | (loc[1] << 8) | (loc[2] << 4);
-		int portIndex = PORT_KIND | (loc[0] << 16) | (loc[1] << 8) | (loc[2] << 4) | loc[3];
+		int portIndex = ifIndex != null ? ifIndex.intValue()
+			: PORT_KIND | (loc[0] << 16) | (loc[1] << 8) | (loc[2] << 4) | loc[3];
 		if (entities.containsKey(new Integer(portIndex)))
 			return;
 		EntityModel slot = entities.get(new Integer(slotIndex));

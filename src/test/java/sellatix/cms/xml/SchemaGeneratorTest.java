@@ -43,7 +43,7 @@ public class SchemaGeneratorTest {
         // array, an IDL enum) in the form of their helpers (IntegerArrayHelper, EnumHelper)
         assertTrue(xsd, xsd.contains("<xs:element name=\"RingName\" type=\"xs:string\""));
         assertTrue(xsd, xsd.contains("<xs:element ref=\"RingNodeIdsArray\""));
-        assertTrue(xsd, xsd.contains("<xs:element name=\"PortState\" type=\"xs:integer\"/>"));
+        assertTrue(xsd, xsd.contains("<xs:element name=\"PortState\" type=\"xs:integer\" minOccurs=\"0\"/>"));
 
         Validator v = SchemaFactory.newInstance(XMLConstants.W3C_XML_SCHEMA_NS_URI)
             .newSchema(schema).newValidator();

@@ -153,7 +153,7 @@ public class SchemaHelper {
         try {
             // an attribute's element is optional, as the others of the model
             return String.valueOf(toSchema.invoke(null, new Object[] {attr, type}))
-                .replaceFirst("^<xs:element (?![^>]*minOccurs)", "<xs:element minOccurs=\"0\" ");
+                .replaceFirst("^(<xs:element (?![^>]*minOccurs)[^>]*?)(/?>)", "$1 minOccurs=\"0\"$2");
         } catch (InvocationTargetException e) {
             throw e.getCause() instanceof CTCUserException ? (CTCUserException) e.getCause()
                 : new CTCUserException(attr + ": " + e.getCause());

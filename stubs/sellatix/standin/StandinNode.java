@@ -370,7 +370,7 @@ public class StandinNode {
 		all.put("Equipment.IModule", module);
 
 		// A port's line interface has the port's index; the data file's ports are OC-N, EC1, DS1 and DS3
-		// ports.
+		// ports, and a G1000's gigabit Ethernet ports.
 		Map<String, StandinServant.Answer> ifGeneral = new HashMap<String, StandinServant.Answer>();
 		ifGeneral.put("getInfo", a -> {
 			List<sEntityListElem> list = snapshot();
@@ -383,6 +383,7 @@ public class StandinNode {
 			sellatix.cms.idl.If.sInterface i = (sellatix.cms.idl.If.sInterface)
 				StandinServant.defaultValue(sellatix.cms.idl.If.sInterface.class, orb);
 			i.ifType = port.eqType == eEqType.DS1_VT_MAPPED ? sellatix.cms.idl.If.eIfType.DS1
+				: port.eqType == eEqType.ETHER_1000_HDGE ? sellatix.cms.idl.If.eIfType.ETHERNET
 				: port.eqType == eEqType.DS3 ? sellatix.cms.idl.If.eIfType.DS3
 				: sellatix.cms.idl.If.eIfType.SONET_LINE;
 			i.name = i.descr = port.name;

@@ -242,7 +242,8 @@ public abstract class AbstractPane extends Pane implements Observer {
 	/** Tells the user that an operation of the pane failed, and why; the exception is logged. */
 	protected void displayErrorDialog(Pane pane, Exception e, EID eid) {
 		SDebug.printStackTrace(e);
-		ErrorMsg.displayError(pane, eid, e.getMessage() != null ? e.getMessage() : e.toString());
+		String why = e.getMessage();
+		ErrorMsg.displayError(pane, eid, why != null && why.trim().length() > 0 ? why : e.toString());
 	}
 
 	/** Tells the user that an operation of the pane failed, under the title; the exception is logged. */

@@ -195,6 +195,7 @@ public class StandinNode {
 			}
 		};
 		Map<String, Map<String, StandinServant.Answer>> overrides = overrides();
+		StandinTiming.addTo(overrides, neType, snapshot());
 		for (String name : TOP_LEVEL) {
 			String iface = "sellatix.cms.idl." + name;
 			Map<String, StandinServant.Answer> o = overrides.get(name);

@@ -67,7 +67,8 @@ import sellatix.cms.idl.Security.eSecurityLevel;
  * </ul>
  * The ORB listens on 127.0.0.1. Each line of the card file is one entity, in the order the node
  * lists them (a parent before its children): index, index of the entity containing it (0: none),
- * eqType, class, position in parent, name (rest of the line); a line starting with # is a comment. A line [neType ...] starts the
+ * eqType, class, position in parent, name (rest of the line); a line "mfg index ..." gives the
+ * manufacturing data of that entity (StandinInventory); a line starting with # is a comment. A line [neType ...] starts the
  * entities of the NE types it names; the node takes those of its own NE type.
  */
 public class StandinNode {
@@ -104,6 +105,8 @@ public class StandinNode {
 	private final List<sEntityListElem> entities = new ArrayList<sEntityListElem>();
 	/** The indexes of the data file's entities: they are in place; a module provisioned since is not. */
 	private final Set<Integer> present = new HashSet<Integer>();
+	/** The manufacturing data of the data file's entities, by index (StandinInventory). */
+	private final Map<Integer, String[]> mfg = new HashMap<Integer, String[]>();
 	private final Set<Integer> tickets = new HashSet<Integer>();
 	private final Map<String, EventHandler> clients = new LinkedHashMap<String, EventHandler>();
 	private final ExecutorService events = Executors.newSingleThreadExecutor();
@@ -155,6 +158,11 @@ public class StandinNode {
 				if (!mine || line.isEmpty() || line.startsWith("#")) {
 					continue;
 				}
+				if (line.startsWith("mfg ")) {
+					String[] m = line.split("\\s+");
+					mfg.put(Integer.parseInt(m[1]), java.util.Arrays.copyOfRange(m, 2, m.length));
+					continue;
+				}
 				String[] f = line.split("\\s+", 6);
 				if (f.length < 5) {
 					throw new IOException(file + ": index containedIn eqType class position [name] expected: " + line);
@@ -196,6 +204,7 @@ public class StandinNode {
 		};
 		Map<String, Map<String, StandinServant.Answer>> overrides = overrides();
 		StandinTiming.addTo(overrides, neType, snapshot());
+		StandinInventory.addTo(overrides, mfg, this::snapshot, orb);
 		for (String name : TOP_LEVEL) {
 			String iface = "sellatix.cms.idl." + name;
 			Map<String, StandinServant.Answer> o = overrides.get(name);

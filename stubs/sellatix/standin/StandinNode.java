@@ -96,9 +96,9 @@ public class StandinNode {
 		"SonetTopology.SonetFactory", "ServerTrail.Trail", "Synchronization.Sync", "Ucp.UcpNode",
 	};
 
-	private final String neType;
-	private final String user;
-	private final String password;
+	final String neType;
+	final String user;
+	final String password;
 	private final int nodeId;
 	/** When the stand-in started: the node's boot. */
 	private final long bootMillis = System.currentTimeMillis();
@@ -236,7 +236,45 @@ public class StandinNode {
 				out.write(body);
 			}
 		});
+		new StandinDatabase(this, poa, topLevel).serve(http);
 		http.start();
+	}
+
+	/** The node's entities as lines of its card file (StandinDatabase). */
+	synchronized String cardLines() throws Exception {
+		StringBuilder b = new StringBuilder("[" + neType + "]\n");
+		for (sEntityListElem e : entities) {
+			b.append(e.entityData.index).append(' ').append(e.containedIn).append(' ')
+				.append(eEqTypeHelper.type().member_name(e.entityData.eqType.value())).append(' ')
+				.append(sellatix.cms.idl.Equipment.eClassHelper.type().member_name(e.entityData.genericClass.value()))
+				.append(' ').append(e.entityData.posInParent).append(' ').append(e.entityData.name).append('\n');
+		}
+		for (Map.Entry<Integer, String[]> m : mfg.entrySet()) {
+			b.append("mfg ").append(m.getKey()).append(' ').append(String.join(" ", m.getValue())).append('\n');
+		}
+		return b.toString();
+	}
+
+	/** Takes the entities of these card-file lines in place of its own; the clients rediscover them. */
+	void restoreCards(String cards) throws Exception {
+		java.io.File f = java.io.File.createTempFile("standin", ".txt");
+		try {
+			java.nio.file.Files.write(f.toPath(), cards.getBytes(StandardCharsets.UTF_8));
+			synchronized (this) {
+				entities.clear();
+				present.clear();
+				mfg.clear();
+				readCards(f.getPath());
+				changes++;
+			}
+		}
+		finally {
+			f.delete();
+		}
+		tell(ObjectType.ObjectSystem, 0, 0, eUpdateType.ObjectChangedMsg);
+		for (sEntityListElem e : shelves()) {
+			tell(ObjectType.ObjectEntity, e.entityData.index, e.entityData.index, eUpdateType.ObjectAddedMsg);
+		}
 	}
 
 	/** The answers that are not the generic rule, by interface. */
@@ -468,7 +506,7 @@ public class StandinNode {
 		}
 	}
 
-	private boolean holds(int ticket) {
+	boolean holds(int ticket) {
 		synchronized (tickets) {
 			return tickets.contains(ticket);
 		}

@@ -253,7 +253,7 @@ public class StandinServant implements InvocationHandler {
 	}
 
 	/** A value's text: an enum by its number, a struct by its fields. */
-	private static String text(Object o) {
+	static String text(Object o) {
 		if (o == null || o instanceof String || o instanceof Number || o instanceof Boolean
 				|| o instanceof Character) {
 			return String.valueOf(o);
@@ -356,6 +356,25 @@ public class StandinServant implements InvocationHandler {
 			}
 		}
 		return o;
+	}
+
+	/** The writes in force, by attribute (a copy). */
+	Map<String, List<Object[]>> writes() {
+		Map<String, List<Object[]>> copy = new HashMap<String, List<Object[]>>();
+		synchronized (writes) {
+			for (Map.Entry<String, List<Object[]>> e : writes.entrySet()) {
+				copy.put(e.getKey(), new ArrayList<Object[]>(e.getValue()));
+			}
+		}
+		return copy;
+	}
+
+	/** Takes these writes in place of those in force. */
+	void restore(Map<String, List<Object[]>> restored) {
+		synchronized (writes) {
+			writes.clear();
+			writes.putAll(restored);
+		}
 	}
 
 	public String toString() {

@@ -62,13 +62,13 @@ import sellatix.cms.idl.Security.eSecurityLevel;
  * <li>sellatix.standin.cards - the file of its entities (shelf, slots, cards, ports)</li>
  * <li>sellatix.standin.user, sellatix.standin.password - the one login it takes (required)</li>
  * <li>sellatix.standin.nodeId - its node id (1)</li>
- * <li>sellatix.standin.files - the directory of the files it hands out (StandinFiles)</li>
  * <li>sellatix.standin.swVersion, sellatix.standin.interfaceVersion - the versions it tells
  * (by default those of this client build, sellatix.version.EleInterfaceVersion)</li>
  * </ul>
  * The ORB listens on 127.0.0.1. Each line of the card file is one entity, in the order the node
  * lists them (a parent before its children): index, index of the entity containing it (0: none),
- * eqType, class, position in parent, name (rest of the line); a line starting with # is a comment. A line [neType ...] starts the
+ * eqType, class, position in parent, name (rest of the line); a line "mfg index ..." gives the
+ * manufacturing data of that entity (StandinInventory); a line starting with # is a comment. A line [neType ...] starts the
  * entities of the NE types it names; the node takes those of its own NE type.
  */
 public class StandinNode {
@@ -97,15 +97,17 @@ public class StandinNode {
 		"IosConfig.General",
 	};
 
-	private final String neType;
-	private final String user;
-	private final String password;
+	final String neType;
+	final String user;
+	final String password;
 	private final int nodeId;
 	/** When the stand-in started: the node's boot. */
 	private final long bootMillis = System.currentTimeMillis();
 	private final List<sEntityListElem> entities = new ArrayList<sEntityListElem>();
 	/** The indexes of the data file's entities: they are in place; a module provisioned since is not. */
 	private final Set<Integer> present = new HashSet<Integer>();
+	/** The manufacturing data of the data file's entities, by index (StandinInventory). */
+	private final Map<Integer, String[]> mfg = new HashMap<Integer, String[]>();
 	private final Set<Integer> tickets = new HashSet<Integer>();
 	private final Map<String, EventHandler> clients = new LinkedHashMap<String, EventHandler>();
 	private final ExecutorService events = Executors.newSingleThreadExecutor();
@@ -157,6 +159,11 @@ public class StandinNode {
 				if (!mine || line.isEmpty() || line.startsWith("#")) {
 					continue;
 				}
+				if (line.startsWith("mfg ")) {
+					String[] m = line.split("\\s+");
+					mfg.put(Integer.parseInt(m[1]), java.util.Arrays.copyOfRange(m, 2, m.length));
+					continue;
+				}
 				String[] f = line.split("\\s+", 6);
 				if (f.length < 5) {
 					throw new IOException(file + ": index containedIn eqType class position [name] expected: " + line);
@@ -197,6 +204,8 @@ public class StandinNode {
 			}
 		};
 		Map<String, Map<String, StandinServant.Answer>> overrides = overrides();
+		StandinTiming.addTo(overrides, neType, snapshot());
+		StandinInventory.addTo(overrides, mfg, this::snapshot, orb);
 		for (String name : TOP_LEVEL) {
 			String iface = "sellatix.cms.idl." + name;
 			Map<String, StandinServant.Answer> o = overrides.get(name);
@@ -228,9 +237,45 @@ public class StandinNode {
 				out.write(body);
 			}
 		});
-		// the node's database, diagnostics and failure log, for a logged-in client
-		StandinFiles.serve(http, System.getProperty("sellatix.standin.files"), user, password, this::holds);
+		new StandinDatabase(this, poa, topLevel).serve(http);
 		http.start();
+	}
+
+	/** The node's entities as lines of its card file (StandinDatabase). */
+	synchronized String cardLines() throws Exception {
+		StringBuilder b = new StringBuilder("[" + neType + "]\n");
+		for (sEntityListElem e : entities) {
+			b.append(e.entityData.index).append(' ').append(e.containedIn).append(' ')
+				.append(eEqTypeHelper.type().member_name(e.entityData.eqType.value())).append(' ')
+				.append(sellatix.cms.idl.Equipment.eClassHelper.type().member_name(e.entityData.genericClass.value()))
+				.append(' ').append(e.entityData.posInParent).append(' ').append(e.entityData.name).append('\n');
+		}
+		for (Map.Entry<Integer, String[]> m : mfg.entrySet()) {
+			b.append("mfg ").append(m.getKey()).append(' ').append(String.join(" ", m.getValue())).append('\n');
+		}
+		return b.toString();
+	}
+
+	/** Takes the entities of these card-file lines in place of its own; the clients rediscover them. */
+	void restoreCards(String cards) throws Exception {
+		java.io.File f = java.io.File.createTempFile("standin", ".txt");
+		try {
+			java.nio.file.Files.write(f.toPath(), cards.getBytes(StandardCharsets.UTF_8));
+			synchronized (this) {
+				entities.clear();
+				present.clear();
+				mfg.clear();
+				readCards(f.getPath());
+				changes++;
+			}
+		}
+		finally {
+			f.delete();
+		}
+		tell(ObjectType.ObjectSystem, 0, 0, eUpdateType.ObjectChangedMsg);
+		for (sEntityListElem e : shelves()) {
+			tell(ObjectType.ObjectEntity, e.entityData.index, e.entityData.index, eUpdateType.ObjectAddedMsg);
+		}
 	}
 
 	/** The answers that are not the generic rule, by interface. */
@@ -469,7 +514,7 @@ public class StandinNode {
 		}
 	}
 
-	private boolean holds(int ticket) {
+	boolean holds(int ticket) {
 		synchronized (tickets) {
 			return tickets.contains(ticket);
 		}

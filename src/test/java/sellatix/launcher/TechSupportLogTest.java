@@ -1,6 +1,5 @@
 package sellatix.launcher;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -36,14 +35,7 @@ public class TechSupportLogTest {
 
 	@Test
 	public void writesTheTechSupportArchive() throws Exception {
-		System.setProperty("sellatix.standin.files", "stubs/sellatix/standin/files");
-		StandinNode node;
-		try {
-			node = LauncherTest.startStandin("15454", 5);
-		}
-		finally {
-			System.clearProperty("sellatix.standin.files");
-		}
+		StandinNode node = LauncherTest.startStandin("15454", 5);
 		try {
 			Launcher launcher = new Launcher("127.0.0.1");
 			LauncherTest.showShelf(launcher);
@@ -79,10 +71,10 @@ public class TechSupportLogTest {
 					"ConditionsTableLog.html", "InventoryTableLog.html" }) {
 				assertTrue(entries.keySet().toString(), entries.containsKey("logs" + File.separator + table));
 			}
-			assertArrayEquals(Files.readAllBytes(new File("stubs/sellatix/standin/files/nvdiags").toPath()),
-				entries.get("logs" + File.separator + "OBFLDiagnostics.bin"));
-			assertArrayEquals(Files.readAllBytes(new File("stubs/sellatix/standin/files/database").toPath()),
-				entries.get("logs" + File.separator + "NodeDatabaseBackup.bin"));
+			// the node's failure log and database, as the stand-in node answers them from its state
+			assertTrue(new String(entries.get("logs" + File.separator + "OBFLDiagnostics.bin"), "UTF-8")
+				.contains("OC48_LINE_CARD"));
+			assertTrue(entries.get("logs" + File.separator + "NodeDatabaseBackup.bin").length > 0);
 		}
 		finally {
 			node.stop();

@@ -68,7 +68,8 @@ import sellatix.cms.idl.Security.eSecurityLevel;
  * The ORB listens on 127.0.0.1. Each line of the card file is one entity, in the order the node
  * lists them (a parent before its children): index, index of the entity containing it (0: none),
  * eqType, class, position in parent, name (rest of the line); a line starting with # is a comment. A line [neType ...] starts the
- * entities of the NE types it names; the node takes those of its own NE type.
+ * entities of the NE types it names; the node takes those of its own NE type. Condition and alarm
+ * lines give the node's alarms (StandinAlarms).
  */
 public class StandinNode {
 
@@ -107,6 +108,8 @@ public class StandinNode {
 	private final Set<Integer> tickets = new HashSet<Integer>();
 	private final Map<String, EventHandler> clients = new LinkedHashMap<String, EventHandler>();
 	private final ExecutorService events = Executors.newSingleThreadExecutor();
+	/** The node's alarms, from the condition and alarm lines of the card file. */
+	private final StandinAlarms alarms = new StandinAlarms(clients);
 	private int lastTicket = 0x5e110000;
 	private long changes;
 	private final ORB orb;
@@ -152,7 +155,7 @@ public class StandinNode {
 						.contains(neType);
 					continue;
 				}
-				if (!mine || line.isEmpty() || line.startsWith("#")) {
+				if (!mine || line.isEmpty() || line.startsWith("#") || alarms.read(line, entities)) {
 					continue;
 				}
 				String[] f = line.split("\\s+", 6);
@@ -293,6 +296,7 @@ public class StandinNode {
 			return null;
 		});
 		all.put("Event.EventManager", event);
+		all.put("Alarm.AlarmManager", alarms.answers());
 
 		Map<String, StandinServant.Answer> table = new HashMap<String, StandinServant.Answer>();
 		table.put("lastChange", a -> changes);
@@ -461,6 +465,7 @@ public class StandinNode {
 		synchronized (clients) {
 			clients.put(id.locator, h);
 		}
+		alarms.registered();
 		System.out.println("stand-in node: event client " + id.name + " registered");
 		return (int) changes;
 	}
@@ -573,6 +578,7 @@ public class StandinNode {
 	public void stop() {
 		http.stop(0);
 		events.shutdownNow();
+		alarms.stop();
 		orb.shutdown(false);
 	}
 

@@ -13,7 +13,7 @@ import java.util.Observer;
  */
 public abstract class AbstractAlarmStore extends AbstractEventStore implements IAlarmStore
 {
-	private AlarmStatus alarmStatus = new AlarmStatus();
+	private final AlarmStatus alarmStatus = new AlarmStatus();
 	protected StoreObservable alarmStatusObservable;
 	private boolean autoDeleteCleared = false;
 	private boolean statusChanged = false;
@@ -105,9 +105,10 @@ public abstract class AbstractAlarmStore extends AbstractEventStore implements I
 	{
 	}
 
+	/** Empties the counts of the one status object, which the views keep (CardGraphic.getAlarmStatus). */
 	protected void localFlushStore()
 	{
-		alarmStatus = new AlarmStatus();
+		alarmStatus.clear();
 		statusChanged = true;
 	}
 

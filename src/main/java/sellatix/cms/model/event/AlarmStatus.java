@@ -24,6 +24,11 @@ public class AlarmStatus implements IAlarmStatus
 		}
 	}
 
+	public synchronized void clear()
+	{
+		java.util.Arrays.fill(counts, 0);
+	}
+
 	public synchronized int critical()
 	{
 		return counts[eSeverity._CRITICAL];
@@ -39,13 +44,14 @@ public class AlarmStatus implements IAlarmStatus
 		return counts[eSeverity._MINOR];
 	}
 
+	/** 3 critical, 2 major, 1 minor, 0 none: the index of the views' severity colours and labels. */
 	public synchronized int getHighestSeverity()
 	{
 		for (int s = eSeverity._CRITICAL; s >= eSeverity._MINOR; s--)
 		{
 			if (counts[s] > 0)
 			{
-				return s;
+				return s - eSeverity._NOT_ALARMED;
 			}
 		}
 		return 0;

@@ -11,6 +11,6 @@ public interface IAlarmStatus extends IFvAlarmStatus
 	int major();
 	int minor();
 
-	/** The highest severity (eSeverity value) with an alarm raised, 0 when there is none. */
+	/** The highest severity with an alarm raised: 3 critical, 2 major, 1 minor, 0 none. */
 	int getHighestSeverity();
 }

@@ -69,7 +69,8 @@ import sellatix.cms.idl.Security.eSecurityLevel;
  * lists them (a parent before its children): index, index of the entity containing it (0: none),
  * eqType, class, position in parent, name (rest of the line); a line "mfg index ..." gives the
  * manufacturing data of that entity (StandinInventory); a line starting with # is a comment. A line [neType ...] starts the
- * entities of the NE types it names; the node takes those of its own NE type.
+ * entities of the NE types it names; the node takes those of its own NE type. Condition and alarm
+ * lines give the node's alarms (StandinAlarms).
  */
 public class StandinNode {
 
@@ -111,6 +112,8 @@ public class StandinNode {
 	private final Set<Integer> tickets = new HashSet<Integer>();
 	private final Map<String, EventHandler> clients = new LinkedHashMap<String, EventHandler>();
 	private final ExecutorService events = Executors.newSingleThreadExecutor();
+	/** The node's alarms, from the condition and alarm lines of the card file. */
+	private final StandinAlarms alarms = new StandinAlarms(clients);
 	private int lastTicket = 0x5e110000;
 	private long changes;
 	private final ORB orb;
@@ -156,7 +159,7 @@ public class StandinNode {
 						.contains(neType);
 					continue;
 				}
-				if (!mine || line.isEmpty() || line.startsWith("#")) {
+				if (!mine || line.isEmpty() || line.startsWith("#") || alarms.read(line, entities)) {
 					continue;
 				}
 				if (line.startsWith("mfg ")) {
@@ -349,6 +352,7 @@ public class StandinNode {
 			return null;
 		});
 		all.put("Event.EventManager", event);
+		all.put("Alarm.AlarmManager", alarms.answers());
 
 		Map<String, StandinServant.Answer> table = new HashMap<String, StandinServant.Answer>();
 		table.put("lastChange", a -> changes);
@@ -525,6 +529,7 @@ public class StandinNode {
 		synchronized (clients) {
 			clients.put(id.locator, h);
 		}
+		alarms.registered();
 		System.out.println("stand-in node: event client " + id.name + " registered");
 		return (int) changes;
 	}
@@ -656,6 +661,7 @@ public class StandinNode {
 	public void stop() {
 		http.stop(0);
 		events.shutdownNow();
+		alarms.stop();
 		orb.shutdown(false);
 	}
 

@@ -19,6 +19,7 @@ import javax.swing.ToolTipManager;
 public class IlvManagerView extends JComponent {
 	private IlvGrapher grapher;
 	private AffineTransform transformer = new AffineTransform();
+	private boolean fitPending;
 
 	public IlvManagerView(IlvGrapher grapher) {
 		setGrapher(grapher);
@@ -51,9 +52,13 @@ public class IlvManagerView extends JComponent {
 		repaint();
 	}
 
-	/** Scales and moves the content so that it fills the component. */
+	/**
+	 * Scales and moves the content so that it fills the component; a component not laid out yet
+	 * is fitted when it first paints.
+	 */
 	public void fitTransformerToContent() {
-		if (grapher == null || getWidth() == 0)
+		fitPending = getWidth() == 0;
+		if (grapher == null || fitPending)
 			return;
 		Rectangle2D r = grapher.boundingBox();
 		double s = Math.min((getWidth() - 20) / Math.max(1, r.getWidth()), (getHeight() - 20) / Math.max(1, r.getHeight()));
@@ -83,6 +88,8 @@ public class IlvManagerView extends JComponent {
 	}
 
 	protected void paintComponent(Graphics gr) {
+		if (fitPending)
+			fitTransformerToContent();
 		Graphics2D g = (Graphics2D) gr.create();
 		if (isOpaque()) {
 			g.setColor(getBackground());

@@ -68,7 +68,8 @@ import sellatix.cms.idl.Security.eSecurityLevel;
  * The ORB listens on 127.0.0.1. Each line of the card file is one entity, in the order the node
  * lists them (a parent before its children): index, index of the entity containing it (0: none),
  * eqType, class, position in parent, name (rest of the line); a line starting with # is a comment. A line [neType ...] starts the
- * entities of the NE types it names; the node takes those of its own NE type.
+ * entities of the NE types it names; the node takes those of its own NE type. A line that starts
+ * with a word gives the node's optical topology (StandinOptics).
  */
 public class StandinNode {
 
@@ -116,6 +117,8 @@ public class StandinNode {
 	/** The admin state written to each interface, by its index. */
 	private final Map<Integer, sellatix.cms.idl.Common.eAdminState> adminStates =
 		new HashMap<Integer, sellatix.cms.idl.Common.eAdminState>();
+	/** Its optical ports, sides and patch cords (the card file's lines that start with a word). */
+	private final StandinOptics optics = new StandinOptics(this);
 
 	/** The ticket of the request being served (set by the interceptor). */
 	static final ThreadLocal<Integer> currentTicket = new ThreadLocal<Integer>();
@@ -154,6 +157,14 @@ public class StandinNode {
 				}
 				if (!mine || line.isEmpty() || line.startsWith("#")) {
 					continue;
+				}
+				try {
+					if (Character.isLetter(line.charAt(0)) && optics.read(line)) {
+						continue;
+					}
+				}
+				catch (Exception e) {
+					throw new IOException(file + ": " + e + ": " + line);
 				}
 				String[] f = line.split("\\s+", 6);
 				if (f.length < 5) {
@@ -433,6 +444,7 @@ public class StandinNode {
 			return c;
 		});
 		all.put("Equipment.EnvironAlarmInput", envAlarm);
+		optics.addTo(all);
 		return all;
 	}
 
@@ -465,7 +477,7 @@ public class StandinNode {
 		return (int) changes;
 	}
 
-	private synchronized List<sEntityListElem> snapshot() {
+	synchronized List<sEntityListElem> snapshot() {
 		return new ArrayList<sEntityListElem>(entities);
 	}
 
@@ -525,6 +537,14 @@ public class StandinNode {
 		}
 		tell(ObjectType.ObjectEntity, index, index, added ? eUpdateType.ObjectAddedMsg : eUpdateType.ObjectChangedMsg);
 		return true;
+	}
+
+	/** Counts a change of the node's object and tells the clients of it. */
+	void changed(ObjectType type, int index, int moduleIndex, eUpdateType what) {
+		synchronized (this) {
+			changes++;
+		}
+		tell(type, index, moduleIndex, what);
 	}
 
 	/**

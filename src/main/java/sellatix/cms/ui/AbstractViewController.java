@@ -115,6 +115,12 @@ public abstract class AbstractViewController implements IViewController {
 		return vc;
 	}
 
+	/** Shows the view from the view shown now (as the functional view asks); false if it cannot. */
+	public static boolean tryJumpFromCurrentView(ViewName dest) {
+		AbstractViewController vc = currentVC;
+		return vc != null && vc.tryJumpView(dest);
+	}
+
 	/**
 	 * Shows the view; false (after telling the user nothing) if it cannot be shown.
 	 */

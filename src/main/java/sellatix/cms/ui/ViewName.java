@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * The name of a view: the path of ids from the node down (node id, then shelf and slot,
  * or the slot alone on a single shelf node), and the tab to show. An id of 0 at the end of
- * the path means none. The root view has the empty path.
+ * the path means none, and so does a shelf 0 before a slot. The root view has the empty path.
  */
 public class ViewName {
 
@@ -25,7 +25,8 @@ public class ViewName {
 		while (n > 1 && ids[n - 1] == 0) {
 			n--;
 		}
-		this.ids = Arrays.copyOf(ids, n);
+		// a card named by node, shelf 0 and slot is on a single shelf node: node and slot
+		this.ids = n == 3 && ids[1] == 0 ? new int[] { ids[0], ids[2] } : Arrays.copyOf(ids, n);
 		this.tabPath = tabPath;
 	}
 

@@ -22,7 +22,7 @@ abstract public class eCreationTypeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.OpticsTopology.eCreationTypeHelper.id (), "eCreationType", new String[] { } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.OpticsTopology.eCreationTypeHelper.id (), "eCreationType", new String[] { "RESERVED_0" } );
     }
     return __typeCode;
   }

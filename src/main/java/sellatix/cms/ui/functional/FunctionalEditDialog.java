@@ -4,6 +4,7 @@ import sellatix.cms.fv.IFvEditDialog;
 import sellatix.cms.fv.IFvNodeModel;
 import sellatix.cms.model.FVNodeModelDelegate;
 import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.ui.AbstractViewController;
 import sellatix.cms.ui.ViewName;
 import sellatix.util.gui.UToolBar;
 import sellatix.util.view.fv.IViewGraph;
@@ -34,9 +35,6 @@ import javax.swing.SwingUtilities;
  * gets no dialog, and its button in the card views is hidden.
  */
 public class FunctionalEditDialog extends JDialog implements IFvEditDialog {
-	/** The property fired when the view asks to show another view of the client. */
-	public static final String JUMP_PROPERTY = "jumpView";
-
 	private static final Map<String, FunctionalEditDialog> dialogs = new HashMap<String, FunctionalEditDialog>();
 	private static final Map<String, Component> buttons = new HashMap<String, Component>();
 	private static final Set<String> disabled = new HashSet<String>();
@@ -127,9 +125,9 @@ public class FunctionalEditDialog extends JDialog implements IFvEditDialog {
 			b.setEnabled(enabled);
 	}
 
-	/** Tells the listeners of JUMP_PROPERTY that the view asks to show the view of the name. */
+	/** Shows the view of the name in the client's main window (a card the view opens). */
 	public void requestJump(ViewName name) {
-		firePropertyChange(JUMP_PROPERTY, null, name);
+		AbstractViewController.tryJumpFromCurrentView(name);
 	}
 
 	private void close() {

@@ -1,0 +1,105 @@
+package sellatix.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.event.ActionEvent;
+import java.awt.geom.Point2D;
+import java.awt.geom.Rectangle2D;
+import java.util.HashMap;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.Test;
+
+import sellatix.cms.model.INodeModel;
+import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.ui.AbstractViewController;
+import sellatix.cms.ui.ViewName;
+import sellatix.cms.ui.functional.FunctView;
+import sellatix.cms.ui.functional.FunctionalEditDialog;
+import sellatix.cms.ui.functional.card.FunctCardGrapher;
+import sellatix.standin.StandinNode;
+import sellatix.util.view.fv.IViewGraph;
+import sellatix.util.view.fv.ViewDomainGrapher;
+
+/**
+ * The functional (optical) view of the stand-in's DWDM node (stubs/sellatix/standin/dwdm.txt)
+ * draws its side, its cards and the patch cords between them; it zooms and fits, and opens the
+ * card view of a card it shows. Needs a display (Xvfb).
+ */
+public class FunctionalViewTest {
+
+	@Test
+	public void drawsTheSideCardsAndLinksOfADwdmNode() throws Exception {
+		StandinNode node = LauncherTest.startStandin("15454", 9, "stubs/sellatix/standin/dwdm.txt");
+		FunctionalEditDialog[] dialog = new FunctionalEditDialog[1];
+		try {
+			Launcher launcher = new Launcher("127.0.0.1");
+			INodeModel nm = LauncherTest.showShelf(launcher);
+			SwingUtilities.invokeAndWait(() -> {
+				dialog[0] = FunctionalEditDialog.instance(launcher.getApplicationFrame(), (NodeModelDelegate) nm.getDelegate());
+				dialog[0].setVisible(true);
+			});
+			FunctView view = (FunctView) find(dialog[0], FunctView.class);
+			// side A of the node, with its line amplifiers, its demultiplexer and multiplexer
+			ViewDomainGrapher side = (ViewDomainGrapher) view.getGraphChildren().get("FunctDomainGrapherA");
+			assertNotNull(side);
+			HashMap<String, IViewGraph> cards = side.getGraphChildren();
+			for (String card : new String[] { "4", "8", "14", "18" }) {
+				assertTrue(card, cards.get(card) instanceof FunctCardGrapher);
+			}
+			// the three patch cords between them, and the line in and out of the side
+			assertEquals(5, side.getGraphLinks().size());
+			// the cards stand apart
+			assertTrue(!side.boundingBox().isEmpty()
+				&& !((FunctCardGrapher) cards.get("4")).boundingBox().intersects(((FunctCardGrapher) cards.get("8")).boundingBox()));
+
+			double[] zoom = new double[3];
+			boolean[] fits = new boolean[1];
+			SwingUtilities.invokeAndWait(() -> {
+				view.actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Fit to View"));
+				zoom[0] = view.getZoom();
+				Rectangle2D visible = new Rectangle2D.Double();
+				visible.setFrameFromDiagonal(view.toGrapher(new Point2D.Double(0, 0)),
+					view.toGrapher(new Point2D.Double(view.getWidth(), view.getHeight())));
+				fits[0] = visible.contains(view.getGrapher().boundingBox());
+				view.actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Zoom In"));
+				zoom[1] = view.getZoom();
+				view.actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Zoom Out"));
+				zoom[2] = view.getZoom();
+			});
+			assertTrue(fits[0]);
+			assertTrue(zoom[1] > zoom[0]);
+			assertEquals(zoom[0], zoom[2], 1e-9);
+
+			// the card's Open Card shows the view of the OPT-BST card of slot 2
+			SwingUtilities.invokeAndWait(() -> ((FunctCardGrapher) cards.get("8"))
+				.actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Open Card")));
+			assertEquals(new ViewName(9, 2), AbstractViewController.getCurrentView());
+		}
+		finally {
+			if (dialog[0] != null) {
+				SwingUtilities.invokeAndWait(() -> dialog[0].dispose());
+			}
+			node.stop();
+		}
+	}
+
+	/** The first component of the type in the container. */
+	private static Component find(Container c, Class<?> type) {
+		for (Component k : c.getComponents()) {
+			if (type.isInstance(k)) {
+				return k;
+			}
+			Component found = k instanceof Container ? find((Container) k, type) : null;
+			if (found != null) {
+				return found;
+			}
+		}
+		return null;
+	}
+}

@@ -278,9 +278,10 @@ public class InterfaceModels extends Model implements IInterfaceModels
 		case eIfType._E4:
 			return new Ds123LineModel(node, ifIndex, info);
 		case eIfType._OTS:
-		case eIfType._AOTS:
 			if (node.getEntityTableModel().getEntityModelBySlot(info.shelfId, info.slotNumber) instanceof RamanModuleModel)
 				return new RamanOpticsLineModel(node, ifIndex, info);
+			return new OpticsLineModel(node, ifIndex, info);
+		case eIfType._AOTS:
 			return new OpticsAmplifiedLineModel(node, ifIndex, info);
 		case eIfType._OMS:
 			return new OpticsMultiplexSectionModel(node, ifIndex, info);

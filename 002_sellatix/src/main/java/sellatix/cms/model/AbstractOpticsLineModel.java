@@ -429,11 +429,19 @@ public abstract class AbstractOpticsLineModel extends InterfaceModel implements 
 	 */
 	public eRingDirection getRingDirection() throws NoSuchInterface, WrongInterfaceType, InternalCommError {
 		try {
-			return node.getOpticalPatchCordModel().getRingDirection(getOpticsPort().getEntityIndex());
+			eRingDirection cords = node.getOpticalPatchCordModel().getRingDirection(getOpticsPort().getEntityIndex());
+			// a line with no patch cord has the directionality that setRingDirection gives it
+			return cords != null ? cords : ifReference.getDirectionality(getIndex());
 		} catch (FeatureUnsupported e) {
 			return null;
 		} catch (AbstractCmsNoSuchEntityException e) {
 			throw new NoSuchInterface(e.getMessage());
+		} catch (xNoSuchInterface e) {
+			throw new NoSuchInterface(e);
+		} catch (xWrongInterfaceType e) {
+			throw new WrongInterfaceType(e);
+		} catch (xInternalCommError e) {
+			throw new InternalCommError(e);
 		}
 	}
 

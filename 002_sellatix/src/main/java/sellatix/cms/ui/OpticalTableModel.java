@@ -228,8 +228,9 @@ public class OpticalTableModel extends AbstractTableModel implements IAdminTable
       for (int i = 0; i < getColumnCount(); i++) {
          removedColumns[i] = false;
       }
+      // a new table is clean; resetDirtyBits is not called here, since the tables that keep dirty
+      // bits of their own (the amplifier's, the mux/demux's) make them after this constructor
       isDirty = new boolean[numLines][getColumnCount()];
-      resetDirtyBits();
    }
 
    /**

@@ -70,7 +70,8 @@ import sellatix.cms.idl.Security.eSecurityLevel;
  * eqType, class, position in parent, name (rest of the line); a line "mfg index ..." gives the
  * manufacturing data of that entity (StandinInventory); a line starting with # is a comment. A line [neType ...] starts the
  * entities of the NE types it names; the node takes those of its own NE type. Condition and alarm
- * lines give the node's alarms (StandinAlarms).
+ * lines give the node's alarms (StandinAlarms); another line that starts with a word gives the
+ * node's optical topology (StandinOptics).
  */
 public class StandinNode {
 
@@ -123,6 +124,8 @@ public class StandinNode {
 	/** The admin state written to each interface, by its index. */
 	private final Map<Integer, sellatix.cms.idl.Common.eAdminState> adminStates =
 		new HashMap<Integer, sellatix.cms.idl.Common.eAdminState>();
+	/** Its optical ports, sides and patch cords (the card file's lines that start with a word). */
+	private final StandinOptics optics = new StandinOptics(this);
 
 	/** The ticket of the request being served (set by the interceptor). */
 	static final ThreadLocal<Integer> currentTicket = new ThreadLocal<Integer>();
@@ -166,6 +169,14 @@ public class StandinNode {
 					String[] m = line.split("\\s+");
 					mfg.put(Integer.parseInt(m[1]), java.util.Arrays.copyOfRange(m, 2, m.length));
 					continue;
+				}
+				try {
+					if (Character.isLetter(line.charAt(0)) && optics.read(line)) {
+						continue;
+					}
+				}
+				catch (Exception e) {
+					throw new IOException(file + ": " + e + ": " + line);
 				}
 				String[] f = line.split("\\s+", 6);
 				if (f.length < 5) {
@@ -501,6 +512,7 @@ public class StandinNode {
 			}
 			tell(type, index, index, eUpdateType.ObjectChangedMsg);
 		});
+		optics.addTo(all);
 		return all;
 	}
 
@@ -534,7 +546,7 @@ public class StandinNode {
 		return (int) changes;
 	}
 
-	private synchronized List<sEntityListElem> snapshot() {
+	synchronized List<sEntityListElem> snapshot() {
 		return new ArrayList<sEntityListElem>(entities);
 	}
 
@@ -594,6 +606,14 @@ public class StandinNode {
 		}
 		tell(ObjectType.ObjectEntity, index, index, added ? eUpdateType.ObjectAddedMsg : eUpdateType.ObjectChangedMsg);
 		return true;
+	}
+
+	/** Counts a change of the node's object and tells the clients of it. */
+	void changed(ObjectType type, int index, int moduleIndex, eUpdateType what) {
+		synchronized (this) {
+			changes++;
+		}
+		tell(type, index, moduleIndex, what);
 	}
 
 	/**

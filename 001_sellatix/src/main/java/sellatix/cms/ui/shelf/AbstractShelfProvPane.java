@@ -128,6 +128,15 @@ public abstract class AbstractShelfProvPane extends NodeProvPane implements ITab
         return ((NodeModelDelegate)model.getNodeModel()).getNcChassis();
     }
 
+    /**
+     * Whether a pane of the model shows a shelf: a chassis, or the node of one shelf, whose shelf
+     * view is built on the node.
+     */
+    public static boolean isShelfModel(IModel model)
+    {
+        return model instanceof IChassisModel || !model.getNodeModel().isMultishelf();
+    }
+
     /** Subclasses add their own tabs here, with newTab. */
     protected void localInit()
     {

@@ -32,9 +32,9 @@ public class ShelfProvPane extends AbstractShelfProvPane
    
    protected void localInit()
    {
-      // Non-chassis models get only WDM-ANS here, plus the SVLAN and CFM tabs below. Chassis
-      // models add WDM-ANS only when single-shelf.
-      if (getUiModel() instanceof IChassisModel)
+      // The node of a multishelf node gets only WDM-ANS here, plus the SVLAN and CFM tabs below.
+      // A shelf adds WDM-ANS only when single-shelf.
+      if (isShelfModel(getUiModel()))
       {
          // Node type 2 gets no Ether Bridge or Ring tab
       	if(getUiModel().getNodeModel().getNodeType()!=2)

@@ -5,6 +5,7 @@ import sellatix.cms.model.INodeModel;
 import sellatix.cms.ui.AbstractSubTabbedPane;
 import sellatix.cms.ui.TabbedView;
 import sellatix.cms.ui.shelf.AbstractShelfMaintenancePane;
+import sellatix.cms.ui.shelf.AbstractShelfProvPane;
 import sellatix.cms.ui.shelf.MaintDwdmPane;
 import sellatix.cms.ui.shelf.OhXConnectionPane;
 import sellatix.cms.ui.shelf.SmpEtherPane;
@@ -32,8 +33,8 @@ public class ShelfMaintenancePane extends AbstractShelfMaintenancePane
 
 	protected void localInit() 
 	{
-		// A non-chassis model gets only the Software and DWDM tabs.
-		if(getUiModel() instanceof IChassisModel)
+		// The node of a multishelf node gets only the Software and DWDM tabs.
+		if(AbstractShelfProvPane.isShelfModel(getUiModel()))
 		{
 			INodeModel nodeModel = getUiModel().getNodeModel();
 			// Node type 2 gets no Ether Bridge, Ring or Cross-Connect tab, and initPositions

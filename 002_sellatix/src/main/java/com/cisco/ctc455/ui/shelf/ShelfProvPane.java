@@ -50,7 +50,7 @@ public class ShelfProvPane extends AbstractShelfProvPane
 	protected void localInit() 
 	{
 
-		if(getUiModel() instanceof IChassisModel)
+		if(isShelfModel(getUiModel()))
 		{
 			// Node type 2 gets no Ether Bridge or Ring tab, matching the node type 2 branch of
 			// initPositions.
@@ -59,8 +59,8 @@ public class ShelfProvPane extends AbstractShelfProvPane
 				newTab("Ether Bridge", new SppEtherPane("Ether Bridge", subTabs));
 				newTab(RING_TAB, new SppRingPane(RING_TAB, subTabs));
 			}
-			// A chassis shows WDM-ANS only on a single shelf, while a non-chassis model always
-			// shows it.
+			// A shelf shows WDM-ANS only on a single shelf, while the node of a multishelf node
+			// always shows it.
 			if ( ! getUiModel().getNodeModel().isMultishelf())
 				newTab("WDM-ANS", new SppAnsPane("WDM-ANS", subTabs));
 		}

@@ -93,7 +93,7 @@ public class StandinNode {
 		"OpticsTopology.OpticalPatchCord", "OpticsTopology.VirtualLink", "OspfTopology.OSPFTopo",
 		"OverheadCircuits.OverheadCircuitFactory", "SonetTopology.OverheadFactory",
 		"SonetTopology.SonetFactory", "ServerTrail.Trail", "Synchronization.Sync", "Ucp.UcpNode",
-		"IosConfig.General",
+		"IosConfig.General", "OSI.General", "OSI.RouterManager", "OSI.TarpConfig", "Lmp.General",
 	};
 
 	private final String neType;

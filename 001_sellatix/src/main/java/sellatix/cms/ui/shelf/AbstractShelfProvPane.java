@@ -91,6 +91,17 @@ public abstract class AbstractShelfProvPane extends NodeProvPane implements ITab
         initGeneralTab(subTabs);
         if(nodeTabs && hasTab("Network"))
             newTab("Network", new SppNetworkPane("Network", subTabs, gpf));
+        if(nodeTabs && hasTab("OSI"))
+            newTab("OSI", new AbstractSubTabbedPane("OSI", subTabs)
+            {
+                protected void createSubTabs()
+                {
+                    subTabs.add(new SppOsiMainPane("Main Setup", subTabs));
+                    subTabs.add(new SppOsiGreTunnelPane("GRE Tunnels", subTabs));
+                    subTabs.add(new OsiTarpDataCachePane("TARP Data Cache", subTabs, true));
+                    subTabs.add(new OsiTarpAdjacencyPane("TARP MAT", subTabs));
+                }
+            });
         if(hasTab("Protection"))
             newTab("Protection", new SppProtectionPane("Protection", subTabs));
         if(nodeTabs && hasTab("Security"))

@@ -96,7 +96,7 @@ public class StandinNode {
 		"OpticsTopology.OpticalPatchCord", "OpticsTopology.VirtualLink", "OspfTopology.OSPFTopo",
 		"OverheadCircuits.OverheadCircuitFactory", "SonetTopology.OverheadFactory",
 		"SonetTopology.SonetFactory", "ServerTrail.Trail", "Synchronization.Sync", "Ucp.UcpNode",
-		"IosConfig.General",
+		"IosConfig.General", "OSI.General", "OSI.RouterManager", "OSI.TarpConfig", "Lmp.General",
 	};
 
 	final String neType;

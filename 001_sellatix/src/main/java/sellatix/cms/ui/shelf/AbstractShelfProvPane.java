@@ -91,6 +91,17 @@ public abstract class AbstractShelfProvPane extends NodeProvPane implements ITab
         initGeneralTab(subTabs);
         if(nodeTabs && hasTab("Network"))
             newTab("Network", new SppNetworkPane("Network", subTabs, gpf));
+        if(nodeTabs && hasTab("OSI"))
+            newTab("OSI", new AbstractSubTabbedPane("OSI", subTabs)
+            {
+                protected void createSubTabs()
+                {
+                    subTabs.add(new SppOsiMainPane("Main Setup", subTabs));
+                    subTabs.add(new SppOsiGreTunnelPane("GRE Tunnels", subTabs));
+                    subTabs.add(new OsiTarpDataCachePane("TARP Data Cache", subTabs, true));
+                    subTabs.add(new OsiTarpAdjacencyPane("TARP MAT", subTabs));
+                }
+            });
         if(hasTab("Protection"))
             newTab("Protection", new SppProtectionPane("Protection", subTabs));
         if(nodeTabs && hasTab("Security"))
@@ -126,6 +137,15 @@ public abstract class AbstractShelfProvPane extends NodeProvPane implements ITab
         if(model instanceof IChassisModel)
             return (IChassisModel)model;
         return ((NodeModelDelegate)model.getNodeModel()).getNcChassis();
+    }
+
+    /**
+     * Whether a pane of the model shows a shelf: a chassis, or the node of one shelf, whose shelf
+     * view is built on the node.
+     */
+    public static boolean isShelfModel(IModel model)
+    {
+        return model instanceof IChassisModel || !model.getNodeModel().isMultishelf();
     }
 
     /** Subclasses add their own tabs here, with newTab. */

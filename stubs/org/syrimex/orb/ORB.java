@@ -8,18 +8,26 @@ import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.Properties;
 
+import org.omg.CORBA.LongHolder;
 import org.omg.CORBA.ORBPackage.InvalidName;
 import org.omg.IOP.MultipleComponentProfileHelper;
 import org.omg.IOP.TAG_INTERNET_IOP;
 import org.omg.IOP.TaggedComponent;
 import org.omg.IOP.TaggedProfile;
 import org.syrimex.imrutility.imr.EndpointProfile;
+import org.syrimex.imrutility.imr.EndpointProfileSeqHolder;
+import org.syrimex.imrutility.imr.Registration;
+import org.syrimex.imrutility.imr.RegistrationInfo;
+import org.syrimex.imrutility.imr.RegistryHelper;
 import org.syrimex.imrutility.imr.Repository;
 import org.syrimex.imrutility.imr.RepositoryHelper;
+import org.syrimex.imrutility.imr.Server;
+import org.syrimex.imrutility.imr.ServerHelper;
 import org.syrimex.imrutility.imr.handler.IMRRequestHandler;
 import org.syrimex.orb.dsi.ServerRequest;
 import org.syrimex.util.Environment;
 
+import com.sun.corba.ee.impl.ior.POAObjectKeyTemplate;
 import com.sun.corba.ee.impl.orb.ORBImpl;
 import com.sun.corba.ee.impl.transport.ContactInfoListImpl;
 import com.sun.corba.ee.spi.ior.IOR;
@@ -38,6 +46,8 @@ import com.sun.corba.ee.spi.transport.ContactInfoListFactory;
  * -ORBInitRef.name=value and ORBInitRef.name properties), shares the properties given to ORB.init
  * with Environment, gives its RootPOA as an org.syrimex.poa.POA and, in the ImR process
  * (Environment.isImR), hands requests for objects of other servers to the IMRRequestHandler.
+ * Its ORB id is syrimex.implname; with syrimex.use_imr=on its persistent POAs register with the
+ * ImR (ImRRegistration). A refused connection fails at once.
  */
 public class ORB extends ORBImpl
 {
@@ -46,6 +56,10 @@ public class ORB extends ORBImpl
     private org.syrimex.poa.POA rootPOA;
 
     private IMRRequestHandler imrHandler;
+
+    private Server imrServer;
+
+    private long imrId;
 
     protected void set_parameters(String[] args, Properties props)
     {
@@ -77,11 +91,32 @@ public class ORB extends ORBImpl
         }
         all.setProperty(ORBConstants.SERVER_PORT_PROPERTY, port);
         all.setProperty(ORBConstants.PERSISTENT_SERVER_PORT_PROPERTY, port);
+        // the implementation name is the ORB id, which the object keys carry (POAUtil)
+        String implName = Environment.getProperty("syrimex.implname");
+        if (implName != null && all.getProperty(ORBConstants.ORB_ID_PROPERTY,
+                System.getProperty(ORBConstants.ORB_ID_PROPERTY)) == null)
+        {
+            all.setProperty(ORBConstants.ORB_ID_PROPERTY, implName);
+        }
+        boolean useImR = implName != null && "on".equalsIgnoreCase(Environment.getProperty("syrimex.use_imr"));
         if (all.getProperty(ORBConstants.ORB_SERVER_ID_PROPERTY,
                 System.getProperty(ORBConstants.ORB_SERVER_ID_PROPERTY)) == null)
         {
-            // persistent object keys stay the same for a server on the same port
-            all.setProperty(ORBConstants.ORB_SERVER_ID_PROPERTY, port);
+            // persistent object keys stay the same for a server on the same port, or under the
+            // same implementation name when the ImR forwards to it wherever it listens
+            all.setProperty(ORBConstants.ORB_SERVER_ID_PROPERTY,
+                useImR ? String.valueOf(implName.hashCode() & 0x7fffffff) : port);
+        }
+        if (useImR)
+        {
+            // its persistent POAs register with the ImR
+            all.setProperty(ORBConstants.PI_ORB_INITIALIZER_CLASS_PREFIX + ImRRegistration.class.getName(), "");
+        }
+        if (all.getProperty(ORBConstants.TRANSPORT_TCP_CONNECT_TIMEOUTS_PROPERTY,
+                System.getProperty(ORBConstants.TRANSPORT_TCP_CONNECT_TIMEOUTS_PROPERTY)) == null)
+        {
+            // a refused connection fails at once (GlassFish retries it for a minute)
+            all.setProperty(ORBConstants.TRANSPORT_TCP_CONNECT_TIMEOUTS_PROPERTY, "1:1:1");
         }
         String host = all.getProperty("OAIAddr", System.getProperty("OAIAddr"));
         if (host != null && host.length() > 0)
@@ -281,6 +316,36 @@ public class ORB extends ORBImpl
     }
 
     /**
+     * Registers a persistent POA of this server with the ImR under syrimex.implname, with the
+     * endpoints of this ORB and a Server object of its own (the same for all its POAs), and
+     * gives the ImR's endpoints, which the POA's objects then carry.
+     */
+    synchronized EndpointProfile[] registerPOA(String[] poas)
+    {
+        try
+        {
+            org.omg.PortableServer.POA poa =
+                (org.omg.PortableServer.POA)super.resolve_initial_references("RootPOA");
+            if (imrServer == null)
+            {
+                imrServer = ServerHelper.narrow(poa.servant_to_reference(new ImRRegistration.ImRServer(this)));
+            }
+            Registration reg = new Registration();
+            reg.reg(new RegistrationInfo(Environment.getProperty("syrimex.implname"), getEndpoints(poa), imrServer));
+            LongHolder lid = new LongHolder(imrId);
+            EndpointProfileSeqHolder imrEndpoints = new EndpointProfileSeqHolder();
+            RegistryHelper.narrow(resolve_initial_references("ImplementationRepository"))
+                .registerPOA(lid, poas, reg, imrEndpoints);
+            imrId = lid.value;
+            return imrEndpoints.value;
+        }
+        catch (Exception ex)
+        {
+            throw new org.omg.CORBA.OBJ_ADAPTER("POA not registered with the ImR: " + ex);
+        }
+    }
+
+    /**
      * Without waiting, the ORB shuts down in its own thread, so that a request which asked for
      * the shutdown still gets its reply; a second such shutdown finds nothing left to do.
      */
@@ -341,11 +406,12 @@ public class ORB extends ORBImpl
 
     /**
      * A request has come for a persistent object of another server: in the ImR the
-     * IMRRequestHandler forwards it to that server.
+     * IMRRequestHandler forwards it to that server. A key that names no POA of a server (such as
+     * an unknown corbaloc key) has no server to forward to: it gets GlassFish's OBJECT_NOT_EXIST.
      */
     public void handleBadServerId(ObjectKey okey)
     {
-        if (!Environment.isImR())
+        if (!Environment.isImR() || !(okey.getTemplate() instanceof POAObjectKeyTemplate))
         {
             super.handleBadServerId(okey);
             return;

@@ -19,14 +19,19 @@ class ImrProcess {
     private final Process process;
     private final File output;
 
-    private ImrProcess(File dir, String... command) throws IOException {
-        List<String> cmd = new ArrayList<>(Arrays.asList(
+    /** The java command, with its options, that runs an ImR program. */
+    static List<String> java() {
+        return new ArrayList<>(Arrays.asList(
             new File(System.getProperty("java.home"), "bin/java").getPath(),
             "-Dorg.glassfish.gmbal.no.multipleUpperBoundsException=true",
             "-Dorg.omg.CORBA.ORBClass=org.syrimex.orb.ORB",
             "-DOAIAddr=127.0.0.1",
             "-Dsyrimex.imr.multicast_interface=127.0.0.1",
             "-cp", System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"))));
+    }
+
+    private ImrProcess(File dir, String... command) throws IOException {
+        List<String> cmd = java();
         cmd.addAll(Arrays.asList(command));
         output = File.createTempFile("imr", ".out", dir);
         process = new ProcessBuilder(cmd).directory(dir).redirectErrorStream(true)

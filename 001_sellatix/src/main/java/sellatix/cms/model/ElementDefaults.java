@@ -428,6 +428,7 @@ private static void
   	initializeDwdm(map,term,sonet);
 	initializeSTM1E(map,term);
 	initializeCtxDs1(map,term);
+	sellatix.cms.model.nedefaults.CardDefaultsLists.addMissingNamedEnums(map);
 
 	// The only place the cached fields are assigned.
 	if (sonet) SonetAttributeMap=map; else SdhAttributeMap=map;

@@ -2,6 +2,7 @@ package com.cisco.ctc454.model.nedefaults;
 
 import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.model.ElementDefaults;
+import sellatix.cms.model.nedefaults.CardDefaultsLists;
 import sellatix.cms.model.nedefaults.CtcDefaults;
 import sellatix.cms.model.nedefaults.IDefaultsElement;
 import sellatix.cms.model.nedefaults.INodeDefaults;
@@ -251,7 +252,11 @@ public class NodeDefaults implements INodeDefaults {
 
     static {
         // Registration order does not affect the order of getListOfDefaultsLists, because the
-        // TreeMap sorts by name. It does decide which entry wins when a name or a type repeats.
+        // TreeMap sorts by name. It does decide which entry wins when a name or a type repeats:
+        // the newer cards' lists come first, so that this platform's own of the same name win.
+        for (Object[] card : CardDefaultsLists.ctc454()) {
+            register((String) card[0], (eEqType) card[1], card[2]);
+        }
         register(CE_100T_8Defaults.getName(),     CE_100T_8Defaults.getEqType(),  CE_100T_8Defaults.defaultsList);
         register(DS1Defaults.getName(),           DS1Defaults.getEqType(),        DS1Defaults.defaultsList);
         register(DS3Defaults.getName(),           DS3Defaults.getEqType(),        DS3Defaults.defaultsList);

@@ -2,6 +2,7 @@ package com.cisco.ctc455.model.nedefaults;
 
 import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.model.ElementDefaults;
+import sellatix.cms.model.nedefaults.CardDefaultsLists;
 import sellatix.cms.model.nedefaults.CtcDefaults;
 import sellatix.cms.model.nedefaults.IDefaultsElement;
 import sellatix.cms.model.nedefaults.INodeDefaults;
@@ -464,7 +465,11 @@ public class NodeDefaults implements INodeDefaults {
     static
     {
         // Each card class supplies its name, its equipment type and its list through the same
-        // three members, so every card list becomes available by name and by type.
+        // three members, so every card list becomes available by name and by type. The newer
+        // cards' lists come first, so that this platform's own of the same name win.
+        for (Object[] card : CardDefaultsLists.ctc455()) {
+            register((String) card[0], (eEqType) card[1], card[2]);
+        }
         register(DS3IDefaults.getName(), DS3IDefaults.getEqType(),
             DS3IDefaults.defaultsList);
         register(E1Defaults.getName(), E1Defaults.getEqType(),

@@ -1,6 +1,7 @@
 package com.cisco.ctcutsXsdh.uts2.model.nedefaults;
 
 import sellatix.cms.idl.Equipment.eEqType;
+import sellatix.cms.model.nedefaults.CardDefaultsLists;
 import sellatix.cms.model.nedefaults.CtcDefaults;
 import sellatix.cms.model.nedefaults.INodeDefaults;
 import sellatix.cms.model.nedefaults.NeDefaultsModel;
@@ -11,7 +12,7 @@ import java.util.TreeMap;
 /**
  * Defaults lists of the M2 SDH shelf. Its node-level list is the one of the ctc455
  * platform (same security, timing, network and circuit attributes), registered under this
- * platform's chassis type, followed by the CTC list.
+ * platform's chassis type, followed by the CTC list and the lists of the newer SDH cards and the TNC.
  */
 public class NodeDefaults implements INodeDefaults {
 
@@ -35,6 +36,9 @@ public class NodeDefaults implements INodeDefaults {
         register(getName(), getEqType(),
             com.cisco.ctc455.model.nedefaults.NodeDefaults.getDefaultsList(getName()));
         register(CtcDefaults.getName(), null, CtcDefaults.defaultsList);
+        for (Object[] card : CardDefaultsLists.m6sdh()) {
+            register((String) card[0], (eEqType) card[1], card[2]);
+        }
     }
 
     /** maps the name of the defaults entity to its equipment type, and the type back to the name */

@@ -1,0 +1,30 @@
+package sellatix.launcher;
+
+import static org.junit.Assert.assertNotNull;
+
+import org.junit.Test;
+
+import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.model.nedefaults.DefaultsManager;
+import sellatix.standin.StandinNode;
+
+/**
+ * The defaults lists of the newer cards are registered with their platforms and read into the
+ * node's defaults tree (the Defaults tab's): an M6's holds the TNC's.
+ */
+public class CardDefaultsTest {
+
+	@Test
+	public void theM6DefaultsHoldTheTnc() throws Exception {
+		StandinNode node = LauncherTest.startStandin("M6", 3);
+		try {
+			NodeModelDelegate nmd = (NodeModelDelegate) new Launcher("127.0.0.1")
+				.open("127.0.0.1", "admin", "Secret-1").getDelegate();
+			DefaultsManager defaults = nmd.getDefaultsManager();
+			assertNotNull(defaults.getElement(defaults.getDefaultsTree(), "TNC.pmthresholds.line.nearend.15min.CV"));
+		}
+		finally {
+			node.stop();
+		}
+	}
+}

@@ -115,10 +115,12 @@ public abstract class AbstractEntityModelFactory extends Model
 					case 271: case 272:
 						return new XPL2ModuleModel(node, i, eqtype, iclass, port);
 					case 127: case 128: case 129: case 130: case 131: case 132: case 133: case 134: case 135:
-					case 136: case 137: case 138: case 191: case 192: case 196: case 239: case 240: case 241:
-					case 242: case 249: case 263: case 264: case 265: case 266: case 267: case 268: case 269:
+					case 136: case 137: case 138: case 192: case 196: case 239: case 240: case 241:
+					case 249: case 264: case 265: case 266: case 268: case 269:
 					case 270: case 277: case 278: case 281: case 294: case 295: case 296:
 						return new OpticsModuleModel(node, i, eqtype, iclass, port);
+					case 191: case 242: case 263: case 267: // the WSS cards
+						return new WssModuleModel(node, i, eqtype, iclass, port);
 					case 286:
 						return new PSMModuleModel(node, i, eqtype, iclass, port);
 					case 287:

@@ -56,12 +56,16 @@ public class SonetFEPmThresholdsPane extends GeneralPmThresholdsPane implements 
     }
 
     /**
-     * The table of the lines' thresholds; the column names come from the module of the first
-     * line.
+     * The table of the lines' thresholds (SDH columns on an SDH node); the column names come from
+     * the module of the first line.
      */
     protected TdmLinePmThresholdsTableModel getTableModel(INodeModel nodeModel)
     {
         try {
+            if (sellatix.cms.model.FramingType.getFramingType(nodeModel.getFramingType()).isSdh()) {
+                return new SdhLinePmThresholdsTableModel(nodeModel, lineModels,
+                        intervalType, nearEnd, lineModels[0].getModuleModel());
+            }
             return new SonetLinePmThresholdsTableModel(nodeModel, lineModels,
                     intervalType, nearEnd, lineModels[0].getModuleModel());
         } catch (AbstractCmsNoSuchEntityException e) {

@@ -56,12 +56,18 @@ public class SonetFEPmThresholdsPane extends GeneralPmThresholdsPane implements 
     }
 
     /**
-     * The table of the lines' thresholds; the column names come from the card of the pane's view.
+     * The table of the lines' thresholds (SDH columns on an SDH node); the column names come from
+     * the card of the pane's view.
      */
     protected TdmLinePmThresholdsTableModel getTableModel(INodeModel nodeModel)
     {
+        ModuleModel card = (ModuleModel) getParentView().getUiModel();
+        if (sellatix.cms.model.FramingType.getFramingType(nodeModel.getFramingType()).isSdh()) {
+            return new SdhLinePmThresholdsTableModel(nodeModel, lineModels,
+                    intervalType, nearEnd, card);
+        }
         return new SonetLinePmThresholdsTableModel(nodeModel, lineModels,
-                intervalType, nearEnd, (ModuleModel) getParentView().getUiModel());
+                intervalType, nearEnd, card);
     }
 
     protected ResettablePmThresholdsTableModel dataModel() {

@@ -6,19 +6,29 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
+import javax.swing.JButton;
+import javax.swing.JTable;
 import javax.swing.SwingUtilities;
+import javax.swing.table.TableModel;
 
 import org.junit.Test;
 
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.ui.AbstractProvPane;
 import sellatix.cms.ui.AbstractViewController;
+import sellatix.cms.ui.Pane;
+import sellatix.cms.ui.TabbedView;
 import sellatix.cms.ui.ViewName;
+import sellatix.cms.ui.ampli.AmpliParametersTableModel;
 import sellatix.cms.ui.functional.FunctView;
 import sellatix.cms.ui.functional.FunctionalEditDialog;
 import sellatix.cms.ui.functional.card.FunctCardGrapher;
@@ -27,9 +37,10 @@ import sellatix.util.view.fv.IViewGraph;
 import sellatix.util.view.fv.ViewDomainGrapher;
 
 /**
- * The functional (optical) view of the stand-in's DWDM node (stubs/sellatix/standin/dwdm.txt)
- * draws its side, its cards and the patch cords between them; it zooms and fits, and opens the
- * card view of a card it shows. Needs a display (Xvfb).
+ * An amplifier of the stand-in's DWDM node (stubs/sellatix/standin/dwdm.txt) opens its card view
+ * from the shelf, whose lines take a name; its Functional View button opens the node's functional
+ * (optical) view, which draws the node's side, its cards and the patch cords between them, zooms
+ * and fits, and opens the card view of a card it shows. Needs a display (Xvfb).
  */
 public class FunctionalViewTest {
 
@@ -39,11 +50,42 @@ public class FunctionalViewTest {
 		FunctionalEditDialog[] dialog = new FunctionalEditDialog[1];
 		try {
 			Launcher launcher = new Launcher("127.0.0.1");
-			INodeModel nm = LauncherTest.showShelf(launcher);
+			LauncherTest.showShelf(launcher);
+			// a double-click on the OPT-BST of slot 2 opens its card view
+			ShelfProvisioningTest.doubleClickCard(launcher, 1, 2);
+			assertEquals(new ViewName(9, 2), AbstractViewController.getCurrentView());
+			Object[] names = new Object[2];
 			SwingUtilities.invokeAndWait(() -> {
-				dialog[0] = FunctionalEditDialog.instance(launcher.getApplicationFrame(), (NodeModelDelegate) nm.getDelegate());
-				dialog[0].setVisible(true);
+				TabbedView card = launcher.getRootViewController().getCurrentTabbedView();
+				card.setSelectedIndex(card.indexOfTab("Provisioning"));
+				// its OTS lines: the name given to the first reads back from the node
+				AbstractProvPane ots = (AbstractProvPane) ((Pane) card.getSelectedComponent()).getSubTabs().getSelectedComponent();
+				TableModel lines = ((JTable) find(ots, JTable.class)).getModel();
+				names[0] = lines.getRowCount();
+				lines.setValueAt("Span to B", 0, AmpliParametersTableModel.PORTNAME_INDEX);
+				try {
+					ots.apply();
+					ots.refreshFromModel();
+				}
+				catch (Exception e) {
+					throw new IllegalStateException(e);
+				}
+				names[1] = ((JTable) find(ots, JTable.class)).getModel().getValueAt(0, AmpliParametersTableModel.PORTNAME_INDEX);
+				// its Functional View button opens the node's functional view
+				for (Component b : all(launcher.getApplicationFrame(), new ArrayList<Component>())) {
+					if (b instanceof JButton && "Functional View".equals(((JButton) b).getText())) {
+						((JButton) b).doClick();
+					}
+				}
+				for (Window w : Window.getWindows()) {
+					if (w instanceof FunctionalEditDialog && w.isShowing()) {
+						dialog[0] = (FunctionalEditDialog) w;
+					}
+				}
 			});
+			assertEquals(3, names[0]);
+			assertEquals("Span to B", names[1]);
+
 			FunctView view = (FunctView) find(dialog[0], FunctView.class);
 			// side A of the node, with its line amplifiers, its demultiplexer and multiplexer
 			ViewDomainGrapher side = (ViewDomainGrapher) view.getGraphChildren().get("FunctDomainGrapherA");
@@ -76,10 +118,10 @@ public class FunctionalViewTest {
 			assertTrue(zoom[1] > zoom[0]);
 			assertEquals(zoom[0], zoom[2], 1e-9);
 
-			// the card's Open Card shows the view of the OPT-BST card of slot 2
-			SwingUtilities.invokeAndWait(() -> ((FunctCardGrapher) cards.get("8"))
+			// the Open Card of the 32MUX-O shows the view of its card, in slot 3
+			SwingUtilities.invokeAndWait(() -> ((FunctCardGrapher) cards.get("14"))
 				.actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Open Card")));
-			assertEquals(new ViewName(9, 2), AbstractViewController.getCurrentView());
+			assertEquals(new ViewName(9, 3), AbstractViewController.getCurrentView());
 		}
 		finally {
 			if (dialog[0] != null) {
@@ -87,6 +129,17 @@ public class FunctionalViewTest {
 			}
 			node.stop();
 		}
+	}
+
+	/** The components in the container and all it holds, added to the list. */
+	private static List<Component> all(Container c, List<Component> list) {
+		for (Component k : c.getComponents()) {
+			list.add(k);
+			if (k instanceof Container) {
+				all((Container) k, list);
+			}
+		}
+		return list;
 	}
 
 	/** The first component of the type in the container. */

@@ -59,6 +59,11 @@ public class ViewManagerToolKit extends IlvManagerView implements IViewGraph, IV
 		rootGraph.setBackground(IViewSvg.SVG_DOMAIN_ROOT_COLOR);
 		setGrapher(rootGraph);
 		setOpaque(true);
+		initMouse();
+	}
+
+	/** Lets the view hear the mouse (the node's view adds its view manager's mouse adapter). */
+	protected void initMouse() {
 	}
 
 	public ViewManager getViewManager() {

@@ -24,7 +24,8 @@ import org.omg.PortableServer.Servant;
 
 /**
  * Serves one interface of the node: the interface's POATie over a proxy of its Operations.
- * A write (set, change, create, add X ..., with no result) keeps its arguments as X's; a later
+ * A write (set, change, create, add X ..., with no result, or a create whose arguments fill the
+ * struct it answers, kept with them) keeps its arguments as X's; a later
  * write of X with the same arguments but the last (or a last record of the same first field)
  * replaces it; delete or remove X (All) drops the writes of X that hold its arguments. A read
  * (get, is X or X ..., with a result or out holders) answers from the last write of X whose
@@ -106,7 +107,12 @@ public class StandinServant implements InvocationHandler {
 		Class<?> result = m.getReturnType();
 		String attribute = attribute(name);
 		boolean delete = name.matches("(delete|remove)[A-Z].*");
-		if (result == void.class && in == args.length && (args.length > 0 || delete)) {
+		Object made = name.startsWith("create") && in == args.length ? made(result, new ArrayList<Object>(Arrays.asList(args)), true) : null;
+		if ((result == void.class || made != null) && in == args.length && (args.length > 0 || delete)) {
+			if (made != null) {
+				args = Arrays.copyOf(args, args.length + 1);
+				args[args.length - 1] = made;
+			}
 			Object[] written = args;
 			synchronized (writes) {
 				List<Object[]> list = writes.computeIfAbsent(attribute, k -> new ArrayList<Object[]>());
@@ -121,7 +127,7 @@ public class StandinServant implements InvocationHandler {
 			if (listener != null) {
 				listener.written(iface, name, args);
 			}
-			return null;
+			return made;
 		}
 		Object[] keys = Arrays.copyOf(args, in);
 		List<Class<?>> types = new ArrayList<Class<?>>();
@@ -178,6 +184,34 @@ public class StandinServant implements InvocationHandler {
 			}
 		}
 		return found;
+	}
+
+	/**
+	 * The struct of the type whose fields (a struct field's own fields) the values fill in their
+	 * order, all of them when whole; else null.
+	 */
+	private static Object made(Class<?> t, List<Object> values, boolean whole) throws Exception {
+		if (!org.omg.CORBA.portable.IDLEntity.class.isAssignableFrom(t) || t.isInterface() || values.isEmpty()) {
+			return null;
+		}
+		Object o;
+		try {
+			o = t.getConstructor().newInstance();
+		}
+		catch (NoSuchMethodException e) {
+			return null;
+		}
+		for (Field f : t.getFields()) {
+			if (!Modifier.isStatic(f.getModifiers())) {
+				Object v = !values.isEmpty() && box(f.getType()).isInstance(values.get(0)) ? values.remove(0)
+					: made(f.getType(), values, false);
+				if (v == null) {
+					return null;
+				}
+				f.set(o, v);
+			}
+		}
+		return whole && !values.isEmpty() ? null : o;
 	}
 
 	/**

@@ -11,6 +11,7 @@ import java.awt.event.ActionEvent;
 import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -21,6 +22,8 @@ import javax.swing.table.TableModel;
 
 import org.junit.Test;
 
+import ilog.views.IlvLinkImage;
+
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.ui.AbstractProvPane;
@@ -29,18 +32,22 @@ import sellatix.cms.ui.Pane;
 import sellatix.cms.ui.TabbedView;
 import sellatix.cms.ui.ViewName;
 import sellatix.cms.ui.ampli.AmpliParametersTableModel;
+import sellatix.cms.ui.functional.FunctBandDomainGrapher;
 import sellatix.cms.ui.functional.FunctView;
 import sellatix.cms.ui.functional.FunctionalEditDialog;
 import sellatix.cms.ui.functional.card.FunctCardGrapher;
+import sellatix.cms.ui.functional.card.FunctTxpCardGrapher;
 import sellatix.standin.StandinNode;
 import sellatix.util.view.fv.IViewGraph;
+import sellatix.util.view.fv.IViewLink;
 import sellatix.util.view.fv.ViewDomainGrapher;
 
 /**
  * An amplifier of the stand-in's DWDM node (stubs/sellatix/standin/dwdm.txt) opens its card view
  * from the shelf, whose lines take a name; its Functional View button opens the node's functional
- * (optical) view, which draws the node's side, its cards and the patch cords between them, zooms
- * and fits, and opens the card view of a card it shows. Needs a display (Xvfb).
+ * (optical) view, which draws the node's side, its cards and the patch cords between them, and
+ * the transponder patched to the mux and demux in their band, zooms and fits, and opens the card
+ * view of a card it shows. Needs a display (Xvfb).
  */
 public class FunctionalViewTest {
 
@@ -94,8 +101,26 @@ public class FunctionalViewTest {
 			for (String card : new String[] { "4", "8", "14", "18" }) {
 				assertTrue(card, cards.get(card) instanceof FunctCardGrapher);
 			}
-			// the three patch cords between them, and the line in and out of the side
-			assertEquals(5, side.getGraphLinks().size());
+			// the three patch cords between them, the line in and out of the side, and the links of
+			// the band ports of the demultiplexer and multiplexer to their band
+			assertEquals(7, side.getGraphLinks().size());
+			// the band holds the transponder of slot 5 (keyed by its trunk) and its patch cords to
+			// the first channel ports of the multiplexer and demultiplexer
+			ViewDomainGrapher band = (ViewDomainGrapher) cards.get("FunctBandDomainGrapher-ODD");
+			assertTrue(band.getGraphChildren().get("24") instanceof FunctTxpCardGrapher);
+			assertEquals(2, band.getGraphLinks().size());
+			IViewGraph trunk = band.getGraphChildren().get("24").getGraphChildren().get("24");
+			HashMap<String, IViewGraph> channels = band.getGraphChildren().get("FunctBandCardGrapher1").getGraphChildren();
+			List<Object> ends = new ArrayList<Object>();
+			for (IViewLink cord : band.getGraphLinks().values()) {
+				ends.add(((IlvLinkImage) cord).getFrom());
+				ends.add(((IlvLinkImage) cord).getTo());
+			}
+			// multiplexer channel 1 from the trunk, demultiplexer channel 1 to it
+			assertEquals(Arrays.asList(trunk, channels.get("15"), channels.get("20"), trunk), ends);
+			// a double-click opens the band, and the side makes room for it
+			SwingUtilities.invokeAndWait(() -> ((FunctBandDomainGrapher) band).doMouseDoubleClick(null));
+			assertTrue(!band.isCollapsed() && !band.boundingBox().intersects(((FunctCardGrapher) cards.get("18")).boundingBox()));
 			// the cards stand apart
 			assertTrue(!side.boundingBox().isEmpty()
 				&& !((FunctCardGrapher) cards.get("4")).boundingBox().intersects(((FunctCardGrapher) cards.get("8")).boundingBox()));

@@ -34,8 +34,11 @@ public class ViewSvgDecoderHelper {
 		int num = -1;
 		SvgTypeDirEnum dir = SvgTypeDirEnum.UNK;
 		int i = 1;
-		if (parts.length > i && !isNumber(parts[i]))
-			portType = valueOf(SvgPortTypeEnum.class, parts[i++], SvgPortTypeEnum.UNK);
+		if (parts.length > i && !isNumber(parts[i])) {
+			// a band port is written BAND in the ids of the shapes ("CARD_PORT-BAND-1-RX")
+			portType = valueOf(SvgPortTypeEnum.class, parts[i], valueOf(SvgPortTypeEnum.class, parts[i] + "_PORT", SvgPortTypeEnum.UNK));
+			i++;
+		}
 		if (parts.length > i && isNumber(parts[i]))
 			num = Integer.parseInt(parts[i++]);
 		if (parts.length > i)

@@ -64,6 +64,9 @@ public class SvgGeneralFactory extends AbstractSvgFactory {
 				b.append("<rect id=\"CARD_PORT-CHAN_PORT-" + i + "-TX\" x=\"" + (w - 6) + "\" y=\"" + y + "\" width=\"6\" height=\"5\"/>");
 				b.append("<text id=\"PORT_LABEL-" + i + "\" x=\"8\" y=\"" + (y + 6) + "\"> </text>");
 			}
+			// the band ports through which the band card joins the band ports of its cards
+			b.append("<rect id=\"CARD_PORT-BAND-1-RX\" x=\"" + (w / 2 - 14) + "\" y=\"" + (h - 6) + "\" width=\"8\" height=\"6\"/>");
+			b.append("<rect id=\"CARD_PORT-BAND-1-TX\" x=\"" + (w / 2 + 6) + "\" y=\"" + (h - 6) + "\" width=\"8\" height=\"6\"/>");
 		} else if (shape instanceof IViewSvg.SvgCardShape || shape == IViewSvg.SvgGenericShape.PP_MESH || shape == IViewSvg.SvgGenericShape.DEGREE_4
 				|| shape == IViewSvg.SvgGenericShape.DEGREE_4_NEW) {
 			String type = shape instanceof IViewSvg.SvgCardShape ? "CARD_PORT-LINE-" : "MPO_PORT-MPO-";

@@ -153,44 +153,49 @@ public class StandinNode {
 	private void readCards(String file) throws IOException {
 		try (BufferedReader in = new BufferedReader(new InputStreamReader(new FileInputStream(file),
 				StandardCharsets.UTF_8))) {
-			String line;
-			boolean mine = true;
-			while ((line = in.readLine()) != null) {
-				line = line.trim();
-				if (line.startsWith("[") && line.endsWith("]")) {
-					mine = java.util.Arrays.asList(line.substring(1, line.length() - 1).trim().split("\\s+"))
-						.contains(neType);
+			readCards(in, file);
+		}
+	}
+
+	/** Reads the entities of the card file's lines from in (file names it in errors). */
+	private void readCards(BufferedReader in, String file) throws IOException {
+		String line;
+		boolean mine = true;
+		while ((line = in.readLine()) != null) {
+			line = line.trim();
+			if (line.startsWith("[") && line.endsWith("]")) {
+				mine = java.util.Arrays.asList(line.substring(1, line.length() - 1).trim().split("\\s+"))
+					.contains(neType);
+				continue;
+			}
+			if (!mine || line.isEmpty() || line.startsWith("#") || alarms.read(line, entities)) {
+				continue;
+			}
+			if (line.startsWith("mfg ")) {
+				String[] m = line.split("\\s+");
+				mfg.put(Integer.parseInt(m[1]), java.util.Arrays.copyOfRange(m, 2, m.length));
+				continue;
+			}
+			try {
+				if (Character.isLetter(line.charAt(0)) && optics.read(line)) {
 					continue;
 				}
-				if (!mine || line.isEmpty() || line.startsWith("#") || alarms.read(line, entities)) {
-					continue;
-				}
-				if (line.startsWith("mfg ")) {
-					String[] m = line.split("\\s+");
-					mfg.put(Integer.parseInt(m[1]), java.util.Arrays.copyOfRange(m, 2, m.length));
-					continue;
-				}
-				try {
-					if (Character.isLetter(line.charAt(0)) && optics.read(line)) {
-						continue;
-					}
-				}
-				catch (Exception e) {
-					throw new IOException(file + ": " + e + ": " + line);
-				}
-				String[] f = line.split("\\s+", 6);
-				if (f.length < 5) {
-					throw new IOException(file + ": index containedIn eqType class position [name] expected: " + line);
-				}
-				try {
-					entities.add(new sEntityListElem(new sEntity(Integer.parseInt(f[0]),
-						(eEqType) constant(eEqType.class, f[2]), (eClass) constant(eClass.class, f[3]),
-						Integer.parseInt(f[4]), f.length > 5 ? f[5] : ""), Integer.parseInt(f[1])));
-					present.add(Integer.parseInt(f[0]));
-				}
-				catch (ReflectiveOperationException | NumberFormatException e) {
-					throw new IOException(file + ": " + e + ": " + line);
-				}
+			}
+			catch (Exception e) {
+				throw new IOException(file + ": " + e + ": " + line);
+			}
+			String[] f = line.split("\\s+", 6);
+			if (f.length < 5) {
+				throw new IOException(file + ": index containedIn eqType class position [name] expected: " + line);
+			}
+			try {
+				entities.add(new sEntityListElem(new sEntity(Integer.parseInt(f[0]),
+					(eEqType) constant(eEqType.class, f[2]), (eClass) constant(eClass.class, f[3]),
+					Integer.parseInt(f[4]), f.length > 5 ? f[5] : ""), Integer.parseInt(f[1])));
+				present.add(Integer.parseInt(f[0]));
+			}
+			catch (ReflectiveOperationException | NumberFormatException e) {
+				throw new IOException(file + ": " + e + ": " + line);
 			}
 		}
 	}
@@ -210,10 +215,7 @@ public class StandinNode {
 				System.out.println("stand-in node: " + iface + "." + operation);
 				// the clients reread the node's settings when it tells them the node (system) changed
 				if (iface.equals("sellatix.cms.idl.Node.General")) {
-					synchronized (StandinNode.this) {
-						changes++;
-					}
-					tell(ObjectType.ObjectSystem, 0, 0, eUpdateType.ObjectChangedMsg);
+					changed(ObjectType.ObjectSystem, 0, 0, eUpdateType.ObjectChangedMsg);
 				}
 			}
 		};
@@ -272,21 +274,13 @@ public class StandinNode {
 
 	/** Takes the entities of these card-file lines in place of its own; the clients rediscover them. */
 	void restoreCards(String cards) throws Exception {
-		java.io.File f = java.io.File.createTempFile("standin", ".txt");
-		try {
-			java.nio.file.Files.write(f.toPath(), cards.getBytes(StandardCharsets.UTF_8));
-			synchronized (this) {
-				entities.clear();
-				present.clear();
-				mfg.clear();
-				readCards(f.getPath());
-				changes++;
-			}
+		synchronized (this) {
+			entities.clear();
+			present.clear();
+			mfg.clear();
+			readCards(new BufferedReader(new java.io.StringReader(cards)), "the restored database");
 		}
-		finally {
-			f.delete();
-		}
-		tell(ObjectType.ObjectSystem, 0, 0, eUpdateType.ObjectChangedMsg);
+		changed(ObjectType.ObjectSystem, 0, 0, eUpdateType.ObjectChangedMsg);
 		for (sEntityListElem e : shelves()) {
 			tell(ObjectType.ObjectEntity, e.entityData.index, e.entityData.index, eUpdateType.ObjectAddedMsg);
 		}
@@ -468,10 +462,7 @@ public class StandinNode {
 			synchronized (adminStates) {
 				adminStates.put((Integer) a[0], (sellatix.cms.idl.Common.eAdminState) a[1]);
 			}
-			synchronized (StandinNode.this) {
-				changes++;
-			}
-			tell(ObjectType.ObjectInterface, (Integer) a[0], snapshot().get(position((Integer) a[0])).containedIn,
+			changed(ObjectType.ObjectInterface, (Integer) a[0], snapshot().get(position((Integer) a[0])).containedIn,
 				eUpdateType.ObjectChangedMsg);
 			return null;
 		};
@@ -506,12 +497,7 @@ public class StandinNode {
 			return c;
 		});
 		all.put("Equipment.EnvironAlarmInput", envAlarm);
-		StandinUserData.addTo(all, (type, index) -> {
-			synchronized (StandinNode.this) {
-				changes++;
-			}
-			tell(type, index, index, eUpdateType.ObjectChangedMsg);
-		});
+		StandinUserData.addTo(all, (type, index) -> changed(type, index, index, eUpdateType.ObjectChangedMsg));
 		optics.addTo(all);
 		return all;
 	}
@@ -629,9 +615,8 @@ public class StandinNode {
 			entities.removeIf(e -> (e.entityData.index == index || gone.contains(e.containedIn))
 				&& gone.add(e.entityData.index));
 			present.removeAll(gone);
-			changes++;
 		}
-		tell(ObjectType.ObjectEntity, index, index, eUpdateType.ObjectDeletedMsg);
+		changed(ObjectType.ObjectEntity, index, index, eUpdateType.ObjectDeletedMsg);
 		return null;
 	}
 

@@ -84,8 +84,8 @@ public class CardDefaultsLists
 					int type = Integer.parseInt((String) row[2]);
 					// the columns naming a table: see DefaultsManager.makeTreeWithInfo
 					int first = type == IDefaultsElement.NAMED_ENUM ? 4
-						: type == IDefaultsElement.VARIABLE_NAMED_ENUM_MASTER ? 5
-						: type == IDefaultsElement.VARIABLE_NAMED_ENUM_SLAVE || type == IDefaultsElement.VARIABLE_RANGE_ENUM_SLAVE ? 5
+						: type == IDefaultsElement.VARIABLE_NAMED_ENUM_MASTER || type == IDefaultsElement.VARIABLE_NAMED_ENUM_SLAVE
+							|| type == IDefaultsElement.VARIABLE_RANGE_ENUM_SLAVE ? 5
 						: row.length;
 					int last = type == IDefaultsElement.NAMED_ENUM || type == IDefaultsElement.VARIABLE_NAMED_ENUM_MASTER ? first
 						: row.length - 1;

@@ -120,6 +120,8 @@ public class StandinNode {
 	private final ORB orb;
 	private final List<sNamedRef> topLevel = new ArrayList<sNamedRef>();
 	private String rootIor;
+	/** Whether StandinDefaults is at work: its registration does not start the alarms' clock. */
+	private volatile boolean applyingDefaults;
 	private HttpServer http;
 	/** The admin state written to each interface, by its index. */
 	private final Map<Integer, sellatix.cms.idl.Common.eAdminState> adminStates =
@@ -255,6 +257,14 @@ public class StandinNode {
 		});
 		new StandinDatabase(this, poa, topLevel).serve(http);
 		http.start();
+		applyingDefaults = true;
+		try {
+			StandinDefaults.apply(neType, nodeId, user, password);
+		}
+		catch (Exception e) {
+			System.err.println("stand-in node: its defaults not made valid: " + e);
+		}
+		applyingDefaults = false;
 	}
 
 	/** The node's entities as lines of its card file (StandinDatabase). */
@@ -527,7 +537,9 @@ public class StandinNode {
 		synchronized (clients) {
 			clients.put(id.locator, h);
 		}
-		alarms.registered();
+		if (!applyingDefaults) {
+			alarms.registered();
+		}
 		System.out.println("stand-in node: event client " + id.name + " registered");
 		return (int) changes;
 	}

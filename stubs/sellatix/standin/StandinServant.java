@@ -31,9 +31,10 @@ import org.omg.PortableServer.Servant;
  * (get, is X or X ..., with a result or out holders) answers from the last write of X whose
  * arguments begin with the read's (an argument of another type than the write's matches a field
  * of it): its other arguments by type; a sequence read of Xs gathers the values of all writes
- * of X; else a plain default: 0, false, "", the first value of an enum, an empty sequence, a
- * struct of defaults. A call named in the overrides is answered by its override instead. A write
- * is told to the node's listener.
+ * of X; a read of an X that no operation of the interface writes takes a value of its IDL type
+ * from a write of another attribute with the read's arguments; else a plain default: 0, false,
+ * "", the first value of an enum, an empty sequence, a struct of defaults. A call named in the
+ * overrides is answered by its override instead. A write is told to the node's listener.
  */
 public class StandinServant implements InvocationHandler {
 
@@ -137,7 +138,7 @@ public class StandinServant implements InvocationHandler {
 		for (int i = in; i < args.length; i++) {
 			types.add(args[i].getClass().getField("value").getType());
 		}
-		Object[] found = read(attribute, keys, types.toArray(new Class<?>[0]));
+		Object[] found = read(attribute, keys, types.toArray(new Class<?>[0]), m.getDeclaringClass());
 		for (int i = in, t = result != void.class ? 1 : 0; i < args.length; i++, t++) {
 			args[i].getClass().getField("value").set(args[i], found[t]);
 		}
@@ -147,9 +148,12 @@ public class StandinServant implements InvocationHandler {
 	/**
 	 * The values of those types that the writes of the attribute with these leading arguments
 	 * gave: each from the last such write that has a value of its type; a sequence of values
-	 * that single writes of the attribute (singular) added gathers them; else its default.
+	 * that single writes of the attribute (singular) added gathers them; a value of an IDL type
+	 * (enum, struct) of an attribute that no operation of the interface ops writes, read with
+	 * keys, comes from a write of another attribute with these leading arguments that holds one;
+	 * else its default.
 	 */
-	private Object[] read(String attribute, Object[] keys, Class<?>[] types) throws Exception {
+	private Object[] read(String attribute, Object[] keys, Class<?>[] types, Class<?> ops) throws Exception {
 		Object[] found = new Object[types.length];
 		synchronized (writes) {
 			List<Object[]> list = writes.getOrDefault(attribute, new ArrayList<Object[]>());
@@ -175,6 +179,17 @@ public class StandinServant implements InvocationHandler {
 						}
 					}
 					found[t] = all.isEmpty() ? null : all.toArray((Object[]) Array.newInstance(types[t].getComponentType(), 0));
+				}
+				if (found[t] == null && keys.length > 0 && org.omg.CORBA.portable.IDLEntity.class.isAssignableFrom(types[t])
+						&& !writable(ops, attribute)) {
+					for (List<Object[]> other : writes.values()) {
+						for (Object[] w : other) {
+							List<Object> values = matched(w, keys);
+							for (Object v : values != null ? values : new ArrayList<Object>()) {
+								found[t] = types[t].isInstance(v) ? v : found[t];
+							}
+						}
+					}
 				}
 			}
 		}
@@ -279,6 +294,21 @@ public class StandinServant implements InvocationHandler {
 	private static String attribute(String op) {
 		String a = op.replaceFirst("^(get|set|is|change|create|add|(delete|remove)(All)?)(?=[A-Z])", "");
 		return Character.toLowerCase(a.charAt(0)) + a.substring(1);
+	}
+
+	/** Whether an operation of the interface writes the attribute (by the rule of invoke). */
+	private static boolean writable(Class<?> ops, String attribute) {
+		for (Method m : ops.getMethods()) {
+			boolean holders = false;
+			for (Class<?> p : m.getParameterTypes()) {
+				holders |= Streamable.class.isAssignableFrom(p);
+			}
+			if (m.getReturnType() == void.class && m.getParameterCount() > 0 && !holders
+					&& attribute(m.getName()).equals(attribute)) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	/** A sequence's attribute in the singular: its name less a List or an s at its end. */

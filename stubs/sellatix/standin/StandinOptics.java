@@ -19,6 +19,7 @@ import sellatix.cms.idl.Equipment.sOpticalPortAttributes;
 import sellatix.cms.idl.Event.eUpdateType;
 import sellatix.cms.idl.If.eIfType;
 import sellatix.cms.idl.OpticsTopology.sOpticalPatchCord;
+import sellatix.cms.idl.Optics.sGeneralOpticsAttributes;
 import sellatix.cms.idl.OpticsTopology.sSideInfo;
 
 /**
@@ -32,12 +33,15 @@ import sellatix.cms.idl.OpticsTopology.sSideInfo;
  * portOut=12</li>
  * <li>patchcord name=value ... - a patch cord (OpticsTopology.sOpticalPatchCord) from a port to a
  * port, e.g. from=10 to=5; the cords are numbered from 1 in their order</li>
+ * <li>line INDEX name=value ... - the general optics attributes (Optics.sGeneralOpticsAttributes)
+ * of the optical line of that port index, e.g. features=2 (ALS capable)</li>
  * </ul>
  */
 class StandinOptics {
 
 	private final StandinNode node;
 	private final Map<Integer, sOpticalPortAttributes> ports = new HashMap<Integer, sOpticalPortAttributes>();
+	private final Map<Integer, sGeneralOpticsAttributes> lines = new HashMap<Integer, sGeneralOpticsAttributes>();
 	private final List<sSideInfo> sides = new ArrayList<sSideInfo>();
 	/** The patch cords by index. */
 	private final Map<Integer, sOpticalPatchCord> cords = new LinkedHashMap<Integer, sOpticalPatchCord>();
@@ -53,6 +57,9 @@ class StandinOptics {
 		switch (f[0]) {
 		case "port":
 			ports.put(Integer.parseInt(f[1]), fill(new sOpticalPortAttributes(), f, 2));
+			return true;
+		case "line":
+			lines.put(Integer.parseInt(f[1]), fill(new sGeneralOpticsAttributes(), f, 2));
 			return true;
 		case "side":
 			sides.add(fill(new sSideInfo(), f, 1));
@@ -109,6 +116,13 @@ class StandinOptics {
 			}
 			return i;
 		});
+
+		// every optical line object answers the general optics attributes of its line
+		for (String name : new String[] { "Optics.OpticalLine", "Optics.AmplifiedOpticalLine",
+				"Optics.OpticalChannel", "Optics.OpticalMultiplexSection" }) {
+			all.computeIfAbsent(name, n -> new HashMap<String, StandinServant.Answer>()).put("getGeneralOpticsAttributes",
+				a -> lines.containsKey(a[0]) ? lines.get(a[0]) : fill(new sGeneralOpticsAttributes(), new String[0], 0));
+		}
 
 		Map<String, StandinServant.Answer> setup = new HashMap<String, StandinServant.Answer>();
 		setup.put("getSideList", a -> {

@@ -24,19 +24,26 @@ import org.junit.Test;
 
 import ilog.views.IlvLinkImage;
 
+import sellatix.cms.idl.Equipment.eClass;
+import sellatix.cms.idl.Equipment.eEqType;
+import sellatix.cms.model.EntityTableModel;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.model.OpticsModuleModel;
+import sellatix.cms.ui.APCCorrectionPane;
 import sellatix.cms.ui.AbstractProvPane;
 import sellatix.cms.ui.AbstractViewController;
 import sellatix.cms.ui.Pane;
 import sellatix.cms.ui.TabbedView;
 import sellatix.cms.ui.ViewName;
+import sellatix.cms.ui.SubTabbedView;
 import sellatix.cms.ui.ampli.AmpliParametersTableModel;
 import sellatix.cms.ui.functional.FunctBandDomainGrapher;
 import sellatix.cms.ui.functional.FunctView;
 import sellatix.cms.ui.functional.FunctionalEditDialog;
 import sellatix.cms.ui.functional.card.FunctCardGrapher;
 import sellatix.cms.ui.functional.card.FunctTxpCardGrapher;
+import sellatix.cms.ui.oscm.OscmAlsPane;
 import sellatix.standin.StandinNode;
 import sellatix.util.view.fv.IViewGraph;
 import sellatix.util.view.fv.IViewLink;
@@ -47,7 +54,8 @@ import sellatix.util.view.fv.ViewDomainGrapher;
  * from the shelf, whose lines take a name; its Functional View button opens the node's functional
  * (optical) view, which draws the node's side, its cards and the patch cords between them, and
  * the transponder patched to the mux and demux in their band, zooms and fits, and opens the card
- * view of a card it shows. Needs a display (Xvfb).
+ * view of a card it shows. The OSCM's Maintenance has the ALS of its OSC line, the amplifier's and
+ * an OADM's the APC correction. Needs a display (Xvfb).
  */
 public class FunctionalViewTest {
 
@@ -154,6 +162,57 @@ public class FunctionalViewTest {
 			}
 			node.stop();
 		}
+	}
+
+	@Test
+	public void opensTheAlsOfTheOscmAndTheApcOfTheAmplifierAndOadm() throws Exception {
+		StandinNode node = LauncherTest.startStandin("15454", 9, "stubs/sellatix/standin/dwdm.txt");
+		try {
+			Launcher launcher = new Launcher("127.0.0.1");
+			INodeModel nm = LauncherTest.showShelf(launcher);
+			// the ALS mode written to the OSCM's (slot 8) OSC line shows on its Maintenance > ALS
+			Object[] als = new Object[2];
+			SwingUtilities.invokeAndWait(() -> {
+				SubTabbedView maint = maintenance(launcher, 8);
+				try {
+					((OpticsModuleModel) maint.getUiModel()).getALSInterfaces()[1].setALSMode(2);
+				}
+				catch (Exception e) {
+					throw new IllegalStateException(e);
+				}
+				maint.setSelectedIndex(maint.indexOfTab("ALS"));
+				als[0] = maint.getSelectedComponent();
+				als[1] = ((JTable) find((Container) als[0], JTable.class)).getValueAt(0, 1);
+			});
+			assertTrue(als[0] instanceof OscmAlsPane);
+			assertEquals("Manual Restart", als[1]);
+			// the amplifier's Maintenance (slot 2) and an OADM's, provisioned in slot 6, have APC
+			int cards = nm.getChassis().getDescendantsOfClassType(eClass._E_MODULE).size();
+			((EntityTableModel) ((NodeModelDelegate) nm.getDelegate()).getEntityTableModel()).provisionModule(25, eEqType.AD_1C_CARD);
+			for (int i = 0; i < 50 && nm.getChassis().getDescendantsOfClassType(eClass._E_MODULE).size() == cards; i++) {
+				Thread.sleep(100);
+			}
+			Object[] apc = new Object[3];
+			SwingUtilities.invokeAndWait(() -> {
+				apc[0] = maintenance(launcher, 2).getComponentAt(1);
+				SubTabbedView oadm = maintenance(launcher, 6);
+				apc[1] = oadm.getComponentAt(0);
+				apc[2] = oadm.getTabCount();
+			});
+			assertTrue(apc[0] instanceof APCCorrectionPane && apc[1] instanceof APCCorrectionPane);
+			assertEquals(3, apc[2]);
+		}
+		finally {
+			node.stop();
+		}
+	}
+
+	/** The sub tabs of the Maintenance tab of the card view of the slot, opened (on the EDT). */
+	private static SubTabbedView maintenance(Launcher launcher, int slot) {
+		assertTrue(launcher.getRootViewController().tryJumpView(new ViewName(9, slot)));
+		TabbedView card = launcher.getRootViewController().getCurrentTabbedView();
+		card.setSelectedIndex(card.indexOfTab("Maintenance"));
+		return ((Pane) card.getSelectedComponent()).getSubTabs();
 	}
 
 	/** The components in the container and all it holds, added to the list. */

@@ -2,6 +2,7 @@ package sellatix.cms.ui.oadm;
 
 import sellatix.cms.model.ModuleModel;
 import sellatix.cms.model.OpticsModuleModel;
+import sellatix.cms.ui.APCCorrectionPane;
 import sellatix.cms.ui.CardMaintenancePane;
 import sellatix.cms.ui.CardTabbedView;
 import sellatix.cms.ui.ITabName;
@@ -25,11 +26,18 @@ public class OadmCardTabbedView extends CardTabbedView implements ITabName
         return new OadmProvPane("Provisioning", this, (ModuleModel) getUiModel());
     }
 
-    /** The card's protection groups and the AINS soak of its optics lines. */
+    /** The card's APC correction, protection groups and the AINS soak of its optics lines. */
     public Pane getMaintenanceTab()
     {
-        return new CardMaintenancePane("Maintenance", this,
-                ((OpticsModuleModel) getUiModel()).getAllOpticsInterfaces());
+        final OpticsModuleModel mod = (OpticsModuleModel) getUiModel();
+        return new CardMaintenancePane("Maintenance", this, mod.getAllOpticsInterfaces())
+        {
+            protected void createSubTabs()
+            {
+                addSubTab("APC", new APCCorrectionPane("APC", subTabs, mod));
+                super.createSubTabs();
+            }
+        };
     }
 
     public Pane getPerformanceTab()

@@ -6,6 +6,7 @@ import sellatix.cms.model.OpticsAmplifiedLineModel;
 import sellatix.cms.model.OpticsChannelModel;
 import sellatix.cms.model.OpticsLineModel;
 import sellatix.cms.model.OpticsModuleModel;
+import sellatix.cms.ui.APCCorrectionPane;
 import sellatix.cms.ui.AbstractPane;
 import sellatix.cms.ui.ITabName;
 import sellatix.cms.ui.Pane;
@@ -18,8 +19,8 @@ import java.awt.GridLayout;
 import javax.swing.JTabbedPane;
 
 /**
- * Maintenance pane for an optics amplifier module. It shows a left-placed sub-tab view with a
- * single "Info" tab.
+ * Maintenance pane for an optics amplifier module. It shows a left-placed sub-tab view with the
+ * "Info" and "APC" tabs.
  */
 public class AmpliMaintenancePane extends AbstractPane implements
         ITabName {
@@ -52,6 +53,7 @@ public class AmpliMaintenancePane extends AbstractPane implements
            // getAmpliInfoTab builds its pane from the parent view alone; the line models are not
            // passed through.
            subTabs.addTab("Info", getAmpliInfoTab(otsModels));
+           subTabs.addTab("APC", new APCCorrectionPane("APC", parent, model));
         subTabs.setTabPlacement(JTabbedPane.LEFT);
            
            setLayout(new GridLayout(1, 1));

@@ -20,8 +20,8 @@ import java.awt.GridLayout;
 import javax.swing.JTabbedPane;
 
 /**
- * Maintenance pane for an optics module. It shows one left-side sub-tab view that holds a single
- * "Info" tab.
+ * Maintenance pane for an optics module. It shows one left-side sub-tab view that holds the
+ * "Info" and "ALS" tabs.
  */
 public class OscmMaintenancePane extends AbstractPane implements ITabName{
 
@@ -42,6 +42,7 @@ public class OscmMaintenancePane extends AbstractPane implements ITabName{
 		// model and the given parent view.
 		subTabs = new SubTabbedView(model, parentView);
 		subTabs.addTab("Info", getAmpliInfoTab());
+		subTabs.addTab("ALS", new OscmAlsPane("ALS", parentView, model));
 
 		subTabs.setTabPlacement(JTabbedPane.LEFT);
 

@@ -2340,13 +2340,15 @@ if (temp != null) {
                 } else if (nameOfNodeToCheck.startsWith("OC")
                            || nameOfNodeToCheck.startsWith("EC")
                            || nameOfNodeToCheck.startsWith("ST")
-                           || nameOfNodeToCheck.startsWith("OSC")) {
+                           || nameOfNodeToCheck.startsWith("OSC")
+                           || nameOfNodeToCheck.equals("TNC")) {
                     handleOCn(card, getPortTypeForCard(getEqTypeFromName(nameOfNodeToCheck)), b.getChildren(), current);
                 } else if (nameOfNodeToCheck.startsWith("MXP")
                            || nameOfNodeToCheck.startsWith("TXP")) {
                     handleDwdm(card, b.getChildren(), current);
 
-                } else if (nameOfNodeToCheck.startsWith("ASAP")) {
+                } else if (nameOfNodeToCheck.startsWith("ASAP")
+                           || nameOfNodeToCheck.startsWith("ADM")) {
                     handleMrc(card, b.getChildren(), current);
 
                 } else if( nameOfNodeToCheck.startsWith("FC-MR")){                    
@@ -7120,7 +7122,8 @@ if (temp != null) {
                     applyDefaults);
         }
         else if (elementName.startsWith("EC") || elementName.startsWith("OC")
-                 || elementName.startsWith("ST") || elementName.startsWith("OSC"))
+                 || elementName.startsWith("ST") || elementName.startsWith("OSC")
+                 || elementName.equals("TNC"))
         {
           portEqType = getPortTypeForCard(getEqTypeFromName(elementName));
           handleOCn(cardEqType, portEqType, childList[i].getChildren(), applyDefaults);
@@ -7129,7 +7132,7 @@ if (temp != null) {
         {
           handleDwdm(cardEqType, childList[i].getChildren(), applyDefaults);
         }
-        else if (elementName.startsWith("ASAP"))
+        else if (elementName.startsWith("ASAP") || elementName.startsWith("ADM"))
         {
           handleMrc(cardEqType, childList[i].getChildren(), applyDefaults);
         }
@@ -7298,6 +7301,11 @@ if (temp != null) {
         break;
 
       case 124:
+        portEqType = eEqType.OC3_PORT;
+        break;
+
+      // the TNC's line and section thresholds are its OC-3 port's
+      case 330:
         portEqType = eEqType.OC3_PORT;
         break;
 

@@ -29,9 +29,6 @@ public class CardDefaultsTest {
 			DefaultsManager defaults = nmd.getDefaultsManager();
 			IDefaultsNode tree = defaults.getDefaultsTree();
 			assertNotNull(defaults.getElement(tree, CV));
-			// only the edit is applied: the node settings the node answers with no valid value
-			// come up marked changed
-			tree.resetDirty();
 			defaults.getElement(tree, CV).setValue("1234");
 			defaults.applyToNode(tree);
 			assertEquals("1234", defaults.getElement(defaults.getDefaultsTree(), CV).getValue());

@@ -23,6 +23,7 @@ import java.util.Observer;
 import java.util.TreeMap;
 
 import javax.swing.JTable;
+import javax.swing.SwingUtilities;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeModel;
 import javax.swing.tree.TreeModel;
@@ -365,20 +366,25 @@ public class DefaultsController implements DataSourceControl, Observer, Runnable
 			pane.enableButtons(false);
 			try {
 				droot = dfh.getDefaultsRoot(true);
-				DefaultMutableTreeNode newRoot = createTree(droot);
-				treeModel.setRoot(newRoot);
-				String selectedNodeName = Preferences.instance().getProperty(PROP_PREF, PROP_SCOPE, null);
+				final DefaultMutableTreeNode newRoot = createTree(droot);
+				// the tree's root and selection change on the event thread, which paints the tree
+				SwingUtilities.invokeAndWait(new Runnable() {
+					public void run() {
+						treeModel.setRoot(newRoot);
+						String selectedNodeName = Preferences.instance().getProperty(PROP_PREF, PROP_SCOPE, null);
 
-				DefaultMutableTreeNode selectedNode = null;
-				if (selectedNodeName != null) {
-					selectedNode = getTreeRoot(newRoot, selectedNodeName);
-				}
-				// Falls back to the root when no name was saved or the saved path no longer
-				// exists.
-				if (selectedNode == null) {
-					selectedNode = newRoot;
-				}
-				pane.getTreeSelectionModel().setSelectionPath(new TreePath(selectedNode.getPath()));
+						DefaultMutableTreeNode selectedNode = null;
+						if (selectedNodeName != null) {
+							selectedNode = getTreeRoot(newRoot, selectedNodeName);
+						}
+						// Falls back to the root when no name was saved or the saved path no longer
+						// exists.
+						if (selectedNode == null) {
+							selectedNode = newRoot;
+						}
+						pane.getTreeSelectionModel().setSelectionPath(new TreePath(selectedNode.getPath()));
+					}
+				});
 				pane.updateLabel(NODE_DEFAULTS_SOURCE);
 			} catch (Exception e) {
 				setEditorContent(ERROR_TREE_NODE);

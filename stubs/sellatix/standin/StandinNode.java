@@ -427,6 +427,11 @@ public class StandinNode {
 		});
 		all.put("Equipment.Entity", entity);
 
+		// a shelf's chassis type is its entity's eqType
+		Map<String, StandinServant.Answer> chassis = new HashMap<String, StandinServant.Answer>();
+		chassis.put("getChassisType", a -> ((sEntity) entity.get("entityInfo").answer(a)).eqType);
+		all.put("Equipment.ChassisModule", chassis);
+
 		Map<String, StandinServant.Answer> module = new HashMap<String, StandinServant.Answer>();
 		module.put("state", a -> present.contains(a[0]) ? eEqState.ACTIVE : eEqState.NOT_PRESENT);
 		module.put("unprovision", a -> unprovision((Integer) a[0]));

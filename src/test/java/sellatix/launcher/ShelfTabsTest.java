@@ -37,7 +37,7 @@ public class ShelfTabsTest {
 	}
 
 	/** The sub tabs of the shelf view's tab, once it is shown. */
-	private static SubTabbedView subTabs(Launcher launcher, String title) throws Exception {
+	static SubTabbedView subTabs(Launcher launcher, String title) throws Exception {
 		SubTabbedView[] tabs = new SubTabbedView[1];
 		SwingUtilities.invokeAndWait(() -> {
 			TabbedView shelf = launcher.getRootViewController().getCurrentTabbedView();

@@ -6,6 +6,7 @@ import sellatix.cms.model.ChassisModel;
 import sellatix.cms.model.CmsNodeUpgradingException;
 import sellatix.cms.model.EMCProvisionError;
 import sellatix.cms.model.EntityModel;
+import sellatix.cms.model.IChassisModel;
 import sellatix.cms.model.EnvAlarmModel;
 import sellatix.cms.model.ModelUpdateType;
 import sellatix.cms.ui.AbstractDataSourceControl;
@@ -14,6 +15,7 @@ import sellatix.cms.ui.CSHelpID;
 import sellatix.cms.ui.ObserverProvPane;
 import sellatix.cms.ui.Pane;
 import sellatix.cms.ui.TabbedView;
+import sellatix.cms.ui.shelf.AbstractShelfProvPane;
 import sellatix.util.EMC;
 import sellatix.util.ErrorMsg;
 import sellatix.util.IObservableManager;
@@ -111,7 +113,7 @@ public class AiciCardPane extends ObserverProvPane implements ActionListener,Doc
 	 */
 	private void findChassisType()
 	{
-		if (((EntityModel)uiModel).getChassis().getEqType() == 71)
+		if (chassis().getEqType() == 71)
 			isSDHChassis = true;
 		else
 			isSDHChassis = false;
@@ -119,7 +121,13 @@ public class AiciCardPane extends ObserverProvPane implements ActionListener,Doc
 	
 	private boolean isM6()
 	{
-		return ((EntityModel)uiModel).getChassis().isM6Chassis();
+		return chassis().isM6Chassis();
+	}
+
+	/** The card's chassis, or the shelf view's (AbstractShelfProvPane.getChassisModel). */
+	private IChassisModel chassis()
+	{
+		return uiModel instanceof EntityModel ? ((EntityModel)uiModel).getChassis() : AbstractShelfProvPane.getChassisModel(uiModel);
 	}
 	
 	/**
@@ -256,7 +264,7 @@ public class AiciCardPane extends ObserverProvPane implements ActionListener,Doc
 		// model.
 		if (isM6())
 		{
-			ChassisModel chassisModel = (ChassisModel)parent.getUiModel();
+			ChassisModel chassisModel = (ChassisModel)chassis();
 			boolean inputOutputPort = chassisModel.getInputOutputPortMode();
 			if (button_alarm.isSelected() || button_control.isSelected())
 			{
@@ -417,7 +425,7 @@ public class AiciCardPane extends ObserverProvPane implements ActionListener,Doc
 			ChassisModel modelC = null;
 
 			if (isM6())
-				modelC = (ChassisModel)parent.getUiModel();
+				modelC = (ChassisModel)chassis();
 			else
 				modelA = (AiciModuleModel)parent.getUiModel();
 
@@ -505,7 +513,7 @@ public class AiciCardPane extends ObserverProvPane implements ActionListener,Doc
 			AiciModuleModel modelA = null;
 			
 			if (isM6())
-				modelC = (ChassisModel)parent.getUiModel();
+				modelC = (ChassisModel)chassis();
 			else
 				modelA = (AiciModuleModel)parent.getUiModel();
 				

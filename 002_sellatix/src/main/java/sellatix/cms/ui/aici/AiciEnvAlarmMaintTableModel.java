@@ -9,6 +9,7 @@ import sellatix.cms.model.EnvAlarmModel;
 import sellatix.cms.model.IModel;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.ui.TabbedView;
+import sellatix.cms.ui.shelf.AbstractShelfProvPane;
 import sellatix.cms.ui.aic.AicEnvAlarmMaintTableModel;
 import sellatix.util.SDebug;
 
@@ -43,10 +44,10 @@ public class AiciEnvAlarmMaintTableModel
 	{
 		boolean m6 = false;
 		EntityModel model = null;
-		// Only a ChassisModel can be M6. Any other UI model counts as not M6.
-		if (parent.getUiModel() instanceof ChassisModel)
+		// Only the chassis of a shelf can be M6. The node of a multishelf node counts as not M6.
+		if (AbstractShelfProvPane.isShelfModel(parent.getUiModel()))
 		{
-			model = (ChassisModel)parent.getUiModel();
+			model = (ChassisModel)AbstractShelfProvPane.getChassisModel(parent.getUiModel());
 			if (((ChassisModel)model).isM6Chassis())
 				m6 = true;
 		}
@@ -98,8 +99,8 @@ public class AiciEnvAlarmMaintTableModel
 	{
 		ChassisModel obj = null;
 		
-		if (parent.getUiModel() instanceof ChassisModel)
-			obj = (ChassisModel)parent.getUiModel();
+		if (AbstractShelfProvPane.isShelfModel(parent.getUiModel()))
+			obj = (ChassisModel)AbstractShelfProvPane.getChassisModel(parent.getUiModel());
 			
 		// Collects every ENVIRONMENT_ALARM descendant of the chassis as the table rows.
 		List alarmModelList = 

@@ -98,9 +98,9 @@ public class AiciEnvAlarmPane
 	{
 		EntityModel model = null;
 		
-		if(this.parent.getUiModel() instanceof ChassisModel)
+		if(AbstractShelfProvPane.isShelfModel(parent.getUiModel()))
 		{
-			ChassisModel chassis = (ChassisModel)parent.getUiModel();
+			ChassisModel chassis = (ChassisModel)AbstractShelfProvPane.getChassisModel(parent.getUiModel());
 			if(chassis.isM6Chassis())
 			{
 				try 

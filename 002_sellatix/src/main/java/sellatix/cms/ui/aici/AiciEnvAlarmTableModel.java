@@ -9,6 +9,7 @@ import sellatix.cms.model.EnvAlarmModel;
 import sellatix.cms.model.IModel;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.ui.TabbedView;
+import sellatix.cms.ui.shelf.AbstractShelfProvPane;
 import sellatix.cms.ui.aic.AicEnvAlarmTableModel;
 import sellatix.util.SDebug;
 
@@ -48,16 +49,16 @@ public class AiciEnvAlarmTableModel extends AicEnvAlarmTableModel
   }
   
   /**
-   * True only when the parent's UI model is a ChassisModel that reports an M6 chassis. Any other
-   * UI model gives false.
+   * True only when the parent's UI model shows a shelf whose chassis reports M6. The node of a
+   * multishelf node gives false.
    */
   private boolean isM6()
   {
     boolean isM6 = false;
   	ChassisModel chassisModel = null;
-  	if(parent.getUiModel() instanceof ChassisModel)
+  	if(AbstractShelfProvPane.isShelfModel(parent.getUiModel()))
   	{
-  	  chassisModel = (ChassisModel)parent.getUiModel();
+  	  chassisModel = (ChassisModel)AbstractShelfProvPane.getChassisModel(parent.getUiModel());
   	  isM6 = chassisModel.isM6Chassis();
   	}
   	
@@ -67,9 +68,9 @@ public class AiciEnvAlarmTableModel extends AicEnvAlarmTableModel
   protected EnvAlarmModel[] getAlarmInput()
   {
   	ChassisModel chassisModel = null;
-  	if(parent.getUiModel() instanceof ChassisModel)
+  	if(AbstractShelfProvPane.isShelfModel(parent.getUiModel()))
   	{
-  	  chassisModel = (ChassisModel)parent.getUiModel();
+  	  chassisModel = (ChassisModel)AbstractShelfProvPane.getChassisModel(parent.getUiModel());
     }
   	
   	// Collects every ENVIRONMENT_ALARM entity under the chassis, at any depth.

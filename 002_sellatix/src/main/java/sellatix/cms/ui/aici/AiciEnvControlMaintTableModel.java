@@ -7,6 +7,7 @@ import sellatix.cms.model.EnvControlModel;
 import sellatix.cms.model.IModel;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.ui.TabbedView;
+import sellatix.cms.ui.shelf.AbstractShelfProvPane;
 import sellatix.cms.ui.aic.AicEnvControlMaintTableModel;
 import sellatix.cms.ui.aic.EnvCtrlSetting;
 import sellatix.util.SDebug;
@@ -46,9 +47,9 @@ public class AiciEnvControlMaintTableModel extends AicEnvControlMaintTableModel
   {
     boolean isM6 = false;
   	ChassisModel chassisModel = null;
-  	if(parent.getUiModel() instanceof ChassisModel)
+  	if(AbstractShelfProvPane.isShelfModel(parent.getUiModel()))
   	{
-  	  chassisModel = (ChassisModel)parent.getUiModel();
+  	  chassisModel = (ChassisModel)AbstractShelfProvPane.getChassisModel(parent.getUiModel());
   	  isM6 = chassisModel.isM6Chassis();
   	}
   	
@@ -58,9 +59,9 @@ public class AiciEnvControlMaintTableModel extends AicEnvControlMaintTableModel
   private EnvControlModel[] getControlOutput()
   {
   	ChassisModel chassisModel = null;
-  	if(parent.getUiModel() instanceof ChassisModel)
+  	if(AbstractShelfProvPane.isShelfModel(parent.getUiModel()))
   	{
-  	  chassisModel = (ChassisModel)parent.getUiModel();
+  	  chassisModel = (ChassisModel)AbstractShelfProvPane.getChassisModel(parent.getUiModel());
     }
   	
   	List<EnvControlModel> alarm = ((EntityModel)chassisModel).getDescendantsOfType(eEqType.ENVIRONMENT_CONTROL);

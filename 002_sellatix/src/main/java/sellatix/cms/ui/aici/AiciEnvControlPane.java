@@ -5,6 +5,7 @@ import sellatix.cms.model.ChassisModel;
 import sellatix.cms.model.EntityModel;
 import sellatix.cms.model.EnvControlModel;
 import sellatix.cms.ui.TabbedView;
+import sellatix.cms.ui.shelf.AbstractShelfProvPane;
 import sellatix.cms.ui.aic.AicEnvControlPane;
 
 import java.util.List;
@@ -40,9 +41,9 @@ public class AiciEnvControlPane extends AicEnvControlPane
    */
   private EntityModel getADCEntityModel(){
 	  EntityModel entityModel=null;
-	  if(parent.getUiModel() instanceof ChassisModel)
+	  if(AbstractShelfProvPane.isShelfModel(parent.getUiModel()))
 	  {
-	    ChassisModel chassisModel = (ChassisModel)parent.getUiModel();
+	    ChassisModel chassisModel = (ChassisModel)AbstractShelfProvPane.getChassisModel(parent.getUiModel());
 	    if(chassisModel.isM6Chassis()){
 	    	try {
 				entityModel = (EntityModel) chassisModel.getEntityTableModel().getEntityModelBySlot(chassisModel.getShelfId(), 21);

@@ -7,6 +7,7 @@ import sellatix.cms.model.EnvControlModel;
 import sellatix.cms.model.IModel;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.ui.TabbedView;
+import sellatix.cms.ui.shelf.AbstractShelfProvPane;
 import sellatix.cms.ui.aic.AicEnvControlTableModel;
 import sellatix.cms.ui.aic.EnvCtrlSetting;
 import sellatix.util.SDebug;
@@ -44,9 +45,9 @@ public class AiciEnvControlTableModel extends AicEnvControlTableModel
   {
     boolean isM6 = false;
   	ChassisModel chassisModel = null;
-  	if(parent.getUiModel() instanceof ChassisModel)
+  	if(AbstractShelfProvPane.isShelfModel(parent.getUiModel()))
   	{
-  	  chassisModel = (ChassisModel)parent.getUiModel();
+  	  chassisModel = (ChassisModel)AbstractShelfProvPane.getChassisModel(parent.getUiModel());
   	  isM6 = chassisModel.isM6Chassis();
   	}
   	
@@ -57,9 +58,9 @@ public class AiciEnvControlTableModel extends AicEnvControlTableModel
   {
   	// Declared as EntityModel so getDescendantsOfType can be called without a further cast.
   	EntityModel chassisModel = null;
-  	if(parent.getUiModel() instanceof ChassisModel)
+  	if(AbstractShelfProvPane.isShelfModel(parent.getUiModel()))
   	{
-  	  chassisModel = (ChassisModel)parent.getUiModel();
+  	  chassisModel = (ChassisModel)AbstractShelfProvPane.getChassisModel(parent.getUiModel());
     }
   	
   	List<EnvControlModel> alarm = chassisModel.getDescendantsOfType(eEqType.ENVIRONMENT_CONTROL);

@@ -11,6 +11,7 @@ import sellatix.cms.ui.AbstractSubTabbedPane;
 import sellatix.cms.ui.TabbedView;
 import sellatix.cms.ui.dis.DisPane;
 import sellatix.cms.ui.shelf.AbstractShelfMaintenancePane;
+import sellatix.cms.ui.shelf.AbstractShelfProvPane;
 import sellatix.cms.ui.shelf.MaintDwdmPane;
 import sellatix.cms.ui.shelf.OhXConnectionPane;
 import sellatix.cms.ui.shelf.SmpEtherPane;
@@ -52,10 +53,10 @@ public class ShelfMaintenancePane extends AbstractShelfMaintenancePane {
 		// flag for UTS or not 
 		boolean utsFlag = false;
         
-		if(getUiModel() instanceof IChassisModel) {
+		if(AbstractShelfProvPane.isShelfModel(getUiModel())) {
 			// Assumes every IChassisModel given here is a ChassisModel; any other implementation
 			// throws ClassCastException on this cast.
-			ChassisModel cmodel = (ChassisModel) getUiModel();
+			ChassisModel cmodel = (ChassisModel) AbstractShelfProvPane.getChassisModel(getUiModel());
 			if (cmodel.isUTSChassis()) {
 				// do not add some tabs for UTS
 				utsFlag = true;
@@ -83,7 +84,7 @@ public class ShelfMaintenancePane extends AbstractShelfMaintenancePane {
 			// for UTS chassis, add DIS tab
 			if (utsFlag)
 			{
-				DisPane disPane = new DisPane("DIS", getUiModel(), subTabs);
+				DisPane disPane = new DisPane("DIS", cmodel, subTabs);
 				newTab("DIS", disPane);
 			}
 			// Only M6 chassis get Alarm Extenders, fed with the alarm inputs and control outputs
@@ -95,7 +96,7 @@ public class ShelfMaintenancePane extends AbstractShelfMaintenancePane {
 			}
 		}
 		else {
-			// A model that is not a chassis gets only Software and DWDM here.
+			// The node of a multishelf node gets only Software and DWDM here.
 			newTab("Software", uiToolkit.getGuestPane(4, subTabs));
 			newTab("DWDM", new MaintDwdmPane("DWDM",  subTabs));
 		}
@@ -108,7 +109,7 @@ public class ShelfMaintenancePane extends AbstractShelfMaintenancePane {
 		// Returns the environment-alarm descendants of the entity in slot 21 of this shelf. The
 		// typed empty array makes toArray return EnvAlarmModel[], zero-length when there are none.
 		EntityModel entityModel = null;
-		IChassisModel iChassisModel = (IChassisModel)getUiModel();
+		IChassisModel iChassisModel = AbstractShelfProvPane.getChassisModel(getUiModel());
 		try {
 		entityModel = 
                 (EntityModel)iChassisModel.getEntityTableModel().getEntityModelBySlot(
@@ -124,7 +125,7 @@ public class ShelfMaintenancePane extends AbstractShelfMaintenancePane {
 	 */	
 	private EnvControlModel [] getControlOutput() {
 		// Same slot lookup as getAlarmInput, filtered to environment-control descendants.
-		IChassisModel iChassisModel = (IChassisModel)getUiModel();
+		IChassisModel iChassisModel = AbstractShelfProvPane.getChassisModel(getUiModel());
 		EntityModel entityModel = null;
 		try {
 		entityModel = 
@@ -160,7 +161,7 @@ public class ShelfMaintenancePane extends AbstractShelfMaintenancePane {
 		boolean utsFlag = false;
         ssTabMap.put("Database", new Integer(0));
         
-		if(getUiModel() instanceof IChassisModel && ((ChassisModel) getUiModel()).isUTSChassis()) {
+		if(AbstractShelfProvPane.isShelfModel(getUiModel()) && ((ChassisModel) AbstractShelfProvPane.getChassisModel(getUiModel())).isUTSChassis()) {
 			// do not add some tabs for UTS
 			utsFlag = true;
 		}
@@ -192,8 +193,8 @@ public class ShelfMaintenancePane extends AbstractShelfMaintenancePane {
 			ssTabMap.put("Audit", new Integer(8));
 			ssTabMap.put("Test Access", new Integer(9));
 			ssTabMap.put("DWDM", new Integer(10));
-			if(getUiModel() instanceof IChassisModel) {
-				ChassisModel cmodel = (ChassisModel) getUiModel();
+			if(AbstractShelfProvPane.isShelfModel(getUiModel())) {
+				ChassisModel cmodel = (ChassisModel) AbstractShelfProvPane.getChassisModel(getUiModel());
 				if(cmodel.isM6Chassis()) {
 					ssTabMap.put("Alarm Extenders", new Integer(11));
 					// for UTS, put DIS tab at last

@@ -46,10 +46,10 @@ public class ShelfProvPane extends AbstractShelfProvPane {
     protected void localInit() {
 		// flag for UTS or not 
 		boolean utsFlag = false;
-        if(getUiModel() instanceof IChassisModel) {
+        if(isShelfModel(getUiModel())) {
 			// Assumes every IChassisModel here is a ChassisModel; any other implementation fails
 			// this cast.
-			ChassisModel cmodel = (ChassisModel) getUiModel();
+			ChassisModel cmodel = (ChassisModel) getChassisModel(getUiModel());
 			if (cmodel.isUTSChassis()) {
 				// do not add some tabs for UTS
 				utsFlag = true;
@@ -161,7 +161,7 @@ public class ShelfProvPane extends AbstractShelfProvPane {
         // General is always at 0 in single-shelf mode.
         ssTabMap.put("General", new Integer(0));
         
-		if(getUiModel() instanceof IChassisModel && ((ChassisModel) getUiModel()).isUTSChassis()) {
+		if(isShelfModel(getUiModel()) && ((ChassisModel) getChassisModel(getUiModel())).isUTSChassis()) {
 			// do not add some tabs for UTS
 			utsFlag = true;
 		}
@@ -192,8 +192,8 @@ public class ShelfProvPane extends AbstractShelfProvPane {
 			ssTabMap.put("SVLAN", new Integer(11));
 			// Example: a single-shelf M6 of node type 2 or UTS ends with SVLAN at 11 and Alarm
 			// Extenders at 12.
-			if(getUiModel() instanceof IChassisModel) {
-				ChassisModel cmodel = (ChassisModel) getUiModel();
+			if(isShelfModel(getUiModel())) {
+				ChassisModel cmodel = (ChassisModel) getChassisModel(getUiModel());
 				if(cmodel.isM6Chassis()) {
 					ssTabMap.put("Alarm Extenders", new Integer(12));
 				}

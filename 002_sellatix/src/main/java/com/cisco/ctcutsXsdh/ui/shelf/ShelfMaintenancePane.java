@@ -11,6 +11,7 @@ import sellatix.cms.ui.AbstractSubTabbedPane;
 import sellatix.cms.ui.TabbedView;
 import sellatix.cms.ui.dis.DisPane;
 import sellatix.cms.ui.shelf.AbstractShelfMaintenancePane;
+import sellatix.cms.ui.shelf.AbstractShelfProvPane;
 import sellatix.cms.ui.shelf.MaintDwdmPane;
 import sellatix.cms.ui.shelf.OhXConnectionPane;
 import sellatix.cms.ui.shelf.SmpEtherPane;
@@ -35,11 +36,11 @@ public class ShelfMaintenancePane extends AbstractShelfMaintenancePane
 
   protected void localInit()
   {
-    // Chassis-level tabs are built only when the UI model is an IChassisModel. Any other model
-    // gets just Software and DWDM below.
-    if ((getUiModel() instanceof IChassisModel)) {
+    // Shelf tabs are built for a shelf (a chassis, or the node of one shelf). The node of a
+    // multishelf node gets just Software and DWDM below.
+    if (AbstractShelfProvPane.isShelfModel(getUiModel())) {
       int isUTSChassis = 0;
-      ChassisModel chassisModel = (ChassisModel)getUiModel();
+      ChassisModel chassisModel = (ChassisModel)AbstractShelfProvPane.getChassisModel(getUiModel());
       if (chassisModel.isUTSChassis()) {
         isUTSChassis = 1;
       }
@@ -73,7 +74,7 @@ public class ShelfMaintenancePane extends AbstractShelfMaintenancePane
       // DIS is added only for a UTS chassis and Alarm Extenders only for M6. initPositions places
       // DIS after Alarm Extenders when both apply.
       if (isUTSChassis != 0) {
-        newTab("DIS", new DisPane("DIS", getUiModel(), this.subTabs));
+        newTab("DIS", new DisPane("DIS", chassisModel, this.subTabs));
       }
       if (chassisModel.isM6Chassis())
         newTab("Alarm Extenders", new AlarmExtMaintPane("Alarm Extenders", this.subTabs, getAlarmInput(), getControlOutput()));
@@ -93,7 +94,7 @@ public class ShelfMaintenancePane extends AbstractShelfMaintenancePane
   {
     EntityModel parentModel = null;
 
-    IChassisModel uiModel = (IChassisModel)getUiModel();
+    IChassisModel uiModel = AbstractShelfProvPane.getChassisModel(getUiModel());
     try
     {
       parentModel = (EntityModel)uiModel.getEntityTableModel().getEntityModelBySlot(uiModel.getShelfId(), 21);
@@ -110,7 +111,7 @@ public class ShelfMaintenancePane extends AbstractShelfMaintenancePane
    */
   private EnvControlModel[] getControlOutput()
   {
-    IChassisModel uiModel = (IChassisModel)getUiModel();
+    IChassisModel uiModel = AbstractShelfProvPane.getChassisModel(getUiModel());
     EntityModel parentModel = null;
     try
     {
@@ -145,10 +146,10 @@ public class ShelfMaintenancePane extends AbstractShelfMaintenancePane
     this.ssTabMap = new HashMap();
     this.ssTabMap.put("Database", new Integer(0));
 
-    // This stays 0 for any model that is not an IChassisModel.
+    // This stays 0 for the node of a multishelf node.
     int isUTSChassis = 0;
-    if ((getUiModel() instanceof IChassisModel)) {
-      ChassisModel chassisModel = (ChassisModel)getUiModel();
+    if (AbstractShelfProvPane.isShelfModel(getUiModel())) {
+      ChassisModel chassisModel = (ChassisModel)AbstractShelfProvPane.getChassisModel(getUiModel());
       if (chassisModel.isUTSChassis()) {
         isUTSChassis = 1;
       }
@@ -180,8 +181,8 @@ public class ShelfMaintenancePane extends AbstractShelfMaintenancePane
       this.ssTabMap.put("DWDM", new Integer(10));
       // Extra chassis tabs follow DWDM at 10. For example, a UTS M6 chassis gets Alarm Extenders
       // 11 and DIS 12, and a UTS chassis that is not M6 gets DIS 11.
-      if ((getUiModel() instanceof IChassisModel)) {
-        if (((ChassisModel)getUiModel()).isM6Chassis()) {
+      if (AbstractShelfProvPane.isShelfModel(getUiModel())) {
+        if (((ChassisModel)AbstractShelfProvPane.getChassisModel(getUiModel())).isM6Chassis()) {
           this.ssTabMap.put("Alarm Extenders", new Integer(11));
           if (isUTSChassis != 0)
             this.ssTabMap.put("DIS", new Integer(12));

@@ -33,8 +33,8 @@ public class ShelfProvPane extends AbstractShelfProvPane
 
   protected void localInit() {
     int isUTSChassis = 0;
-    if ((getUiModel() instanceof IChassisModel)) {
-      ChassisModel chassisModel = (ChassisModel)getUiModel();
+    if (isShelfModel(getUiModel())) {
+      ChassisModel chassisModel = (ChassisModel)getChassisModel(getUiModel());
       if (chassisModel.isUTSChassis()) {
         isUTSChassis = 1;
       }
@@ -57,7 +57,7 @@ public class ShelfProvPane extends AbstractShelfProvPane
         newTab("Alarm Extenders", new AlarmExtProvPane("Alarm Extenders", this.subTabs, this, getAlarmInput(), getControlOutput()));
     }
     else {
-      // Non-chassis models get only WDM-ANS and SVLAN here.
+      // The node of a multishelf node gets only WDM-ANS and SVLAN here.
       newTab("WDM-ANS", new SppAnsPane("WDM-ANS", this.subTabs));
       newTab("SVLAN", getSvlanPane("SVLAN", this.subTabs));
     }
@@ -136,8 +136,8 @@ public class ShelfProvPane extends AbstractShelfProvPane
     this.ssTabMap.put("General", new Integer(0));
 
     int isUTSChassis = 0;
-    if ((getUiModel() instanceof IChassisModel)) {
-      ChassisModel chassisModel = (ChassisModel)getUiModel();
+    if (isShelfModel(getUiModel())) {
+      ChassisModel chassisModel = (ChassisModel)getChassisModel(getUiModel());
       if (chassisModel.isUTSChassis()) {
         isUTSChassis = 1;
       }
@@ -171,8 +171,8 @@ public class ShelfProvPane extends AbstractShelfProvPane
       this.ssTabMap.put("WDM-ANS", new Integer(10));
       this.ssTabMap.put("SVLAN", new Integer(11));
       // In this layout SVLAN sits at 11, so an M6 chassis adds Alarm Extenders after it at 12.
-      if (((getUiModel() instanceof IChassisModel)) && 
-        (((ChassisModel)getUiModel()).isM6Chassis())) {
+      if ((isShelfModel(getUiModel())) && 
+        (((ChassisModel)getChassisModel(getUiModel())).isM6Chassis())) {
         this.ssTabMap.put("Alarm Extenders", new Integer(12));
       }
     }

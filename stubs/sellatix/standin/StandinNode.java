@@ -95,7 +95,7 @@ public class StandinNode {
 		"OpticsTopology.DwdmOpticalSetup", "OpticsTopology.OchncCircuits",
 		"OpticsTopology.OpticalPatchCord", "OpticsTopology.VirtualLink", "OspfTopology.OSPFTopo",
 		"OverheadCircuits.OverheadCircuitFactory", "SonetTopology.OverheadFactory",
-		"SonetTopology.SonetFactory", "ServerTrail.Trail", "Synchronization.Sync", "Ucp.UcpNode",
+		"SonetTopology.SonetFactory", "ServerTrail.Trail", "Synchronization.Sync", "Ucp.UcpNode", "Ucp.UcpInterface",
 		"IosConfig.General", "OSI.General", "OSI.RouterManager", "OSI.TarpConfig", "Lmp.General",
 	};
 
@@ -222,6 +222,7 @@ public class StandinNode {
 		Map<String, Map<String, StandinServant.Answer>> overrides = overrides();
 		StandinTiming.addTo(overrides, neType, snapshot());
 		StandinInventory.addTo(overrides, mfg, this::snapshot, orb);
+		new StandinRings(this, orb, poa).addTo(overrides);
 		for (String name : TOP_LEVEL) {
 			String iface = "sellatix.cms.idl." + name;
 			Map<String, StandinServant.Answer> o = overrides.get(name);

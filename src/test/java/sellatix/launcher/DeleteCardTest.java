@@ -1,7 +1,6 @@
 package sellatix.launcher;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
@@ -32,7 +31,8 @@ public class DeleteCardTest {
 				Thread.sleep(100);
 			}
 			assertEquals(cards.size() - 1, nm.getChassis().getDescendantsOfClassType(eClass._E_MODULE).size());
-			assertTrue(((EntityModel) nm.getChassis()).getDescendantsOfType(eEqType.OC48_PORT).isEmpty());
+			// the port of the other OC48 (slot 13) stays
+			assertEquals(1, ((EntityModel) nm.getChassis()).getDescendantsOfType(eEqType.OC48_PORT).size());
 		}
 		finally {
 			node.stop();

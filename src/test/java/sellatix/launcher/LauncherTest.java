@@ -86,7 +86,7 @@ public class LauncherTest {
 		INodeModel nm = showShelf(launcher);
 		assertEquals(new ViewName(1), AbstractViewController.getCurrentView());
 		assertNotNull(launcher.getRootViewController().getCurrentTabbedView());
-		assertEquals(7, nm.getChassis().getDescendantsOfClassType(eClass._E_MODULE).size());
+		assertEquals(8, nm.getChassis().getDescendantsOfClassType(eClass._E_MODULE).size());
 		// the node's name typed in the shelf's General provisioning pane goes to the node
 		javax.swing.SwingUtilities.invokeAndWait(() -> {
 			TabbedView shelf = launcher.getRootViewController().getCurrentTabbedView();
@@ -110,7 +110,7 @@ public class LauncherTest {
 			shelf.setSelectedIndex(shelf.indexOfTab("Inventory"));
 			rows[0] = ((ShelfInventoryPane) shelf.getSelectedComponent()).getTable().getRowCount();
 		});
-		assertEquals(8, rows[0]);
+		assertEquals(9, rows[0]);
 		// the DS1 card of slot 2 opens its card view
 		javax.swing.SwingUtilities.invokeAndWait(() ->
 			assertTrue(launcher.getRootViewController().tryJumpView(new ViewName(1, 2))));
@@ -123,7 +123,7 @@ public class LauncherTest {
 		EntityModel oc48 = (EntityModel) ((EntityModel) nm.getChassis()).getDescendantsOfType(eEqType.OC48_PORT).get(0);
 		assertEquals(1, oc48.getMediumType());
 		// a DS1 provisioned in the empty slot 3 (entity 8) comes to the shelf with the node's event
-		assertEquals(8, provision(nm, 8, eEqType.DS1_LINE_CARD));
+		assertEquals(9, provision(nm, 8, eEqType.DS1_LINE_CARD));
 		// so does an Ethernet card in slot 4 (entity 9), which opens its card view
 		provisionAndOpen(launcher, nm, 9, eEqType.EPOS_100_LINE_CARD, 4);
 		// and a G1000 in slot 5 (entity 10), whose ports are no bridge ports

@@ -79,7 +79,7 @@ public class OsiGreTunnelTest {
 	}
 
 	/** The components of the type under c, in their order; of buttons, those of the text. */
-	private static <T extends Component> List<T> find(Container c, Class<T> type, String text) {
+	static <T extends Component> List<T> find(Container c, Class<T> type, String text) {
 		List<T> found = new ArrayList<T>();
 		for (Component k : c.getComponents()) {
 			if (type.isInstance(k) && (text == null || text.equals(((AbstractButton) k).getText()))) {

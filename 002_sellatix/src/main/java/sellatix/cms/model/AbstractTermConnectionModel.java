@@ -438,7 +438,7 @@ implements ITermConnectionModel {
                                   Object options)
         throws InvalidOhTerm, Busy, ResourceInUse, OhMaxConnections,
                ProvisionError, DuplicateDccNum {
-        createTermination(candidate, (Serializable[])options);
+        createTermination(candidate, java.util.Arrays.copyOf((Object[])options, ((Object[])options).length, Serializable[].class));
     }
 
     public void createTermination(IEntityModel candidate,

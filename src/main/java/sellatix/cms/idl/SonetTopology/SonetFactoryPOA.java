@@ -375,6 +375,7 @@ public abstract class SonetFactoryPOA extends org.omg.PortableServer.Servant
        {
          try {
            sellatix.cms.idl.SonetTopology.sBlsrProvisionHolder _arg0 = new sellatix.cms.idl.SonetTopology.sBlsrProvisionHolder ();
+           _arg0.value = sellatix.cms.idl.SonetTopology.sBlsrProvisionHelper.read (in);
            sellatix.cms.idl.SonetTopology.eElementType _arg1 = null;
            _arg1 = sellatix.cms.idl.SonetTopology.eElementTypeHelper.read (in);
            sellatix.cms.idl.SonetTopology.Blsr $result = createBlsr (_arg0, _arg1);

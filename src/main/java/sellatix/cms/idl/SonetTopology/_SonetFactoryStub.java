@@ -511,6 +511,7 @@ public class _SonetFactoryStub extends org.omg.CORBA.portable.ObjectImpl impleme
     org.omg.CORBA.portable.InputStream $in = null;
     try {
        org.omg.CORBA.portable.OutputStream $out = _request ("createBlsr", true);
+       sellatix.cms.idl.SonetTopology.sBlsrProvisionHelper.write ($out, provisionHolder.value);
        sellatix.cms.idl.SonetTopology.eElementTypeHelper.write ($out, terminationStyle);
        $in = _invoke ($out);
        sellatix.cms.idl.SonetTopology.Blsr $result = null;

@@ -19,6 +19,7 @@ import java.awt.FlowLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.Iterator;
+import java.util.Observer;
 
 import javax.swing.JButton;
 import javax.swing.JPanel;
@@ -181,13 +182,19 @@ public class SppRingPane extends AbstractPane implements ActionListener
         return blsrPane.getTable();
     }
 
+    /**
+     * While the tab is shown, its table follows the node's element list: a ring created or deleted
+     * comes with the node's event, after the call that made it.
+     */
     public void enteringPage() throws Exception
     {
+        getElementModels().addObserver((Observer) getTable().getModel());
         blsrPane.enteringPage();
     }
 
     public void leavingPage() throws Exception
     {
+        getElementModels().deleteObserver((Observer) getTable().getModel());
         blsrPane.leavingPage();
     }
 

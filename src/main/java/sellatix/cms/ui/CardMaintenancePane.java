@@ -20,6 +20,12 @@ public class CardMaintenancePane extends AbstractSubTabbedPane {
 		subTabs.addTab(title, pane);
 	}
 
+	/** The common sub tabs follow those that the card's view added. */
+	protected void init() {
+		createSubTabs();
+		_inited = true;
+	}
+
 	protected void createSubTabs() {
 		subTabs.addTab("Protection", CardTabbedView.getProtectionPane(subTabs));
 		subTabs.addTab("AINS Soak", getSoakPane(subTabs, lineModels, true));

@@ -119,6 +119,9 @@ public class LauncherTest {
 		javax.swing.SwingUtilities.invokeAndWait(() ->
 			assertTrue(launcher.getRootViewController().tryJumpView(new ViewName(1, 1))));
 		assertEquals(new ViewName(1, 1), AbstractViewController.getCurrentView());
+		// its Maintenance has the protection groups and the AINS soak after the tabs its view adds
+		sellatix.cms.ui.SubTabbedView maintenance = ShelfTabsTest.subTabs(launcher, "Maintenance");
+		assertEquals("AINS Soak", maintenance.getTitleAt(maintenance.getTabCount() - 1));
 		// its port is a SONET line (medium type 1), as the line table and the circuit models read it
 		EntityModel oc48 = (EntityModel) ((EntityModel) nm.getChassis()).getDescendantsOfType(eEqType.OC48_PORT).get(0);
 		assertEquals(1, oc48.getMediumType());

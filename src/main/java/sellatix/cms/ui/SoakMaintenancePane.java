@@ -1,6 +1,7 @@
 package sellatix.cms.ui;
 
 import sellatix.cms.model.InterfaceModel;
+import sellatix.cms.ui.helper.PortHelper;
 import sellatix.util.CEMC;
 import sellatix.util.ErrorMsg;
 
@@ -96,7 +97,7 @@ public class SoakMaintenancePane extends AbstractPane {
 			try {
 				switch (col) {
 				case 0:
-					return line.toString();
+					return PortHelper.getPortNumAndTypeString(line.getPortModel(), false, true);
 				case 1:
 					return Integer.valueOf(line.getSoakTime() / 60);
 				default:

@@ -26,7 +26,7 @@ import sellatix.standin.StandinNode;
  * A BLSR created on the 15454's two OC48 lines (each with an SDCC termination, as Comm Channels >
  * SDCC makes them) in the shelf's Provisioning > BLSR (its Create BLSR... dialog) is listed there;
  * its ring ID edited and applied reads back from the node and after leaving and re-entering the
- * tab. Needs a display (Xvfb).
+ * tab; Delete takes it off the node and the table. Needs a display (Xvfb).
  */
 public class BlsrRingTest {
 
@@ -79,6 +79,23 @@ public class BlsrRingTest {
 			});
 			SwingUtilities.invokeAndWait(() -> { });
 			assertEquals("EAST7", table.getValueAt(0, BlsrTableModel.RING_ID));
+			SwingUtilities.invokeAndWait(() -> table.setRowSelectionInterval(0, 0));
+			SwingUtilities.invokeLater(() -> OsiGreTunnelTest.find(pane, AbstractButton.class, "Delete").get(0).doClick());
+			for (int i = 0; i < 100 && table.getRowCount() > 0; i++) {
+				Thread.sleep(100);
+				for (Window w : Window.getWindows()) {
+					if (w.isShowing()) {
+						OsiGreTunnelTest.find(w, AbstractButton.class, "Yes").forEach(b -> SwingUtilities.invokeLater(b::doClick));
+					}
+				}
+			}
+			assertEquals(0, nm.getIorRepository().getSonetFactoryRef().getBlsrList().length);
+			SwingUtilities.invokeAndWait(() -> {
+				prov[0].setSelectedIndex(prov[0].indexOfTab("General"));
+				prov[0].setSelectedIndex(prov[0].indexOfTab("BLSR"));
+			});
+			SwingUtilities.invokeAndWait(() -> { });
+			assertEquals(0, table.getRowCount());
 		}
 		finally {
 			node.stop();

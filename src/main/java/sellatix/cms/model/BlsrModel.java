@@ -100,6 +100,15 @@ public class BlsrModel extends ElementModel implements IBlsrModel {
     }
   }
 
+  /** Destroys the ring on the node; the node's element list then no longer has it. */
+  public void delete() throws Busy {
+    try {
+      getBlsrRef().destroy();
+    } catch (xBusy e) {
+      throw new Busy(e);
+    }
+  }
+
   private static boolean differs(sellatix.cms.idl.Common.sRevertiveBehavior a, sellatix.cms.idl.Common.sRevertiveBehavior b) {
     return b == null || a.reversionMode != b.reversionMode || a.reversionTime != b.reversionTime;
   }

@@ -136,7 +136,7 @@ public class SppRingPane extends AbstractPane implements ActionListener
             return;
         try
         {
-            getElementModels().removeBlsr(ring);
+            ring.delete();
             blsrPane.refresh();
         }
         catch (Exception ex)

@@ -345,6 +345,32 @@ public class StandinNode {
 				return null;
 			}
 		});
+		// the node's date and time: the machine's clock at the call in the node's zone (its own DST
+		// rules unless the client set the zone without them), shifted by the time the client set
+		final long[] shift = { 0 };
+		java.util.function.Supplier<java.util.Calendar> clock = () -> {
+			synchronized (zone) {
+				java.util.Calendar c = java.util.Calendar.getInstance(zone[0].standardTzName.equals(zone[0].dstTzName)
+					? new java.util.SimpleTimeZone(-zone[0].secondsBehindUtc * 1000, zone[0].timeZoneID)
+					: java.util.TimeZone.getTimeZone(zone[0].timeZoneID));
+				c.setTimeInMillis(System.currentTimeMillis() + shift[0]);
+				return c;
+			}
+		};
+		node.put("time", a -> {
+			java.util.Calendar c = clock.get();
+			return new sellatix.cms.idl.Common.sTime((short) c.get(java.util.Calendar.SECOND),
+				(short) c.get(java.util.Calendar.MINUTE), (short) c.get(java.util.Calendar.HOUR_OF_DAY),
+				(short) c.get(java.util.Calendar.DAY_OF_MONTH), (short) (c.get(java.util.Calendar.MONTH) + 1),
+				(short) c.get(java.util.Calendar.YEAR), c.get(java.util.Calendar.DST_OFFSET) != 0);
+		});
+		node.put("setTime", a -> {
+			sellatix.cms.idl.Common.sTime t = (sellatix.cms.idl.Common.sTime) a[0];
+			java.util.Calendar c = clock.get();
+			c.set(t.year, t.month - 1, t.day, t.hour, t.minute, t.second);
+			shift[0] += c.getTimeInMillis() - clock.get().getTimeInMillis();
+			return null;
+		});
 		all.put("Node.General", node);
 
 		Map<String, StandinServant.Answer> event = new HashMap<String, StandinServant.Answer>();

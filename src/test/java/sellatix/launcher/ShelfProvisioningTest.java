@@ -60,7 +60,7 @@ public class ShelfProvisioningTest {
 	}
 
 	/** The shown card panel that draws the card of the slot of the shelf. */
-	private static CardPanel findCard(Container c, int shelf, int slot) {
+	static CardPanel findCard(Container c, int shelf, int slot) {
 		for (Component k : c.getComponents()) {
 			if (k instanceof CardPanel && k.isShowing() && ((CardPanel) k).getIcon() instanceof CardGraphic
 					&& ((CardGraphic) ((CardPanel) k).getIcon()).getModel().getSlot() == slot

@@ -46,7 +46,18 @@ public class EqTypeHelper
         return eqTypeToName(terms, portType);
     }
 
-    /** The names of all equipment types, indexed by type. */
+    /** The names that EntityModel.name2EqType looks up for the types it is given by a short name. */
+    private static final Object[][] LOOKUP_NAMES = {
+        {eEqType.OPT_BST, "Optical booster"}, {eEqType.OPT_PRE, "Optical preamplifier"},
+        {eEqType.OPT_BST_L, "Optical booster L"}, {eEqType.OPT_AMP_L, "Optical amplifier L"},
+        {eEqType.OPT_BST_E, "Optical booster ENH"}, {eEqType.OSC_CSM_CARD, "OSC + Combiner/Separator"},
+        {eEqType.OSCM_CARD, "OSC Module"}, {eEqType.AD_1B_CARD, "OADM 1 band"},
+        {eEqType.AD_4B_CARD, "OADM 4 bands"}, {eEqType.AD_1C_CARD, "OADM 1 channel"},
+        {eEqType.AD_2C_CARD, "OADM 2 channels"}, {eEqType.AD_4C_CARD, "OADM 4 channels"},
+        {eEqType.CHASSIS_M6_ANSI, "15454 M6 ANSI"}, {eEqType.CHASSIS_M6_ETSI, "15454 M6 ETSI"},
+        {eEqType.CHASSIS_M2_ANSI, "15454 M2 ANSI"}, {eEqType.CHASSIS_M2_ETSI, "15454 M2 ETSI"}};
+
+    /** The names of all equipment types, indexed by type, as the platform looks them up. */
     public static String[] getEqTypeNames(TDMTerminology terms)
     {
         List names = new ArrayList();
@@ -62,6 +73,8 @@ public class EqTypeHelper
             }
             names.add(eqTypeToName(terms, i));
         }
+        for (int i = 0; i < LOOKUP_NAMES.length; i++)
+            names.set(((eEqType) LOOKUP_NAMES[i][0]).value(), LOOKUP_NAMES[i][1]);
         return (String[]) names.toArray(new String[names.size()]);
     }
 

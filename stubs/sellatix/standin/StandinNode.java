@@ -669,10 +669,6 @@ public class StandinNode {
 	 * client's event handler, off the request's thread.
 	 */
 	private void tell(final ObjectType type, final int index, final int moduleIndex, final eUpdateType what) {
-		final List<Map.Entry<String, EventHandler>> to;
-		synchronized (clients) {
-			to = new ArrayList<Map.Entry<String, EventHandler>>(clients.entrySet());
-		}
 		final sObjectChange change = new sObjectChange();
 		change.objType = type;
 		change.objIndex = index;
@@ -684,6 +680,11 @@ public class StandinNode {
 			change.objChangeSeq = (int) changes;
 		}
 		events.execute(() -> {
+			// the clients as they stand when it is sent: one found gone before is not tried again
+			final List<Map.Entry<String, EventHandler>> to;
+			synchronized (clients) {
+				to = new ArrayList<Map.Entry<String, EventHandler>>(clients.entrySet());
+			}
 			for (Map.Entry<String, EventHandler> c : to) {
 				try {
 					c.getValue().updateObjects(SENDER, new sObjectChange[] { change });

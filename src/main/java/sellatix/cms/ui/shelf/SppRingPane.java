@@ -131,7 +131,7 @@ public class SppRingPane extends AbstractPane implements ActionListener
             ErrorMsg.displayError(this, EMC.EID_BLSR_FAIL_DELETE_PROT_OP);
             return;
         }
-        if (!SellatixDialog.yesNoDialog(this, "Delete " + getBlsrTerm() + " " + ring + "?",
+        if (!SellatixDialog.yesNoDialog(this, "Delete " + getBlsrTerm() + " " + ring.getProvision().ringName + "?",
                                         "Delete " + getBlsrTerm()))
             return;
         try

@@ -103,6 +103,14 @@ public class LauncherTest {
 			}
 		});
 		assertEquals("Node-A", nm.getName());
+		// entering its Defaults tab starts one load: of two at once, Apply could take the tree not shown
+		sellatix.cms.ui.SubTabbedView prov = ShelfTabsTest.subTabs(launcher, "Provisioning");
+		javax.swing.SwingUtilities.invokeAndWait(() -> {
+			prov.setSelectedIndex(prov.indexOfTab("Defaults"));
+			// a load ends on this event thread, so none ends before the count
+			assertEquals(1, Thread.getAllStackTraces().keySet().stream()
+				.filter(t -> t.getName().startsWith("NE Defaults loader")).count());
+		});
 		// the shelf's Inventory tab lists its backplane and its cards
 		int[] rows = new int[1];
 		javax.swing.SwingUtilities.invokeAndWait(() -> {

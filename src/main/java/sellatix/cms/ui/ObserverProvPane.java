@@ -62,13 +62,15 @@ public abstract class ObserverProvPane extends AbstractProvPane {
 
 	public void enteringPage() throws Exception {
 		IObservableManager om = getObservableManager();
-		if (dsControl != null && om != null) {
-			int state = om.getBlockingModeControllerState();
-			if (state != 0) {
-				dsControl.refreshFromModel(state);
-			}
+		int state = dsControl != null && om != null ? om.getBlockingModeControllerState() : 0;
+		if (state != 0) {
+			// this reload stands for the refresh: both would load at once (two loads of the Defaults tab)
+			dsControl.refreshFromModel(state);
+			dsControl.setDirty(false);
+			resetDirty();
+		} else {
+			refresh();
 		}
-		refresh();
 		if (om != null) {
 			om.setPassing(true);
 		}

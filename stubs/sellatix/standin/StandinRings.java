@@ -215,6 +215,11 @@ final class StandinRings {
 	 */
 	private void element(String iface, Object item, Runnable gone, Integer index) throws Exception {
 		Map<String, StandinServant.Answer> answers = new HashMap<String, StandinServant.Answer>();
+		Runnable changed = () -> {
+			if (index != null) {
+				node.changed(ObjectType.ObjectTopologyElement, index, index, eUpdateType.ObjectChangedMsg);
+			}
+		};
 		for (Method m : Class.forName("sellatix.cms.idl." + iface + "Operations").getMethods()) {
 			String name = m.getName().replaceFirst("^set(?=[A-Z])", "");
 			Class<?> t = m.getParameterCount() == 0 ? m.getReturnType()
@@ -230,9 +235,7 @@ final class StandinRings {
 						}
 						f.set(record, a[0]);
 					}
-					if (index != null) {
-						node.changed(ObjectType.ObjectTopologyElement, index, index, eUpdateType.ObjectChangedMsg);
-					}
+					changed.run();
 					return null;
 				});
 			}
@@ -243,11 +246,7 @@ final class StandinRings {
 			}
 			return null;
 		});
-		StandinServant.WriteListener written = (i, op, args) -> {
-			if (index != null) {
-				node.changed(ObjectType.ObjectTopologyElement, index, index, eUpdateType.ObjectChangedMsg);
-			}
-		};
+		StandinServant.WriteListener written = (i, op, args) -> changed.run();
 		org.omg.CORBA.Object ref = StandinServant.activate("sellatix.cms.idl." + iface, orb, poa, answers, written);
 		Class<?> type = Class.forName("sellatix.cms.idl." + iface);
 		for (Field f : item.getClass().getFields()) {

@@ -29,15 +29,10 @@ public class OadmCardTabbedView extends CardTabbedView implements ITabName
     /** The card's APC correction, protection groups and the AINS soak of its optics lines. */
     public Pane getMaintenanceTab()
     {
-        final OpticsModuleModel mod = (OpticsModuleModel) getUiModel();
-        return new CardMaintenancePane("Maintenance", this, mod.getAllOpticsInterfaces())
-        {
-            protected void createSubTabs()
-            {
-                addSubTab("APC", new APCCorrectionPane("APC", subTabs, mod));
-                super.createSubTabs();
-            }
-        };
+        OpticsModuleModel mod = (OpticsModuleModel) getUiModel();
+        CardMaintenancePane pane = new CardMaintenancePane("Maintenance", this, mod.getAllOpticsInterfaces());
+        pane.addSubTab("APC", new APCCorrectionPane("APC", this, mod));
+        return pane;
     }
 
     public Pane getPerformanceTab()

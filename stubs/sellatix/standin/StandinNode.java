@@ -123,6 +123,8 @@ public class StandinNode {
 	/** Whether StandinDefaults is at work: its registration does not start the alarms' clock. */
 	private volatile boolean applyingDefaults;
 	private HttpServer http;
+	/** The IOS consoles of its ML-series cards. */
+	private StandinIos ios;
 	/** The admin state written to each interface, by its index. */
 	private final Map<Integer, sellatix.cms.idl.Common.eAdminState> adminStates =
 		new HashMap<Integer, sellatix.cms.idl.Common.eAdminState>();
@@ -225,6 +227,7 @@ public class StandinNode {
 		StandinTiming.addTo(overrides, neType, snapshot());
 		StandinInventory.addTo(overrides, mfg, this::snapshot, orb);
 		new StandinRings(this, orb, poa).addTo(overrides);
+		ios = new StandinIos(snapshot(), overrides.get("IosConfig.General").get("retrieveIosConfig"));
 		for (String name : TOP_LEVEL) {
 			String iface = "sellatix.cms.idl." + name;
 			Map<String, StandinServant.Answer> o = overrides.get(name);
@@ -541,6 +544,7 @@ public class StandinNode {
 		all.put("Equipment.EnvironAlarmInput", envAlarm);
 		StandinUserData.addTo(all, (type, index) -> changed(type, index, index, eUpdateType.ObjectChangedMsg));
 		optics.addTo(all);
+		StandinRmon.addTo(all);
 		return all;
 	}
 
@@ -710,6 +714,7 @@ public class StandinNode {
 	/** Stops HTTP and the ORB. */
 	public void stop() {
 		http.stop(0);
+		ios.stop();
 		events.shutdownNow();
 		alarms.stop();
 		orb.shutdown(false);

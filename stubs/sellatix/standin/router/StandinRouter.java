@@ -7,14 +7,12 @@
 package sellatix.standin.router;
 
 import java.io.BufferedReader;
-import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.StringReader;
-import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -35,6 +33,8 @@ import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
 
 import com.sun.net.httpserver.HttpServer;
+
+import sellatix.standin.StandinTelnet;
 
 /**
  * The stand-in router. Settings (system properties, the client's of the same names):
@@ -106,22 +106,7 @@ public class StandinRouter {
 			}
 		});
 		http.start();
-		telnet = new ServerSocket(telnetPort, 10, InetAddress.getByName("127.0.0.1"));
-		Thread t = new Thread(() -> {
-			try {
-				while (true) {
-					Socket s = telnet.accept();
-					Thread session = new Thread(() -> new Session(s).run(), "router session");
-					session.setDaemon(true);
-					session.start();
-				}
-			}
-			catch (IOException e) {
-				// stopped
-			}
-		}, "router telnet");
-		t.setDaemon(true);
-		t.start();
+		telnet = StandinTelnet.serve(telnetPort, "router telnet", s -> new Session(s).run());
 	}
 
 	/** Stops telnet and HTTP. */
@@ -318,8 +303,7 @@ public class StandinRouter {
 		}
 
 		private String invalid(String line) {
-			return String.format("%" + (line.length() + 2) + "s%n", "^")
-				+ "% Invalid input detected at '^' marker.\n";
+			return StandinTelnet.invalid(line);
 		}
 
 		/**
@@ -410,30 +394,8 @@ public class StandinRouter {
 			out.flush();
 		}
 
-		/** A line the client typed, without the telnet commands among its bytes; null at the end. */
 		private String readLine() throws IOException {
-			ByteArrayOutputStream line = new ByteArrayOutputStream();
-			int b;
-			while ((b = in.read()) >= 0) {
-				if (b == 255) {
-					int cmd = in.read();
-					if (cmd >= 251 && cmd <= 254) {
-						in.read();
-					}
-					else if (cmd == 250) {
-						while ((b = in.read()) >= 0 && !(b == 255 && in.read() == 240)) {
-							// option subnegotiation
-						}
-					}
-				}
-				else if (b == '\n') {
-					return line.toString("ISO-8859-1");
-				}
-				else if (b != '\r' && b != 0) {
-					line.write(b);
-				}
-			}
-			return null;
+			return StandinTelnet.readLine(in);
 		}
 	}
 

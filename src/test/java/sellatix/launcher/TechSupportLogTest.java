@@ -85,7 +85,7 @@ public class TechSupportLogTest {
 	 * The dialog shown within 30 s whose message holds the text (any dialog for null); fails
 	 * with the message of another message dialog shown meanwhile.
 	 */
-	private static JDialog awaitDialog(String text) throws Exception {
+	static JDialog awaitDialog(String text) throws Exception {
 		for (int i = 0; i < 300; i++) {
 			for (Window w : Window.getWindows()) {
 				if (w instanceof JDialog && w.isShowing()) {
@@ -104,7 +104,7 @@ public class TechSupportLogTest {
 		throw new AssertionError("no dialog " + text);
 	}
 
-	private static void close(JDialog d) throws Exception {
+	static void close(JDialog d) throws Exception {
 		SwingUtilities.invokeAndWait(() -> d.dispose());
 	}
 

@@ -1,0 +1,94 @@
+/*
+ * A stand-in for the IOS console of the node's ML-series cards (the cards are devices and are not
+ * rebuilt here): part of the stand-in node (StandinNode).
+ */
+package sellatix.standin;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import sellatix.cms.idl.Equipment.eEqTypeHelper;
+import sellatix.cms.idl.Equipment.sEntityListElem;
+
+/**
+ * A plain console for each ML-series card of the card file (an eqType named ML...), on port
+ * sellatix.ios.port.base (2000, as the client's IOSTelnetFrame) + the card's slot: the card's
+ * prompt (its name and slot), "show startup-config" answering the start-up configuration the
+ * client saved for the card (IosConfig.General.retrieveIosConfig), exit, and a command it does
+ * not know answered with the '^' marker and a '%' line.
+ */
+final class StandinIos {
+
+	private final List<ServerSocket> consoles = new ArrayList<ServerSocket>();
+
+	/** Serves the consoles of the cards among the entities; config reads a card's saved configuration. */
+	StandinIos(List<sEntityListElem> entities, StandinServant.Answer config) throws Exception {
+		int base = Integer.getInteger("sellatix.ios.port.base", 2000);
+		for (sEntityListElem e : entities) {
+			if (eEqTypeHelper.type().member_name(e.entityData.eqType.value()).startsWith("ML")) {
+				int slot = e.entityData.posInParent;
+				String prompt = e.entityData.name.replace(' ', '-') + "-" + slot + "#";
+				try {
+					consoles.add(StandinTelnet.serve(base + slot, "IOS console " + slot,
+						s -> session(s, prompt, e.entityData.index, config)));
+				}
+				catch (IOException x) {
+					System.err.println("stand-in node: no IOS console for slot " + slot + ": " + x);
+				}
+			}
+		}
+	}
+
+	private static void session(Socket socket, String prompt, int card, StandinServant.Answer config) {
+		try (Socket s = socket) {
+			OutputStream out = s.getOutputStream();
+			String line = "";
+			do {
+				String answer;
+				line = line.trim();
+				if (line.equals("exit") || line.equals("logout")) {
+					return;
+				}
+				else if (line.isEmpty()) {
+					answer = "";
+				}
+				else if (line.equals("show startup-config")) {
+					try {
+						answer = (String) config.answer(new Object[] { card });
+						answer = answer.endsWith("\n") ? answer : answer + "\n";
+					}
+					catch (sellatix.cms.idl.IosConfig.xNoIosConfig x) {
+						answer = "startup-config is not present\n";
+					}
+				}
+				else {
+					answer = StandinTelnet.invalid(line);
+				}
+				out.write((line + "\r\n" + answer.replace("\r\n", "\n").replace("\n", "\r\n") + prompt)
+					.getBytes(StandardCharsets.ISO_8859_1));
+				out.flush();
+			}
+			while ((line = StandinTelnet.readLine(s.getInputStream())) != null);
+		}
+		catch (Exception x) {
+			// session closed
+		}
+	}
+
+	/** Stops the consoles. */
+	void stop() {
+		for (ServerSocket c : consoles) {
+			try {
+				c.close();
+			}
+			catch (IOException x) {
+				// closed
+			}
+		}
+	}
+}

@@ -4,6 +4,7 @@ import sellatix.cms.model.CTCUserException;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.Model;
 import sellatix.cms.xml.helper.BaseObjectHelper;
+import sellatix.cms.xml.helper.EnumHelper;
 import sellatix.cms.xml.helper.StructHelper;
 import sellatix.util.IQualifiedNameValue;
 import sellatix.util.SDebug;
@@ -36,8 +37,9 @@ import org.w3c.dom.NodeList;
  * isX()) and set by its public setter (setX), or, for one the metadata describes, by its own
  * get and set methods as the metadata permits. The reply is the model element with the values
  * read: through the helper the metadata names (sellatix.cms.xml.helper, its objectToXml of a
- * value, a tag and a node), else plain values as text, an IDL enum by the name of its constant and
- * a struct or array as StructHelper writes it. A failed request is answered with the fault
+ * value, a tag and a node, or EnumHelper's of a value, a tag, the enum's method and a node: an
+ * enum as its number), else plain values as text, an IDL enum by the name of its constant and a
+ * struct or array as StructHelper writes it. A failed request is answered with the fault
  * element of XmlTagFactory.
  */
 public class XmlAdapter implements IXmlAdapter
@@ -295,11 +297,19 @@ public class XmlAdapter implements IXmlAdapter
         }
     }
 
-    /** The element of the value: through the helper the metadata names, else by its type. */
+    /**
+     * The element of the value: through the helper the metadata names, in the form its
+     * objectToXml has (EnumHelper's takes the enum's method, EnumHelper.DEFAULT_METHOD), else by
+     * its type.
+     */
     private static Node toXml(Object value, String tag, ISimpleMetaData info, Document doc) throws Exception {
         Method helper = helper(info, "objectToXml", new Class[] {Object.class, String.class, Node.class});
         if (helper != null) {
             return (Node) invoke(helper, null, new Object[] {value, tag, doc});
+        }
+        helper = helper(info, "objectToXml", new Class[] {Object.class, String.class, String.class, Node.class});
+        if (helper != null) {
+            return (Node) invoke(helper, null, new Object[] {value, tag, EnumHelper.DEFAULT_METHOD, doc});
         }
         if (value instanceof Number || value instanceof Boolean || value instanceof String
             || value instanceof Character) {

@@ -27,8 +27,8 @@ import javax.swing.JPanel;
 import javax.swing.JTextField;
 
 /**
- * Modal dialog that creates an SNMP trap destination on the node of the SNMP pane. It closes on
- * Cancel or on an OK whose create succeeds.
+ * Modal dialog that creates an SNMP trap destination on the node of the SNMP pane, which then
+ * lists it. It closes on Cancel or on an OK whose create succeeds.
  */
 public class SnmpCreationDialog extends UDialog implements ActionListener {
 
@@ -92,6 +92,7 @@ public class SnmpCreationDialog extends UDialog implements ActionListener {
         }
       }
       nmd.setSnmpTrapDestination(new sSnmpTrapDestination(IpAddrFactory.getIpAddr(ip)));
+      snmpPane.refresh(); // the pane lists the node's destinations, now with the new one
       return true;
     } catch (MaxSnmpDestinations ex) {
       ErrorMsg.displayError(this, EMC.EID_SNMP_MAX_DESTINATIONS);

@@ -15,13 +15,16 @@ import sellatix.cms.idl.Common.sIpAddr;
 import sellatix.cms.idl.Equipment.sEntityListElem;
 import sellatix.cms.idl.Equipment.sMfgData_2_01;
 import sellatix.cms.idl.Node.sIpConfig;
+import sellatix.cms.idl.Node.sSecureIpConfig;
 
 /**
  * Each entity's manufacturing data (mfgData_2_01 of the module interfaces) from its card-file line:
  * HW part number, HW revision, serial number, CLEI code and product ID after a | (blank where the
  * line gives none). The node's IP configuration: 127.0.0.1 on the loopback network (mask of 8 bits)
  * until the client writes another (setIpConfigAndReboot, setLanSecurityConfigAndReboot), which it
- * keeps without a reboot.
+ * keeps without a reboot; its secure IP configuration (secureIpConfig): not in secure mode (repeater
+ * mode) until the client writes another (setLanSecurityConfigAndReboot); its proxy port (proxyPort):
+ * SOCKS's own, 1080, until the client sets another.
  */
 final class StandinInventory {
 
@@ -69,9 +72,26 @@ final class StandinInventory {
 				return ip[0];
 			}
 		});
+		final sSecureIpConfig[] secure = { new sSecureIpConfig(true, false, new sIpAddr(new byte[4]), (short) 0) };
+		node.put("secureIpConfig", a -> {
+			synchronized (ip) {
+				return secure[0];
+			}
+		});
+		final int[] proxyPort = { 1080 };
+		node.put("proxyPort", a -> {
+			synchronized (ip) {
+				if (a.length == 0) {
+					return proxyPort[0];
+				}
+				proxyPort[0] = (Integer) a[0];
+				return null;
+			}
+		});
 		StandinServant.Answer write = a -> {
 			synchronized (ip) {
 				ip[0] = (sIpConfig) a[0];
+				secure[0] = a.length > 1 ? (sSecureIpConfig) a[1] : secure[0];
 			}
 			return null;
 		};

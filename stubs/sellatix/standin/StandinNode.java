@@ -144,6 +144,8 @@ public class StandinNode {
 		}
 		Properties p = new Properties();
 		p.setProperty("com.sun.CORBA.ORBServerHost", "127.0.0.1");
+		// a refused connection to a client that is gone fails at once (GlassFish retries it for a minute)
+		p.setProperty(com.sun.corba.ee.spi.misc.ORBConstants.TRANSPORT_TCP_CONNECT_TIMEOUTS_PROPERTY, "1:1:1");
 		p.setProperty("org.omg.PortableInterceptor.ORBInitializerClass."
 			+ TicketCheck.class.getName(), "");
 		if (System.getProperty("org.glassfish.gmbal.no.multipleUpperBoundsException") == null) {

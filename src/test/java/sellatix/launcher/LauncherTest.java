@@ -7,8 +7,12 @@ import static org.junit.Assert.fail;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Window;
 import java.net.ServerSocket;
+import java.util.List;
 
+import javax.swing.AbstractButton;
+import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 
 import org.junit.AfterClass;
@@ -20,13 +24,18 @@ import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.model.EntityModel;
 import sellatix.cms.model.EntityTableModel;
 import sellatix.cms.model.INodeModel;
+import sellatix.cms.model.IpConfigFactory;
 import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.ui.AbstractViewController;
+import sellatix.cms.ui.Pane;
+import sellatix.cms.ui.SubTabbedView;
 import sellatix.cms.ui.TabbedView;
 import sellatix.cms.ui.ViewName;
 import sellatix.cms.ui.shelf.ShelfInventoryPane;
 import sellatix.cms.ui.shelf.SppGeneralPane;
+import sellatix.cms.ui.shelf.SppNetworkGeneralPane;
 import sellatix.standin.StandinNode;
+import sellatix.util.InetUtil;
 
 /**
  * Starts the client against the stand-in node on loopback: it logs in, reads the node and shows
@@ -39,6 +48,9 @@ public class LauncherTest {
 	@BeforeClass
 	public static void startNode() throws Exception {
 		node = startStandin("15454", 1);
+		// the client follows the node to the IP address applied to it: the stand-in is its proxy there
+		System.setProperty("http.proxyHost", "127.0.0.1");
+		System.setProperty("http.proxyPort", System.getProperty("sellatix.node.httpPort"));
 	}
 
 	/** Starts a stand-in node of the NE type on a free port of loopback, taking admin/Secret-1. */
@@ -139,6 +151,59 @@ public class LauncherTest {
 		provisionAndOpen(launcher, nm, 9, eEqType.EPOS_100_LINE_CARD, 4);
 		// and a G1000 in slot 5 (entity 10), whose ports are no bridge ports
 		provisionAndOpen(launcher, nm, 10, eEqType.G1000_LINE_CARD, 5);
+		// Network > General: an address, mask and router applied (Yes to the reboot question) read
+		// back after leaving and re-entering the tab; an address that is none is refused
+		javax.swing.SwingUtilities.invokeAndWait(() ->
+			assertTrue(launcher.getRootViewController().tryJumpView(new ViewName(1))));
+		SubTabbedView shelfProv = ShelfTabsTest.subTabs(launcher, "Provisioning");
+		SubTabbedView[] network = new SubTabbedView[1];
+		javax.swing.SwingUtilities.invokeAndWait(() -> {
+			shelfProv.setSelectedIndex(shelfProv.indexOfTab("Network"));
+			network[0] = ((Pane) shelfProv.getSelectedComponent()).getSubTabs();
+			network[0].setSelectedIndex(network[0].indexOfTab("General"));
+		});
+		SppNetworkGeneralPane ip = (SppNetworkGeneralPane) network[0].getSelectedComponent();
+		assertEquals(null, applyIp(ip, "10.77.3.21", "255.255.0.0", "10.77.0.1"));
+		assertEquals("10.77.3.21", InetUtil.makeDottedString(IpConfigFactory.getIIpConfig(
+			((NodeModelDelegate) nm.getDelegate()).getIorRepository().getNodeRef().ipConfig()).getIpAddress()));
+		javax.swing.SwingUtilities.invokeAndWait(() -> {
+			network[0].setSelectedIndex(network[0].indexOfTab("Static Routing"));
+			network[0].setSelectedIndex(network[0].indexOfTab("General"));
+		});
+		javax.swing.SwingUtilities.invokeAndWait(() -> {
+			List<JTextField> f = OsiGreTunnelTest.find(ip, JTextField.class, null);
+			assertEquals("10.77.3.21 255.255.0.0 10.77.0.1", f.get(0).getText() + " " + f.get(1).getText() + " " + f.get(2).getText());
+		});
+		String refusal = applyIp(ip, "300.1.2.3");
+		assertTrue(refusal, refusal.contains("Invalid IP address"));
+	}
+
+	/**
+	 * Types the values into the pane's first fields and applies them, answering Yes to its question.
+	 * @return the message of the error shown (which it closes), or null once it applied them
+	 */
+	private static String applyIp(SppNetworkGeneralPane pane, String... values) throws Exception {
+		javax.swing.SwingUtilities.invokeAndWait(() -> {
+			for (int i = 0; i < values.length; i++) {
+				OsiGreTunnelTest.find(pane, JTextField.class, null).get(i).setText(values[i]);
+			}
+		});
+		javax.swing.SwingUtilities.invokeLater(() -> OsiGreTunnelTest.find(pane, AbstractButton.class, "Apply").get(0).doClick());
+		for (int i = 0; i < 100 && pane.isDirty(); i++) {
+			Thread.sleep(100);
+			for (Window w : Window.getWindows()) {
+				List<AbstractButton> yes = OsiGreTunnelTest.find(w, AbstractButton.class, "Yes");
+				List<JOptionPane> shown = OsiGreTunnelTest.find(w, JOptionPane.class, null);
+				if (w.isShowing() && !yes.isEmpty()) {
+					javax.swing.SwingUtilities.invokeLater(yes.get(0)::doClick);
+				}
+				else if (w.isShowing() && !shown.isEmpty()) {
+					javax.swing.SwingUtilities.invokeLater(w::dispose);
+					return String.valueOf(shown.get(0).getMessage());
+				}
+			}
+		}
+		return null;
 	}
 
 	/**

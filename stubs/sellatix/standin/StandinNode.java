@@ -68,7 +68,8 @@ import sellatix.cms.idl.Security.eSecurityLevel;
  * The ORB listens on 127.0.0.1. Each line of the card file is one entity, in the order the node
  * lists them (a parent before its children): index, index of the entity containing it (0: none),
  * eqType, class, position in parent, name (rest of the line); a line "mfg index ..." gives the
- * manufacturing data of that entity (StandinInventory); a line starting with # is a comment. A line [neType ...] starts the
+ * manufacturing data of that entity (StandinInventory), a line "package NAME" the software package
+ * it runs (getPackageType; PACKAGE_NONE without one); a line starting with # is a comment. A line [neType ...] starts the
  * entities of the NE types it names; the node takes those of its own NE type. Condition and alarm
  * lines give the node's alarms (StandinAlarms); another line that starts with a word gives the
  * node's optical topology (StandinOptics).
@@ -110,6 +111,8 @@ public class StandinNode {
 	private final Set<Integer> present = new HashSet<Integer>();
 	/** The manufacturing data of the data file's entities, by index (StandinInventory). */
 	private final Map<Integer, String[]> mfg = new HashMap<Integer, String[]>();
+	/** The software package the node runs: a line "package NAME" (a Node.ePackageType member). */
+	private sellatix.cms.idl.Node.ePackageType packageType = sellatix.cms.idl.Node.ePackageType.PACKAGE_NONE;
 	private final Set<Integer> tickets = new HashSet<Integer>();
 	private final Map<String, EventHandler> clients = new LinkedHashMap<String, EventHandler>();
 	private final ExecutorService events = Executors.newSingleThreadExecutor();
@@ -179,6 +182,10 @@ public class StandinNode {
 				continue;
 			}
 			try {
+				if (line.startsWith("package ")) {
+					packageType = (sellatix.cms.idl.Node.ePackageType) constant(sellatix.cms.idl.Node.ePackageType.class, line.substring(8).trim());
+					continue;
+				}
 				if (Character.isLetter(line.charAt(0)) && optics.read(line)) {
 					continue;
 				}
@@ -325,6 +332,7 @@ public class StandinNode {
 		Map<String, StandinServant.Answer> node = new HashMap<String, StandinServant.Answer>();
 		node.put("nodeId", a -> nodeId);
 		node.put("isSDH", a -> sdh);
+		node.put("getPackageType", a -> packageType);
 		// a node of more than one shelf runs them as one multishelf node
 		node.put("isMultishelfEnabled", a -> shelves().size() > 1);
 		// the node's clock ticks 100 times a second since its boot

@@ -3,49 +3,82 @@ package sellatix.launcher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Component;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
+import java.util.Arrays;
+
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
+import javax.swing.MenuSelectionManager;
 import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
 import sellatix.cms.idl.Equipment.eClass;
 import sellatix.cms.idl.Equipment.eEqType;
-import sellatix.cms.model.EntityTableModel;
+import sellatix.cms.model.EntityModel;
 import sellatix.cms.model.INodeModel;
-import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.ui.AbstractViewController;
 import sellatix.cms.ui.ViewName;
+import sellatix.cms.ui.shelf.CardPanel;
 import sellatix.standin.StandinNode;
 
 /**
- * The card views of a 15454SDH's ML-series card and STM1E open against the stand-in node.
- * Needs a display (Xvfb).
+ * Cards chosen from the Add Card menu of a 15454SDH's empty slots: the ML-series card and STM1E,
+ * whose card views open, and an amplifier from a band of the banded DWDM > Amplifier menu (a
+ * failed menu shows a modal error, hence the timeout). Needs a display (Xvfb).
  */
 public class PlatformCardViewsTest {
 
-	@Test
+	@Test(timeout = 120000)
 	public void opensTheMlSeriesAndStm1eCardViewsOfA15454SDH() throws Exception {
 		StandinNode node = LauncherTest.startStandin("15454SDH", 4);
 		try {
 			Launcher launcher = new Launcher("127.0.0.1");
 			INodeModel nm = LauncherTest.showShelf(launcher);
-			provisionAndOpen(launcher, nm, 8, eEqType.L2SC_100_LINE_CARD, 3);
-			provisionAndOpen(launcher, nm, 9, eEqType.STM1E_12_LINE_CARD, 4);
+			addCard(launcher, nm, 3, "Ethernet", "L2SC_100_LINE_CARD");
+			addCard(launcher, nm, 4, "STM-N", "STM1E_12_LINE_CARD");
+			addCard(launcher, nm, 5, "DWDM", "Amplifier", "C Band", "OPT-PRE");
+			assertEquals(5, ((EntityModel) ((EntityModel) nm.getChassis()).getDescendantsOfType(eEqType.OPT_PRE).get(0)).getSlot());
+			open(launcher, nm, 3);
+			open(launcher, nm, 4);
 		}
 		finally {
 			node.stop();
 		}
 	}
 
-	/** Provisions the card in the empty slot's entity, waits for it on the shelf and opens its view. */
-	private static void provisionAndOpen(Launcher launcher, INodeModel nm, int entity, eEqType type, int slot)
-			throws Exception {
+	/** Right-clicks the empty slot, clicks the item that the path names in its menu and waits for the card. */
+	static void addCard(Launcher launcher, INodeModel nm, int slot, String... path) throws Exception {
 		int cards = nm.getChassis().getDescendantsOfClassType(eClass._E_MODULE).size();
-		((EntityTableModel) ((NodeModelDelegate) nm.getDelegate()).getEntityTableModel()).provisionModule(entity, type);
+		SwingUtilities.invokeAndWait(() -> {
+			CardPanel card = ShelfProvisioningTest.findCard(launcher.getApplicationFrame(), 1, slot);
+			card.dispatchEvent(new MouseEvent(card, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(),
+				InputEvent.BUTTON3_MASK, 5, 5, 1, false, MouseEvent.BUTTON3));
+			Component[] items = ((JPopupMenu) MenuSelectionManager.defaultManager().getSelectedPath()[0]).getComponents();
+			for (String name : path) {
+				JMenuItem item = (JMenuItem) Arrays.stream(items)
+					.filter(k -> k instanceof JMenuItem && name.equals(((JMenuItem) k).getText())).findFirst().get();
+				if (item instanceof JMenu) {
+					items = ((JMenu) item).getMenuComponents();
+				}
+				else {
+					item.doClick();
+				}
+			}
+			MenuSelectionManager.defaultManager().clearSelectedPath();
+		});
 		for (int i = 0; i < 50 && nm.getChassis().getDescendantsOfClassType(eClass._E_MODULE).size() == cards; i++) {
 			Thread.sleep(100);
 		}
+	}
+
+	/** Opens the view of the slot's card. */
+	private static void open(Launcher launcher, INodeModel nm, int slot) throws Exception {
 		SwingUtilities.invokeAndWait(() ->
-			assertTrue(type.toString(), launcher.getRootViewController().tryJumpView(new ViewName(nm.getNodeId(), slot))));
+			assertTrue(launcher.getRootViewController().tryJumpView(new ViewName(nm.getNodeId(), slot))));
 		assertEquals(new ViewName(nm.getNodeId(), slot), AbstractViewController.getCurrentView());
 	}
 

@@ -940,6 +940,19 @@ public class CardGraphic
                                     this.terms,
                                     eqType),
                                     null);
+                        } else if (internalMap.get(internalKey) instanceof Map) {
+                            // a banded menu: band -> Set, as AbstractSlotPolicy builds it
+                            Map bands = new TreeMap((Map) internalMap.get(internalKey));
+                            for (Object band : bands.keySet()) {
+                                Set names = new TreeSet(new CardComparator());
+                                for (Object setObj : (Set) bands.get(band)) {
+                                    names.add(setObj instanceof eEqType ? EntityModel.eqType2Name(
+                                            this.terms, (eEqType) setObj) : setObj);
+                                }
+                                bands.put(band, names);
+                            }
+                            internalMap.put(internalKey, bands);
+                            tempMap.put(key, internalMap);
                         } else {
                             Set innerTemp = (Set) internalMap.get(internalKey);
                             Set setForInternal = new TreeSet(new CardComparator());
@@ -1129,6 +1142,18 @@ public class CardGraphic
                         }
                         JMenu ifcName2SubItem = new JMenu(ifcName2);
                         subItem.add(ifcName2SubItem); // create the submenu
+                        if (map.get(ifcName2) instanceof Map) { // a banded menu: a submenu per band
+                            Map bands = (Map) map.get(ifcName2);
+                            for (Object band : bands.keySet()) {
+                                JMenu bandItem = new JMenu((String) band);
+                                ifcName2SubItem.add(bandItem);
+                                for (Object eqLabel : (Set) bands.get(band)) {
+                                    bandItem.add(makeMenuAction((String) eqLabel, mAuth));
+                                }
+                            }
+                            popup.add(subItem);
+                            continue;
+                        }
                         Set set2 = (Set) map.get(ifcName2);
                         if (set2 != null && !set2.isEmpty()) {
                             Iterator itor2 = set2.iterator(); // creates the menuitems
@@ -1396,6 +1421,9 @@ public class CardGraphic
                         getChildren();
         EntityModel cModel = (EntityModel) children.get(0);
         List childrenTmp = cModel.getChildren();
+        if (slot > childrenTmp.size()) {
+            return false; // a shelf without that slot (an M2's) has no card there
+        }
         EntityModel slotModel = (EntityModel) childrenTmp.get(slot - 1);
         if (slotModel.getChildren().size() > 0) {
             MfgEntityModel cardModel = (MfgEntityModel) slotModel.getChildren().
@@ -1425,6 +1453,9 @@ public class CardGraphic
                         getChildren();
         EntityModel cModel = (EntityModel) children.get(0);
         List childrenTmp = cModel.getChildren();
+        if (slot > childrenTmp.size()) {
+            return false; // a shelf without that slot (an M2's) has no card there
+        }
         EntityModel slotModel = (EntityModel) childrenTmp.get(slot - 1);
         if (slotModel.getChildren().size() > 0) {
             MfgEntityModel cardModel = (MfgEntityModel) slotModel.getChildren().

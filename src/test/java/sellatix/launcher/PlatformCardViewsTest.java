@@ -40,8 +40,8 @@ public class PlatformCardViewsTest {
 			INodeModel nm = LauncherTest.showShelf(launcher);
 			addCard(launcher, nm, 3, "Ethernet", "L2SC_100_LINE_CARD");
 			addCard(launcher, nm, 4, "STM-N", "STM1E_12_LINE_CARD");
-			addCard(launcher, nm, 5, "DWDM", "Amplifier", "C Band", "OPT-PRE");
-			assertEquals(5, ((EntityModel) ((EntityModel) nm.getChassis()).getDescendantsOfType(eEqType.OPT_PRE).get(0)).getSlot());
+			addCard(launcher, nm, 5, "DWDM", "Amplifier", "C Band", "OPT-AMP C");
+			assertEquals(5, ((EntityModel) ((EntityModel) nm.getChassis()).getDescendantsOfType(eEqType.OPT_AMP_C).get(0)).getSlot());
 			open(launcher, nm, 3);
 			open(launcher, nm, 4);
 		}

@@ -46,12 +46,16 @@ public class EqTypeHelper
         return eqTypeToName(terms, portType);
     }
 
-    /** The names that EntityModel.name2EqType looks up for the types it is given by a short name. */
+    /**
+     * The names that EntityModel.name2EqType looks up for the types it is given by a short name
+     * (the short name itself where it passes one through, as eqType2Name gives it).
+     */
     private static final Object[][] LOOKUP_NAMES = {
         {eEqType.OPT_BST, "Optical booster"}, {eEqType.OPT_PRE, "Optical preamplifier"},
         {eEqType.OPT_BST_L, "Optical booster L"}, {eEqType.OPT_AMP_L, "Optical amplifier L"},
         {eEqType.OPT_BST_E, "Optical booster ENH"}, {eEqType.OSC_CSM_CARD, "OSC + Combiner/Separator"},
-        {eEqType.OSCM_CARD, "OSC Module"}, {eEqType.AD_1B_CARD, "OADM 1 band"},
+        {eEqType.OPT_AMP_C, "OPT-AMP C"}, {eEqType.OPT_AMP_17_C_LINE_CARD, "OPT-AMP 17"},
+        {eEqType.OPT_AMP_23_C_LINE_CARD, "OPT-AMP 23"}, {eEqType.OSCM_CARD, "OSC Module"}, {eEqType.AD_1B_CARD, "OADM 1 band"},
         {eEqType.AD_4B_CARD, "OADM 4 bands"}, {eEqType.AD_1C_CARD, "OADM 1 channel"},
         {eEqType.AD_2C_CARD, "OADM 2 channels"}, {eEqType.AD_4C_CARD, "OADM 4 channels"},
         {eEqType.CHASSIS_M6_ANSI, "15454 M6 ANSI"}, {eEqType.CHASSIS_M6_ETSI, "15454 M6 ETSI"},

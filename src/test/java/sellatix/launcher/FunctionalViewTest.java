@@ -16,7 +16,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import javax.swing.JButton;
-import javax.swing.JMenuItem;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 import javax.swing.table.TableModel;
@@ -25,7 +24,6 @@ import org.junit.Test;
 
 import ilog.views.IlvLinkImage;
 
-import sellatix.cms.idl.Equipment.eClass;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.OpticsModuleModel;
 import sellatix.cms.ui.APCCorrectionPane;
@@ -42,7 +40,6 @@ import sellatix.cms.ui.functional.FunctionalEditDialog;
 import sellatix.cms.ui.functional.card.FunctCardGrapher;
 import sellatix.cms.ui.functional.card.FunctTxpCardGrapher;
 import sellatix.cms.ui.oscm.OscmAlsPane;
-import sellatix.cms.ui.shelf.CardGraphic;
 import sellatix.standin.StandinNode;
 import sellatix.util.view.fv.IViewGraph;
 import sellatix.util.view.fv.IViewLink;
@@ -170,9 +167,7 @@ public class FunctionalViewTest {
 			Launcher launcher = new Launcher("127.0.0.1");
 			INodeModel nm = LauncherTest.showShelf(launcher);
 			// an OADM provisioned in the empty slot 6 from its Add Card menu (the item AD-1C)
-			int cards = nm.getChassis().getDescendantsOfClassType(eClass._E_MODULE).size();
-			SwingUtilities.invokeAndWait(() -> ((CardGraphic) ShelfProvisioningTest.findCard(launcher.getApplicationFrame(), 1, 6)
-				.getIcon()).actionPerformed(new ActionEvent(new JMenuItem("AD-1C"), ActionEvent.ACTION_PERFORMED, "AD-1C")));
+			PlatformCardViewsTest.addCard(launcher, nm, 6, "DWDM", "OADM", "AD-1C");
 			// the ALS mode written to the OSCM's (slot 8) OSC line shows on its Maintenance > ALS
 			Object[] als = new Object[2];
 			SwingUtilities.invokeAndWait(() -> {
@@ -190,9 +185,6 @@ public class FunctionalViewTest {
 			assertTrue(als[0] instanceof OscmAlsPane);
 			assertEquals("Manual Restart", als[1]);
 			// the amplifier's Maintenance (slot 2) and the OADM's have APC
-			for (int i = 0; i < 50 && nm.getChassis().getDescendantsOfClassType(eClass._E_MODULE).size() == cards; i++) {
-				Thread.sleep(100);
-			}
 			Object[] apc = new Object[3];
 			SwingUtilities.invokeAndWait(() -> {
 				apc[0] = maintenance(launcher, 2).getComponentAt(1);

@@ -9,14 +9,16 @@ import java.io.OutputStream;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import sellatix.cms.idl.Equipment.eEqTypeHelper;
 import sellatix.cms.idl.Equipment.sEntityListElem;
 
 /**
- * A plain console for each ML-series card of the card file (an eqType named ML...), on port
+ * A plain console for each ML-series card of the node (an eqType named ML... or L2SC_...), on port
  * sellatix.ios.port.base (2000, as the client's IOSTelnetFrame) + the card's slot: the card's
  * prompt (its name and slot), "show startup-config" answering the start-up configuration the
  * client saved for the card (IosConfig.General.retrieveIosConfig), exit, and a command it does
@@ -24,22 +26,31 @@ import sellatix.cms.idl.Equipment.sEntityListElem;
  */
 final class StandinIos {
 
-	private final List<ServerSocket> consoles = new ArrayList<ServerSocket>();
+	/** The consoles by the index of their card. */
+	private final Map<Integer, ServerSocket> consoles = new HashMap<Integer, ServerSocket>();
+	private final StandinServant.Answer config;
 
 	/** Serves the consoles of the cards among the entities; config reads a card's saved configuration. */
 	StandinIos(List<sEntityListElem> entities, StandinServant.Answer config) throws Exception {
-		int base = Integer.getInteger("sellatix.ios.port.base", 2000);
+		this.config = config;
 		for (sEntityListElem e : entities) {
-			if (eEqTypeHelper.type().member_name(e.entityData.eqType.value()).startsWith("ML")) {
-				int slot = e.entityData.posInParent;
-				String prompt = e.entityData.name.replace(' ', '-') + "-" + slot + "#";
-				try {
-					consoles.add(StandinTelnet.serve(base + slot, "IOS console " + slot,
-						s -> session(s, prompt, e.entityData.index, config)));
-				}
-				catch (IOException x) {
-					System.err.println("stand-in node: no IOS console for slot " + slot + ": " + x);
-				}
+			serve(e);
+		}
+	}
+
+	/** Serves the console of the entity if it is an ML-series card. */
+	synchronized void serve(sEntityListElem e) throws Exception {
+		String type = eEqTypeHelper.type().member_name(e.entityData.eqType.value());
+		if (e.entityData.genericClass == sellatix.cms.idl.Equipment.eClass.E_MODULE
+				&& (type.startsWith("ML") || type.startsWith("L2SC_"))) {
+			int slot = e.entityData.posInParent;
+			String prompt = e.entityData.name.replace(' ', '-') + "-" + slot + "#";
+			try {
+				consoles.put(e.entityData.index, StandinTelnet.serve(Integer.getInteger("sellatix.ios.port.base", 2000)
+					+ slot, "IOS console " + slot, s -> session(s, prompt, e.entityData.index, config)));
+			}
+			catch (IOException x) {
+				System.err.println("stand-in node: no IOS console for slot " + slot + ": " + x);
 			}
 		}
 	}
@@ -80,15 +91,23 @@ final class StandinIos {
 		}
 	}
 
-	/** Stops the consoles. */
-	void stop() {
-		for (ServerSocket c : consoles) {
+	/** Stops the consoles of the cards of these indexes. */
+	synchronized void close(Set<Integer> cards) {
+		for (Integer card : cards) {
+			ServerSocket c = consoles.remove(card);
 			try {
-				c.close();
+				if (c != null) {
+					c.close();
+				}
 			}
 			catch (IOException x) {
 				// closed
 			}
 		}
+	}
+
+	/** Stops the consoles. */
+	synchronized void stop() {
+		close(new java.util.HashSet<Integer>(consoles.keySet()));
 	}
 }

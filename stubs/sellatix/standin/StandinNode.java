@@ -69,7 +69,9 @@ import sellatix.cms.idl.Security.eSecurityLevel;
  * lists them (a parent before its children): index, index of the entity containing it (0: none),
  * eqType, class, position in parent, name (rest of the line); a line "mfg index ..." gives the
  * manufacturing data of that entity (StandinInventory), a line "package NAME" the software package
- * it runs (getPackageType; PACKAGE_NONE without one); a line starting with # is a comment. A line [neType ...] starts the
+ * it runs (getPackageType; PACKAGE_NONE without one), a line "ports EQTYPE PORT_EQTYPE ..." the
+ * ports a card of a type that no card of the file holds gets when it is provisioned in an empty slot
+ * (else it gets those of the file's first card of its type); a line starting with # is a comment. A line [neType ...] starts the
  * entities of the NE types it names; the node takes those of its own NE type. Condition and alarm
  * lines give the node's alarms (StandinAlarms); another line that starts with a word gives the
  * node's optical topology (StandinOptics).
@@ -111,6 +113,13 @@ public class StandinNode {
 	private final Set<Integer> present = new HashSet<Integer>();
 	/** The manufacturing data of the data file's entities, by index (StandinInventory). */
 	private final Map<Integer, String[]> mfg = new HashMap<Integer, String[]>();
+	/**
+	 * The ports a card of an eqType gets when it is provisioned in an empty slot, by the eqType's
+	 * name: each its eqType, position, name and the fields of its port line (null without one).
+	 */
+	private final Map<String, List<String[]>> cardPorts = new HashMap<String, List<String[]>>();
+	/** The highest entity index given: a provisioned entity takes a new one. */
+	private int lastIndex;
 	/** The software package the node runs: a line "package NAME" (a Node.ePackageType member). */
 	private sellatix.cms.idl.Node.ePackageType packageType = sellatix.cms.idl.Node.ePackageType.PACKAGE_NONE;
 	private final Set<Integer> tickets = new HashSet<Integer>();
@@ -166,16 +175,39 @@ public class StandinNode {
 		}
 	}
 
-	/** Reads the entities of the card file's lines from in (file names it in errors). */
+	/**
+	 * Reads the entities of the card file's lines from in (file names it in errors), and from every
+	 * section the ports of its cards and the "ports" lines (cardPorts).
+	 */
 	private void readCards(BufferedReader in, String file) throws IOException {
 		String line;
 		boolean mine = true;
+		// the entity lines and port lines of each section, by the section's number and the index
+		Map<String, String[]> fileEntities = new LinkedHashMap<String, String[]>();
+		Map<String, String> portLines = new HashMap<String, String>();
+		int section = 0;
 		while ((line = in.readLine()) != null) {
 			line = line.trim();
 			if (line.startsWith("[") && line.endsWith("]")) {
 				mine = java.util.Arrays.asList(line.substring(1, line.length() - 1).trim().split("\\s+"))
 					.contains(neType);
+				section++;
 				continue;
+			}
+			String[] w = line.split("\\s+", 3);
+			if (w[0].equals("ports")) {
+				List<String[]> ports = new ArrayList<String[]>();
+				for (String t : w.length > 2 ? w[2].split("\\s+") : new String[0]) {
+					ports.add(new String[] { t, String.valueOf(ports.size() + 1), "Port " + (ports.size() + 1), null });
+				}
+				cardPorts.putIfAbsent(w[1], ports);
+				continue;
+			}
+			if (w[0].equals("port") && w.length > 2) {
+				portLines.put(section + " " + w[1], w[2]);
+			}
+			else if (!line.isEmpty() && Character.isDigit(line.charAt(0))) {
+				fileEntities.put(section + " " + w[0], line.split("\\s+", 6));
 			}
 			if (!mine || line.isEmpty() || line.startsWith("#") || alarms.read(line, entities)) {
 				continue;
@@ -206,11 +238,29 @@ public class StandinNode {
 					(eEqType) constant(eEqType.class, f[2]), (eClass) constant(eClass.class, f[3]),
 					Integer.parseInt(f[4]), f.length > 5 ? f[5] : ""), Integer.parseInt(f[1])));
 				present.add(Integer.parseInt(f[0]));
+				lastIndex = Math.max(lastIndex, Integer.parseInt(f[0]));
 			}
 			catch (ReflectiveOperationException | NumberFormatException e) {
 				throw new IOException(file + ": " + e + ": " + line);
 			}
 		}
+		// the ports of the first card of each eqType in the file, a card of a "ports" line aside
+		Map<String, List<String[]>> found = new LinkedHashMap<String, List<String[]>>();
+		for (Map.Entry<String, String[]> card : fileEntities.entrySet()) {
+			String[] c = card.getValue();
+			if (c.length > 4 && c[3].equals("E_MODULE") && !found.containsKey(c[2])) {
+				String s = card.getKey().split(" ")[0];
+				List<String[]> ports = new ArrayList<String[]>();
+				for (Map.Entry<String, String[]> p : fileEntities.entrySet()) {
+					String[] f = p.getValue();
+					if (p.getKey().startsWith(s + " ") && f.length > 4 && f[1].equals(c[0]) && f[3].equals("PORT")) {
+						ports.add(new String[] { f[2], f[4], f.length > 5 ? f[5] : "", portLines.get(p.getKey()) });
+					}
+				}
+				found.put(c[2], ports);
+			}
+		}
+		found.forEach(cardPorts::putIfAbsent);
 	}
 
 	/** The IDL enum value of that name. */
@@ -488,7 +538,7 @@ public class StandinNode {
 		all.put("Equipment.IModule", module);
 
 		// A port's line interface has the port's index; the data file's ports are OC-N, EC1, DS1 and DS3
-		// ports, and a G1000's gigabit Ethernet ports.
+		// ports, a G1000's gigabit Ethernet ports, and an ML-series card's Ethernet and POS (PPP) ports.
 		Map<String, StandinServant.Answer> ifGeneral = new HashMap<String, StandinServant.Answer>();
 		ifGeneral.put("getInfo", a -> {
 			List<sEntityListElem> list = snapshot();
@@ -501,7 +551,9 @@ public class StandinNode {
 			sellatix.cms.idl.If.sInterface i = (sellatix.cms.idl.If.sInterface)
 				StandinServant.defaultValue(sellatix.cms.idl.If.sInterface.class, orb);
 			i.ifType = port.eqType == eEqType.DS1_VT_MAPPED ? sellatix.cms.idl.If.eIfType.DS1
-				: port.eqType == eEqType.ETHER_1000_HDGE ? sellatix.cms.idl.If.eIfType.ETHERNET
+				: port.eqType == eEqType.ETHER_1000_HDGE || port.eqType == eEqType.L2SC_ETHER_PORT
+					? sellatix.cms.idl.If.eIfType.ETHERNET
+				: port.eqType == eEqType.L2SC_POS_PORT ? sellatix.cms.idl.If.eIfType.PPP
 				: port.eqType == eEqType.DS3 ? sellatix.cms.idl.If.eIfType.DS3
 				: sellatix.cms.idl.If.eIfType.SONET_LINE;
 			i.name = i.descr = port.name;
@@ -636,12 +688,19 @@ public class StandinNode {
 			sEntity slot = entities.get(p).entityData;
 			added = slot.genericClass == eClass.CONTAINER;
 			if (added) {
-				int last = 0;
-				for (sEntityListElem e : entities) {
-					last = Math.max(last, e.entityData.index);
+				// the card, and under it the ports of its type, each with its optical attributes
+				String name = eEqTypeHelper.type().member_name(type.value());
+				sEntityListElem card = new sEntityListElem(new sEntity(++lastIndex, type, eClass.E_MODULE,
+					slot.posInParent, name), index);
+				entities.add(++p, card);
+				for (String[] port : cardPorts.getOrDefault(name, new ArrayList<String[]>())) {
+					entities.add(++p, new sEntityListElem(new sEntity(++lastIndex, (eEqType) constant(eEqType.class,
+						port[0]), eClass.PORT, Integer.parseInt(port[1]), port[2]), card.entityData.index));
+					if (port[3] != null) {
+						optics.read("port " + lastIndex + " " + port[3]);
+					}
 				}
-				entities.add(p + 1, new sEntityListElem(new sEntity(last + 1, type, eClass.E_MODULE,
-					slot.posInParent, eEqTypeHelper.type().member_name(type.value())), index));
+				ios.serve(card);
 			}
 			else {
 				slot.eqType = type;
@@ -673,6 +732,7 @@ public class StandinNode {
 			entities.removeIf(e -> (e.entityData.index == index || gone.contains(e.containedIn))
 				&& gone.add(e.entityData.index));
 			present.removeAll(gone);
+			ios.close(gone);
 		}
 		changed(ObjectType.ObjectEntity, index, index, eUpdateType.ObjectDeletedMsg);
 		return null;

@@ -26,9 +26,10 @@ import sellatix.cms.ui.shelf.CardPanel;
 import sellatix.standin.StandinNode;
 
 /**
- * Cards chosen from the Add Card menu of a 15454SDH's empty slots: the ML-series card and STM1E,
- * whose card views open, and an amplifier from a band of the banded DWDM > Amplifier menu (a
- * failed menu shows a modal error, hence the timeout). Needs a display (Xvfb).
+ * Cards chosen from the Add Card menu of a 15454SDH's empty slots: the ML-series card, with its
+ * ports and IOS console, and STM1E, whose card views open, and an amplifier from a band of the
+ * banded DWDM > Amplifier menu (a failed menu shows a modal error, hence the timeout). Needs a
+ * display (Xvfb).
  */
 public class PlatformCardViewsTest {
 
@@ -39,6 +40,17 @@ public class PlatformCardViewsTest {
 			Launcher launcher = new Launcher("127.0.0.1");
 			INodeModel nm = LauncherTest.showShelf(launcher);
 			addCard(launcher, nm, 3, "Ethernet", "L2SC_100_LINE_CARD");
+			// the ports of its type (the card file's ports line), and its IOS console at the base + slot
+			assertEquals(12, ((EntityModel) nm.getChassis()).getDescendantsOfType(eEqType.L2SC_ETHER_PORT).size());
+			try (java.net.Socket ios = new java.net.Socket("127.0.0.1", 2003)) {
+				ios.getOutputStream().write("\r\n".getBytes());
+				java.io.InputStream in = ios.getInputStream();
+				StringBuilder prompt = new StringBuilder();
+				while (prompt.indexOf("#") < 0) {
+					prompt.append((char) in.read());
+				}
+				assertTrue(prompt.toString(), prompt.toString().trim().startsWith("L2SC_100_LINE_CARD-3#"));
+			}
 			addCard(launcher, nm, 4, "STM-N", "STM1E_12_LINE_CARD");
 			addCard(launcher, nm, 5, "DWDM", "Amplifier", "C Band", "OPT-AMP C");
 			assertEquals(5, ((EntityModel) ((EntityModel) nm.getChassis()).getDescendantsOfType(eEqType.OPT_AMP_C).get(0)).getSlot());

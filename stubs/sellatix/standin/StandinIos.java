@@ -47,7 +47,7 @@ final class StandinIos {
 			String prompt = e.entityData.name.replace(' ', '-') + "-" + slot + "#";
 			try {
 				consoles.put(e.entityData.index, StandinTelnet.serve(Integer.getInteger("sellatix.ios.port.base", 2000)
-					+ slot, "IOS console " + slot, s -> session(s, prompt, e.entityData.index, config)));
+					+ slot, "IOS console " + slot, s -> session(s, prompt, e.entityData.index)));
 			}
 			catch (IOException x) {
 				System.err.println("stand-in node: no IOS console for slot " + slot + ": " + x);
@@ -55,7 +55,7 @@ final class StandinIos {
 		}
 	}
 
-	private static void session(Socket socket, String prompt, int card, StandinServant.Answer config) {
+	private void session(Socket socket, String prompt, int card) {
 		try (Socket s = socket) {
 			OutputStream out = s.getOutputStream();
 			String line = "";

@@ -182,8 +182,12 @@ public class StandinNode {
 	private void readCards(BufferedReader in, String file) throws IOException {
 		String line;
 		boolean mine = true;
-		// the entity lines and port lines of each section, by the section's number and the index
-		Map<String, String[]> fileEntities = new LinkedHashMap<String, String[]>();
+		// the ports of the first card of each eqType in the file (a parent comes before its children),
+		// the eqType of each such card by its section's number and index, the ports lines' ports, and
+		// the port lines by section and index (each found port holds its own until the end)
+		Map<String, List<String[]>> found = new HashMap<String, List<String[]>>();
+		Map<String, String> firstCards = new HashMap<String, String>();
+		Map<String, List<String[]>> listed = new HashMap<String, List<String[]>>();
 		Map<String, String> portLines = new HashMap<String, String>();
 		int section = 0;
 		while ((line = in.readLine()) != null) {
@@ -200,14 +204,22 @@ public class StandinNode {
 				for (String t : w.length > 2 ? w[2].split("\\s+") : new String[0]) {
 					ports.add(new String[] { t, String.valueOf(ports.size() + 1), "Port " + (ports.size() + 1), null });
 				}
-				cardPorts.putIfAbsent(w[1], ports);
+				listed.putIfAbsent(w[1], ports);
 				continue;
 			}
 			if (w[0].equals("port") && w.length > 2) {
 				portLines.put(section + " " + w[1], w[2]);
 			}
 			else if (!line.isEmpty() && Character.isDigit(line.charAt(0))) {
-				fileEntities.put(section + " " + w[0], line.split("\\s+", 6));
+				String[] f = line.split("\\s+", 6);
+				if (f.length > 4 && f[3].equals("E_MODULE") && !found.containsKey(f[2])) {
+					found.put(f[2], new ArrayList<String[]>());
+					firstCards.put(section + " " + f[0], f[2]);
+				}
+				else if (f.length > 4 && f[3].equals("PORT") && firstCards.containsKey(section + " " + f[1])) {
+					found.get(firstCards.get(section + " " + f[1])).add(
+						new String[] { f[2], f[4], f.length > 5 ? f[5] : "", section + " " + f[0] });
+				}
 			}
 			if (!mine || line.isEmpty() || line.startsWith("#") || alarms.read(line, entities)) {
 				continue;
@@ -244,23 +256,14 @@ public class StandinNode {
 				throw new IOException(file + ": " + e + ": " + line);
 			}
 		}
-		// the ports of the first card of each eqType in the file, a card of a "ports" line aside
-		Map<String, List<String[]>> found = new LinkedHashMap<String, List<String[]>>();
-		for (Map.Entry<String, String[]> card : fileEntities.entrySet()) {
-			String[] c = card.getValue();
-			if (c.length > 4 && c[3].equals("E_MODULE") && !found.containsKey(c[2])) {
-				String s = card.getKey().split(" ")[0];
-				List<String[]> ports = new ArrayList<String[]>();
-				for (Map.Entry<String, String[]> p : fileEntities.entrySet()) {
-					String[] f = p.getValue();
-					if (p.getKey().startsWith(s + " ") && f.length > 4 && f[1].equals(c[0]) && f[3].equals("PORT")) {
-						ports.add(new String[] { f[2], f[4], f.length > 5 ? f[5] : "", portLines.get(p.getKey()) });
-					}
-				}
-				found.put(c[2], ports);
+		for (List<String[]> ports : found.values()) {
+			for (String[] port : ports) {
+				port[3] = portLines.get(port[3]);
 			}
 		}
+		// a type's ports are those of the file's first card of the type, else those of its ports line
 		found.forEach(cardPorts::putIfAbsent);
+		listed.forEach(cardPorts::putIfAbsent);
 	}
 
 	/** The IDL enum value of that name. */

@@ -235,7 +235,7 @@ public class EC1Defaults implements INodeDefaults {
                 IDefaultsElement.S_NO_SIDE_EFFECTS,
                 IDefaultsElement.S_STRING,
                 "count",
-                "0", S_fc15min
+                "0", S_fc1day
             },
             {
                 "CTX.EC1-PORT.pmthresholds.line.farend.1day.UAS",

@@ -144,13 +144,16 @@ class FanGraphic extends JLabel implements Observer
                     showAlarmStatus(1, 'C', stateText);
                 }
 
-                // Each matching alarm recolours the label in turn, so the last one wins. The
-                // exception is severity 4, which stops the loop and keeps that colour.
+                // The label takes the colour of the highest-severity active matching alarm.
+                // Severity 4 stops the loop and keeps that colour.
+                int shown = 0;
+
                 for(int i = 0; i < alarmList.size(); i++)
                 {
                     EventInfo eventinfo = (EventInfo)alarmList.get(i);
 
-                    if((eventinfo).getCondition() == 122)
+                    if((eventinfo).getCondition() == 122 && eventinfo.getState() != 'C'
+                        && eventinfo.getSeverity() > shown)
                     {
                         severity = eventinfo.getSeverity();
 
@@ -158,12 +161,20 @@ class FanGraphic extends JLabel implements Observer
 
                         showAlarmStatus(severity, state, stateText);
 
+                        shown = severity;
+
                         if(severity == 4)
                         {
                             break;    //we don't care about other alarms
                             // if one has a critical one.
                         }
                     }
+                }
+
+                if(shown == 0)
+                {
+                    // no active matching alarm: clear the status
+                    showAlarmStatus(1, 'C', stateText);
                 }
 
                 if(db.on())
@@ -367,12 +378,11 @@ class FanGraphic extends JLabel implements Observer
         setBorder(BorderFactory.createLineBorder(Color.black, 1));
         currentColor = Color.white;
         setBackground(currentColor);
-        // Alarm status is refreshed first, then the equipment state. The final setStatus(0) then
-        // resets the colours to off until the next alarm notification.
+        setStatus(0);
+        // Alarm status is refreshed first, then the equipment state.
         refreshCard(true);
 
         refreshCard(false);
-        setStatus(0);
     }
 
     /**

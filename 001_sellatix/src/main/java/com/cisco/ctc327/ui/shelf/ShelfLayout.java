@@ -223,5 +223,5 @@ public class ShelfLayout extends AbstractShelfLayout
     protected FanGraphic fanLabel;
 
     // The label panel which shows the slot numbers on the right
-    protected static JPanel rightLabelsPanel;
+    protected JPanel rightLabelsPanel;
 }

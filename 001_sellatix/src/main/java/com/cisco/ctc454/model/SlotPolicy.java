@@ -249,7 +249,7 @@ public class SlotPolicy extends AbstractSlotPolicy
         addCard(newParent, ETH_GROUP, eEqType.EPOS_100_LINE_CARD, lowSlotModuleMap);
         addCard(newParent, ETH_GROUP, eEqType.EPOS_1000_LINE_CARD, lowSlotModuleMap);
         addCard(newParent, ETH_GROUP, eEqType.G1000_LINE_CARD, lowSlotModuleMap);
-        addCardToMap(ETH_GROUP, eEqType.ML2_EXIGE_MAPPER_CARD);
+        addCard(newParent, ETH_GROUP, eEqType.ML2_EXIGE_MAPPER_CARD, lowSlotModuleMap);
       }
 
       // FCMR
@@ -357,7 +357,7 @@ public class SlotPolicy extends AbstractSlotPolicy
       addCard(newParent, ETH_GROUP, eEqType.EPOS_100_LINE_CARD, highSlotModuleMap);
       addCard(newParent, ETH_GROUP, eEqType.EPOS_1000_LINE_CARD, highSlotModuleMap);
       addCard(newParent, ETH_GROUP, eEqType.G1000_LINE_CARD, highSlotModuleMap);
-      addCardToMap(ETH_GROUP, eEqType.ML2_EXIGE_MAPPER_CARD);
+      addCard(newParent, ETH_GROUP, eEqType.ML2_EXIGE_MAPPER_CARD, highSlotModuleMap);
 
     }
     // FCMR

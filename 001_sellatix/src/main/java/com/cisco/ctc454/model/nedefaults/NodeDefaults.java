@@ -156,7 +156,7 @@ public class NodeDefaults implements INodeDefaults {
         { "NODE.timing.bits-1.LBO"                   , IDefaultsElement.S_REPROVISIONS, IDefaultsElement.S_NAMED_ENUM, "", "timingBitsLineBuildout" },
 
         { "NODE.timing.bits-2.FacilityType"           , IDefaultsElement.S_REPROVISIONS, IDefaultsElement.S_VARIABLE_NAMED_ENUM_MASTER, "", facilityTypeSlaves, "timingBitsFacilityType" },
-        { "NODE.timing.bits-2.FacilityTypeOut"           , IDefaultsElement.S_REPROVISIONS, IDefaultsElement.S_VARIABLE_NAMED_ENUM_MASTER, "", facilityTypeSlaves, "timingBitsFacilityTypeOut" },
+        { "NODE.timing.bits-2.FacilityTypeOut"           , IDefaultsElement.S_REPROVISIONS, IDefaultsElement.S_VARIABLE_NAMED_ENUM_MASTER, "", facilityTypeOutSlaves, "timingBitsFacilityTypeOut" },
         { "NODE.timing.bits-2.State"               , IDefaultsElement.S_REPROVISIONS, IDefaultsElement.S_NAMED_ENUM, "", "isOosAdminState" },
         { "NODE.timing.bits-2.StateOut"            , IDefaultsElement.S_REPROVISIONS, IDefaultsElement.S_NAMED_ENUM, "", "isOosAdminState" },
         { "NODE.timing.bits-2.Coding"             , IDefaultsElement.S_REPROVISIONS, IDefaultsElement.S_VARIABLE_NAMED_ENUM_SLAVE, "",

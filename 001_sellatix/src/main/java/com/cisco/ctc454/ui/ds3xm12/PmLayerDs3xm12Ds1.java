@@ -33,6 +33,7 @@ public class PmLayerDs3xm12Ds1 extends PmLayer {
 
     public void clearStats() throws NoSuchInterface, WrongInterfaceType, InternalCommError {
         pathLayer.clearStats();
+        pathLayerNet.clearStats();
     }
 
     public boolean hasFarEnd() {

@@ -362,7 +362,7 @@ public class CardPainter implements ICardPainter
 		String lbl = cg.getEqLabel();
 
 		// Long labels are split over up to three centered lines
-		if (lbl.length() > 4)
+		if (lbl != null && lbl.length() > 4)
 		{
 			Font f = g.getFont();
 			FontMetrics fm = c.getFontMetrics(f);

@@ -33,7 +33,7 @@ public class ShelfMaintenancePane extends AbstractShelfMaintenancePane {
         // Each insert shifts the tabs after it, so every index counts the tabs from super.init
         // plus the earlier inserts here. Changing the order moves tabs. The guest pane also
         // receives its own index.
-        subTabs.add(new SmpEtherPane("Ether Bridge",tabbedView),1);
+        subTabs.add(new SmpEtherPane("Ether Bridge",subTabs),1);
         subTabs.add(new SmpRingPane(RING_TAB,subTabs),3);
         subTabs.add((Pane)uiToolkit.getGuestPane(4,subTabs),4);
         subTabs.add(new SmpXcPane("Cross-Connect",subTabs),5);

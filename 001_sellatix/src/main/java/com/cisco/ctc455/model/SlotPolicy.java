@@ -373,8 +373,8 @@ public class SlotPolicy extends AbstractSlotPolicy
             ocnSet.remove(eEqType.STM1E_12_LINE_CARD);
             // OC192 is offered here only when the chassis already holds an XC192 or XCVXL card.
             EntityModel chassis = (EntityModel) slot.getNodeModelDelegate().getEntityTableModel().getChassis();
-            if (chassis.getDescendantsOfType(eEqType.XC192_CARD).size() > 0 ||
-                    chassis.getDescendantsOfType(eEqType.XCVXL_CARD).size() > 0)
+            if (chassis != null && (chassis.getDescendantsOfType(eEqType.XC192_CARD).size() > 0 ||
+                    chassis.getDescendantsOfType(eEqType.XCVXL_CARD).size() > 0))
             {
                 ocnSet.add(eEqType.OC192_LINE_CARD);
             }

@@ -417,10 +417,10 @@ public class NodeDefaults implements INodeDefaults {
             "Vdc", "40500", "57000", "500", "-1000", "", "EHIBATVG_48V"
         },
         { "NODE.powerMonitor.EHIBATVG_48V", IDefaultsElement.S_REPROVISIONS, IDefaultsElement.S_VARIABLE_RANGE_ENUM, 
-            "Vdc", "40500", "57000", "500", "-1000", "ELOBATVG_48V", ""
+            "Vdc", "40500", "57000", "500", "-1000", "ELWBATVG_48V", ""
         },
         { "NODE.powerMonitor.ELWBATVG_60V", IDefaultsElement.S_REPROVISIONS, IDefaultsElement.S_VARIABLE_RANGE_ENUM, 
-            "Vdc", "50000", "72000", "500", "-1000", "", "EHIWBATVG_60V"
+            "Vdc", "50000", "72000", "500", "-1000", "", "EHIBATVG_60V"
         },
         { "NODE.powerMonitor.EHIBATVG_60V", IDefaultsElement.S_REPROVISIONS, IDefaultsElement.S_VARIABLE_RANGE_ENUM, 
             "Vdc", "50000", "72000", "500", "-1000", "ELWBATVG_60V", ""

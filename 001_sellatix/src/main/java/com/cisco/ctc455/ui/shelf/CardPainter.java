@@ -393,7 +393,7 @@ public class CardPainter implements ICardPainter {
 
 			String eq1 = label.substring(0,2);
 			String eq2 = label.substring(2);
-			if (eq2.length() > 3) eq2 = eq2.substring(0,eq2.indexOf(' '));	
+			if (eq2.length() > 3 && eq2.indexOf(' ') >= 0) eq2 = eq2.substring(0,eq2.indexOf(' '));	
 
 			g2.drawString(eq1,(NAME_X_OFFSET+x),y+NAME_Y_OFFSET-eq1FirstLineOffset);
 			g2.drawString(eq2,(NAME_X_OFFSET+x+2),y+NAME_Y_OFFSET+eq2FirstLineOffset);

@@ -125,7 +125,7 @@ public class ShelfLayout extends AbstractShelfLayout {
 
         Dimension cardDimension = new Dimension(26, CardPainter.CARD_HEIGHT);
         // Cards 0 to 16 are created here. createFmecSlotsPanel fills 17 to 28, each with a mouse
-        // listener added only here.
+        // listener added there as well.
         for (int i = 0; i < SHELF_SLOT_COUNT; i++) {
             IconImpl imgIco = new IconImpl(cardDimension);
             cards[i] = new CardPanel(imgIco, this);
@@ -211,6 +211,7 @@ public class ShelfLayout extends AbstractShelfLayout {
             IconImpl imgIco = new IconImpl(
                 FmecBlankCard.SINGLE_SLOT_DIM);
             cards[i + SHELF_SLOT_COUNT] = new CardPanel(imgIco, this);
+            cards[i + SHELF_SLOT_COUNT].addMouseListener(mouseListener);
             gridBag.setConstraints(cards[i + SHELF_SLOT_COUNT], c);
             fmecSlotsPanel.add(cards[i + SHELF_SLOT_COUNT]);
             c.gridx++;

@@ -80,6 +80,7 @@ public class STM1ELineTableModel extends AbstractTableModel {
     this.portName     = new String  [numLines];
     this.stsMonitor   = new Integer [numLines];
     this.soakTime     = new int [numLines];
+    Arrays.fill(this.soakTime, -1);
 
     this.sdString     = "declareSdBerLevel";
     this.sfString     = "declareSfBerLevel";
@@ -402,6 +403,7 @@ public class STM1ELineTableModel extends AbstractTableModel {
     sfBerLevel[lineNo] = null;
     sdBerLevel[lineNo] = null;
     status[lineNo] = null;
+    portName[lineNo] = null;
     stsMonitor[lineNo] = null;
     // -1 forces the next read to query the line again.
     soakTime[lineNo] = -1;

@@ -29,6 +29,7 @@ public class DataTransferJob600 extends DataTransferJob
 	protected int[] restoreInfoType = null;
 	protected int[] restoreInfoSize = null;
 	private File tmpFile;
+	private boolean restoreFileBuilt = false;
 	static final SDebug db = new SDebug("DataTransferJob600");
 	
 	public DataTransferJob600(
@@ -51,13 +52,18 @@ public class DataTransferJob600 extends DataTransferJob
 			if (dbModel.getDbTypesFromFile() == null) {
 				try {
 					// Validation runs only if the database types have not yet been read from the
-					// file. Any failure is only logged.
+					// file. Any failure ends the job with the error as its status.
 					dbModel.validateDbBackupFile(fileName);
 				} catch (Exception e) {
 					db.fine("Either CTM or CTS caused something wrong. CTC would never come here");
+					return new JobStatus(2, e);
 				}
 			}
 			buildRestoreInfo();
+			if (!restoreFileBuilt) {
+				cleanup();
+				return new JobStatus(2, new Exception("Could not build the restore file"));
+			}
 			db.finest("Using "+fileName+" for "+operationName);
 			js = super.executeJob();
 
@@ -87,6 +93,7 @@ public class DataTransferJob600 extends DataTransferJob
 	 * is the number of selected types, even if the file holds fewer of them.
 	 */
 	private void buildRestoreInfo() {
+		restoreFileBuilt = false;
 		selList = new ArrayList();
 		int[] selectedTypes = dbModel.getUserSelection();
 		for(int i=0;i<selectedTypes.length;i++){
@@ -158,6 +165,7 @@ public class DataTransferJob600 extends DataTransferJob
 				// Reached only if the whole copy succeeded. After an exception fileName keeps the
 				// original path.
 				fileName = tmpFile.getCanonicalPath();
+				restoreFileBuilt = true;
 				db.fine("filename to be send = "+fileName);
 			}
 		} catch(Exception e) {
@@ -236,6 +244,7 @@ public class DataTransferJob600 extends DataTransferJob
 			// block closes the stream a second time.
 			dos.close();
 			fileName = tmpFile.getCanonicalPath();
+			restoreFileBuilt = true;
 			db.fine("filename to be send = "+fileName);
 		} catch(Exception e) {
 			db.info("Caught exception");

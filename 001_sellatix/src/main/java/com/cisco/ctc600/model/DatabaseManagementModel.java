@@ -236,6 +236,7 @@ public class DatabaseManagementModel extends Model {
 				return processOldDb(backupFile);
 			}
 
+			isOlderDb = false;
 			String tmpStr = dbStr.substring(0, index);
 			// The data starts just past the ';'. For "a|b|c|1:5:100;" the ';' is at index 13, so
 			// the first db starts at 14.

@@ -135,7 +135,7 @@ public class AsapCardTabbedView extends PluggableCardTabbedView implements ITabN
                 }
                 
                 getOM().addObservable(etherLines);
-                updateList.add(new EtherLineUpdate(etherLines, getPosLinesArray(), pam));  
+                updateList.add(new EtherLineUpdate(getEtherLinesArray(), getPosLinesArray(), pam));  
                 db.fine("Added Ethernet/POS line models...");
             }
         }

@@ -614,7 +614,7 @@ public class AsapEtherPortTableModel extends AbstractTableModel implements IAdmi
 	 */
 	protected void refreshLineFromModel(int line)
 	{
-		// Drops cached values but keeps dirty flags.
+		// Drops cached values and dirty flags.
 		clearLineModel(line);
 		fireTableRowsUpdated(line, line);
 	}
@@ -626,6 +626,9 @@ public class AsapEtherPortTableModel extends AbstractTableModel implements IAdmi
 		 serviceState[ line ] = null;
 		 asapEtherLineAdminInfo[ line ] = null;
 		 adminState[ line ] = null;
+		 for(int column = 0; column < rowDirty[ line ].length; column++){
+			 rowDirty[ line ][ column ] = false;
+		 }
 	}
 	
 	/**

@@ -90,8 +90,8 @@ public class AsapPosPortProvPane extends NodeProvPane implements ItemListener, T
         // Setup framing type editor and renderer
         TableColumn framingTypeColumn = table.getColumn(dataModel.columnNames[3]);
 
-        // CRC types used as keys to pick the CRC editor for each framing
-        Attribute crcTypes[] = dataModel.getEncapCrcTypeAttrs();
+        // Framing types used as keys to pick the CRC editor for each framing
+        Attribute crcTypes[] = dataModel.getPosFramingTypeAttrs();
 
         frmTypeCombo = getComboBoxFor(dataModel.getPosFramingTypeAttrs());
         frmTypeCombo.addItemListener(this);

@@ -87,6 +87,13 @@ public class AsapPosPortTableModel extends AbstractTableModel {
 
         // Framing is editable on any row. CRC is editable only when the row's framing is not X86.
         // In both cases the user needs PROVISIONING rights.
+        if (columnNumber == CRC_TYPE_INDEX && asapPosPortAdminInfo[lineNumber] == null) {
+            try {
+                getAsapPosPortAdminInfo(lineNumber);
+            } catch (Exception e) {
+                return false;
+            }
+        }
         if (columnNumber == FRAMING_TYPE_INDEX ||
                 (columnNumber == CRC_TYPE_INDEX && asapPosPortAdminInfo[lineNumber].posFraming != ePosFramingType.X86)) {
             editable = AbstractPane.isUserAuthorized(asapModuleModel, SecurityLevel.PROVISIONING);

@@ -197,7 +197,7 @@ public class PimCard
 
     for (int i = 0; i < ppmSlots.length; i++) {
       if (ppmSlots[i] == null) {
-        return as;
+        continue;
       }
       List l = ppmSlots[i].getChildren();
       if (l.size() > 0) {
@@ -205,6 +205,7 @@ public class PimCard
         if ( (c.getAlarmStatus() != null) &&
             (c.getAlarmStatus().getHighestSeverity() > highest)) {
           as = c.getAlarmStatus();
+          highest = as.getHighestSeverity();
         }
       }
     }

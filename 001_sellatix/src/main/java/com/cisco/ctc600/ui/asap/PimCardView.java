@@ -226,6 +226,7 @@ public class PimCardView
         if (c != null && (c.getAlarmStatus() != null) &&
             (c.getAlarmStatus().getHighestSeverity() > highest)) {
           as = c.getAlarmStatus();
+          highest = as.getHighestSeverity();
         }
       }
     }

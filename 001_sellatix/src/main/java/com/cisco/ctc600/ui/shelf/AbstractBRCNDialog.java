@@ -190,16 +190,17 @@ public abstract class AbstractBRCNDialog extends JDialog implements
       if (f == null)
         return;
 
-      fileName = f.getAbsolutePath();
+      String path = f.getAbsolutePath();
 
       if (f.exists() && f.canRead())
       {
         // An empty file is refused before validation, and fileField is left as it was.
         if (f.length() == 0)
           ErrorMsg.displayError(this, EMC.EID_FILE_SIZE_ZERO_PARAM_1,
-                fileName);
+                path);
         else
         {
+          fileName = path;
           fileField.setText(fileName);
 
           try
@@ -224,7 +225,7 @@ public abstract class AbstractBRCNDialog extends JDialog implements
       else
       { // doesn't exist or can not read
         ErrorMsg.displayError(this, EMC.EID_FILE_NOT_EXIST_OR_READ_PARAM_1,
-              fileName);
+              path);
       }
     }
 

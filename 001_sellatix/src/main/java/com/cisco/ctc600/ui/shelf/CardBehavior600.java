@@ -399,14 +399,14 @@ public class CardBehavior600 extends sellatix.cms.ui.shelf.CardBehavior {
                     // level.
                     db.warning( "doTscResetOp(): Normal TSC hard reset failed on a dual TSC system; ask user if a FORCED hard reset should be attempted on TSC card." );
                     // Ask user if a FORCED hard reset should be used.
-                    doTscResetOp( _parent, _tsc, FORCED_RESET, eModuleOp.FORCE_HARD_RESET,  FORCED_RESET_WARNING + HARD_RESET );
+                    doTscResetOp( _parent, _tsc, FORCED_RESET, eModuleOp.FORCE_HARD_RESET,  FORCED_RETRY_WARNING + HARD_RESET );
                     
                 }
                 else if(  _resetType ==  DUAL_TSC_RESET && _resetOp == eModuleOp.SOFT_RESET )
                 {
                     db.warning( "doTscResetOp(): Normal TSC soft reset failed on a dual TSC system; ask user if a FORCED soft reset should be attempted on TSC card." );
                     // Ask user if a FORCED soft reset should be used.
-                    doTscResetOp( _parent, _tsc, FORCED_RESET, eModuleOp.FORCE_SOFT_RESET, FORCED_RESET_WARNING + SOFT_RESET );
+                    doTscResetOp( _parent, _tsc, FORCED_RESET, eModuleOp.FORCE_SOFT_RESET, FORCED_RETRY_WARNING + SOFT_RESET );
                 }
                 else  {
                     // Failed forced retries also land here. The error ID follows hard versus soft,

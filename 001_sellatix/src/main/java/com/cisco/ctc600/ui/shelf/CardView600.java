@@ -148,9 +148,10 @@ public class CardView600 extends CardView {
 
       // Add extra ports to last connector
       for (int i = 0; i < numports - j; i++) {
-        // Leftover ports are added to the last panel but are not stored in ports.
+        // Leftover ports are added to the last panel and stored in ports after the others.
         model = (EntityModel)portModels.get(j + i);
-        connector[connectors - 1].add(new GenericPortGraphic(this, model, model.getPort()));
+        ports[j + i] = new GenericPortGraphic(this, model, model.getPort());
+        connector[connectors - 1].add(ports[j + i]);
       }
 
       repaint();

@@ -395,7 +395,7 @@ public class ANSManager extends Model
                 sParameterKey s2 = (sParameterKey)a2.getKey();
                 eParamCategory c2 = s2.cat;
 
-                if (!(c1.equals(eParamCategory.CAT_UNKNOWN) && (c1.equals(eParamCategory.CAT_UNKNOWN)))) {
+                if (!(c1.equals(eParamCategory.CAT_UNKNOWN) && (c2.equals(eParamCategory.CAT_UNKNOWN)))) {
                     // Amplifier parameters sort before power and threshold ones, and power sorts
                     // before threshold.
                     if ((c1.equals(eParamCategory.CAT_AMPLI)) && 
@@ -413,7 +413,7 @@ public class ANSManager extends Model
                 }
                 
                 /* Parameters with a spectrum index are ordered by that index */
-                if (s1.spectrumIndex > 0 && s2.spectrumIndex > 0) {
+                if (s1.spectrumIndex > 0 && s2.spectrumIndex > 0 && s1.spectrumIndex != s2.spectrumIndex) {
                     return (s1.spectrumIndex > s2.spectrumIndex ? 1:-1);
                 }
                 // The key strings are compared lexically, character by character.
@@ -886,6 +886,8 @@ public class ANSManager extends Model
 
             in = new FileInputStream(f);
             props.load(in);
+            // The version entry is not a parameter.
+            props.remove("dwdm.version");
     
             List warnings = new LinkedList();
             //props and ansElements list
@@ -1016,7 +1018,7 @@ public class ANSManager extends Model
                             retVal = (field.charAt(index) >= '0') && (field.charAt(index) <= '9');
                             if (retVal) {
                                 /* Check if it's doubleDigit */
-                                if ((field.charAt(index+1) >= '0') && (field.charAt(index+1) <= '9')) {
+                                if ((index + 1 < field.length()) && (field.charAt(index+1) >= '0') && (field.charAt(index+1) <= '9')) {
                                     Integer idx = Integer.valueOf(field.substring(index, index+2));
                                     if (idx.intValue() > 0 && idx.intValue() < 33) {
                                         key.spectrumIndex = idx;

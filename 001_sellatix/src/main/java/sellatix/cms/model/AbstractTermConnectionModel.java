@@ -168,13 +168,15 @@ extends Model
 
       Integer i = new Integer(portIndex);
       IOhTermModel tm = (IOhTermModel)portToTermMap.get(i);
+      if (tm == null)
+         tm = getTermModel(portIndex);
       if (db.on())
          db.println("Find corresponding TermModel = " + tm);
 
       if (tm!=null) {
          tm.deleteObserver(o);
-         // The entry is removed on the first delete, so a second delete for the same index does
-         // nothing, even if another observer was added through it.
+         // The entry is removed on the first delete; a later delete for the same index finds
+         // the term model by scanning the held terms.
          portToTermMap.remove(i);
       }
    }

@@ -138,6 +138,11 @@ public class AuditTrailArchive implements java.util.Observer {
         
         catch(OperationInProgress e){
 	    // Another archive is in progress:
+	    try{
+		// Restores the backup or deletes the partial file.
+		removeFiles(false);
+	    }
+            catch(Exception ex){}
 	    if(archiveException == null){
 		archiveException = 
 		    new AnnotatedException("Failed to complete archive. " +

@@ -112,7 +112,7 @@ public class CtcTimeZone extends SimpleTimeZone
         }
 
         // Compares the copied fields rather than the base-class state. Rule fields count only when
-        // inDST is true, and inDST is assigned only false here.
+        // inDST is true, which the start and end rule setters set.
         if (!(other instanceof CtcTimeZone)) {
             return false;
         }
@@ -174,6 +174,7 @@ public class CtcTimeZone extends SimpleTimeZone
         // super goes first, so if it rejects the arguments with IllegalArgumentException the
         // copies keep their old values.
         super.setStartRule( month, day, dayOfWeek, time );
+        inDST = true;
         startMonth = month;
         startDay = day;
         startDayOfWeek = dayOfWeek;
@@ -184,6 +185,7 @@ public class CtcTimeZone extends SimpleTimeZone
     {
         // Same order as setStartRule: the copies change only after super accepts the rule.
         super.setEndRule( month, day, dayOfWeek, time );
+        inDST = true;
         endMonth = month;
         endDay = day;
         endDayOfWeek = dayOfWeek;
@@ -232,7 +234,8 @@ public class CtcTimeZone extends SimpleTimeZone
         DisableDST=false;
         super.setEndRule(oldendMonth, oldendDay, oldendDayOfWeek, oldendTime);
                   super.setStartRule(oldstartMonth, oldstartDay, oldstartDayOfWeek,oldstartTime);
-                  super.setDSTSavings(oldstSavingsOffset);
+                  if (oldstSavingsOffset > 0)
+                    super.setDSTSavings(oldstSavingsOffset);
       }
         }
         public boolean isDSTDisabled()

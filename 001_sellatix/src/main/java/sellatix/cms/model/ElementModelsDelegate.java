@@ -386,7 +386,9 @@ public class ElementModelsDelegate extends AbstractElementModels implements
 		Set opoos = new HashSet();
     	// Each call sorts the whole map. Only the unprotected line set is returned, and the other
     	// three are discarded.
-    	getSortedModels(elementModels, opoos, ocas, ulelts, blsrs);
+    	synchronized (elementModels) {
+    		getSortedModels(elementModels, opoos, ocas, ulelts, blsrs);
+    	}
 		if (db.on) { 
 			debugDump(nmd.dbName()+"getUnprotectedLineElements()",ulelts);
 			db.println(nmd.dbName()+"getUnprotectedLineElements(): exit");
@@ -411,7 +413,9 @@ public class ElementModelsDelegate extends AbstractElementModels implements
 		Set ocas = new HashSet();
 		Set ulelts = new HashSet();
 		Set opoos = new HashSet();
-    	getSortedModels(elementModels, opoos, ocas, ulelts, blsrs);
+    	synchronized (elementModels) {
+    		getSortedModels(elementModels, opoos, ocas, ulelts, blsrs);
+    	}
 		if (db.on) {
 			debugDump(nmd.dbName()+"getOnePlusOneElements(): list", opoos);
 			db.println(nmd.dbName()+"getOnePlusOneElements(): exit");
@@ -465,7 +469,9 @@ public class ElementModelsDelegate extends AbstractElementModels implements
 		Set ocas = new HashSet();
 		Set ulelts = new HashSet();
 		Set opoos = new HashSet();
-    	getSortedModels(elementModels, opoos, ocas, ulelts, blsrs);
+    	synchronized (elementModels) {
+    		getSortedModels(elementModels, opoos, ocas, ulelts, blsrs);
+    	}
 		if (db.on) {
 			debugDump(nmd.dbName()+"getBlsrElements(): list", blsrs);
 			db.println(nmd.dbName()+"getBlsrElements(): exit");
@@ -1070,7 +1076,7 @@ public class ElementModelsDelegate extends AbstractElementModels implements
 			}
 
 			/* check available medium type of candidate against basis port */
-			if(modelBasisEnt != null && candidateIo instanceof TdmPortModel) {
+			if(modelLine != null && candidateIo instanceof TdmPortModel) {
 				TdmLineModel line2 = ((TdmPortModel)candidateIo).getTdmLineModel();
 				if (line2 != null && line2.getMediumType() != modelLine.getMediumType()) {
 					if (db.on) db.println(nmd.dbName()+"Incompatible port medium type.");
@@ -1106,7 +1112,7 @@ public class ElementModelsDelegate extends AbstractElementModels implements
 			/* Check if a 1+1 sibling of the candidate has its peer in a different slot */
 			if(isSlotDiversityRequired()) {
 				// Without narrowing, every port on the candidate's module that already belongs to
-				// a 1+1 needs its protect entity's parent to be the basis slot. One mismatch drops
+				// a 1+1 needs its protect entity's IO slot to be the basis slot. One mismatch drops
 				// the candidate.
 				if(!narrow) {
 					EntityModel candidateSlot = null;
@@ -1133,7 +1139,7 @@ public class ElementModelsDelegate extends AbstractElementModels implements
 							// value.
 							try {
 								EntityTableModel etm = nmd.getEntityTableModel();
-								candidateSlot = (EntityModel)(etm.getEntityModelByIndex(entityIndex).getParent());
+								candidateSlot = (EntityModel)((EntityModel)etm.getEntityModelByIndex(entityIndex)).getAncestorOfType(eEqType.IO_SLOT);
 							} catch (AbstractCmsNoSuchEntityException e) {
 								if(db.on)
 									SDebug.printStackTrace(e);
@@ -1350,7 +1356,7 @@ public class ElementModelsDelegate extends AbstractElementModels implements
             				int entityIndex = portMdl.getYCableProtectEntityIndex();
             				try {
                 				EntityTableModel etm = nmd.getEntityTableModel();
-                				candidateSlot = (EntityModel)(etm.getEntityModelByIndex(entityIndex).getParent());
+                				candidateSlot = (EntityModel)((EntityModel)etm.getEntityModelByIndex(entityIndex)).getAncestorOfType(eEqType.IO_SLOT);
             				} catch (AbstractCmsNoSuchEntityException e) {
                 				if (db.on)
                     				SDebug.printStackTrace(e);
@@ -1699,7 +1705,9 @@ public class ElementModelsDelegate extends AbstractElementModels implements
 		if (newElementModel != null) {
 			// Elements are keyed by getIndex. An element with the same index replaces the old map
 			// entry, and the replaced element is not destroyed here.
-			elementModels.put(new Integer(newElementModel.getIndex()), newElementModel);
+			synchronized (elementModels) {
+				elementModels.put(new Integer(newElementModel.getIndex()), newElementModel);
+			}
 			dumpElementModels();
 		}
 	}
@@ -2278,6 +2286,10 @@ public class ElementModelsDelegate extends AbstractElementModels implements
                			db.println("Enter createOnePlusOneElements()");
           		ElementModel opoElt = null;
 
+          		/* nothing to create without a 1+1 array */
+          		if(onePlusOneArray == null)
+             		return;
+
           		for (int j = 0; j < onePlusOneArray.length; j++) {
           			int index = onePlusOneArray[j].provision.main;
               			if (findElementModel(elementsCache.values(),index) == null) {
@@ -2334,6 +2346,10 @@ public class ElementModelsDelegate extends AbstractElementModels implements
             			if(db.on)
                 				db.println("Enter createUnprotectedElements()");
            			ElementModel uprotEl = null;
+
+          			/* nothing to create without an unprotected line array */
+          			if(unprotectedArray == null)
+             				return;
                                                           
           			for (int j = 0; j < unprotectedArray.length; j++) {
             				int index = unprotectedArray[j].provision.main;

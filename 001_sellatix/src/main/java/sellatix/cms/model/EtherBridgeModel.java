@@ -809,7 +809,7 @@ public class EtherBridgeModel extends Model implements IEtherBridgeModel
     Object obj;
     synchronized (spanningTreeMap)
     {
-      obj = spanningTreeMap.remove(new Integer(spanningTreeModel.getIndex()));
+      obj = spanningTreeMap.remove(new Short((short) spanningTreeModel.getIndex()));
     }
 
     if (db.on()) db.println("In removeSpanningTree Deleted " + obj);

@@ -311,7 +311,7 @@ public class EtherPortModel extends PortModel {
 					// actually changes. finalize runs after the admin info is stored.
 					if (portAdminInfo.portEnabled != reqPortEnabled){
 						portAdminInfo.portEnabled = reqPortEnabled;
-						setBridgePortAdminInfoNoProv(portAdminInfo);
+						this.portAdminInfo.set(portAdminInfo);
 						node.getEtherBridgeModel().finalizePortProvisioning();
 					}
 				}catch(xVlanSpanningTreeViolation e){

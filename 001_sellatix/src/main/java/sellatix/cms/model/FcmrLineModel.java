@@ -307,7 +307,7 @@ public class FcmrLineModel extends InterfaceModel implements IFcmrLineModel, ISu
 
     try
     {
-      this.bulkFCLineStats.get(ret);
+      ret = (sBulkFCPmStats)this.bulkFCLineStats.get(ret);
     }
     catch (xNoSuchInterface noSuchInterface)
     {
@@ -617,9 +617,9 @@ public class FcmrLineModel extends InterfaceModel implements IFcmrLineModel, ISu
 
     protected Object getValue() throws UserException
     {
-      sBulkFCPmStatsHolder h = null;
+      sBulkFCPmStatsHolder h = new sBulkFCPmStatsHolder();
       FcmrLineModel.this.getFCMediaRef().getBulkFCHistLineStats(FcmrLineModel.this.getIndex(), h);
-      return h;
+      return h.value;
     }
 
     public Object outer()

@@ -139,8 +139,9 @@ public class HoConnectionConversionModel extends ConnectionConversionModel
             convert.set(args);
             if(db.on()) db.println("convert: conversion succeeded");
         } catch (UserException ue) {
-            // Failures are only logged, and only when debugging is on; the caller is not told.
+            // Failures are logged when debugging is on and reported to the caller as an unchecked exception.
             if(db.on) db.print("HoConnectionConversionModel failed to convert connection with index " + this.getIndex());
+            throw new IllegalStateException("HoConnectionConversionModel failed to convert connection with index " + this.getIndex(), ue);
         }
     }    
     

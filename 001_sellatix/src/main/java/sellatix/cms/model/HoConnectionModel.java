@@ -1407,8 +1407,12 @@ public class HoConnectionModel extends HoCircuitPartModel implements IHoConnecti
             if( !canBeEthernet() )
                 return;
             BridgePortAssociation[] bpa = getBridgePortAssociations();
+            if( bpa == null )
+                return;
             for(int i=0; i< bpa.length; i++)
             {
+                if( bpa[i] == null )
+                    continue;
                 EtherBackPlaneModel backPlaneModel = (EtherBackPlaneModel)((BridgePortAssociation)bpa[i]).getEtherBackPlane();
                 // Each backplane keeps a back-reference to this connection.
                 // removeLinksToEtherBackPlane clears it, and must run before the association list
@@ -2557,6 +2561,8 @@ public class HoConnectionModel extends HoCircuitPartModel implements IHoConnecti
             db.println("in StsConnectionModel, attempting to set STP to " + stpEnabled);
 
         BridgePortAssociation[] bridgePortAssociations =  getBridgePortAssociations();        
+        if( bridgePortAssociations == null )
+            return;
         sBridgePortAdminInfo_2_2 bridgePortAdminInfo;
         for(int i=0; i < bridgePortAssociations.length; i++)
         {

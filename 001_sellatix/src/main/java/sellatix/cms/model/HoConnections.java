@@ -95,6 +95,7 @@ public class HoConnections extends Connections implements Observer {
      * model's init() does not start a second discovery.
      */
     private synchronized void initReal() {
+        if (isInitedRealState) return;
         isInitedRealState = true;
         this.discover(connectionModels);
         // Models are built by discover() without init(), so each is initialised here once the

@@ -163,7 +163,8 @@ public class HoPathTraceAttrs extends AbstractPersistableModelState {
         }
 
         protected void setValue(Object value) throws UserException {
-            attrs.getSonetRef().setStsExpectedPathTrace(attrs.getIndex(), (String) value);
+            attrs.getSonetRef().setStsExpectedPathTrace(attrs.getIndex(),
+                value instanceof char[] ? new String((char[]) value) : (String) value);
         }
 
         static Class charArrayClass;

@@ -16,6 +16,9 @@ public class HoRollModel extends RollModel implements IHoRollModel {
 	// cached roll attributes, read through getRollItemCache()
 	HoRollItem hoRollItem;
 
+	// last cache successfully obtained, returned when a refetch fails
+	private HoRollItemCache lastRollItemCache;
+
 	public HoRollModel(
 		NodeModelDelegate nmd,
 		HoRolls odParent,
@@ -36,7 +39,8 @@ public class HoRollModel extends RollModel implements IHoRollModel {
 	private void setValueExternally(sStsRollItem sri) {
 
 		// Seeding the cache from the item passed in avoids a node query at construction.
-		hoRollItem.setValueExternally(new HoRollItemCache(sri));
+		lastRollItemCache = new HoRollItemCache(sri);
+		hoRollItem.setValueExternally(lastRollItemCache);
 
 		// The index is kept on the model because HoRollItem.getValue refetches the roll by it.
 		connectionIndex = sri.connectionIndex;
@@ -44,14 +48,15 @@ public class HoRollModel extends RollModel implements IHoRollModel {
 	}
 
 	/**
-	 * Returns null when fetching the item throws a UserException.
+	 * Returns the last cache obtained when fetching the item throws a UserException.
 	 */
 	private HoRollItemCache getRollItemCache() {
 		try {
-			return (HoRollItemCache) hoRollItem.get();
+			lastRollItemCache = (HoRollItemCache) hoRollItem.get();
 		} catch (UserException e) {
-			return null;
+			// keep the last cache obtained
 		}
+		return lastRollItemCache;
 	}
 
 	protected void updateLocal() {

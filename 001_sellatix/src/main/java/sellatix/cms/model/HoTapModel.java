@@ -96,6 +96,9 @@ public class HoTapModel extends TapModel {
 	static Class hoTapModelClass;
 	StsTapItem stsTapItem;
 
+	// last cache obtained, returned when a refresh fails
+	private StsTapItemCache lastTapCache;
+
 	public HoTapModel(final TapModels hoTapModels, final NodeModelDelegate n, final sStsTapItem tapItem) {
 		// The class is looked up by name on first use and kept in the static field for the child
 		// debug handle.
@@ -109,24 +112,23 @@ public class HoTapModel extends TapModel {
 	}
 
 	private void setValueExternally(final sStsTapItem tapItem) {
-		stsTapItem.setValueExternally(new StsTapItemCache(tapItem));
+		lastTapCache = new StsTapItemCache(tapItem);
+		stsTapItem.setValueExternally(lastTapCache);
 		// tapNumber is set only here, from the item passed in. Cache refreshes do not change it.
 		tapNumber = tapItem.tapNumber;
 	}
 
 	/**
-	 * Returns null when the fetch throws a UserException.
+	 * Returns the last cache obtained when the fetch throws a UserException.
 	 */
 	private StsTapItemCache getTapItemCache() {
-		StsTapItemCache tapCache = null;
 		try {
-			tapCache = (StsTapItemCache) stsTapItem.get();
+			lastTapCache = (StsTapItemCache) stsTapItem.get();
 		} catch (final UserException ex) {
 			db.println("Got exception in getting StsTapItem"+ex);
 			SDebug.printStackTrace(ex);
-			tapCache = null;
 		}
-		return tapCache;
+		return lastTapCache;
 	}
 
 	@Override

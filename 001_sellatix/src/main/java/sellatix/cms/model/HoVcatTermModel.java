@@ -23,6 +23,7 @@ public class HoVcatTermModel extends VcatTermModel implements IHoVcatTermModel {
 	private StsVcatTermItemCV stsVcatTermItemCV=null;
 	private MembersOfTheVcatTerm membersOfTheVcatTerm=null;
 	private MemberStatus memberStatus=null;
+	private sStsVcatTermItem lastStsVcatTermItem=null;
 
 	static Class hoVcatTermModelClass;
 	public HoVcatTermModel(final NodeModelDelegate n, final sStsVcatTermItem stsVCItem, final AbstractVcatTermsMap vcatTermsMapVal) {
@@ -51,6 +52,7 @@ public class HoVcatTermModel extends VcatTermModel implements IHoVcatTermModel {
 
 
 	public void setAttributes(final sStsVcatTermItem stsVCItem){
+		lastStsVcatTermItem=stsVCItem;
 		stsVcatTermItemCV.setValueExternally(stsVCItem);
 	}
 
@@ -126,15 +128,17 @@ public class HoVcatTermModel extends VcatTermModel implements IHoVcatTermModel {
 	}
 
 	/**
-	 * Returns null when the fetch throws a UserException.
+	 * Returns the last item read when the fetch throws a UserException.
 	 */
 	private sStsVcatTermItem getStsVcatTermItem(){
 		sStsVcatTermItem item=null;
 		try{
 			item = (sStsVcatTermItem) stsVcatTermItemCV.get();
+			lastStsVcatTermItem=item;
 		} catch (final UserException ex) {
 			db.println("HoVcatTermModel: user exception in getStsVcatTermItem");
 			SDebug.printStackTrace(ex);
+			item=lastStsVcatTermItem;
 		}
 		return item;
 

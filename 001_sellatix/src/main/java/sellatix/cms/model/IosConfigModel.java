@@ -253,7 +253,8 @@ public class IosConfigModel extends Model
 		catch (Exception ex) {
 			db.println("Exception caught in saveIosConfig(): "+ex);
 			db.printStackTrace(ex);
-			return;
+			if (ex instanceof RuntimeException) throw (RuntimeException) ex;
+			throw new UNKNOWN("Caught unexpected exception in saveIosConfig : " + ex);
 		}
 	}
 	

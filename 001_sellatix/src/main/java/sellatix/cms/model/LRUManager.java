@@ -725,6 +725,7 @@ public class LRUManager implements ILRUManager, IActionClient
 	 */
 	public void finishWork()
 		{
+		WorkerThread stopping = null;
 		synchronized (getInternalLock())
 			{
 			if (worker != null && worker.isAlive())
@@ -733,24 +734,29 @@ public class LRUManager implements ILRUManager, IActionClient
 
 				dispose();
 
-				try	{
-					// make sure it exits
-					worker.join();
-					}
-				catch (InterruptedException ex)	{
-					if (db.on())
-						{
-						db.println("LRUManager interrupted");
-						}
-					}
+				stopping = worker;
+				}
+			}
 
+		if (stopping != null)
+			{
+			try	{
+				// make sure it exits
+				stopping.join();
+				}
+			catch (InterruptedException ex)	{
 				if (db.on())
 					{
-					db.println("LRUManager stopped");
+					db.println("LRUManager interrupted");
 					}
-
-				finalRun();
 				}
+
+			if (db.on())
+				{
+				db.println("LRUManager stopped");
+				}
+
+			finalRun();
 			}
 		}
 

@@ -402,7 +402,7 @@ public class LoConnectionModel extends ConnectionModel
 
 	public sVtDef[] getPathDefs() {
 		try {
-			return (sVtDef[])(paths.get());
+			return LoDefModelFactory.getVtDefArray((ILoDefModel[])(paths.get()));
 		} catch(UserException e) {
 			db.println("LoConnectionModel: user exception in getPathDefs");
 			SDebug.printStackTrace(e);

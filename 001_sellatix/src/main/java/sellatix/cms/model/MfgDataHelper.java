@@ -172,6 +172,7 @@ public class MfgDataHelper implements IMfgData {
             mfgData.set(data);
         } catch (UserException e) {
             SDebug.printStackTrace(e);
+            throw new RuntimeException("programMfgData failed", e);
         }
     }
 

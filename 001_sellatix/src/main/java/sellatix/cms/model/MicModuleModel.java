@@ -5,6 +5,7 @@ import sellatix.cms.idl.Equipment.eClass;
 import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.util.SDebug;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -41,7 +42,7 @@ public class MicModuleModel extends ModuleModel implements IModuleModel {
                 SDebug.printStackTrace(ex);
             }
             // Any failure, including no card in state 5, yields null here. getDs123Lines and
-            // getEnvModels need an active XTC card to be present.
+            // getEnvModels then return empty results.
             return null;
         }
         return activeXtcCard;
@@ -139,7 +140,11 @@ public class MicModuleModel extends ModuleModel implements IModuleModel {
     protected Ds123LineModel[] getDs123Lines(eEqType eqType) {
         // The lines hang off the active XTC card, not this module. Only direct children are taken,
         // and each must be a Ds123PortModel, or toArray throws ArrayStoreException.
-        List ds123Ports = getActiveXtcCard().getChildrenOfType(eqType);
+        ModuleModel xtcCard = getActiveXtcCard();
+        if (xtcCard == null) {
+            return new Ds123LineModel[0];
+        }
+        List ds123Ports = xtcCard.getChildrenOfType(eqType);
         Ds123PortModel[] ds123PortModels = (Ds123PortModel[])ds123Ports.toArray(new Ds123PortModel[0]);
         Ds123LineModel[] lines = new Ds123LineModel[ds123PortModels.length];
         for (int i = 0; i < ds123PortModels.length; i++) {
@@ -157,7 +162,11 @@ public class MicModuleModel extends ModuleModel implements IModuleModel {
      */
     protected List getEnvModels(eEqType eqType) {
         // Searches all descendants of the active XTC card, not only its direct children.
-        return getActiveXtcCard().getDescendantsOfType(eqType);
+        ModuleModel xtcCard = getActiveXtcCard();
+        if (xtcCard == null) {
+            return new ArrayList();
+        }
+        return xtcCard.getDescendantsOfType(eqType);
     }
 
 

@@ -511,6 +511,7 @@ abstract public class Model extends CmsObservable
 
   protected void updateLocal() {
         if (db.on()) db.println("updateLocal called");
+        setChanged();
         notifyObservers(ModelUpdateType.CHANGED);
   }
 

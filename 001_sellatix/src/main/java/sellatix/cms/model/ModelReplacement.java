@@ -378,6 +378,7 @@ public class ModelReplacement
 			retbool =
 				this.rrCat == thatMR.rrCat &&
 				this.rrModelEnum == thatMR.rrModelEnum &&
+				this.nodeId == thatMR.nodeId &&
 				this.modelIndex == thatMR.modelIndex &&
 				this.ipAddr == thatMR.ipAddr &&
 				strategyKey.equals(thatMR.strategyKey);

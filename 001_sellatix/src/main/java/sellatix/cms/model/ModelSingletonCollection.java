@@ -62,7 +62,7 @@ public class ModelSingletonCollection extends SingletonCollection implements Obs
 	* <p>
 	* @return The collection registered under the name for this class loader.
 	*/
-	public static ModelSingletonCollection getMSCInstanceByName(String name) {
+	public static synchronized ModelSingletonCollection getMSCInstanceByName(String name) {
 		// get the correct classloader and make a hashReposKey from it.
 		// 
 		ClassLoader cl = (modelSingletonCollectionClass == null ? (modelSingletonCollectionClass = classForName("sellatix.cms.model.ModelSingletonCollection")) : modelSingletonCollectionClass).getClassLoader();
@@ -71,7 +71,7 @@ public class ModelSingletonCollection extends SingletonCollection implements Obs
 		// cl.toString(). Classes from different loaders therefore never share a map, even though
 		// the global collection is shared.
 		String hashReposKey = new StringBuffer(30).append("SingletonCollection/").append(classLoaderString).toString();
-		singletonMap = (Map) GlobalCollection.get(hashReposKey);
+		Map map = (Map) GlobalCollection.get(hashReposKey);
 
 		String dbgMessage = null;
 		String len = Integer.toHexString(cl.hashCode());
@@ -79,11 +79,11 @@ public class ModelSingletonCollection extends SingletonCollection implements Obs
 		// 
 		// see if we got a Map...
 		// 
-		if (singletonMap == null) {
+		if (map == null) {
 			// The map is wrapped as synchronized because every caller using the same loader shares
 			// it.
-			singletonMap = Collections.synchronizedMap(new HashMap());
-			GlobalCollection.put(hashReposKey, singletonMap);
+			map = Collections.synchronizedMap(new HashMap());
+			GlobalCollection.put(hashReposKey, map);
 			String dbg_name = hashReposKey; // default to hashReposKey
 			dbgMessage = new StringBuffer(38)
 				.append("key = '")
@@ -96,7 +96,8 @@ public class ModelSingletonCollection extends SingletonCollection implements Obs
 		// 
 		// find and/or create an entry in the repos map
 		// 
-		Object localSC = singletonMap.get(name);
+		singletonMap = map;
+		Object localSC = map.get(name);
 		if (localSC != null) {
 			//collection with this context found
 			if (db != null && dbgMessage != null) {
@@ -130,7 +131,7 @@ public class ModelSingletonCollection extends SingletonCollection implements Obs
 		localSC = new ModelSingletonCollection(name);
 
 		//put in the hash map with the inner/specific context name
-		singletonMap.put(name, localSC);
+		map.put(name, localSC);
 		
 		return (ModelSingletonCollection) localSC;
 

@@ -4867,7 +4867,7 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
 			a[1] = value;
 
 			property.set(a);
-			propertiesMap.put(key, value);
+			if (propertiesMap != null) propertiesMap.put(key, value);
 		}
 		catch (UserException ex)
 		{
@@ -4890,7 +4890,7 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
 			}
 			removeProperty.set(key);
 
-			propertiesMap.remove(key);
+			if (propertiesMap != null) propertiesMap.remove(key);
 		}
 		catch (xNoSuchProperty ex)
 		{
@@ -8990,10 +8990,10 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
             String newTimeZone = (String) val;
             // Look the abbreviation up without DST first, then with DST.
             boolean dst = false;
-            CtcTimeZone ctcTz = myTimeZoneFactory.getCtcTimeZoneFromAbbrev(newTimeZone, dst);
+            CtcTimeZone ctcTz = getCtcTimeZoneFactory().getCtcTimeZoneFromAbbrev(newTimeZone, dst);
             if (ctcTz == null) {
                dst = true;
-               ctcTz = myTimeZoneFactory.getCtcTimeZoneFromAbbrev(newTimeZone, dst);
+               ctcTz = getCtcTimeZoneFactory().getCtcTimeZoneFromAbbrev(newTimeZone, dst);
             }
             if (ctcTz == null) {
                throw new InvalidName();

@@ -73,9 +73,9 @@ public class OhCircuitEnd implements IOhCircuitEnd, Comparable {
         if (getNodeId() != ohCircuitEnd.getNodeId()) {
             return getNodeId() - ohCircuitEnd.getNodeId();
         }
-        // When this end's slot is 0 or less, or the slots match, ends on the same node are ordered
+        // When either end's slot is 0 or less, or the slots match, ends on the same node are ordered
         // by port. For example, node 5 slot 0 port 3 against node 5 slot 2 port 1 gives 3 - 1 = 2.
-        if (this.slot <= 0 || getSlot() == ohCircuitEnd.getSlot()) {
+        if (this.slot <= 0 || ohCircuitEnd.getSlot() <= 0 || getSlot() == ohCircuitEnd.getSlot()) {
             return getPort() - ohCircuitEnd.getPort();
         }
         return getSlot() - ohCircuitEnd.getSlot();

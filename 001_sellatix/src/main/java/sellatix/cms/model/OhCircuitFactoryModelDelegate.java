@@ -143,8 +143,7 @@ public class OhCircuitFactoryModelDelegate extends Model implements IOhCircuitFa
             this.dispatcher.addObserver(ObjectType.ObjectOverheadCircuitList, 0, this);
         }
         synchronized (this.circuitMap) {
-            // On a failed fetch discoverCircuits returns null, and putAll then throws
-            // NullPointerException.
+            // On a failed fetch discoverCircuits returns an empty map, so no circuits are added.
             this.circuitMap.putAll(discoverCircuits());
             initializeCircuits();
         }
@@ -184,7 +183,7 @@ public class OhCircuitFactoryModelDelegate extends Model implements IOhCircuitFa
         } catch (UserException e) {
             this.db.warning("UserException caught in OhCircuitFactoryModelDelegate::discoverCircuits");
             SDebug.printStackTrace(e);
-            return null;
+            return Collections.EMPTY_MAP;
         }
     }
 

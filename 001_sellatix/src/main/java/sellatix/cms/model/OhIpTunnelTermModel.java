@@ -108,12 +108,15 @@ public class OhIpTunnelTermModel extends OhTermModel implements IOhIpTunnelTermM
 
     protected void updateLocal() {
         super.updateLocal();
-        // Each getOhIpTunnelTerm call goes through getValue, so each of these three reads fetches
-        // the tunnel again.
+        // Each getOhIpTunnelTerm call goes through getValue, so this read fetches the tunnel again.
+        // A failed read keeps the stored values.
         ohIpTunnelTerm.update();
-        srcIp = getOhIpTunnelTerm().getSrcNodeIP();
-        dstIp = getOhIpTunnelTerm().getDstNodeIP();
-        maxBwPercent = getOhIpTunnelTerm().getMaxBwPercent();
+        IOhIpTunnelTerm term = getOhIpTunnelTerm();
+        if (term != null) {
+            srcIp = term.getSrcNodeIP();
+            dstIp = term.getDstNodeIP();
+            maxBwPercent = term.getMaxBwPercent();
+        }
         if (db.on())
             db.println(this.toString());
     }
@@ -224,18 +227,25 @@ public class OhIpTunnelTermModel extends OhTermModel implements IOhIpTunnelTermM
     }
 
     public IIpAddr getSrcIp() {
-        // Each getter replaces the stored copy with a freshly fetched value before returning it.
-        srcIp = getOhIpTunnelTerm().getSrcNodeIP();
+        // Each getter replaces the stored copy with a freshly fetched value, when the fetch
+        // succeeds, before returning it.
+        IOhIpTunnelTerm term = getOhIpTunnelTerm();
+        if (term != null)
+            srcIp = term.getSrcNodeIP();
         return srcIp;
     }
 
     public IIpAddr getDstIp() {
-        dstIp = getOhIpTunnelTerm().getDstNodeIP();
+        IOhIpTunnelTerm term = getOhIpTunnelTerm();
+        if (term != null)
+            dstIp = term.getDstNodeIP();
         return dstIp;
     }
 
     public int getMaxBwPercent() {
-        maxBwPercent = getOhIpTunnelTerm().getMaxBwPercent();
+        IOhIpTunnelTerm term = getOhIpTunnelTerm();
+        if (term != null)
+            maxBwPercent = term.getMaxBwPercent();
         return maxBwPercent;
     }
 

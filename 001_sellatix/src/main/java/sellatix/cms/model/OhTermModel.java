@@ -139,8 +139,8 @@ public class OhTermModel extends ConnectionModel implements IOhTermModel {
     }
   }
   /**
-   * Returns null when the remote object no longer exists; the stack trace is printed only when
-   * debugging is on.
+   * Rethrows CmsObjectNotExistException when the remote object no longer exists; the stack trace
+   * is printed only when debugging is on.
    */
   public IOhTerm getOhTerm() {
     try {
@@ -148,10 +148,10 @@ public class OhTermModel extends ConnectionModel implements IOhTermModel {
     } catch (CmsObjectNotExistException e) {
       if (db.on())
         SDebug.printStackTrace(e);
+      throw e;
     } catch (UserException e) {
       throw nmd.doUnknown(db, "getOhTerm", e);
     }
-    return null;
   }
   public void setOhTerm(IOhTerm ohTerm) {
     try {

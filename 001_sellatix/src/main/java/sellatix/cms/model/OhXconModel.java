@@ -268,7 +268,7 @@ public class OhXconModel
 
     public boolean usingEntity(int nodeId, int entityIndex) {
         if(getNodeModel() == null) return false;
-        if(getNodeModel().getNodeId() == nodeId) return true;
+        if(getNodeModel().getNodeId() != nodeId) return false;
         return usingEntity(entityIndex);
     }
     

@@ -209,8 +209,8 @@ public class OnePlusOneModel extends ElementModel implements IOnePlusOneModel {
     // Returns this group's pool only if the given entity is its main or protect side; otherwise
     // null.
     IPoolModel pm = getPoolModel();
-    if (pm.getEntityIndex() == entityObjIndex
-        || pm.getProtectEntityIndex() == entityObjIndex) {
+    if (pm != null && (pm.getEntityIndex() == entityObjIndex
+        || pm.getProtectEntityIndex() == entityObjIndex)) {
       return pm;
     } else {
       return null;

@@ -361,7 +361,7 @@ public class OpticsModuleModel extends ModuleModel implements ALS_SUPPORTED{
     public AbstractOpticsLineModel getALSInterface() throws NoSuchInterface, WrongInterfaceType{
         OpticsPortModel[] arr = getOpticsChildren();
         for(int i = 0; i < arr.length; i++){
-            if((arr[i].getOpticsLineModel().getFeatures() & 0x02) == 0x02)
+            if(arr[i].getOpticsLineModel() != null && (arr[i].getOpticsLineModel().getFeatures() & 0x02) == 0x02)
                 return arr[i].getOpticsLineModel();
         }
         return null;
@@ -371,7 +371,7 @@ public class OpticsModuleModel extends ModuleModel implements ALS_SUPPORTED{
         OpticsPortModel[] arr = getOpticsChildren();
         for(int i = 0; i < arr.length; i++){
             try {
-                if((arr[i].getOpticsLineModel().getFeatures() & 0x80) == 0x80)
+                if(arr[i].getOpticsLineModel() != null && (arr[i].getOpticsLineModel().getFeatures() & 0x80) == 0x80)
                     return true;
             } catch (WrongInterfaceType e) {
                 if(db.on()) db.printStackTrace(e);

@@ -68,13 +68,14 @@ public class OrderwireModel extends OhTermPortModel
 		catch( xProvisionError e )
 		{
 			db.printStackTrace( e );
-			// Only xProvisionError reaches the caller, as an E2-byte conflict; any other
-			// UserException is logged and not rethrown.
+			// xProvisionError reaches the caller as an E2-byte conflict; any other
+			// UserException is logged and rethrown as a ProvisionError.
 			throw new ProvisionError( "E2 Byte is in use by BLSR" );
 		}
 		catch( UserException ue )
 		{
 			db.printStackTrace( ue );
+			throw new ProvisionError( ue.toString( ) );
 		}
 	}
 

@@ -440,7 +440,9 @@ public class PathTraceTable {
                             try {
                                 int framingType = Model.getFramingType(model.getNodeModel()).getEnum();
                                 hoModel = lines[i].getPortModel().getTdmHoModel(HoLoFactory.ho2HoNum(framingType, 1));
-                                interfaceList.add(hoModel);
+                                if (hoModel != null) {
+                                    interfaceList.add(hoModel);
+                                }
                                 //Takes care of both mapped and unmapped circuits
                                 break;
                             } catch (Exception e) {
@@ -493,7 +495,9 @@ public class PathTraceTable {
                 try {
                     int framingType = Model.getFramingType(model.getNodeModel()).getEnum();
                     hoModel = lines[0].getPortModel().getTdmHoModel(HoLoFactory.ho2HoNum(framingType, 1));
-                    interfaceList.add(hoModel);
+                    if (hoModel != null) {
+                        interfaceList.add(hoModel);
+                    }
                 } catch (Exception e) {
                     SDebug.printStackTrace(e);
                 }
@@ -626,7 +630,7 @@ public class PathTraceTable {
         if (ifm instanceof ITdmLoModel) {
             try {
                 //there should be only one
-                if (childArr.length > 1) {
+                if (childArr != null && childArr.length > 1) {
                     db.println("more than one TdmLoModel mapped to by a" +
                                " non-optical port model: " + childArr.length);
                 }

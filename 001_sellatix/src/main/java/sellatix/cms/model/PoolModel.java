@@ -404,9 +404,10 @@ public class PoolModel extends Model implements IPoolModel {
         }
         IPathInfo []returnInfos = null;
         try {
-            // Returns null, without logging, when the paths cannot be fetched.
+            // Returns null, after logging, when the paths cannot be fetched.
             returnInfos = PathInfoFactory.getIPathInfoArray((sPathInfo[]) connectedPaths.get(),getNodeModel().getFramingType());
         } catch (UserException ue) {
+            db.printStackTrace(ue);
         }
         return returnInfos;
     }
@@ -604,7 +605,7 @@ public class PoolModel extends Model implements IPoolModel {
            }
         }
 
-        for(int i = 0; i < conpathinfo.length ; i++) {
+        for(int i = 0; conpathinfo != null && i < conpathinfo.length ; i++) {
            if(holoComp.compare(
                conpathinfo[i].getEndingHo(),lubStsSize) > 0) {
                lubStsSize = conpathinfo[i].getEndingHo();
@@ -632,6 +633,7 @@ public class PoolModel extends Model implements IPoolModel {
         Set returnSet = new java.util.TreeSet();
         // The TreeSet orders the result by size enum value and drops duplicates.
         IHoNum lubHo = getLUBHoSize();
+        if (lubHo == null) return integerArrayTemplate;
         int entityMedium = 1; // to signify that anything is ok.
         try {
             entityMedium = getEntityModel().getMediumType();

@@ -96,6 +96,7 @@ public class PoolModelsDelegate extends AbstractPoolModels {
             attr = (sPoolAttributes [])getSonetPools.get();
 		  } catch (org.omg.CORBA.UserException ex) {
             db.printStackTrace(ex);
+            return false;
         } 
 		catch (org.omg.CORBA.SystemException ex) {
             if(db.on()) db.println("getPoolModels is not implemented");
@@ -159,7 +160,9 @@ public class PoolModelsDelegate extends AbstractPoolModels {
         PoolModel poolModel;
 	    if(db.on()) db.println("Enter UpdateStrucuture");
         synchronized (this) {
-            discover(m);
+            if (!discover(m)) {
+                return;
+            }
 
             Collection added = getAddedObjects(m.keySet(),
                                                poolModels.keySet());
@@ -284,7 +287,7 @@ public class PoolModelsDelegate extends AbstractPoolModels {
 
     public PoolModel add(PoolModel pool) {
         PoolModel p = addPool(pool);
-        if (p != pool) {
+        if (p == pool) {
             setChanged();
             notifyObservers(ModelUpdateType.ADDED);
         }

@@ -203,7 +203,7 @@ public class ProtectionGroupModel extends Model {
         }
         catch( UserException ue1 )
         {
-           NodeModelDelegate.doUnknown( db, "setName", ue1 );
+           throw NodeModelDelegate.doUnknown( db, "setName", ue1 );
         }
 	}
 
@@ -274,7 +274,7 @@ public class ProtectionGroupModel extends Model {
         }
         catch( UserException ue1 )
         {
-            NodeModelDelegate.doUnknown( db, "removeMainModuleModel", ue1 );
+            throw NodeModelDelegate.doUnknown( db, "removeMainModuleModel", ue1 );
         }
     }
     
@@ -313,7 +313,7 @@ public class ProtectionGroupModel extends Model {
         }
         catch( UserException ue1 )
         {
-            NodeModelDelegate.doUnknown( db, "setReversion", ue1 );
+            throw NodeModelDelegate.doUnknown( db, "setReversion", ue1 );
         }
     }    
     
@@ -441,8 +441,12 @@ public class ProtectionGroupModel extends Model {
 	            // The module is linked and replaced only when the reference actually differs, so
 	            // repeated updates do not relink the same module.
 	            if( protectedModuleModel != newProtectedModuleModel ) {
+	            	if( protectedModuleModel != null ) {
+	            		protectedModuleModel.deleteObserver(this);
+	            	}
 	            	if( newProtectedModuleModel != null ) {
 	            		newProtectedModuleModel.setProtectionGroupModel(this);
+	            		newProtectedModuleModel.addObserver(this);
 	                    if( db.on() ) db.println("    added new " +
 	                            newProtectedModuleModel);
 	            	}

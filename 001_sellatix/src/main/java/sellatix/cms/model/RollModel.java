@@ -111,6 +111,7 @@ public abstract class RollModel extends Model implements IRollModel {
      */
     public boolean acknowledgeRoll() {
         try {
+            rollAcknowledge = new RollAcknowledge(this, node, "RollModel::rollAcknowledge");
             return ((Boolean)rollAcknowledge.get()).booleanValue();
         } catch(UserException e) {
             if(db.on()) {

@@ -190,26 +190,28 @@ public class SingletonCollection {
             GlobalCollection.put(SINGLETON_COLLECTION_KEY + classLoaderName, singletonMap);
         }
 
-        Object obj = singletonMap.get(name);
+        synchronized (singletonMap) {
+            Object obj = singletonMap.get(name);
 
-        SingletonCollection sc = null;
+            SingletonCollection sc = null;
 
-        if (obj instanceof SingletonCollection) {
-            sc = (SingletonCollection) obj;
-        } else {
-            if (obj != null) {
-                db.println("name= " + name + ", obj = " + obj + "-- not a " +
-                        "SingletonCollection (at least in this" +
-                        " namespace)");
+            if (obj instanceof SingletonCollection) {
+                sc = (SingletonCollection) obj;
+            } else {
+                if (obj != null) {
+                    db.println("name= " + name + ", obj = " + obj + "-- not a " +
+                            "SingletonCollection (at least in this" +
+                            " namespace)");
+                }
             }
-        }
 
-        if (sc == null) {
-            sc = new SingletonCollection(name);
-            singletonMap.put(name, sc);
-        }
+            if (sc == null) {
+                sc = new SingletonCollection(name);
+                singletonMap.put(name, sc);
+            }
 
-        return sc;
+            return sc;
+        }
     }
 
     /**
@@ -227,7 +229,10 @@ public class SingletonCollection {
             GlobalCollection.put(SINGLETON_COLLECTION_KEY + classLoaderName, singletonMap);
         }
 
-        Iterator i = singletonMap.values().iterator();
+        Iterator i;
+        synchronized (singletonMap) {
+            i = new ArrayList(singletonMap.values()).iterator();
+        }
 
         ArrayList list = new ArrayList();
 

@@ -456,8 +456,10 @@ public class SpanCheckModel extends Model
 
         protected Object cloneValue()
         {
-            sSpanLossInfo val = (sSpanLossInfo) value;
-            sSpanLossInfo res = new sSpanLossInfo(val.index, val.side, val.resolution, val.value);
+            sSpanLossInfo[] val = (sSpanLossInfo[]) value;
+            sSpanLossInfo[] res = new sSpanLossInfo[val.length];
+            for (int i = 0; i < val.length; i++)
+                res[i] = new sSpanLossInfo(val[i].index, val[i].side, val[i].resolution, val[i].value);
             return (Object) res;
         }
 

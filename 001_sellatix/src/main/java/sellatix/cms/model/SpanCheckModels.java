@@ -291,7 +291,14 @@ public class SpanCheckModels extends Model
                 spcm = null;
             }
             else
-            {   ((SpanCheckModel) objModels.get(i)).forceUpdate();    }
+            {
+                for( int j = 0; j < objModels.size(); j++ )
+                {
+                    if( ((SpanCheckModel) objModels.get(j)).getIdx()
+                                            == spanLossList[i].index )
+                        ((SpanCheckModel) objModels.get(j)).forceUpdate();
+                }
+            }
         }
     }
 

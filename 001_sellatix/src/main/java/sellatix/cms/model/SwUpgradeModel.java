@@ -244,6 +244,8 @@ public class SwUpgradeModel extends Model {
     {
 		getSwUpgradeUpdateInfo();
 		sSwUpgradeUpdate updateInfo = swUpgradeUpdate;
+		if(updateInfo == null)
+			return;
         // Without version info for this node nothing is shown, and the job control is not touched
         // either.
         NodeVersionInfo nodeVerInfo = SoftMaintDataSource.instance().getNodeVerInfo(nodeModel);
@@ -371,7 +373,9 @@ public class SwUpgradeModel extends Model {
 	public boolean isIdle() {
 		// Refetches before checking. Idle means state value 0, 1 or 4 together with activity value
 		// 0.
-		swUpgradeUpdate = getSwUpgradeUpdateInfo();
+		getSwUpgradeUpdateInfo();
+		if(swUpgradeUpdate == null)
+			return false;
 		return
             (
                 swUpgradeUpdate.swUpgradeState.value() == 0 ||

@@ -377,7 +377,8 @@ public class TdmHoInterfaceAttrs extends AbstractPersistableModelState
 
     protected void setValue(Object obj) throws UserException
     {
-      _this.getSonetRef().setStsExpectedPathTrace(_this.getIndex(), (String)obj);
+      _this.getSonetRef().setStsExpectedPathTrace(_this.getIndex(),
+          obj instanceof char[] ? new String((char[])obj) : (String)obj);
     }
 
     protected Class getObjectClass()

@@ -207,7 +207,7 @@ public class TdmLoInterfaceAttrs extends AbstractPersistableModelState {
         }
         protected void setValue(Object value) throws UserException {
             owner.getSonetRef().setVtExpectedPathTrace(owner.getIndex(),
-                    (String) value);
+                    new String((char[]) value));
         }
         private final TdmLoInterfaceAttrs owner;
         /**

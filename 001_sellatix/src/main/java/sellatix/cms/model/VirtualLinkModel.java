@@ -64,6 +64,13 @@ public class VirtualLinkModel extends Model implements IVirtualLinkModel {
     }
 
     /**
+     * Built only from the VLIDs, which equal links always share.
+     */
+    public int hashCode() {
+        return 31 * origVLID + termVLID;
+    }
+
+    /**
      * Orders by origin VLID, then origin node, then origin entity, then the same three for the
      * terminating end. A null or non-link argument always sorts after this (returns 1). Entities
      * are only tested for equality. When they differ, the result is -1 if this side is null and

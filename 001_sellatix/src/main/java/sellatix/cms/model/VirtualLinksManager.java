@@ -171,7 +171,7 @@ public class VirtualLinksManager extends Model implements IVirtualLinksManager, 
                     if (mm == mm.getProtectionGroupModel().getProtectModuleModel())
                         mm = (ModuleModel)mm.getProtectionGroupModel().getProtectedModuleModel();
                     Iterator children = mm.getChildren().iterator();
-                    while((pdpe != null) && children.hasNext()) {
+                    while((pdpe == null) && children.hasNext()) {
                         pdpe = (IEntityModel)children.next();
                     }
                 }

@@ -240,6 +240,7 @@ public class VlanModel extends Model implements IVlanModel
           vlanName.update();
           vlanInUse.update();
           vlanInfo = null;
+          myString = null;
           setChanged();
           notifyObservers(ModelUpdateType.CHANGED);
           break;

@@ -226,10 +226,11 @@ public class XtcModuleModel extends ModuleModel implements IModuleModel
       {
         continue;
       }
-      // With no hoPath, no port can match, so the result stays 0.
+      // With no hoPath, the lo match alone decides the port.
       if(hoPath == null)
       {
-        continue;
+        portNum = i;
+        break;
       }
 
       IHoNum hoTest = getHoNumForPort(i, loPathWidth);

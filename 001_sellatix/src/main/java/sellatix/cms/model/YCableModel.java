@@ -88,8 +88,8 @@ public eProtectionOp getProtectionOp() throws AbstractCmsIOException
 	} catch (UserException localUserException)
     {
       SDebug.printStackTrace(localUserException);
+      throw new RuntimeException(localUserException);
 	}
-    return null;
 	}
 
 public int getProtection() {
@@ -142,8 +142,8 @@ public void setProtection(int iOp)
 	}
 
 /**
- * Returns null when the read fails with a UserException; the index, reversion and bidirectional
- * accessors dereference the result directly.
+ * Throws a RuntimeException wrapping the UserException when the read fails; the index, reversion
+ * and bidirectional accessors dereference the result directly.
  */
 public sYCableProvision getProvision() throws AbstractCmsIOException {
     try {
@@ -152,8 +152,8 @@ public sYCableProvision getProvision() throws AbstractCmsIOException {
       }
     catch (UserException localUserException) {
       SDebug.printStackTrace(localUserException);
+      throw new RuntimeException(localUserException);
 	}
-    return null;
 	}
 
 public int getProtectEntityIndex() throws AbstractCmsIOException {
@@ -197,6 +197,7 @@ public void setReversion(sellatix.cms.model.IRevertiveBehavior reversionMode)
     }
     catch (UserException localUserException) {
       SDebug.printStackTrace(localUserException);
+      throw new RuntimeException(localUserException);
 	}
     }
 
@@ -215,6 +216,7 @@ public void setBidirectional(boolean on) throws AbstractCmsIOException {
     }
     catch (UserException localUserException) {
       SDebug.printStackTrace(localUserException);
+      throw new RuntimeException(localUserException);
 	}
     }
 

@@ -76,7 +76,7 @@ public class AuditStore extends AbstractRowDataSource
          // Only the map removal holds the lock. The child is disposed outside it.
          synchronized(this)
          {
-            store = (AuditStore)children.remove(pKey);
+            store = children != null ? (AuditStore)children.remove(pKey) : null;
          }
 
          if(store != null)
@@ -155,9 +155,14 @@ public class AuditStore extends AbstractRowDataSource
       }
 
       // propagate to children
-      if(children != null)
+      Collection childList;
+      synchronized(this)
       {
-         for(Iterator i = children.values().iterator(); i.hasNext();)
+         childList = children != null ? new ArrayList(children.values()) : null;
+      }
+      if(childList != null)
+      {
+         for(Iterator i = childList.iterator(); i.hasNext();)
          {
             ((AuditStore)i.next()).flushStore();
          }
@@ -189,9 +194,14 @@ public class AuditStore extends AbstractRowDataSource
       resetRowDataSourceListenerList();
 
       // propagate to children
-      if(children != null)
+      Collection childList;
+      synchronized(this)
       {
-         for(Iterator i = children.values().iterator(); i.hasNext();)
+         childList = children != null ? new ArrayList(children.values()) : null;
+      }
+      if(childList != null)
+      {
+         for(Iterator i = childList.iterator(); i.hasNext();)
          {
             ((AuditStore)i.next()).dispose();
          }

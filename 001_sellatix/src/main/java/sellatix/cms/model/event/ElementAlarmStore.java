@@ -486,7 +486,7 @@ public class ElementAlarmStore extends AbstractAlarmStore implements ICardAlarmS
     }
     
     /**
-     * Example: type 5 with numbers {1,2} gives "5-12" on a combo card and "12" otherwise. Port
+     * Example: type 5 with numbers {1,2} gives "5-1.2" on a combo card and "1.2" otherwise. Port
      * type is part of the key only for combo cards.
      */
     private String makeAlarmStatusContainerKey( int portType,
@@ -494,7 +494,7 @@ public class ElementAlarmStore extends AbstractAlarmStore implements ICardAlarmS
                                                 boolean isComboCard ) {
         String portHierarchyStr = "";
         for( int i = 0;i < portNum.length;++i )
-            portHierarchyStr += portNum[i];
+            portHierarchyStr += ( i > 0 ? "." : "" ) + portNum[i];
         
         if( isComboCard ) {  
         	return portType + "-" + portHierarchyStr;

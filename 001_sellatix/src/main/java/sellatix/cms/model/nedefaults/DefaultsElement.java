@@ -657,7 +657,7 @@ public class DefaultsElement extends DefaultsNode implements IDefaultsElement {
 				||  myClass == 12
 		) {
 			currentlyValidEnumValues  = getCurrentlyValidEnumValues();
-			if (currentlyValidEnumValues.get(0) instanceof String) {
+			if (!currentlyValidEnumValues.isEmpty() && currentlyValidEnumValues.get(0) instanceof String) {
 				db.fine(getName()+ ": Checking enumerated value as string...");
 				if (currentlyValidEnumValues.indexOf(value) > -1) {
 					validateSupportedValue(current, value);

@@ -1695,7 +1695,7 @@ public class DefaultsTree {
 	}
 	
 	/**
-	 * Maps the GUI text to a quality level. Unrecognised text falls back to PRS. STU and DUS
+	 * Maps the GUI text to a quality level. Unrecognised text falls back to PRS. STU, DUS and RES
 	 * become the SDH variant when the node provides Feature.SDH.
 	 */
 	private eQualityLevel getQualityLevel(String guiRep){
@@ -1725,8 +1725,6 @@ public class DefaultsTree {
 			}else{
 				qualityLevel = eQualityLevel.DUS;
 			}
-		}else if(guiRep.equals("RES")){
-			qualityLevel = eQualityLevel.RES;
 		}else if(guiRep.equals("G811")){
 			qualityLevel = eQualityLevel.G811;
 		}else if(guiRep.equals("G812T")){

@@ -1020,7 +1020,7 @@ public class NeDefaultsModel extends Model {
     // Optics
     public void setDefOpticsThr(eEqType nearEqType, eDwdmLineType lineType, eIntervalType intervalType,
             sLaserThresholds thresholds) throws Exception {
-	Object args[] = {nearEqType, lineType, intervalType, thresholds};
+	Object args[] = {nearEqType, eEqType.INVALID, lineType, intervalType, thresholds};
 	try {
 	    defOpticsThr.set(args);
         } catch (UserException e) {
@@ -1031,7 +1031,7 @@ public class NeDefaultsModel extends Model {
     public sLaserThresholds getDefOpticsThr(eEqType nearEqType, eDwdmLineType lineType, eIntervalType intervalType)
             throws Exception {
         sLaserThresholds returnValue = null;
-        Object[] args = new Object[] { nearEqType, lineType, intervalType };
+        Object[] args = new Object[] { nearEqType, eEqType.INVALID, lineType, intervalType };
         try {
             returnValue = (sLaserThresholds) defOpticsThr.get(args);
         } catch (UserException e) {
@@ -1041,7 +1041,7 @@ public class NeDefaultsModel extends Model {
     }
     
     public void setDefOpticsAlmThr(eEqType nearEqType, eDwdmLineType lineType, sLaserThresholds thresholds) throws Exception {
-	Object args[] = {nearEqType, lineType, thresholds};
+	Object args[] = {nearEqType, eEqType.INVALID, lineType, thresholds};
 	try {
 	    defOpticsAlmThr.set(args);
         } catch (UserException e) {

@@ -380,7 +380,8 @@ public class PathTraceMaintenancePane extends AbstractShelfTablePane implements 
       // drawn.
       Object obj = aTable.getValueAt(row, PORT);
       PathTraceInfo ptInfo = (PathTraceInfo) obj;
-      String label = PathTraceMaintenancePane.this.getStringValue(ptInfo, col, 0);
+      String label = PathTraceMaintenancePane.this.getStringValue(ptInfo,
+          aTable.convertColumnIndexToModel(col), 0);
 
       JLabel tableLabel = new JLabel(label);
       tableLabel.setOpaque(true);

@@ -45,14 +45,14 @@ public abstract class PmThresholdsTableModel extends AbstractTableModel
         } 
         else 
         {
-            // The per-row arrays and column names are built only when a model is given. With a
-            // null model the table has zero rows.
+            // The per-row arrays are built only when a model is given. With a null model the
+            // table has zero rows.
             numLines = model.length;
             init();
-            // Runs inside this constructor, before subclass field initializers, so an
-            // implementation must not rely on its own instance fields.
-            initColumnNames();
         }
+        // Runs inside this constructor, before subclass field initializers, so an
+        // implementation must not rely on its own instance fields.
+        initColumnNames();
     }
 
     private void init() 

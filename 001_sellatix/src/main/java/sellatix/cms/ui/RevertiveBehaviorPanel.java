@@ -194,8 +194,9 @@ public class RevertiveBehaviorPanel extends JPanel implements ActionListener
 		} 
         else if (entityModel.getEqType() == 65) 
         {
-			if (contains)
-			    reversionTimeCB.removeItem(zeroReversionTime);
+			for (int i = reversionTimeCB.getItemCount() - 1; i >= 0; i--)
+			    if (((ReversionTime) reversionTimeCB.getItemAt(i)).getTime() == 0)
+			        reversionTimeCB.removeItemAt(i);
 		} 
         else if (entityModel.getEqType() != 65) 
         {

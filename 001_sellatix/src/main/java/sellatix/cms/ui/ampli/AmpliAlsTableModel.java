@@ -601,7 +601,8 @@ public String getOSRIStatus(int row)
                         setOSRIOff();
                 }
                 
-                if (isDirty[row][LASER_RESTART_INDEX])
+                if (isDirty[row][LASER_RESTART_INDEX]
+                        && Boolean.TRUE.equals(LaserRestart[row]))
                 {
                     ifModel[ALSPort].restartLaser();
                 }

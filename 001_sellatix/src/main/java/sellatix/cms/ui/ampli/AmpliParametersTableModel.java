@@ -229,7 +229,7 @@ public class AmpliParametersTableModel extends OpticalTableModel implements PM_O
     public static final String ringDirectionStrings[] = {"East to West"
             , "West to East"};
     /**
-     * The order fixes the values getType stores: index 0 is Input and index 13 is Output DC.
+     * The order fixes the values getType stores: index 0 is Input and index 14 is Input Pass Through.
      */
     public static final String TypeStrings[] = {
             "Input",
@@ -245,7 +245,8 @@ public class AmpliParametersTableModel extends OpticalTableModel implements PM_O
             "Input OSC",
             "Output OSC",
             "Input DC",
-            "Output DC"
+            "Output DC",
+            "Input Pass Through"
     };
 
     /**
@@ -662,6 +663,8 @@ public class AmpliParametersTableModel extends OpticalTableModel implements PM_O
                 return "N/A";
             }
         }
+        if (Type[row] < 0 || Type[row] >= TypeStrings.length)
+            return "N/A";
         return TypeStrings[Type[row]];
     }
 
@@ -956,14 +959,16 @@ public class AmpliParametersTableModel extends OpticalTableModel implements PM_O
                     String msg2 = StrDivforTen(new Integer(val2).toString());
 
                     ErrorMsg.displayError(getFrame(), EMC.EID_VALUE_RANGE_ERROR_PARAM_3, "Per Channel Power ", msg, msg2);
-                    // Clearing the cache and rereading puts the device's current value back in the
-                    // cell in place of the rejected text.
-                    ChnPower[row] = null;
-                    getChnPowerRef(row);
-                    // LINENUMBER_INDEX is 0 here, so this repaints every row, not only the edited
-                    // one.
-                    fireTableRowsUpdated(LINENUMBER_INDEX, numLines - 1);
+                } else {
+                    ErrorMsg.displayError(getFrame(), EMC.EID_ACTION_NOTALLOWED);
                 }
+                // Clearing the cache and rereading puts the device's current value back in the
+                // cell in place of the rejected text.
+                ChnPower[row] = null;
+                getChnPowerRef(row);
+                // LINENUMBER_INDEX is 0 here, so this repaints every row, not only the edited
+                // one.
+                fireTableRowsUpdated(LINENUMBER_INDEX, numLines - 1);
             } catch (Exception ex) {
                 ChnPower[row] = null;
                 getChnPowerRef(row);
@@ -1065,10 +1070,12 @@ public class AmpliParametersTableModel extends OpticalTableModel implements PM_O
                     String msg2 = StrDivforTen(new Integer(val2).toString());
 
                     ErrorMsg.displayError(getFrame(), EMC.EID_VALUE_RANGE_ERROR_PARAM_3, "VOA Attenuation Calibration + The Value of the VOA attenuation Reference ", msg, msg2);
-                    VOAAttenCal[row] = null;
-                    getVOAAttenuationCal(row);
-                    fireTableRowsUpdated(LINENUMBER_INDEX, numLines - 1);
+                } else {
+                    ErrorMsg.displayError(getFrame(), EMC.EID_ACTION_NOTALLOWED);
                 }
+                VOAAttenCal[row] = null;
+                getVOAAttenuationCal(row);
+                fireTableRowsUpdated(LINENUMBER_INDEX, numLines - 1);
             } catch (Exception ex) {
                 VOAAttenCal[row] = null;
                 getVOAAttenuationCal(row);
@@ -1096,10 +1103,12 @@ public class AmpliParametersTableModel extends OpticalTableModel implements PM_O
                     String msg2 = StrDivforTen(new Integer(val2).toString());
 
                     ErrorMsg.displayError(getFrame(), EMC.EID_VALUE_RANGE_ERROR_PARAM_3, "VOA Power", msg, msg2);
-                    VOAPowerCal[row] = null;
-                    getVOAPowerCal(row);
-                    fireTableRowsUpdated(LINENUMBER_INDEX, numLines - 1);
+                } else {
+                    ErrorMsg.displayError(getFrame(), EMC.EID_ACTION_NOTALLOWED);
                 }
+                VOAPowerCal[row] = null;
+                getVOAPowerCal(row);
+                fireTableRowsUpdated(LINENUMBER_INDEX, numLines - 1);
             } catch (Exception ex) {
                 VOAPowerCal[row] = null;
                 getVOAPowerCal(row);
@@ -1282,10 +1291,12 @@ public class AmpliParametersTableModel extends OpticalTableModel implements PM_O
                     int val2 = p.getHiValue();
                     String msg2 = StrDivforTen(new Integer(val2).toString());
                     ErrorMsg.displayError(getFrame(), EMC.EID_VALUE_RANGE_ERROR_PARAM_3, "Gain Set Point", msg, msg2);
-                    SetPointGain[line] = null;
-                    getSetPointGain(line);
-                    fireTableRowsUpdated(LINENUMBER_INDEX, numLines - 1);
+                } else {
+                    ErrorMsg.displayError(getFrame(), EMC.EID_ACTION_NOTALLOWED);
                 }
+                SetPointGain[line] = null;
+                getSetPointGain(line);
+                fireTableRowsUpdated(LINENUMBER_INDEX, numLines - 1);
             } catch (Exception ex) {
                 SetPointGain[line] = null;
                 getSetPointGain(line);
@@ -1366,10 +1377,12 @@ public class AmpliParametersTableModel extends OpticalTableModel implements PM_O
                     int val2 = p.getHiValue();
                     String msg2 = StrDivforTen(new Integer(val2).toString());
                     ErrorMsg.displayError(getFrame(), EMC.EID_VALUE_RANGE_ERROR_PARAM_3, "Tilt Calibration", msg, msg2);
-                    TiltCalib[line] = null;
-                    getTiltCal(line);
-                    fireTableRowsUpdated(LINENUMBER_INDEX, numLines - 1);
+                } else {
+                    ErrorMsg.displayError(getFrame(), EMC.EID_ACTION_NOTALLOWED);
                 }
+                TiltCalib[line] = null;
+                getTiltCal(line);
+                fireTableRowsUpdated(LINENUMBER_INDEX, numLines - 1);
             } catch (Exception ex) {
                 TiltCalib[line] = null;
                 getTiltCal(line);
@@ -1571,6 +1584,8 @@ public class AmpliParametersTableModel extends OpticalTableModel implements PM_O
 
         } catch (UnsupportedOperation uoe) {
             ErrorMsg.displayError(getFrame(), EMC.EID_ACTION_NOTALLOWED);
+            FlgOkDialog = false;
+            FlgAdminStateChanged = false;
             refreshFromModel();
             return;
         } catch (Exception e) {
@@ -1579,6 +1594,8 @@ public class AmpliParametersTableModel extends OpticalTableModel implements PM_O
                 ErrorMsg.displayError(getFrame(), EMC.EID_CHANGE_ADMIN_STATE_NOTALLOWED);
             else
                 ErrorMsg.displayError(getFrame(), EMC.EID_ACTION_NOTALLOWED);
+            FlgOkDialog = false;
+            FlgAdminStateChanged = false;
             refreshFromModel();
             return;
         }

@@ -252,7 +252,7 @@ public class ANSController implements DataSourceControl, Observer, Runnable {
 
     /**
      * When both keys carry a positive spectrumIndex, this orders by that index. Otherwise it
-     * compares the key strings. Any pair that is not two ANSElements compares as 1.
+     * compares the key strings. Any pair that is not two ANSElements compares by string form.
      */
     class ListComparator implements Comparator {
         public int compare(Object o1, Object o2) {
@@ -263,12 +263,14 @@ public class ANSController implements DataSourceControl, Observer, Runnable {
                 sParameterKey key2 = (sParameterKey) dp2.getKey();
 
                 if (key1.spectrumIndex > 0 && key2.spectrumIndex > 0) {
-                    return key1.spectrumIndex > key2.spectrumIndex ? 1 : -1;
+                    return key1.spectrumIndex > key2.spectrumIndex ? 1
+                            : (key1.spectrumIndex < key2.spectrumIndex ? -1
+                            : dp1.getKeyStr().compareTo(dp2.getKeyStr()));
                 } else {
                     return dp1.getKeyStr().compareTo(dp2.getKeyStr());
                 }
             } else {
-                return 1;
+                return String.valueOf(o1).compareTo(String.valueOf(o2));
             }
         }
     }

@@ -106,7 +106,7 @@ public class ANSHelper extends Model {
                 // start of the file when props.load reads it.
                 if (showProperty(new BufferedReader(new InputStreamReader(
                             new FileInputStream(file))), file.getName()
-                            ) != JOptionPane.CANCEL_OPTION) {
+                            ) == JOptionPane.OK_OPTION) {
 
                     props.load(fis);
                     LinkedList errwrn = new LinkedList();
@@ -130,7 +130,7 @@ public class ANSHelper extends Model {
                         doit = JOptionPane.showOptionDialog(parent, panel, "Import Defaults",
                                 JOptionPane.OK_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE,
                                 null, null, null)
-                                != JOptionPane.CANCEL_OPTION;
+                                == JOptionPane.OK_OPTION;
                     }
                     if (doit) {
                         Set s = elems.keySet();
@@ -167,7 +167,7 @@ public class ANSHelper extends Model {
 
     /**
      * Shows every line of the file in a list with 10 visible rows. It returns the option the user
-     * chose, and the import goes on unless that is CANCEL_OPTION.
+     * chose, and the import goes on only if that is OK_OPTION.
      */
     public int showProperty(BufferedReader reader, String name) throws IOException {
 

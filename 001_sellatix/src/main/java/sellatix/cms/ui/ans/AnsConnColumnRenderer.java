@@ -232,6 +232,17 @@ public class AnsConnColumnRenderer extends AbstractColumnRenderer {
     }
 
     /**
+     * Orders card strings; a null card string sorts before any other value.
+     */
+    private static int compareCardStrings(String s1, String s2){
+        if(s1 == null)
+            return (s2 == null) ? 0 : -1;
+        if(s2 == null)
+            return 1;
+        return s1.compareTo(s2);
+    }
+
+    /**
      * -1 means the index was not found or is not a port; AnsConnDataSource.validSlotPort relies on
      * this value.
      */
@@ -268,9 +279,9 @@ public class AnsConnColumnRenderer extends AbstractColumnRenderer {
               break;
           // Card columns sort by equipment type name in string order.
           case AnsConnColumnRenderer.UNIT_FROM:   // Card Name
-              ret = getCardString((NodeModelDelegate)ent1.getNodeModel(),
-                                  ent1.getFrom()).
-                          compareTo(getCardString((NodeModelDelegate)ent2.getNodeModel(),
+              ret = compareCardStrings(getCardString((NodeModelDelegate)ent1.getNodeModel(),
+                                  ent1.getFrom()),
+                          getCardString((NodeModelDelegate)ent2.getNodeModel(),
                                                   ent2.getFrom()));
               break;
           case AnsConnColumnRenderer.PORT_FROM:
@@ -282,9 +293,9 @@ public class AnsConnColumnRenderer extends AbstractColumnRenderer {
               ret = ComparisonUtil.compare(ent1.getTo(), ent2.getTo());
               break;
           case AnsConnColumnRenderer.UNIT_TO:   // Card Name
-              ret = getCardString((NodeModelDelegate)ent1.getNodeModel(),
-                                  ent1.getTo()).
-                          compareTo(getCardString((NodeModelDelegate)ent2.getNodeModel(),
+              ret = compareCardStrings(getCardString((NodeModelDelegate)ent1.getNodeModel(),
+                                  ent1.getTo()),
+                          getCardString((NodeModelDelegate)ent2.getNodeModel(),
                                                   ent2.getTo()));
               break;
           case AnsConnColumnRenderer.PORT_TO:

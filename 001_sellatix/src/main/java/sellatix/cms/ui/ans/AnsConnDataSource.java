@@ -269,6 +269,7 @@ public class AnsConnDataSource extends AbstractRowDataSource
 
     public void dispose(){
         if(db.on())db.println("OnsConndataSource Dispose");
+        unRegForEvent();
     }
 
     /**

@@ -225,7 +225,7 @@ public class AnsPathColumnRenderer extends AbstractColumnRenderer {
                 c1 = getCardString( nm, pathState1.port );
                 c2 = getCardString( nm, pathState2.port );
                 // Text columns sort alphabetically, so "10" comes before "9".
-                result = c1.compareTo( c2 );
+                result = c1 == null ? ( c2 == null ? 0 : -1 ) : ( c2 == null ? 1 : c1.compareTo( c2 ) );
                 break;
             case PORT_INDEX :
                 c1 = getPortName( pathState1.port );

@@ -170,24 +170,30 @@ public class AnsPathCreateDialog extends JDialog
     	try
     	{
     	    // Init slot and port combo boxes with data in current connection
-    	    OpticsPortModel pModel1 = (OpticsPortModel)((NodeModelDelegate)nodeModel)
+    	    final OpticsPortModel pModel1 = (OpticsPortModel)((NodeModelDelegate)nodeModel)
     	    															.getEntityTable().getEntityModelByIndex(ltindex);
     	    
     	    ModuleModel mModel1 = (ModuleModel)pModel1.getParent();
     	    
     	    slotCB[0].setSelectedItem(mModel1);
     	    
-    	    portCB[0].setSelectedItem(pModel1);
+    	    // The ports are selected after the queued refills of the port combos have run (see below).
 
         	    // Init slot and port combo boxes with data in current connection
-    	    OpticsPortModel pModel2 = (OpticsPortModel)((NodeModelDelegate)nodeModel)
+    	    final OpticsPortModel pModel2 = (OpticsPortModel)((NodeModelDelegate)nodeModel)
     	    															.getEntityTable().getEntityModelByIndex(rtindex);
         	    
     	    ModuleModel mModel2 = (ModuleModel)pModel2.getParent();
 
             	    slotCB[1].setSelectedItem(mModel2);
             	    
-            	    portCB[1].setSelectedItem(pModel2);
+            	    SwingUtilities.invokeLater(new Runnable() { public void run() {
+            		portCB[0].setSelectedItem(pModel1);
+            		// selecting the From port queues a refill of the To ports, so wait for it
+            		SwingUtilities.invokeLater(new Runnable() { public void run() {
+            		    portCB[1].setSelectedItem(pModel2);
+            		} });
+            	    } });
     	   }
     	   catch (AbstractCmsNoSuchEntityException ex) 
     	   {

@@ -133,7 +133,7 @@ public class CtxProvPane extends AbstractSubTabbedPane implements ITabName {
     }
   
     provPane = new MutablePortsProvPane(tabName, 
-        subTabs, wbeSlots, wbeSlot.getEqType(),
+        subTabs, wbeSlots, wbeSlot != null ? wbeSlot.getEqType() : 0,
         CSHelpConst.WbePortProvPane, dbg);
 
     return new ProtCardDualPane(subTabs, uiModel, (Pane) provPane);
@@ -158,7 +158,7 @@ public class CtxProvPane extends AbstractSubTabbedPane implements ITabName {
     }
     
     provPane = new MutablePortsProvPane(tabName,
-        subTabs, bbeSlots, bbeSlot.getEqType(),
+        subTabs, bbeSlots, bbeSlot != null ? bbeSlot.getEqType() : 0,
         CSHelpConst.BbePortProvPane, dbg);
     
     return new ProtCardDualPane(subTabs, uiModel, (Pane) provPane);

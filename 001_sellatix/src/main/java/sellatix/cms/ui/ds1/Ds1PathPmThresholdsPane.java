@@ -168,7 +168,7 @@ public class Ds1PathPmThresholdsPane
    	}
    	try{
    		currentPane.enteringPage();
-   		TablePropertyMgr.getColumnPrefs(currentPane.getTable(),getClass().getName()+currentPane.getName());
+   		TablePropertyMgr.getColumnPrefs(currentPane.getTable(),getClass().getName()+'_'+currentPane.getName());
    	}
    	catch(Exception e){
    		db.finer("Exception in showPanel() "+e);

@@ -423,7 +423,7 @@ public class Ds123LineMaintenancePane extends NodeProvPane
         endRow = e.getLastRow()>numLines ? numLines-1:e.getLastRow();
       }
       db.info("tableChanged: first/last row are "+ begRow +"/"+endRow);
-      for(int i=begRow;i<=endRow;i++){
+      for(int i=0;i<numLines;i++){
         if (dataModel.isRowDirty(i)){
           anyDirty = true;
           db.info(" rows are dirty");

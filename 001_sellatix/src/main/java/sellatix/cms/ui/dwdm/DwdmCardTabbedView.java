@@ -293,7 +293,7 @@ public class DwdmCardTabbedView
       InterfaceModel payload =
           ((DwdmTrkLineModel) newOb).getPayloadModel();
 
-      if (payload != null) {
+      if (payload != null && !_trunkPayloadModels.contains(payload)) {
         addedStuff = true;
         getOM().addObservable(payload);
         _trunkPayloadModels.add(payload);

@@ -356,6 +356,7 @@ public class DwdmLineProvTableModel extends DwdmTableModel
 	alsMode[i] = null;
 	macAddr[i] = -1;
 	frameSize[i] = null;
+	soakTime[i] = -1;
 
 	for(int j=0; j<getColumnCount(); j++)
 	    isDirty[i][j] = false;
@@ -412,6 +413,7 @@ public class DwdmLineProvTableModel extends DwdmTableModel
 		if( isDirty(i,AINS_SOAK_INDEX) ) {
 		    if (db.on()) db.println("setting line soakTime " + getSoakTime(i));
 		    model[i].setSoakTime(getSoakTime(i));
+		    isDirty[i][AINS_SOAK_INDEX] = false;
 		}
 	    }
 	} catch (DetailedConfigError deterr) {

@@ -382,6 +382,8 @@ protected static class OtnThresholdButtonPanel extends JPanel
 		secPathButtonGroup = new ButtonGroup();
 		secPathButtonGroup.add(buttonSection);
 		secPathButtonGroup.add(buttonPath);
+		secPathButtonGroup.add(buttonTCM1);
+		secPathButtonGroup.add(buttonTCM2);
 		
 		showButton.addActionListener(new ActionListener(){
 			public void actionPerformed (ActionEvent e){
@@ -410,6 +412,8 @@ protected static class OtnThresholdButtonPanel extends JPanel
 		typePanel.setPreferredSize(new Dimension(panelSize.width*2,panelSize.height));
 		typePanel.add(buttonSection);
 		typePanel.add(buttonPath);
+		typePanel.add(buttonTCM1);
+		typePanel.add(buttonTCM2);
 		
 		this.add(neFePanel);
 		this.add(periodPanel);

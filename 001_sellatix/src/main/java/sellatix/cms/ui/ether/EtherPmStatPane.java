@@ -462,7 +462,7 @@ public class EtherPmStatPane
         try {
             setCursor(Cursor.WAIT_CURSOR);
             if (dataModel != null) {
-                // Re-enabled only in run, once the job reports JOB_COMPLETE.
+                // Re-enabled in run once the job reports JOB_COMPLETE, or below if issuing fails.
                 refreshPB.setEnabled(false);
                 // This will kick off an async request and return
                 // immediately.  We will get notified when it's
@@ -475,6 +475,7 @@ public class EtherPmStatPane
         } catch(Exception ex) {
             db.println("Caught exception in EtherPmStatPane.refreshNow: " + ex);
             SDebug.printStackTrace(ex);
+            refreshPB.setEnabled(true);
         } finally {
             // The request is async, so the wait cursor is shown only while it is being issued, not
             // until the data arrives.

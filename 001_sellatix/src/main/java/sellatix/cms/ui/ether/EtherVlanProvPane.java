@@ -292,10 +292,11 @@ public class EtherVlanProvPane
 	     throw x;
 	  }
       catch( AbstractCmsIOException e ){
-    	  // I/O failures are only logged here and do not reach the caller.
+    	  // I/O failures are logged here and then passed to the caller.
     	  if(db.on){
     		  SDebug.printStackTrace(e);
     	  }
+    	  throw e;
       }
       catch( Exception x )
       {
@@ -411,8 +412,11 @@ public class EtherVlanProvPane
             dialogDisplayed=true;
             switch( SellatixDialog.questionDialog( this,"New update(s) have arrived.  Apply changes before updating?","New Updates" ) )
             {
-               // Unlike the port case, applying here does not fall through to the refresh.
+               // Applying first is followed by the same re-registration and refresh as the other choices.
                case 0:  applyShowingError();
+                  unregisterForVlanUpdates();
+                  registerForVlanUpdates();
+                  refresh();
                   break;
                case 1:
                case 2:  unregisterForVlanUpdates();

@@ -102,6 +102,8 @@ public class EtherVlanTableModel
 	      try
 	      {
 	         allVlans=bridgeModel.getVlanList();
+	         if(allVlans!=null && values!=null && values.length!=allVlans.length)
+	            values = new Attribute[allVlans.length][ numLines ];
 	      }
 	      catch(AbstractCmsIOException e)
 	      {

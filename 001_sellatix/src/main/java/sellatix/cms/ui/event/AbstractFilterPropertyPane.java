@@ -110,7 +110,7 @@ public abstract class AbstractFilterPropertyPane
     if (editor instanceof StringArrayPropertyEditor) {
       try {
         String[] default_sa =
-          Preferences.instance().getPropertyArray(category, key, null);
+          prefs.getPropertyArray(category, key, null);
         ((StringArrayPropertyEditor) editor).setValue(default_sa);
       }
       catch (Exception e) {}

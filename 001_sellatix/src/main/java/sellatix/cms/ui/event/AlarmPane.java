@@ -414,7 +414,8 @@ public abstract class AlarmPane extends AbstractPane implements ActionListener,
         if(null != contextMenuEventInfo) {
             INodeModel nodeModel = getAffectedNodeModel(contextMenuEventInfo);
 
-            if (contextMenuEventInfo.getSlot() > 0 
+            if (null != nodeModel
+                    && contextMenuEventInfo.getSlot() > 0 
                     && contextMenuEventInfo.getPort() > 0) {
                 /* We have a Slot Number and a Port Number which indicates that
                  * we know which entity to go with.
@@ -468,7 +469,8 @@ public abstract class AlarmPane extends AbstractPane implements ActionListener,
                     
                 }
             
-            } else if(contextMenuEventInfo.getSlot() > 0 
+            } else if(null != nodeModel
+                    && contextMenuEventInfo.getSlot() > 0 
                     && contextMenuEventInfo.getStsNum() > 0 
                     && isDS1(contextMenuEventInfo.getEqType())) {
                 db.info("We have a slot(" + contextMenuEventInfo.getSlot() 

@@ -36,6 +36,7 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
+import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -167,25 +168,41 @@ public abstract class ConditionsPane extends AbstractPane
 
     /**
      * Sorts the caller's list in place and appends it, so each batch is oldest first; the row
-     * source then reverses the order for display. It is called from the retrieval thread and does
-     * nothing once the pane is disposed.
+     * source then reverses the order for display. It is called from the retrieval thread, applies
+     * the change on the event dispatch thread and does nothing once the pane is disposed.
      */
-    protected void registerNewConditions(ArrayList newConditions) {
+    protected void registerNewConditions(final ArrayList newConditions) {
 
-        if (!disposed) {
+        Runnable register = new Runnable() {
+            public void run() {
+                if (!disposed) {
 
-            Collections.sort(newConditions, this);
-            arrayList.addAll(newConditions);
-            // The filtered list is kept up to date only while the filter is enabled; otherwise
-            // flushFilteredData() rebuilds it from arrayList.
-            if (eventFilter.isEnabled()) {
-                int nSize = newConditions.size();
-                for (int n = 0; n < nSize; n++) {
-                    filterEvent((EventInfo) newConditions.get(n));
+                    Collections.sort(newConditions, ConditionsPane.this);
+                    arrayList.addAll(newConditions);
+                    // The filtered list is kept up to date only while the filter is enabled; otherwise
+                    // flushFilteredData() rebuilds it from arrayList.
+                    if (eventFilter.isEnabled()) {
+                        int nSize = newConditions.size();
+                        for (int n = 0; n < nSize; n++) {
+                            filterEvent((EventInfo) newConditions.get(n));
+                        }
+                    }
+
+                    rowSource.dataSourceChanged();
                 }
             }
+        };
 
-            rowSource.dataSourceChanged();
+        if (SwingUtilities.isEventDispatchThread()) {
+            register.run();
+        } else {
+            try {
+                SwingUtilities.invokeAndWait(register);
+            } catch (InterruptedException ex) {
+                Thread.currentThread().interrupt();
+            } catch (InvocationTargetException ex) {
+                db.printStackTrace(ex);
+            }
         }
 
     }

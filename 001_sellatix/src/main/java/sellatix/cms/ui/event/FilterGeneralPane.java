@@ -189,8 +189,8 @@ public class FilterGeneralPane extends AbstractFilterPropertyPane {
       fromPanel.add(fromMonBox = new FilterSpinPropertyEditor(this, "",
           "'From Month' must be from 1 to 12", "From Month", 1, 1, 12));
     }
-    // The year must fall in 1970..9999. Because its min is not 0, onValidate rejects values below
-    // 1970 and text that is not a number.
+    // The year must fall in 1970..9999. onValidate rejects values outside that range and text that
+    // is not a number.
     fromPanel.add(fromYearBox = new FilterSpinPropertyEditor(this, "",
         "The 'From Year' must be from 1970. Please re-enter the 'From Year'", "From Year", 1, 1970,
         9999));
@@ -505,18 +505,18 @@ public class FilterGeneralPane extends AbstractFilterPropertyPane {
     }
 
     /**
-     * When min is not 0, the text must parse as an int of at least min. For example, a year of
-     * "1969" or "abc" fails. The hour, minute and second fields have min 0 and are only checked
-     * for empty text here.
+     * The text must parse as an int from min to max. For example, a year of "1969" or "abc" fails,
+     * as does an hour of "99".
      */
     public boolean onValidate() {
       if (!this.isEnabled()) {
         return true; // disabled field cannot be wrong
       }
       String message = txtInput.getAccessibleContext().getAccessibleDescription();
-      if (min != 0) {
+      {
         try {
-          if (Integer.parseInt(txtInput.getText()) < min) {
+          int value = Integer.parseInt(txtInput.getText());
+          if (value < min || value > max) {
             throw new Exception();
           }
         } catch (Exception ex) {
@@ -525,8 +525,7 @@ public class FilterGeneralPane extends AbstractFilterPropertyPane {
           return false;
         }
       }
-      // For fields with a nonzero min, empty text has already failed the parse above. This check
-      // catches empty text in the min-0 fields.
+      // Empty text has already failed the parse above. This check is kept as a further guard.
       if (txtInput.getText().length() == 0) {
         ErrorMsg.displayWarning(getTopLevelAncestor(),
             CEMC.WID_FILTER_INVALID_ENTRY_PARAM_1, message);

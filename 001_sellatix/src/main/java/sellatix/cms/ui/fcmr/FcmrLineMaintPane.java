@@ -181,16 +181,14 @@ public class FcmrLineMaintPane extends NodeProvPane
   }
 
   /**
-   * Updates the dirty state from the changed rows
+   * Updates the dirty state from all rows
    */
   public void tableChanged(TableModelEvent e) {
-    // With no ports nothing is tracked. lastRow is clamped to the ports. For example, a
-    // whole-table change reports Integer.MAX_VALUE, which becomes 3 for 4 ports.
+    // With no ports nothing is tracked. Every row is checked, not only the changed ones, since
+    // another row may still hold an edit.
     if (numPorts == 0) return;
-    int lastRow = (e.getLastRow() > numPorts 
-                        ? numPorts-1 : e.getLastRow());
                                                                     
-    for (int row = e.getFirstRow(); row <= lastRow; row++) {
+    for (int row = 0; row < numPorts; row++) {
       if (dataModel.isRowDirty(row)) {
         setDirty();
         return;

@@ -70,9 +70,9 @@ L2scEtherPortInfoPane extends NodeProvPane
 		scrollPane = new JScrollPane(table);
 
 		// Hide the columns that do not apply to this card type
-		if (model.getEqType() == 102 )
+		if (model != null && model.getEqType() == 102 )
 			removeColumn(8);
-		else if (model.getEqType() == 103)
+		else if (model != null && model.getEqType() == 103)
 		{
 			removeColumn(5);
 			removeColumn(6);

@@ -12,6 +12,7 @@ import sellatix.cms.model.SecurityLevel;
 import sellatix.cms.model.WrongInterfaceType;
 import sellatix.cms.model.enumeration.EtherEnumStrings;
 import sellatix.cms.ui.AbstractPane;
+import sellatix.util.AnnotatedException;
 import sellatix.util.SDebug;
 
 import javax.swing.table.AbstractTableModel;
@@ -333,22 +334,27 @@ public class L2scPosPortInfoTableModel extends AbstractTableModel {
 
   /**
    * Writes each dirty row's name to its line model. A failing row is logged and the loop goes on.
-   * Every dirty flag is cleared afterwards, including flags for rows whose write failed.
+   * A row's dirty flag is cleared only when its write succeeds, so failed rows stay dirty, and the
+   * last failure is thrown once every row has been tried.
    */
-  public void applyToModels() {
+  public void applyToModels() throws AnnotatedException {
     int i=0;
+    Exception failure = null;
     for( i=0; i<portModels.length; i++) {
       if((rowDirty[i] == true)) {
 	try {
 	  lineModels[i].setAlias(portName[i]);
+	  rowDirty[i] = false;
 	} catch( Exception e ) {
 	  if(db.on)
 	    db.println("Exception caught trying to set port name : "+e);
 	  db.printStackTrace(e);
+	  failure = e;
 	}
       }
     }
-    resetRowDirty();
+    if (failure != null)
+      throw new AnnotatedException("Error applying the port names", failure);
   }
 
   /**

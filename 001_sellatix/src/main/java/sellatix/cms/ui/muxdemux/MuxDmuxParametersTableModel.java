@@ -442,7 +442,7 @@ public class MuxDmuxParametersTableModel extends OpticalTableModel implements IA
           if(eqpmtModel.getEqType() == 133)
             tempInt = getIndexOf((String)aValue,Mux4_WavelengthStrings);
           else
-            tempInt = getIndexOf((String)aValue,MuxDmx32_WavelengthStrings);
+            tempInt = getIndexOf((String)aValue,WavelengthStrings_32);
           if(expectedWavelength[rowIndex] == tempInt) {
             return;
           }
@@ -912,6 +912,10 @@ public class MuxDmuxParametersTableModel extends OpticalTableModel implements IA
             break;
           }
           default:
+            ErrorMsg.displayDetailed(getFrame(), EMC.EID_ACTION_NOTALLOWED, e.toString());
+            VOAPowerCal[rowIndex]=null;
+            getVOAPowerCal(rowIndex);
+            fireTableRowsUpdated(0,getRowCount()-1);
             break;
         }
           }catch(Exception e) {      
@@ -1009,6 +1013,10 @@ public class MuxDmuxParametersTableModel extends OpticalTableModel implements IA
               break;
             }
           default:
+            ErrorMsg.displayDetailed(getFrame(), EMC.EID_ACTION_NOTALLOWED, e.toString());
+            VOAAttenCal[rowIndex]=null;
+            getVOAAttenuationCal(rowIndex);
+            fireTableRowsUpdated(0,getRowCount()-1);
             break;
           }
       }catch(Exception e) {    
@@ -1145,6 +1153,7 @@ private void setExpectedWavelength(int rowIndex) throws AnnotatedException  {
                 this.actualWavelength[rowIndex] = tempInt;
               }catch(Exception e){
                 tempInt = 0;
+                this.actualWavelength[rowIndex] = tempInt;
               }
             } else
               this.actualWavelength[rowIndex] = tempInt;

@@ -77,7 +77,7 @@ public class OadmParametersTableModel extends OpticalTableModel implements IAdmi
       "West to East"
    };
    /**
-    * Indexed by the values getType caches, from 0 for INPUT through 13 for OUT_DC, so the order
+    * Indexed by the values getType caches, from 0 for INPUT through 14 for IN_PASS_THROUGH, so the order
     * must follow that chain.
     */
    public static final String[] TypeStrings = 
@@ -95,7 +95,8 @@ public class OadmParametersTableModel extends OpticalTableModel implements IAdmi
       "Input OSC",
       "Output OSC",
       "Input DC",
-      "Output DC"
+      "Output DC",
+      "Input Pass Through"
    };
    /**
     * Order matches CONSTANT_POWER = 0 and CONSTANT_ATTENUATION = 1, the indexes getVOAMode caches.
@@ -1020,7 +1021,8 @@ public class OadmParametersTableModel extends OpticalTableModel implements IAdmi
     }
     catch(ProvisionError e)
     {
-      // Only an out-of-range error shows a message and restores the cell from the model.
+      // An out-of-range error shows the limits; other errors show a general message. The cell is
+      // then restored from the model.
       if (e.getDiscriminator() == VALUE_OUT_OF_RANGE)
       {
         int  lov = e.getLoValue();
@@ -1030,10 +1032,12 @@ public class OadmParametersTableModel extends OpticalTableModel implements IAdmi
         String cerrStr1 = StrDivforTen(new Integer(hiv).toString());
         sellatix.util.ErrorMsg.displayError(getFrame(), EMC.EID_VALUE_RANGE_ERROR_PARAM_3, 
                                           "VOA Power", cerrStr, cerrStr1 );
-        VOAPowerCal[row] = null;
-        getVOAPowerCal(row);
-        fireTableRowsUpdated(0,numLines-1);
       }
+      else
+        ErrorMsg.displayError( getFrame(), EMC .EID_ACTION_NOTALLOWED);
+      VOAPowerCal[row] = null;
+      getVOAPowerCal(row);
+      fireTableRowsUpdated(0,numLines-1);
     }
     catch(Exception genEx) 
     {
@@ -1154,8 +1158,8 @@ public class OadmParametersTableModel extends OpticalTableModel implements IAdmi
     }
     catch(ProvisionError e)
     {
-      // Only an out-of-range error shows a message and restores the cell from the model. The
-      // limits are in tenths.
+      // An out-of-range error shows the limits, which are in tenths; other errors show a general
+      // message. The cell is then restored from the model.
       if(e.getDiscriminator() == VALUE_OUT_OF_RANGE )
       {
         int lov = e.getLoValue();
@@ -1166,10 +1170,12 @@ public class OadmParametersTableModel extends OpticalTableModel implements IAdmi
         sellatix.util.ErrorMsg.displayError(getFrame(), EMC.EID_VALUE_RANGE_ERROR_PARAM_3,
                                           "VOA Attenuation Calibration + The Value of the VOA attenuation Reference ",
                                           cerrStr, cerrStr1 );
-        VOAAttenCal[row] = null;
-        getVOAAttenuationCal(row);
-        fireTableRowsUpdated(0,numLines-1);
       }
+      else
+        ErrorMsg.displayError( getFrame(), EMC .EID_ACTION_NOTALLOWED);
+      VOAAttenCal[row] = null;
+      getVOAAttenuationCal(row);
+      fireTableRowsUpdated(0,numLines-1);
     }
     catch(Exception ex)
     {

@@ -59,6 +59,7 @@ public class OscmAlsPane extends AbstractPane  {
 
 	protected void initializeLayout() {
 		setLayout(new BorderLayout());
+		add(getButtonPanel(), BorderLayout.NORTH);
 		add(getTablePanel(), BorderLayout.CENTER);
 	}
    

@@ -90,7 +90,8 @@ public final static int CONSTANT_POWER = 0;
     public static final String[] TypeStrings =
         { "Input", "Output", "Add", "Drop",  "Input Express",
           "Output Express ", "Input Line"  , "Output Line",
-          "Input Com", "Out Com","Input OSC", "Output OSC", "Input DC","Output DC"   
+          "Input Com", "Out Com","Input OSC", "Output OSC", "Input DC","Output DC",
+          "Input Pass Through"
         };
 
     public static final String[] VOAModeStrings =
@@ -725,6 +726,8 @@ public final static int CONSTANT_POWER = 0;
                 return ("N/A");
             }
         }
+        if (Type[lineNo] < 0 || Type[lineNo] >= TypeStrings.length)
+            return ("N/A");
         return TypeStrings[Type[lineNo]];
 
     }
@@ -1059,6 +1062,12 @@ public final static int CONSTANT_POWER = 0;
                 	   VOAPowerCal[lineNo] = getVOAPowerCal(lineNo);
                 	   this.fireTableRowsUpdated(0, numLines - 1);
         	 break;
+        	default:
+        	    ErrorMsg.displayError(getFrame(), EMC.EID_ACTION_NOTALLOWED);
+        	    VOAPowerCal[lineNo]=null;
+        	    VOAPowerCal[lineNo] = getVOAPowerCal(lineNo);
+        	    this.fireTableRowsUpdated(0, numLines - 1);
+        	    break;
         	}
         	
         }	
@@ -1197,6 +1206,12 @@ public final static int CONSTANT_POWER = 0;
                 	   VOAAttenCal[lineNo] = getVOAAttenuationCal(lineNo);
                 	   this.fireTableRowsUpdated(0, numLines - 1);
        	 break;	
+        	default:
+        	    ErrorMsg.displayError(getFrame(), EMC.EID_ACTION_NOTALLOWED);
+        	    VOAAttenCal[lineNo]=null;
+        	    VOAAttenCal[lineNo] = getVOAAttenuationCal(lineNo);
+        	    this.fireTableRowsUpdated(0, numLines - 1);
+        	    break;
         	}
         } 
         	catch(Exception e)
@@ -1571,6 +1586,11 @@ public final static int CONSTANT_POWER = 0;
         	    ErrorMsg.displayError(getFrame(),
         	     			         EMC.EID_ACTION_NOTALLOWED);
             refreshFromModel();
+        }
+        finally
+        {
+            FlgOkDialog = false;
+            FlgAdminStateChanged = false;
         }
 
     }

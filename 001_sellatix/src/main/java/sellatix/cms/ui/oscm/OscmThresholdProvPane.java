@@ -273,7 +273,7 @@ public class OscmThresholdProvPane extends AbstractPane {
                 public void itemStateChanged(ItemEvent ie) {
                     if (((JRadioButton) ie.getSource()).isSelected()) {
                         buttonSection.setEnabled(true);
-                        buttonPath.setEnabled(false);
+                        buttonPath.setEnabled(true);
                     }
                     else {
                         // Inside a ButtonGroup, setSelected(false) has no effect. Selecting Line

@@ -179,7 +179,7 @@ public class PpmPane extends NodeProvPane implements ActionListener, ListSelecti
 		boolean allowed = ((PluggableCarrierModel)getUiModel()).isPpmProvisionable();
 		boolean found = false;
 		for (int i=0; allowed == false && found == false && i < _numModels; i++) {
-			found = _models[i].isDeleted();
+			found = _models[i] != null && _models[i].isDeleted();
 		}
 		return allowed | found;
 	}

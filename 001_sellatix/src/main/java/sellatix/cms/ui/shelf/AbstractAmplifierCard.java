@@ -203,7 +203,7 @@ public abstract class AbstractAmplifierCard extends CardGraphic implements
 
     super.paintIcon(c, g2, x, y);
     // paint only one half of the connector
-    if (pci.is600()) return;        
+    if (pci.is600() || portGraphics == null) return;        
 
     for (int i = 0; i < portGraphics.length; i++)
       portGraphics[i].drawOnlyOneConnector(g2, true, false);

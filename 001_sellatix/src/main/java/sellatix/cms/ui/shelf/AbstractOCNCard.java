@@ -194,8 +194,9 @@ public abstract class AbstractOCNCard extends CardGraphic implements ActionListe
       Graphics2D g2 = (Graphics2D) g;
       super.paintIcon (c, g2, x, y);
 
-      for(int i = 0; i < portGraphics.length; i++)
-        portGraphics[i].draw(g2);
+      if(portGraphics != null)
+        for(int i = 0; i < portGraphics.length; i++)
+          portGraphics[i].draw(g2);
    }  
 
   /**

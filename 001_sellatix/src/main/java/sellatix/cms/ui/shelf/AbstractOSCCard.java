@@ -56,7 +56,7 @@ public abstract class AbstractOSCCard extends CardGraphic implements ActionListe
 
 			// With 3 children, portsNumber is 3 and two graphics are built, for children 1 and 2.
 			// With 9 children it is capped at 5, giving four graphics for children 1 to 4.
-			portGraphics = new OpticsPortGraphic[portsNumber - 1];
+			portGraphics = new OpticsPortGraphic[Math.max(portsNumber - 1, 0)];
 
 			int count;
 			int row;

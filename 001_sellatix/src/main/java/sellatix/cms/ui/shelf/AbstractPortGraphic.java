@@ -142,11 +142,18 @@ public abstract class AbstractPortGraphic extends JPanel implements Observer {
 			}
 		}
 
-		int framingType = getFramingType();
+		Integer framingType = null;
+		try {
+			framingType = getFramingType();
+		}
+		catch (AbstractCmsIOException e) {
+			db.println("Failed to get framing type");
+			db.printStackTrace(e);
+		}
 		int ct = model.getEqType();
 		// Only framing type 0 with equipment type 34 adds a second label with the LO group string,
 		// in the platform's row/column grid. Otherwise the number alone fills one cell.
-		if ( (framingType == 0) && (ct == 34)) {
+		if ( (framingType != null) && (framingType == 0) && (ct == 34)) {
 			//get the array of LO circuits for this port.
 			short loSize = EqType.getCircuitSizeWithSameCapacity(ct, framingType).size2widthOfLoCircuit();
 			ILoNum stsNum = model.getModuleModel_2().getLoNumForPort(portNo, loSize);

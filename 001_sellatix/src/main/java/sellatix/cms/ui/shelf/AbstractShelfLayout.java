@@ -322,7 +322,8 @@ public abstract class AbstractShelfLayout extends JPanel
                 EntityModel cardModel = cards[currentSelectionIndex].getEntityModel();
                 // The active object is set only when the slot holds a module whose card view is
                 // available.
-                if (cardModel.getChildren().size() > 0)
+                if (cardModel != null && cardModel.getChildren().size() > 0
+                        && cardModel.getChildren().get(0) instanceof ModuleModel)
                     eqModel = (ModuleModel) cardModel.getChildren().get(0);
 
                 if (eqModel != null)

@@ -45,7 +45,7 @@ public class AiciCardView extends CardView {
     private static final String [] LABELS = { "In:", "", "In/Out:", "UDC:",  "DCC:", "OW:" };
     private static final String [] LABELS_EXT = { "In:", "",  "", "", "Out:", "", "UDC:",  "DCC:", "OW:" };
     /**
-     * Built once in the static block below and shared by every card view.
+     * Built once in the static block below; each card view adds its own copies of them.
      */
     private static JLabel [] normalLabels = new JLabel[LABELS.length];
     private static JLabel [] extLabels = new JLabel[LABELS_EXT.length];
@@ -108,9 +108,9 @@ public class AiciCardView extends CardView {
         // Normal cards get 6 label rows; a 54-port card gets 9, and getGridY places its OH ports
         // to match.
         if ( EXT_PORTS == numPorts ) {
-            labels = extLabels;
+            labels = copyLabels( extLabels );
         } else {
-            labels = normalLabels;
+            labels = copyLabels( normalLabels );
         }
         gbc.gridx = 0;
         gbc.gridy = 0;
@@ -118,6 +118,14 @@ public class AiciCardView extends CardView {
             add( labels[i], gbc );
             gbc.gridy++;
         }
+    }
+
+    private static JLabel [] copyLabels( JLabel [] templates ) {
+        JLabel [] copies = new JLabel[templates.length];
+        for ( int i = 0; i < templates.length; i++ ) {
+            copies[i] = AbstractShelfLayout.formatLabel( new JLabel( templates[i].getText(), JLabel.LEFT ) );
+        }
+        return copies;
     }
 
     /**
@@ -153,7 +161,7 @@ public class AiciCardView extends CardView {
             if ( db.on() ) db.println( "Notified by OhTerms" );
             // OH ports occupy indices 0 to 5 of ports.
             for ( int i = 0; i < OH_PORTS; i++ ) {
-                ((AiciPortGraphic)ports[i]).showState( true );
+                if ( ports[i] != null ) ((AiciPortGraphic)ports[i]).showState( true );
             }
             updateAlarm();
         } else {

@@ -140,9 +140,9 @@ public class BlsrRipTblDialog extends UDialog implements ActionListener {
       }
 
       public int getRowCount() {
-         // Any framing type other than 0 groups entries in threes. Integer division drops a
+         // Framing type 1 groups entries in threes. Integer division drops a
          // trailing partial group: 10 entries give 3 rows, and entry 9 is not shown.
-         if (owner.node.getFramingType() == 0) return ripTable.length;
+         if (owner.node.getFramingType() != 1) return ripTable.length;
          return ripTable.length / 3;
       }
 

@@ -203,7 +203,7 @@ public class CardPanel extends JPanel implements Observer {
                             }
                         }
                         if (mom != null && CardTabbedViewFactory.isPlatformCardViewAvailable(mom)) {
-                            AbstractViewController.setActiveObject(this);
+                            AbstractViewController.setActiveObject(CardPanel.this);
                         }
                     }
 

@@ -156,6 +156,7 @@ public class CardView extends JPanel implements Observer {
 			setAlarmColor(cardAlarmStatus.getHighestSeverity());
 			PortModel pm;
 			for (int i=0; i<numPorts; i++) {
+				if (!(portModels.get(i) instanceof PortModel)) continue;
 				pm = (PortModel)portModels.get(i);
 				IAlarmStatus portAlarmStatus = cardAlarmStore.getEntityAlarmStatus(pm);
 				// Ports with no alarm status or no graphic keep their previous colour; the case is
@@ -326,8 +327,10 @@ public class CardView extends JPanel implements Observer {
 	 */
 	public void dispose() {
 		// Undoes the constructor's registration, including the port alarm status enabled there.
-		cardAlarmStore.deleteAlarmStatusObserver(this);
-		cardAlarmStore.disablePortAlarmsStatus();
+		if (cardAlarmStore != null) {
+			cardAlarmStore.deleteAlarmStatusObserver(this);
+			cardAlarmStore.disablePortAlarmsStatus();
+		}
 
 		if (model != null) {
 			model.deleteObserver(this);

@@ -178,6 +178,7 @@ public class GccTermCreationDialog extends AbstractTermCreationDialog
 			toIS.setEnabled (!selectionIsEmpty);
 			OOStoAINS.setEnabled (!selectionIsEmpty);
 			OOStoMT.setEnabled (!selectionIsEmpty);
+			gccRateComboBox.setEnabled (!selectionIsEmpty);
 			okButton.setEnabled (!selectionIsEmpty);
 		}
 	}

@@ -87,15 +87,18 @@ public class MaintApcPane extends AbstractPane implements Observer, ActionListen
 	private JPanel makeControlPanel() {
 		CSHelpButtonPane panel = new CSHelpButtonPane(CSHelpConst.MaintApcPane);
 		// Run APC
+		runapcButton.removeActionListener(this);
 		runapcButton.addActionListener(this);
 		// enableComponent needs nodeModel, so init must assign it before building this panel.
 		enableComponent(runapcButton, nodeModel);
 
 		// APC Admin State
+		disableapcButton.removeActionListener(this);
 		disableapcButton.addActionListener(this);
 		enableComponent(disableapcButton, nodeModel);
 
 		// Refresh
+		refreshapcButton.removeActionListener(this);
 		refreshapcButton.addActionListener(this);
 		enableComponent(refreshapcButton, nodeModel);
 

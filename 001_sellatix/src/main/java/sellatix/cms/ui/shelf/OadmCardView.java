@@ -166,7 +166,7 @@ public class OadmCardView extends CardView {
         // get "RX", "" and "".
         for (int i = 0; i < numPorts; i++) {
             gridBagConstraints.gridy = i;
-            add(labels[i], gridBagConstraints);
+            add(AbstractShelfLayout.formatLabel(new JLabel(labels[i].getText(), SwingConstants.LEFT)), gridBagConstraints);
             i++;
         }
 
@@ -181,7 +181,7 @@ public class OadmCardView extends CardView {
         for (int i = 1; i < numPorts; i++) {
             gridBagConstraints.gridy = i - 1;
             gridBagConstraints.gridx = 2;
-            add(labels[i], gridBagConstraints);
+            add(AbstractShelfLayout.formatLabel(new JLabel(labels[i].getText(), SwingConstants.LEFT)), gridBagConstraints);
             i++;
         }
 
@@ -234,7 +234,7 @@ public class OadmCardView extends CardView {
         gridBagConstraintsLabels.gridy = 0;
         // The length of the chosen array decides how many rows column 0 fills.
         for (int i = 0; i < labels.length; i++) {
-            add(labels[i], gridBagConstraintsLabels);
+            add(AbstractShelfLayout.formatLabel(new JLabel(labels[i].getText(), SwingConstants.LEFT)), gridBagConstraintsLabels);
             gridBagConstraintsLabels.gridy++;
 
         }

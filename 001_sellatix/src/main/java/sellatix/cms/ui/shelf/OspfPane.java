@@ -933,8 +933,7 @@ public class OspfPane
             if (db.on()) db.println("refresh: lanconfig is " + lanOspfConf.getIfAdminStat());
             if (((NodeModelDelegate) getUiModel()).isSecureMode())
                 adminCB.setEnabled(false);
-            else
-                adminCB.setSelected(lanOspfConf.getIfAdminStat());
+            adminCB.setSelected(lanOspfConf.getIfAdminStat());
             IIpAddr fullAreaId = lanOspfConf.getAreaId();
             if (fullAreaId != null)
                 areaIdTF.setText(InetUtil.makeDottedString(fullAreaId));

@@ -64,6 +64,10 @@ public class OspfVLinkPane extends AbstractShelfEditTablePane {
 
     // Will populate the Ospf VLink entry to the tableData list.
     protected void populateTableData() {
+        // No OSPF LAN config model for this node, so there is no vlink to list.
+        if (ospfLanConfigModel == null)
+            return;
+
         // get the IOspfVLink from ospfLanConfList.
         OspfVLink ospfVLink = (OspfVLink) ospfLanConfigModel.getOspfVLink();
 

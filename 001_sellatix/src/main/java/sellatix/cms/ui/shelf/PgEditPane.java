@@ -113,9 +113,11 @@ public class PgEditPane
       // throws before anything is written.
       throw new Exception(USER_CANCEL);
     }
-    // The name is written before the other fields, so a later failure leaves the new name in
-    // place.
-    protGrpModel.setName(nameTF.getText());
+    // The name, when editable, is written before the other fields, so a later failure leaves the
+    // new name in place.
+    if (nameTF.isEnabled()) {
+      protGrpModel.setName(nameTF.getText());
+    }
     if (protType == 1) {
       //Quasi-Robust change of main modules.
       ModuleModel[] oldMainModModels =
@@ -310,14 +312,16 @@ public class PgEditPane
   private void refreshFromPgModel(ProtectionGroupModel pgModel) {
     try {
       nameTF.setText(pgModel.getName());
+      nameTF.setEnabled(isUserAuthorized());
     }
     catch (AbstractCmsIOException cmsIOEx) {
+      nameTF.setText("");
+      nameTF.setEnabled(false);
       if (db.on()) {
 	db.println("failed to refreshFromPgModel");
 	SDebug.printStackTrace(cmsIOEx);
       }
     }
-    nameTF.setEnabled(isUserAuthorized());
     setProtectionType(mapPgProtectionType(pgModel.getProtectType()));
     if (protectCB.getItemCount() > 0) {
       protectCB.removeAllItems();

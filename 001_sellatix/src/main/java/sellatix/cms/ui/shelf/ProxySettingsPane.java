@@ -440,8 +440,8 @@ public class ProxySettingsPane extends JPanel {
         // button stay disabled.
         if (init) {
             proxyNoneCB.setSelected(noAspSelected);
-            proxyEneRB.setEnabled(noAspSelected);
-            proxyGneRB.setEnabled(noAspSelected);
+            proxyEneRB.setEnabled(noAspSelected && authorized);
+            proxyGneRB.setEnabled(noAspSelected && authorized);
 
             if (securityMode) {
                 // these are disabled in secure mode
@@ -449,8 +449,8 @@ public class ProxySettingsPane extends JPanel {
                 proxyPneRB.setEnabled(false);
             } else {
                 // otherwise use what's set on node
-                proxyNoneCB.setEnabled(true);
-                proxyPneRB.setEnabled(noAspSelected);
+                proxyNoneCB.setEnabled(authorized);
+                proxyPneRB.setEnabled(noAspSelected && authorized);
             }
         } else { // user pressed refresh button
             // On refresh outside secure mode, a proxy is forced on and only ENE or GNE can be
@@ -461,14 +461,14 @@ public class ProxySettingsPane extends JPanel {
                 proxyNoneCB.setSelected(true);
                 proxyNoneCB.setEnabled(false);
                 proxyPneRB.setEnabled(false);
-                proxyEneRB.setEnabled(true);
-                proxyGneRB.setEnabled(true);
+                proxyEneRB.setEnabled(authorized);
+                proxyGneRB.setEnabled(authorized);
             } else {
                 // otherwise leave settings as they are on the node
                 proxyNoneCB.setSelected(noAspSelected);
-                proxyEneRB.setEnabled(noAspSelected);
-                proxyGneRB.setEnabled(noAspSelected);
-                proxyPneRB.setEnabled(noAspSelected);
+                proxyEneRB.setEnabled(noAspSelected && authorized);
+                proxyGneRB.setEnabled(noAspSelected && authorized);
+                proxyPneRB.setEnabled(noAspSelected && authorized);
             }
         }
 

@@ -312,7 +312,8 @@ public class ScdIpAddrPane extends WizardPane implements PropertyChangeListener
         ipAddrLB.setEnabled(state);
         ipAddrTF.setEnabled(state);
         defRouterLB.setEnabled(state);
-        defRouterTF.setEnabled(state);
+        if (defRouterTF != null)
+            defRouterTF.setEnabled(state);
         netmaskLB.setEnabled(state);
         netmaskEdit.setEnabled(state);
         maskLB.setEnabled(state);

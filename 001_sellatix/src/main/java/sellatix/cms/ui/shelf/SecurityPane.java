@@ -144,13 +144,18 @@ public class SecurityPane extends AbstractPane {
 								sppsp.validate();
 							}
 						} catch (Exception e) {if (db.on) db.println("exception in update POLICY_TAB");}
+						if (nodeModel.hasActiveTCC2P() && supportsSecureMode()) {
+							subTabs.setComponentAt( MODE_TAB, new SppSecurityConfigPane("Data Comm", subTabs));
+						}
 
 					} else {
 						// Losing superuser swaps the privileged tabs for placeholders at the same
 						// indices.
 						subTabs.setComponentAt( ACTIVE_TAB, new NoPrivilegePane("Active Logins", parentView));
 						subTabs.setComponentAt( POLICY_TAB, new NoPrivilegePane("Policy", parentView));
-						subTabs.setComponentAt( MODE_TAB, new NoPrivilegePane("Data Comm", parentView));
+						if (nodeModel.hasActiveTCC2P() && supportsSecureMode()) {
+							subTabs.setComponentAt( MODE_TAB, new NoPrivilegePane("Data Comm", parentView));
+						}
 					}	
 				}
 			}

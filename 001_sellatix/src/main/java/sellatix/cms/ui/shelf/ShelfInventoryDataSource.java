@@ -160,12 +160,16 @@ public class ShelfInventoryDataSource extends AbstractRowDataSource
 	}
 	
 	/**
-	 * Requires entities to be non-null, and every element must be a MfgEntityModel. Rows are
+	 * A missing entity list is treated as empty, and every element must be a MfgEntityModel. Rows are
 	 * rebuilt as new objects, so dirty flags on the old row objects are dropped.
 	 */
 	public void refreshFromModel() {
         
         db.config("refreshFromModel invoked");
+
+        if (entities == null) {
+            entities = new ArrayList();
+        }
 
         // after getting entities from model, create an array of row objects
         ShelfInventoryRowObject[] objArray =

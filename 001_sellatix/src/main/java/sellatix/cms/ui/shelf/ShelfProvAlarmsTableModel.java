@@ -590,10 +590,11 @@ public class ShelfProvAlarmsTableModel extends AbstractProvTableModel
 		
 		int index = entities.indexOf(model);
 		
-		// A non-delete change on a displayed port or pluggable row only recounts overrides. It
-		// returns early, keeping unapplied edits and skipping super.update.
+		// A change other than an add or delete on a displayed port or pluggable row only recounts
+		// overrides. It returns early, keeping unapplied edits and skipping super.update.
 		if( index != -1 &&
 			cmd != ModelUpdateType.DELETED &&
+			cmd != ModelUpdateType.ADDED &&
 			(model instanceof PortModel || model instanceof PluggableModel)) {
 			if (db.on())
 				db.println("(Portmodel/PluggableModel change...)");

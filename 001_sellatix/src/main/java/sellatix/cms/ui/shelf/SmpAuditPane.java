@@ -130,22 +130,22 @@ public class SmpAuditPane extends AbstractPane implements ActionListener, IJobLi
 				// If the new entries would push the store past the limit, the store is cleared and
 				// everything is fetched again from sequence 0. With a limit of 100, 30 stored and
 				// 80 fetched, the total of 110 forces a full refetch. The recursion stops when
-				// minSequenceNumber is 0 and the store reports no entries; in that case it returns
-				// without storing or updating the label.
-				if (numCmsAuditEvents > MAX_CMS_AUDIT_EVENTS) {
+				// minSequenceNumber is 0 and the store reports no entries; in that case only the
+				// newest entries up to the limit are stored.
+				if (numCmsAuditEvents > MAX_CMS_AUDIT_EVENTS && (minSequenceNumber > 0 || b > 0)) {
 					if (minSequenceNumber <= 0 && b <= 0) return;
 					auditStore.dispose();
 					minSequenceNumber = 0;
 					this.actionPerformed(e);//recursively call this until audit trail is within max bounds
 				} else {
 					int skip = 0;
-					// Here a + b is at most the limit, so skip stays 0 and the next check only
-					// asks whether anything was fetched.
+					// After a full refetch, skip drops the oldest entries beyond the limit;
+					// otherwise it stays 0 and the next check only asks whether anything was fetched.
 					if (a - skip > MAX_CMS_AUDIT_EVENTS - b) {
 						skip = a - (MAX_CMS_AUDIT_EVENTS - b);
 					}
 					if(skip < a) {//something to store
-						for(int j =0 ;j < a; ++j) {
+						for(int j = skip ;j < a; ++j) {
 							auditStore.storeEvent(audit[j]);
 						}
 						// Relies on entries arriving in ascending sequence order. If the last one

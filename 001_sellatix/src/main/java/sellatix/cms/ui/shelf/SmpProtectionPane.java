@@ -876,9 +876,11 @@ public class SmpProtectionPane extends ObserverPane implements
             ErrorMsg.displayDetailed( this, EMC.EID_FAIL_APPLY_OPERATION,
                 "Duplex is unlocked.");
         } catch (AbstractCmsIOException ce) {
-            // An IO failure is only logged at finer level, and the user sees no dialog.
+            // An IO failure is logged at finer level and reported to the user.
             db.finer(
                 "AbstractCmsIOException in actionPerformed() " + ce);
+            ErrorMsg.displayDetailed( this, EMC.EID_FAIL_APPLY_OPERATION,
+                "Communication error.");
         }
     }
 

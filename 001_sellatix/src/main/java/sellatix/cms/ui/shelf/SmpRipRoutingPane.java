@@ -104,7 +104,7 @@ public class SmpRipRoutingPane extends AbstractShelfTablePane
 	 */
 	protected void populateTableData() {
 		synchronized (tableData) {
-			tableData = new ArrayList();		
+			ArrayList newData = new ArrayList();
 			ILanRipConfigModel lanRipConfigModel = ((NodeModelDelegate)getUiModel()).getLanRipConfigModel();
 			if (lanRipConfigModel != null) {
 				IRouteEntry[] ripTable = lanRipConfigModel.getRipRoutingTable();
@@ -113,12 +113,13 @@ public class SmpRipRoutingPane extends AbstractShelfTablePane
 				int routeLength = ripTable.length;
 				if (db.on()) db.println("routelength is " + routeLength);
 				for (int i = 0; i < routeLength; i++) {
-					tableData.add (ripTable[i]);
+					newData.add (ripTable[i]);
 				}
 			}
 			else {
 				db.println("RIP config model is null!");
 			}
+			tableData = newData;
 		}
 	}
 

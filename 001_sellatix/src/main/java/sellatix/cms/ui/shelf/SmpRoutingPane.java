@@ -104,7 +104,7 @@ public class SmpRoutingPane extends AbstractShelfTablePane
 	protected void populateTableData() {
 		boolean filterEntry = false;
 		synchronized (tableData) {
-			tableData = new ArrayList();
+			ArrayList newData = new ArrayList();
 			// The routing table is taken to be non-null here.
 			IRouteEntry[] routeTable = nodeModel.getRoutingTable();
 			boolean motSecMode  = isSecureMode( nodeModel );
@@ -118,8 +118,9 @@ public class SmpRoutingPane extends AbstractShelfTablePane
 					filterEntry = routeTable[i].getIfName().equals(MOT_FCC) ? true : false; 			
 				}
 				if (!filterEntry)
-				   tableData.add (routeTable[i]);
+				   newData.add (routeTable[i]);
 			}			
+			tableData = newData;
 		}
 	}
 

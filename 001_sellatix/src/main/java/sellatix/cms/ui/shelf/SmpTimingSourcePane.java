@@ -103,9 +103,9 @@ public class SmpTimingSourcePane extends NodeProvPane {
             // as user edits.
             getRefs();  //fills in the references combobox
             refCB.setRenderer(new EntityCellRenderer("slot ", true));
-            refCB.addItemListener(this);
             statLB = new JLabel(NORMAL_STRING);
             setStatusLabel(); //init status label and select update refCB if necessary
+            refCB.addItemListener(this);
             opCB = new JComboBox(actionStrings);
             opCB.addItemListener(this);
             setEnabled(isUserAuthorized());
@@ -320,11 +320,12 @@ public class SmpTimingSourcePane extends NodeProvPane {
                         EntityModel em = null;
                         if (ref.equals(eRef.NE)) {
                             em = model.getEntityModelByIndex(model.INT_CLOCK);
+                            refCB.getModel().setSelectedItem(em);
                         } else {
                             em = model.getEntityModelByIndex(model.NO_CLOCK);
                             refCB.addItem(em);
+                            refCB.setSelectedItem(em);
                         }
-                        refCB.setSelectedItem(em);
                     } catch (AbstractCmsNoSuchEntityException e) {
                         if (db.on) {
                             db.println("Caught NoSuchEntity " + e);

@@ -123,6 +123,11 @@ public class SppAnsConnPane extends AbstractPane implements ActionListener, List
         JPanel buttonPanel = new JPanel(new FlowLayout(FlowLayout.LEFT, 5, 5));
         //Create a panel for filter
         JPanel filterPanel = new JPanel(new FlowLayout(FlowLayout.RIGHT, 5, 5));
+        createButton.removeActionListener(this);
+        deleteButton.removeActionListener(this);
+        commButton.removeActionListener(this);
+        editButton.removeActionListener(this);
+        calcConnButton.removeActionListener(this);
         createButton.addActionListener(this);
         deleteButton.addActionListener(this);
         commButton.addActionListener(this);
@@ -470,6 +475,7 @@ public class SppAnsConnPane extends AbstractPane implements ActionListener, List
             dataSource.dispose();
             // Nulling this makes the next enteringPage call init() again.
             dataSource = null;
+            initialized = true;
         }
     }
 

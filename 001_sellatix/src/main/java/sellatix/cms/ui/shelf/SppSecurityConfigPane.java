@@ -236,8 +236,9 @@ public class SppSecurityConfigPane extends NodeProvPane
 		IIpConfig ipConfig = model.getIpConfig();
 		
 		
-		// Once set, the flag stays set for this pane; applyChangesToModel reads it to decide
+		// The flag is worked out again on each validation; applyChangesToModel reads it to decide
 		// whether to send the secure IP config.
+		mustReboot = false;
 		if (ipAddrPanel.mustReboot())
 		{
 			mustReboot = true;
@@ -373,6 +374,8 @@ public class SppSecurityConfigPane extends NodeProvPane
 				{
 				    tab.add(getIpPanel());
 				}
+				ipPanel.setVisible(true);
+				ipAddrPanel.setVisible(true);
 				ipAddrPanel.setIpConfig(model, ipSecureConfig.getIpAddress(), ipConfig.getDefaultRouter(), ipSecureConfig.getNetMaskPrefixLength());
 			}
 			else //not secure

@@ -68,7 +68,10 @@ public class SppSecurityPolicyPane extends NodeProvPane
 			db.println("applyChangesToModel: start");
 		}
 
-		securityModel.setSecurityPolicy( securityPolicyPanel.getSecurityPolicy() );
+		if(securityModel != null)
+		{
+			securityModel.setSecurityPolicy( securityPolicyPanel.getSecurityPolicy() );
+		}
 
 		if(db.on())
 		{
@@ -84,7 +87,10 @@ public class SppSecurityPolicyPane extends NodeProvPane
 			db.println("refreshFromModel: start");
 		}
 
-		securityPolicyPanel.setSecurityPolicy( securityModel.getSecurityPolicy() );
+		if(securityModel != null)
+		{
+			securityPolicyPanel.setSecurityPolicy( securityModel.getSecurityPolicy() );
+		}
 
 		if(db.on())
 		{

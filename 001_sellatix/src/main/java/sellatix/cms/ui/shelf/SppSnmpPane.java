@@ -413,8 +413,10 @@ public class SppSnmpPane extends NodeProvPane implements ActionListener, ListSel
       editPane.refreshFromModel();
 
       // SNMP Set and Proxy checkboxes
-      if (pci.isSnmpProxyCapable()) {
+      if (pci.isSnmpSetCapable()) {
         allowSetsCB.setSelected(nmd.allowSnmpSets());
+      }
+      if (pci.isSnmpProxyCapable()) {
         allowProxyCB.setSelected(nmd.allowSnmpProxy());
       }
 

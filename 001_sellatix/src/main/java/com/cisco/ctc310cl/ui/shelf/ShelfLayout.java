@@ -31,10 +31,9 @@ public class ShelfLayout extends AbstractShelfLayout
   static int[] slot2x = { 0, 1 };
   static int[] slot2y = { 0, 0 };
   /**
-   * Static, so it is shared by every ShelfLayout. The most recent createLabels call that builds
-   * labels sets it.
+   * The label panel which shows the slot numbers on the right.
    */
-  protected static JPanel rightLabelsPanel;
+  protected JPanel rightLabelsPanel;
 
   public ShelfLayout(IChassisModel chassis, ShelfViewController svc)
   {

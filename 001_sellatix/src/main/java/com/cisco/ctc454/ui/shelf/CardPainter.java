@@ -419,10 +419,9 @@ public class CardPainter implements ICardPainter
 			{
 				line0 = lbl.substring(0,2);
 				line1 = lbl.substring(2,lbl.length());
-				// A remainder longer than three characters must contain a space, and it is cut
-				// just before the first one; without a space, indexOf returns -1 and substring
-				// throws.
-				if (line1.length() > 3)
+				// A remainder longer than three characters is cut just before its first space,
+				// if it has one.
+				if (line1.length() > 3 && line1.indexOf(' ') >= 0)
 					line1 = line1.substring(0, line1.indexOf(' '));
 			} 
 			else if (lbl.startsWith("G1000")) 

@@ -725,9 +725,9 @@ public class CardPainter implements ICardPainter {
 				if (type.startsWith("XC")) {
 					line1 = type.substring(0, 2);
 					line2 = type.substring(2, type.length());
-					// A remainder longer than three characters must contain a space. Otherwise
-					// indexOf returns -1 and substring(0, -1) throws.
-					if (line2.length() > 3) {
+					// A remainder longer than three characters is cut before its first space, if
+					// it has one.
+					if (line2.length() > 3 && line2.indexOf(' ') >= 0) {
 						line2 = line2.substring(0, line2.indexOf(' '));
 					}
 				}

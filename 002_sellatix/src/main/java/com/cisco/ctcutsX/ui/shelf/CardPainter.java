@@ -677,7 +677,7 @@ public class CardPainter implements ICardPainter {
 		g2d.setFont(new Font(oldF.getFontName(), oldF.getStyle(), 8));
 	
 		// short labels are drawn as a single line
-		if ((type.length() <= 4) && !type.startsWith("4MD")) {
+		if (type == null || (type.length() <= 4) && !type.startsWith("4MD")) {
 			if (type != null) {
 				int idx = 0;
 	

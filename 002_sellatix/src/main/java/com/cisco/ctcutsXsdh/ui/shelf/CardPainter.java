@@ -786,7 +786,7 @@ public class CardPainter implements ICardPainter
     
     // Short labels (except 4MD) are drawn on a single line; PSM cards
     // also show their wavelength
-    if( eqStringLabel.length() <= 4 && !eqStringLabel.startsWith( "4MD" ))
+    if( eqStringLabel == null || eqStringLabel.length() <= 4 && !eqStringLabel.startsWith( "4MD" ))
     {
         if( eqStringLabel != null )
         {

@@ -32,8 +32,8 @@ public class ShelfMaintenancePane extends AbstractShelfMaintenancePane {
     protected void init(TabbedView tabWnd) {
         super.init(tabWnd);
         // Each pane is added at an explicit tab index, in call order, so reordering these calls
-        // changes where the tabs land. Unlike the other panes, this one receives tabWnd.
-        subTabs.add(new SmpEtherPane("Ether Bridge",tabWnd),1);
+        // changes where the tabs land.
+        subTabs.add(new SmpEtherPane("Ether Bridge",subTabs),1);
         subTabs.add(new SmpRingPane(RING_TAB,subTabs),3);
         // The toolkit's guest pane is cast to Pane before it is inserted.
         subTabs.add((Pane)uiToolkit.getGuestPane(4,subTabs),4);

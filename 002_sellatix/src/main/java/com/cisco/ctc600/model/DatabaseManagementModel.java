@@ -185,6 +185,7 @@ public class DatabaseManagementModel extends Model implements IDatabaseManagemen
 				return processOldDb(filename);
 			} else {
 				// there is actual header info.
+				isOlderDb = false;
 				String dbHeaderVal = headerStr.substring(0, headerMarkerLoc);
 				// Offset where the first db starts, right after the header
 				firstDbStarts = headerMarkerLoc + 1;

@@ -33,8 +33,12 @@ public class DefaultsApplyTest {
 			String cv = "DS1.pmthresholds.line.nearend.15min.CV";
 			IDefaultsNode root = defaults.getDefaultsTree();
 			defaults.getElement(root, cv).setValue("25");
+			// a one-day threshold above the 15-minute maximum is valid
+			String fc = "EC1.pmthresholds.line.farend.1day.FC";
+			defaults.getElement(root, fc).setValue("100");
 			defaults.applyToNode(root);
 			assertEquals("25", defaults.getElement(defaults.getDefaultsTree(), cv).getValue());
+			assertEquals("100", defaults.getElement(defaults.getDefaultsTree(), fc).getValue());
 		}
 		finally {
 			node.stop();

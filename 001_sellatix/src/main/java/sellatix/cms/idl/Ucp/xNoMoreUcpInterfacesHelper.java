@@ -7,8 +7,10 @@ final public class xNoMoreUcpInterfacesHelper
   public static void insert(org.omg.CORBA.Any a, xNoMoreUcpInterfaces that)
   {
     // The type is set before writing so the Any carries this exception's type code.
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
     a.type(type());
-    write(a.create_output_stream(), that);
+    write(out, that);
+    a.read_value(out.create_input_stream(), type());
   }
 
   public static xNoMoreUcpInterfaces extract(org.omg.CORBA.Any a)

@@ -7,8 +7,10 @@ final public class xNoSuchUcpInterfaceHelper
   public static void insert(org.omg.CORBA.Any a, xNoSuchUcpInterface that)
   {
     // The type code is set on the Any before its contents are written.
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
     a.type(type());
-    write(a.create_output_stream(), that);
+    write(out, that);
+    a.read_value(out.create_input_stream(), type());
   }
 
   public static xNoSuchUcpInterface extract(org.omg.CORBA.Any a)

@@ -6,8 +6,10 @@ final public class xObjDuplicateHelper
 
   public static void insert(org.omg.CORBA.Any a, xObjDuplicate that)
   {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
     a.type(type());
-    write(a.create_output_stream(), that);
+    write(out, that);
+    a.read_value(out.create_input_stream(), type());
   }
 
   public static xObjDuplicate extract(org.omg.CORBA.Any a)

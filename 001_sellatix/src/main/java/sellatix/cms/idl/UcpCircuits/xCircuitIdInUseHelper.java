@@ -21,6 +21,7 @@ public final class xCircuitIdInUseHelper
     a.type (type ());
     org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
     write (out, that);
+    a.read_value (out.create_input_stream (), type ());
   }
   public static xCircuitIdInUse extract (org.omg.CORBA.Any a)
   {

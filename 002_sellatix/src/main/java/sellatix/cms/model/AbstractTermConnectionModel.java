@@ -179,14 +179,16 @@ implements ITermConnectionModel {
         synchronized (portToTermMap) {
             IOhTermModel changer = 
                 (IOhTermModel) portToTermMap.get(key);
+            if (changer == null) {
+                changer = getTermModel(portIndex);
+            }
 
             if (db.on()) {
                 db.println("Find corresponding TermModel = " + changer);
             }
 
-            // Nothing happens for an index that was never added. The entry is removed after the
-            // first delete, so another observer added for the same index is not found by a later
-            // delete.
+            // Nothing happens for an index that no held term has. The entry is removed after the
+            // first delete; a later delete for the same index finds the term by scanning the terms.
             if (changer != null) {
 
                  changer.deleteObserver(obs);

@@ -145,6 +145,11 @@ public class AuditTrailArchive implements Observer {
 				error = -1;
 				errorMsg = e2.toString();
 			}
+			// the node did not take the archive: put the previous file back
+			try {
+				removeFiles(false);
+			} catch (Exception e3) {
+			}
 		} catch(Exception e) {
 			db.println("Caught exception in doCompleteArchive while trying to completeAuditTrailArchive("
 					+ completed + ")");

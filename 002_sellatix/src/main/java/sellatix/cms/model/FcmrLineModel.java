@@ -137,9 +137,9 @@ public class FcmrLineModel extends InterfaceModel
 		}
 
 		protected Object getValue() throws UserException {
-			sBulkFCPmStatsHolder holder = null;
+			sBulkFCPmStatsHolder holder = new sBulkFCPmStatsHolder();
 			getFCMediaRef().getBulkFCHistLineStats(getIndex(), holder);
-			return holder;
+			return holder.value;
 		}
 
 		public Object outer() {
@@ -348,7 +348,7 @@ public class FcmrLineModel extends InterfaceModel
 	public sBulkFCPmStats getBulkFCHistLineStats() throws NoSuchInterface, WrongInterfaceType, InternalCommError {
 		try {
 			sBulkFCPmStats val = null;
-			bulkFCLineStats.get(val);
+			val = (sBulkFCPmStats) bulkFCLineStats.get(val);
 			return val;
 		} catch (xNoSuchInterface ex) {
 			throw new NoSuchInterface(ex);

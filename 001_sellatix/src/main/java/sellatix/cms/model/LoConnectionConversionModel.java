@@ -93,9 +93,10 @@ public class LoConnectionConversionModel extends ConnectionConversionModel {
 			if (db.on()) db.println("convert: converting connection");
 			convert.set(arg);
 		} catch (UserException e) {
-			// Failure is only logged, and unlike the other operations it logs even with debugging
-			// off.
+			// Failure is logged, unlike the other operations even with debugging off, and reported
+			// to the caller as an unchecked exception.
 			db.print("LoConnectionConversionModel failed to convert connection with index " + getIndex());
+			throw new IllegalStateException("LoConnectionConversionModel failed to convert connection with index " + getIndex(), e);
 		}
 	}
 

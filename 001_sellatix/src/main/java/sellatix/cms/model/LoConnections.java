@@ -186,6 +186,7 @@ public class LoConnections extends Connections implements Observer {
 
   // discovery is deferred until the models are first needed
   private synchronized void initReal() {
+    if (this.isInitedRealState) return;
     // The flag is set before discovery, so calls made back into this object while models are built
     // do not start discovery again.
     this.isInitedRealState = true;

@@ -94,6 +94,7 @@ public class OchncConnections extends Connections implements Observer {
 	   * every model in the map, including any already there.
 	   */
 	  private synchronized void initReal() {
+		    if (isInitedRealState) return;
 		    isInitedRealState = true;
 		    discover(connectionModels);
 		    Iterator it = connectionModels.values().iterator();

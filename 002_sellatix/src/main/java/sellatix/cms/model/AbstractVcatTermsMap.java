@@ -49,6 +49,7 @@ public abstract class AbstractVcatTermsMap
      * Discover the terminations and initialize each of their models.
      */
     protected synchronized void initReal() {
+        if (this.isInitedRealState) return;
         // The flag is set before discovery, so a nested call on the same thread from discover or a
         // model's init sees it and does not start a second discovery. If discover throws, the flag
         // stays set with whatever was loaded.

@@ -59,27 +59,30 @@ public class LoTapModel extends TapModel {
 
 	static Class loTapModelClass;
 	private final VtTapItem vtTapItem;
+	/** The last cache obtained, returned when a refresh fails. */
+	private VtTapItemCache lastTapCache;
 
 	public LoTapModel(final TapModels loTapModels, final NodeModelDelegate n, final sVtTapItem tapItem) {
 		super(loTapModels, n, n.getChildDebug(loTapModelClass == null
 			? (loTapModelClass = HoTapModel.classForName("sellatix.cms.model.LoTapModel"))
 			: loTapModelClass));
 		vtTapItem = new VtTapItem(this, n, "LoTapModel::getVtTapItem");
-		vtTapItem.setValueExternally(new VtTapItemCache(tapItem));
+		lastTapCache = new VtTapItemCache(tapItem);
+		vtTapItem.setValueExternally(lastTapCache);
 		tapNumber = tapItem.tapNumber;
 	}
 
 	/**
-	 * Returns null when the fetch throws a UserException.
+	 * Returns the last cache obtained when the fetch throws a UserException.
 	 */
 	private VtTapItemCache getTapItemCache() {
 		try {
-			return (VtTapItemCache) vtTapItem.get();
+			lastTapCache = (VtTapItemCache) vtTapItem.get();
 		} catch (final UserException ex) {
 			db.println("Got exception in getting VtTapItem" + ex);
 			SDebug.printStackTrace(ex);
-			return null;
 		}
+		return lastTapCache;
 	}
 
 	public short getTapNumber() {

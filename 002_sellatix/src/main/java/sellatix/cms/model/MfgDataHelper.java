@@ -121,8 +121,8 @@ public class MfgDataHelper implements IMfgData
 
 
    /**
-    * Writes through the cache to the module. A UserException is logged and not passed to the
-    * caller.
+    * Writes through the cache to the module. A UserException is logged and passed to the
+    * caller as a RuntimeException.
     */
    public void setMfgData(final sMfgData_2_01 mfgData)
    {
@@ -138,6 +138,7 @@ public class MfgDataHelper implements IMfgData
 		catch(final UserException ue)
 		{
 			SDebug.printStackTrace(ue);
+			throw new RuntimeException("programMfgData failed", ue);
 		}
    }
 

@@ -243,22 +243,22 @@ public class CtxModuleModel extends PluggableCarrierModel
       }
     } else {
 	    int portToDesicn = loNum.getLoPathWidth();
-	    // A width of 7 with no HO number gives 0 without a search. A null hoNum never matches in
-	    // the loop, so the result is 0 then too.
+	    // A width of 7 with no HO number gives 0 without a search. With no HO number, the LO match
+	    // alone decides the port.
 	    if ( (hoNum != null ) || 
 	    (portToDesicn != 7) ) {
 		Ds123PortModel portModels[] = (Ds123PortModel [])this.getPortModels(eEqType.DS1_VT_MAPPED);
 		int maxVtPorts = portModels.length;
 		boolean stop = false;
-		// Ports are assumed to be numbered 1 to the DS1 port count. The first port whose LO and HO
-		// numbers both match wins.
+		// Ports are assumed to be numbered 1 to the DS1 port count. The first port whose LO number,
+		// and HO number when given, match wins.
 		for (int i = 1; !stop && i <= maxVtPorts; i++) {
 		  ILoNum currentLo = getLoNumForPort(i, portToDesicn);
 
-		  if ( (currentLo != null) && (currentLo.equals(loNum)) && (hoNum != null)  ) {
+		  if ( (currentLo != null) && (currentLo.equals(loNum)) ) {
 			  
-			  IHoNum currentHo = getHoNumForPort(i,portToDesicn);
-			  if ( (currentHo != null) && (currentHo.equals(hoNum)) ) {
+			  IHoNum currentHo = (hoNum == null) ? null : getHoNumForPort(i,portToDesicn);
+			  if ( (hoNum == null) || ((currentHo != null) && (currentHo.equals(hoNum))) ) {
 			    stop = true;
 			    candidate = i;
 			  }  

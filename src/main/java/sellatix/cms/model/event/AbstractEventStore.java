@@ -241,9 +241,14 @@ public abstract class AbstractEventStore extends AbstractRowDataSource implement
 			filteredArrayList.clear();
 			localFlushStore();
 		}
-		if (children != null)
+		Collection childList;
+		synchronized (this)
 		{
-			for (Iterator i = children.values().iterator(); i.hasNext();)
+			childList = children != null ? new ArrayList(children.values()) : null;
+		}
+		if (childList != null)
+		{
+			for (Iterator i = childList.iterator(); i.hasNext();)
 			{
 				((AbstractEventStore)i.next()).flushStore();
 			}
@@ -296,13 +301,18 @@ public abstract class AbstractEventStore extends AbstractRowDataSource implement
 			localFlushStore();
 		}
 		resetRowDataSourceListenerList();
-		if (children != null)
+		Collection childList;
+		synchronized (this)
 		{
-			for (Iterator i = children.values().iterator(); i.hasNext();)
+			childList = children != null ? new ArrayList(children.values()) : null;
+			children = null;
+		}
+		if (childList != null)
+		{
+			for (Iterator i = childList.iterator(); i.hasNext();)
 			{
 				((AbstractEventStore)i.next()).destroy();
 			}
-			children = null;
 		}
 		if (eventFilter != null)
 		{

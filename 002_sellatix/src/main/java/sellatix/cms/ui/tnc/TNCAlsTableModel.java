@@ -616,7 +616,8 @@ public class TNCAlsTableModel extends AbstractTableModel
                         }
                     }
                     
-                    if (isDirty[row][LASER_RESTART_INDEX])
+                    if (isDirty[row][LASER_RESTART_INDEX]
+                            && Boolean.TRUE.equals(LaserRestart[row]))
                     {
                         ifModel[row].restartLaser();
                     }

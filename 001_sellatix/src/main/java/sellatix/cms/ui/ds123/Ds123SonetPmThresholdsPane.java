@@ -218,7 +218,7 @@ void showPanel(int panelID)
     try
     {
         panel.enteringPage();
-        TablePropertyMgr.getColumnPrefs( panel.getTable(), ((Object)this).getClass().getName() + panel.getName() );
+        TablePropertyMgr.getColumnPrefs( panel.getTable(), ((Object)this).getClass().getName() + '_' + panel.getName() );
     }
     catch (Exception e)
     {

@@ -804,6 +804,7 @@ public class DwdmLineProvTableModel extends DwdmTableModel implements IAdminTabl
 						db.println("setting line soakTime " + getSoakTime(currRow));
 					}
 					model[currRow].setSoakTime(getSoakTime(currRow));
+					isDirty[currRow][AINS_SOAK_INDEX] = false;
 				}
 				if (isDirty(currRow, REACH_INDEX)) {
 					boolean display = true;

@@ -13,6 +13,7 @@ import sellatix.cms.model.NoSuchInterface;
 import sellatix.cms.model.SecurityLevel;
 import sellatix.cms.model.enumeration.EtherEnumStrings;
 import sellatix.cms.ui.AbstractPane;
+import sellatix.util.AnnotatedException;
 import sellatix.util.SDebug;
 
 import javax.swing.table.AbstractTableModel;
@@ -183,20 +184,25 @@ public class L2scEtherPortInfoTableModel extends AbstractTableModel {
   }
 
   /**
-   * Writes each dirty row's name to its line model. A failing row is logged and the loop goes on.
+   * Writes each dirty row's name to its line model. A failing row is logged and the loop goes on;
+   * it stays dirty, and the last failure is thrown once every row has been tried.
    */
-  public void applyToModels() {
+  public void applyToModels() throws AnnotatedException {
+    Exception failure = null;
     for (int i = 0; i < numPorts; i++) {
       if (rowDirty[i]) {
         try {
           lineModels[i].setAlias(portName[i]);
+          rowDirty[i] = false;
         } catch (Exception e) {
           db.println("Exception caught trying to set port name : " + e);
           db.printStackTrace(e);
+          failure = e;
         }
       }
     }
-    resetRowDirty();
+    if (failure != null)
+      throw new AnnotatedException("Error applying the port names", failure);
   }
 
   public void refresh() {

@@ -591,7 +591,7 @@ public abstract class ConditionsPane extends AbstractPane
             Set foundCircuits = null;
 
             // If the event info has both a slot number and a port number
-            if (contextMenuEventInfo.getSlot() > 0 && contextMenuEventInfo.getPort() > 0) {
+            if (null != nodeModel && contextMenuEventInfo.getSlot() > 0 && contextMenuEventInfo.getPort() > 0) {
 
                 // we have a port to work with
                 if (db.on) {
@@ -634,7 +634,7 @@ public abstract class ConditionsPane extends AbstractPane
                     circuitIds.add(portModel);
                     circuitIds.addAll(foundCircuits);
                 }
-            } else if (contextMenuEventInfo.getSlot() > 0 && contextMenuEventInfo.getStsNum() > 0 &&
+            } else if (null != nodeModel && contextMenuEventInfo.getSlot() > 0 && contextMenuEventInfo.getStsNum() > 0 &&
                     AlarmPane.isDS1(contextMenuEventInfo.getEqType())) {
 
                 db.info("We have a slot(" + contextMenuEventInfo.getSlot()

@@ -688,6 +688,9 @@ public class OadmParametersTableModel extends OpticalTableModel implements IAdmi
         return "N/A";
       }
     }
+    // A port type with no name in TypeStrings leaves Type at -1.
+    if(Type[row] < 0 || Type[row] >= TypeStrings.length)
+      return "N/A";
     return TypeStrings[Type[row]]; 
   }
 

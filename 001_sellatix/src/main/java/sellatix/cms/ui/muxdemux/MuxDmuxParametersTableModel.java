@@ -600,6 +600,10 @@ public class MuxDmuxParametersTableModel extends OpticalTableModel implements IA
         return "N/A";
       }
     }
+    // A port type with no name in TypeStrings leaves Type at -1.
+    if(Type[rowIndex] < 0 || Type[rowIndex] >= TypeStrings.length) {
+      return "N/A";
+    }
     return TypeStrings[Type[rowIndex]];
   }
   

@@ -1774,6 +1774,11 @@ public class OadmParametersTableModel extends OpticalTableModel implements IAdmi
       }
       refreshFromModel();
     }
+    finally
+    {
+      FlgOkDialog = false;
+      FlgAdminStateChanged = false;
+    }
   }
 
   /**

@@ -1411,7 +1411,10 @@ private void setExpectedWavelength(int rowIndex) throws AnnotatedException  {
       		ErrorMsg.displayError(this.getFrame(), EMC.EID_ACTION_NOTALLOWED); 
       		refreshFromModel();
       	}
-        }    
+        } finally {
+          FlgOkDialog = false;
+          FlgAdminStateChanged = false;
+        }
    } //end applyToModel
     
     

@@ -37,8 +37,8 @@ public class UtsOscCard extends OSCCard
             int maxColumnCount = 0;
 
             // Graphic i shows child i + 1, hence one slot fewer than numPorts. With no children
-            // the size is -1 and the allocation throws.
-            portGraphics = new OpticsPortGraphic[numPorts-1];
+            // there are none.
+            portGraphics = new OpticsPortGraphic[Math.max(numPorts-1, 0)];
             // With fewer than 4 children, even graphics go on the top row (y = 3) and odd ones
             // below (y = 14), both at x = 180 for the first pair.
             if(numPorts < 4)

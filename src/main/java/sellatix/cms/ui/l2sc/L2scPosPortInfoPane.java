@@ -219,11 +219,9 @@ L2scPosPortInfoPane extends NodeProvPane
 	 */
 	public void tableChanged(TableModelEvent e)
 	{
-		// The pane is dirty while any row in the event's range is dirty. lastRow is clamped, e.g.
-		// numPorts 4 with lastRow Integer.MAX_VALUE for a whole-table change gives rows up to 3.
+		// The pane is dirty while any row is dirty, not only one in the event's range.
 		if (numPorts == 0) return;
-		int lastRow = e.getLastRow() > numPorts ? numPorts-1 : e.getLastRow();
-		for (int row = e.getFirstRow(); row <= lastRow ; row++)
+		for (int row = 0; row < numPorts ; row++)
 		{
 			if (dataModel.isRowDirty(row))
 			{

@@ -189,14 +189,8 @@ public class AsapEtherLineMaintPane extends NodeProvPane implements TableModelLi
             return;
         }
         
-        // fireTableDataChanged reports Integer.MAX_VALUE as the last row, so with 4 lines the scan
-        // ends at index 3.
-        int endIdx = (e.getLastRow() > posLineModels.length) ?
-                posLineModels.length - 1 : 
-                    e.getLastRow();
-
-        // Detect all row changes from what is in the model
-        for ( int i=e.getFirstRow(); i <= endIdx; i++ ) {
+        // Detect all row changes from what is in the model: every row, not only the changed ones
+        for ( int i=0; i < posLineModels.length; i++ ) {
             if (dataModel.isRowDirty(i)) {
                 setDirty();
                 // One dirty row is enough to mark the pane dirty.

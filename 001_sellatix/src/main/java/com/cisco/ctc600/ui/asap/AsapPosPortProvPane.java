@@ -273,14 +273,9 @@ public class AsapPosPortProvPane extends NodeProvPane implements ItemListener, T
             return;
         }
 
-        // A whole-table event reports Integer.MAX_VALUE as its last row. This clamp stops the scan
-        // at the ether line count.
-        int lastRow =
-                e.getLastRow() > etherLineModels.length ? etherLineModels.length - 1 : e.getLastRow();
-
-        for (int i = e.getFirstRow(); i <= lastRow; i++) {
+        for (int i = 0; i < etherLineModels.length; i++) {
             // One dirty row is enough to mark the pane dirty. The pane is reset only when every
-            // row in the range is clean.
+            // row is clean, not only those in the event's range.
             if (dataModel.isRowDirty(i)) {
                 setDirty();
                 return;

@@ -155,13 +155,10 @@ public class CxcTdmSectionPmThresholdsPane
     {
         if (lineModels== null) return;
 
-        // fireTableDataChanged reports Integer.MAX_VALUE as the last row, so the range is clamped
-        // to the real row count.
-        int val = evnt.getLastRow() > (lineModels.length -1 ) ? lineModels.length -1  : evnt.getLastRow(); 
-        if(db.on()) db.println("Got a table changed message val = " + val);
-        // Any dirty row in the changed range marks the pane dirty. Otherwise the pane is reset to
-        // clean.
-        for (int i=evnt.getFirstRow(); i <= val; i++)
+        if(db.on()) db.println("Got a table changed message val = " + evnt.getLastRow());
+        // Any dirty row, in the changed range or not, marks the pane dirty. Otherwise the pane is
+        // reset to clean.
+        for (int i=0; i < lineModels.length; i++)
         {
               if( dataModel.isRowDirty(i) ) 
               {

@@ -188,22 +188,13 @@ public class TdmSectionPmThresholdsPane extends GeneralPmThresholdsPane implemen
         if (lineModels == null) {
             return;
         }
-        // fireTableDataChanged reports Integer.MAX_VALUE as the last row; with 4 lines it is cut
-        // to 3 so isRowDirty stays within the arrays.
-        int end = e.getLastRow();
-
-        // Keep the last row within the line models
-        if (end > lineModels.length - 1) {
-            end = lineModels.length - 1;
-        }
-
         if (db.on()) {
-            db.println("Got a table changed message val = " + end);
+            db.println("Got a table changed message val = " + e.getLastRow());
         }
 
-        // Only rows named by the event are examined. The first dirty one marks the pane dirty;
-        // otherwise the pane is reset to clean.
-        for (int i = e.getFirstRow(); i <= end; i++) {
+        // Every row is examined, not only those named by the event. The first dirty one marks the
+        // pane dirty; otherwise the pane is reset to clean.
+        for (int i = 0; i < lineModels.length; i++) {
             if (dataModel.isRowDirty(i)) {
                 setDirty();
                 return;

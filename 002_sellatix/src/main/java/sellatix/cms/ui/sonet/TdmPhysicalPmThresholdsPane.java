@@ -204,14 +204,10 @@ public class TdmPhysicalPmThresholdsPane
     {
         if (lineModels == null) { return; }
 
-        // Clamped because a whole-table TableModelEvent carries Integer.MAX_VALUE as its last row.
-        // With 4 lines, that becomes 3.
-        int val = tme.getLastRow();
-        int lastRow = val > lineModels.length-1 ? lineModels.length - 1 : val;
-        if( db.on() ) db.println("Got a table changed message val = "+lastRow);
-        // Only rows in the event's range are checked. A single dirty row among them marks the pane
-        // dirty, otherwise it is reset.
-        for (int i = tme.getFirstRow(); i <= lastRow ; i++)
+        if( db.on() ) db.println("Got a table changed message val = "+tme.getLastRow());
+        // Every row is checked, not only those in the event's range. A single dirty row marks the
+        // pane dirty, otherwise it is reset.
+        for (int i = 0; i < lineModels.length ; i++)
         {
             if (dataModel.isRowDirty(i))
             {

@@ -148,9 +148,8 @@ public class SonetFEPmThresholdsPane extends GeneralPmThresholdsPane implements 
         if (lineModels == null) {
             return;
         }
-        // Keep the last row within the line models
-        int end = Math.min(e.getLastRow(), lineModels.length - 1);
-        for (int i = e.getFirstRow(); i <= end; i++) {
+        // Every row, not only those the event names
+        for (int i = 0; i < lineModels.length; i++) {
             if (dataModel.isRowDirty(i)) {
                 setDirty();
                 return;

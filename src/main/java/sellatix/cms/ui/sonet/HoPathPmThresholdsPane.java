@@ -189,8 +189,8 @@ public class HoPathPmThresholdsPane extends GeneralPmThresholdsPane implements T
     }
 
     public void tableChanged(TableModelEvent e) {
-        int end = Math.min(e.getLastRow(), pathModels.length - 1);
-        for (int i = Math.max(e.getFirstRow(), 0); i <= end; i++) {
+        // Every row, not only those the event names
+        for (int i = 0; i < pathModels.length; i++) {
             if (dataModel.isRowDirty(i)) {
                 setDirty();
                 return;

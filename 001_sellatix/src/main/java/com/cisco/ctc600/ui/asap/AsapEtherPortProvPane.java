@@ -260,17 +260,9 @@ public class AsapEtherPortProvPane extends NodeProvPane implements TableModelLis
         if (etherLineModels.length == 0)
             return;
 
-        int firstRow = e.getFirstRow();
-        int lastRow  = e.getLastRow();
-
-        // fireTableDataChanged reports lastRow as Integer.MAX_VALUE; with 4 lines it is clamped to
-        // 3.
-        if (lastRow > etherLineModels.length)
-             lastRow = etherLineModels.length - 1;
-
-        // One dirty row in the changed range is enough to mark the pane dirty; otherwise the dirty
-        // flag is cleared.
-        for (int i = firstRow; i <= lastRow; i++) {
+        // One dirty row, in the changed range or not, is enough to mark the pane dirty; otherwise
+        // the dirty flag is cleared.
+        for (int i = 0; i < etherLineModels.length; i++) {
             if (dataModel.isRowDirty(i)) {
                 setDirty();
                 return;

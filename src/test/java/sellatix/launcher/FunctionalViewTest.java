@@ -15,6 +15,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
+import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
@@ -40,6 +41,7 @@ import sellatix.cms.ui.functional.FunctionalEditDialog;
 import sellatix.cms.ui.functional.card.FunctCardGrapher;
 import sellatix.cms.ui.functional.card.FunctTxpCardGrapher;
 import sellatix.cms.ui.oscm.OscmAlsPane;
+import sellatix.cms.ui.oscm.OscmMaintAlsPane;
 import sellatix.standin.StandinNode;
 import sellatix.util.view.fv.IViewGraph;
 import sellatix.util.view.fv.IViewLink;
@@ -50,8 +52,8 @@ import sellatix.util.view.fv.ViewDomainGrapher;
  * from the shelf, whose lines take a name; its Functional View button opens the node's functional
  * (optical) view, which draws the node's side, its cards and the patch cords between them, and
  * the transponder patched to the mux and demux in their band, zooms and fits, and opens the card
- * view of a card it shows. The OSCM's Maintenance has the ALS of its OSC line, the amplifier's and
- * an OADM's the APC correction. Needs a display (Xvfb).
+ * view of a card it shows. The OSCM's Maintenance has the ALS of its OSC line, whose OSRI buttons
+ * switch its table, the amplifier's and an OADM's the APC correction. Needs a display (Xvfb).
  */
 public class FunctionalViewTest {
 
@@ -184,6 +186,18 @@ public class FunctionalViewTest {
 			});
 			assertTrue(als[0] instanceof OscmAlsPane);
 			assertEquals("Manual Restart", als[1]);
+			// its OSRI Off and Refresh show the table of OSRI off
+			String[] shown = new String[1];
+			SwingUtilities.invokeAndWait(() -> {
+				List<Component> parts = all((Container) als[0], new ArrayList<Component>());
+				for (String text : new String[] { "Off", "Refresh" }) {
+					parts.stream().filter(k -> k instanceof AbstractButton && text.equals(((AbstractButton) k).getText()))
+						.map(k -> (AbstractButton) k).findFirst().get().doClick();
+				}
+				shown[0] = parts.stream().filter(k -> k instanceof OscmMaintAlsPane && k.isVisible())
+					.findFirst().get().getName();
+			});
+			assertEquals("OSRI_TH", shown[0]);
 			// the amplifier's Maintenance (slot 2) and the OADM's have APC
 			Object[] apc = new Object[3];
 			SwingUtilities.invokeAndWait(() -> {

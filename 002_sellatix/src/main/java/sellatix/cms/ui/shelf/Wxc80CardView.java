@@ -42,7 +42,7 @@ public class Wxc80CardView extends CardView
 
         /**
          * These labels are static and shared by every view. A Swing component has only one parent,
-         * so adding them to a new view takes them out of the previous one.
+         * so each view adds copies of them, which leave the previous view its own.
          */
         private static JLabel[] labelsPortCol1 = new JLabel[LABELS_PORT_COL1.length];
         private static JLabel[] labelsPortCol2 = new JLabel[LABELS_PORT_COL2.length];
@@ -79,7 +79,7 @@ public class Wxc80CardView extends CardView
             constraints.gridy = 3;
             for(int i = 0; i < labelsPortCol1.length; i++)
             {
-                add(labelsPortCol1[i], constraints);
+                add(AbstractShelfLayout.formatLabel(new JLabel(labelsPortCol1[i].getText(), JLabel.LEFT)), constraints);
                 constraints.gridy++;
             }
             
@@ -87,7 +87,7 @@ public class Wxc80CardView extends CardView
             constraints.gridy = 0;
             for(int i = 0; i < labelsPortCol2.length; i++)
             {
-                add(labelsPortCol2[i], constraints);
+                add(AbstractShelfLayout.formatLabel(new JLabel(labelsPortCol2[i].getText(), JLabel.LEFT)), constraints);
                 constraints.gridy++;
             }
         }

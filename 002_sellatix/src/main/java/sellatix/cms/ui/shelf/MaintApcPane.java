@@ -113,6 +113,7 @@ public class MaintApcPane extends AbstractPane implements Observer, ActionListen
 	private JPanel makeSidesPanel() {
 		/* Side Combo Box */
 		JPanel topPanel = new JPanel(new FlowLayout(FlowLayout.LEFT));
+		sidesCB.removeActionListener(this);
 		sidesCB.addActionListener(this);
 		sidesCB.setRenderer(new DwdmSideRenderer());
 		topPanel.add(sidesLabel);
@@ -203,6 +204,7 @@ public class MaintApcPane extends AbstractPane implements Observer, ActionListen
 		else
 			controlPanel = new CSHelpButtonPane(CSHelpConst.MaintApcPane);			
 
+		refreshapcButton.removeActionListener(this);
 		refreshapcButton.addActionListener(this);
 		enableComponent(refreshapcButton, nodeModel, SecurityLevel.RETRIEVE);
 		controlPanel.addLeft(refreshapcButton);

@@ -128,9 +128,11 @@ public class RmonThresholdPane extends AbstractPane implements ActionListener, I
 	private JPanel makeControlPanel() {
 		CSHelpButtonPane buttonPanel = new CSHelpButtonPane(CSHelpConst.RmonThresholdPane);
 		 
+		createButton.removeActionListener(this);
 		createButton.addActionListener(this);
 		buttonPanel.addLeft(createButton);
 
+		deleteButton.removeActionListener(this);
 		deleteButton.addActionListener(this);
 		buttonPanel.addLeft(deleteButton);
 		
@@ -238,6 +240,7 @@ public class RmonThresholdPane extends AbstractPane implements ActionListener, I
 		if (dataSource != null) {
 			dataSource.dispose();
 			dataSource = null;
+			initialized = true;
 		}
 	}	
 

@@ -150,8 +150,10 @@ implements ActionListener, ListSelectionListener {
 	 */
 	private JPanel makeControlPanel() {
 		CSHelpButtonPane cp = new CSHelpButtonPane(CSHelpConst.XPL2MEPPane);
+		createButton.removeActionListener(this);
 		createButton.addActionListener(this);
 		cp.addLeft(createButton);
+		deleteButton.removeActionListener(this);
 		deleteButton.addActionListener(this);
 		cp.addLeft(deleteButton);
 		// Stays disabled until valueChanged sees a selection.

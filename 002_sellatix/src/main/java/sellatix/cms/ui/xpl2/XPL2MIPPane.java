@@ -159,10 +159,13 @@ public class XPL2MIPPane extends AbstractPane implements ActionListener, ListSel
 	private JPanel makeControlPanel() {
 		CSHelpButtonPane controlsPane = new CSHelpButtonPane(CSHelpConst.XPL2MIPPane);
 
+		createButton.removeActionListener( this );
 		createButton.addActionListener( this );
 		controlsPane.addLeft( createButton );
+		deleteButton.removeActionListener( this );
 		deleteButton.addActionListener( this );
 		controlsPane.addLeft( deleteButton );
+		editButton.removeActionListener( this );
 		editButton.addActionListener( this );
 		controlsPane.addLeft( editButton );
 

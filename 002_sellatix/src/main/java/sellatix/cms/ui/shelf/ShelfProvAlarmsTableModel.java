@@ -439,8 +439,9 @@ public class ShelfProvAlarmsTableModel extends AbstractProvTableModel implements
 	}
 
 	/**
-	 * An event from a listed entity that is not DELETED yields NEEDS_REFRESH, unless a state is
-	 * already pending, which is kept. Deletions and unknown sources yield NEEDS_RESET.
+	 * An event from a listed entity that is not ADDED or DELETED yields NEEDS_REFRESH, unless a
+	 * state is already pending, which is kept. Additions, deletions and unknown sources yield
+	 * NEEDS_RESET.
 	 */
 	public int processBlockedEvent(Observable src, Object event, int state) {
 		if (db.on)
@@ -448,7 +449,7 @@ public class ShelfProvAlarmsTableModel extends AbstractProvTableModel implements
 					", event = " + event + 
 					", previousState = " + state);
 		if (entities.indexOf(src) != -1) {
-			if (event != ModelUpdateType.DELETED)
+			if (event != ModelUpdateType.DELETED && event != ModelUpdateType.ADDED)
 				if (state == 0)
 					return NEEDS_REFRESH;
 				else

@@ -632,12 +632,13 @@ public class ShelfProvAlarmsTableModel extends AbstractProvTableModel
 					   + event + ", previousState = " + previousState);
 
 		if ((entities.indexOf(src) != -1) && 
-			event != ModelUpdateType.DELETED) {
+			event != ModelUpdateType.DELETED &&
+			event != ModelUpdateType.ADDED) {
 			// The first blocked row event yields NEEDS_REFRESH. Later events keep the earlier
 			// state, so NEEDS_RESET is never downgraded.
 			return (previousState == 0 ? NEEDS_REFRESH : previousState);
 		} else {
-			// A delete, or an event from a non-row source, always needs a full rebuild.
+			// An add or delete, or an event from a non-row source, always needs a full rebuild.
 			return NEEDS_RESET;
 		}
 	}

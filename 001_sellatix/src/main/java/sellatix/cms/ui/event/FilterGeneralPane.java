@@ -513,20 +513,13 @@ public class FilterGeneralPane extends AbstractFilterPropertyPane {
         return true; // disabled field cannot be wrong
       }
       String message = txtInput.getAccessibleContext().getAccessibleDescription();
-      {
-        try {
-          int value = Integer.parseInt(txtInput.getText());
-          if (value < min || value > max) {
-            throw new Exception();
-          }
-        } catch (Exception ex) {
-          ErrorMsg.displayWarning(getTopLevelAncestor(),
-              CEMC.WID_FILTER_INVALID_ENTRY_PARAM_1, message);
-          return false;
+      // Empty text fails the parse too.
+      try {
+        int value = Integer.parseInt(txtInput.getText());
+        if (value < min || value > max) {
+          throw new Exception();
         }
-      }
-      // Empty text has already failed the parse above. This check is kept as a further guard.
-      if (txtInput.getText().length() == 0) {
+      } catch (Exception ex) {
         ErrorMsg.displayWarning(getTopLevelAncestor(),
             CEMC.WID_FILTER_INVALID_ENTRY_PARAM_1, message);
         return false;

@@ -287,6 +287,14 @@ public abstract class AbstractShelfLayout extends JPanel
         return label;
     }
 
+    /**
+     * A formatted copy of a label, for a card view that shows a label which all its views share
+     */
+    public static JLabel copyLabel(JLabel label)
+    {
+        return formatLabel(new JLabel(label.getText(), JLabel.LEFT));
+    }
+
 //------------------------------------------------------------------------------
 //                              mouse events
 //------------------------------------------------------------------------------

@@ -123,7 +123,7 @@ public class AiciCardView extends CardView {
     private static JLabel [] copyLabels( JLabel [] templates ) {
         JLabel [] copies = new JLabel[templates.length];
         for ( int i = 0; i < templates.length; i++ ) {
-            copies[i] = AbstractShelfLayout.formatLabel( new JLabel( templates[i].getText(), JLabel.LEFT ) );
+            copies[i] = AbstractShelfLayout.copyLabel( templates[i] );
         }
         return copies;
     }

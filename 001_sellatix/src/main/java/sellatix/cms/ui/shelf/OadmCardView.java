@@ -166,7 +166,7 @@ public class OadmCardView extends CardView {
         // get "RX", "" and "".
         for (int i = 0; i < numPorts; i++) {
             gridBagConstraints.gridy = i;
-            add(AbstractShelfLayout.formatLabel(new JLabel(labels[i].getText(), SwingConstants.LEFT)), gridBagConstraints);
+            add(AbstractShelfLayout.copyLabel(labels[i]), gridBagConstraints);
             i++;
         }
 
@@ -181,7 +181,7 @@ public class OadmCardView extends CardView {
         for (int i = 1; i < numPorts; i++) {
             gridBagConstraints.gridy = i - 1;
             gridBagConstraints.gridx = 2;
-            add(AbstractShelfLayout.formatLabel(new JLabel(labels[i].getText(), SwingConstants.LEFT)), gridBagConstraints);
+            add(AbstractShelfLayout.copyLabel(labels[i]), gridBagConstraints);
             i++;
         }
 
@@ -234,7 +234,7 @@ public class OadmCardView extends CardView {
         gridBagConstraintsLabels.gridy = 0;
         // The length of the chosen array decides how many rows column 0 fills.
         for (int i = 0; i < labels.length; i++) {
-            add(AbstractShelfLayout.formatLabel(new JLabel(labels[i].getText(), SwingConstants.LEFT)), gridBagConstraintsLabels);
+            add(AbstractShelfLayout.copyLabel(labels[i]), gridBagConstraintsLabels);
             gridBagConstraintsLabels.gridy++;
 
         }

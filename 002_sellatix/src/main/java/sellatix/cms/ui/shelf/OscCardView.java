@@ -159,12 +159,12 @@ public class OscCardView extends CardView
     int k = 2;
     //add port numbers etc. to right of cards
     gbc.gridy = 0;
-    add( AbstractShelfLayout.formatLabel( new JLabel( labels[0].getText(), SwingConstants.LEFT ) ), gbc );
+    add( AbstractShelfLayout.copyLabel( labels[0] ), gbc );
     for( int i=1; i<numPorts; i+=2 )
     {
       gbc.gridy = i+k-1;
       k++;
-      add( AbstractShelfLayout.formatLabel( new JLabel( labels[i].getText(), SwingConstants.LEFT ) ), gbc );
+      add( AbstractShelfLayout.copyLabel( labels[i] ), gbc );
     }
     
     // Column 2: even ports 2, 4 and 6 land on rows 2, 5 and 8, level with the odd-port labels.
@@ -174,7 +174,7 @@ public class OscCardView extends CardView
       gbc.gridy = 3*k-1;
       gbc.gridx = 2;
       k++;
-      add( AbstractShelfLayout.formatLabel( new JLabel( labels[i].getText(), SwingConstants.LEFT ) ), gbc );
+      add( AbstractShelfLayout.copyLabel( labels[i] ), gbc );
     }
   
     
@@ -195,9 +195,9 @@ public class OscCardView extends CardView
     gbc2.gridx = 0;
     gbc2.gridy = 1;
     if( is455 )
-      add( AbstractShelfLayout.formatLabel( new JLabel( etsi_extLabels[1].getText(), SwingConstants.LEFT ) ), gbc2 );
+      add( AbstractShelfLayout.copyLabel( etsi_extLabels[1] ), gbc2 );
     else
-      add( AbstractShelfLayout.formatLabel( new JLabel( extLabels[1].getText(), SwingConstants.LEFT ) ), gbc2 );
+      add( AbstractShelfLayout.copyLabel( extLabels[1] ), gbc2 );
     
     if(model.getEqType() == 128) //add some labels to OSC_CSM card
     {
@@ -205,7 +205,7 @@ public class OscCardView extends CardView
       // Eight labels fill rows 2 to 9.
       gbc2.gridy = 2;
       for( int j=0; j<labels.length; j++, gbc2.gridy++ )
-         add( AbstractShelfLayout.formatLabel( new JLabel( labels[j].getText(), SwingConstants.LEFT ) ), gbc2 );
+         add( AbstractShelfLayout.copyLabel( labels[j] ), gbc2 );
     }
       
     if(model.getEqType() == 127) //add some labels to OSCM card
@@ -214,7 +214,7 @@ public class OscCardView extends CardView
       // Two labels fill rows 2 and 3.
       gbc2.gridy = 2;
       for( int j=0; j<labels.length; j++, gbc2.gridy++ )
-         add( AbstractShelfLayout.formatLabel( new JLabel( labels[j].getText(), SwingConstants.LEFT ) ), gbc2 );
+         add( AbstractShelfLayout.copyLabel( labels[j] ), gbc2 );
     }
   
   }

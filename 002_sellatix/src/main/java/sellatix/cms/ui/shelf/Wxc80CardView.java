@@ -79,7 +79,7 @@ public class Wxc80CardView extends CardView
             constraints.gridy = 3;
             for(int i = 0; i < labelsPortCol1.length; i++)
             {
-                add(AbstractShelfLayout.formatLabel(new JLabel(labelsPortCol1[i].getText(), JLabel.LEFT)), constraints);
+                add(AbstractShelfLayout.copyLabel(labelsPortCol1[i]), constraints);
                 constraints.gridy++;
             }
             
@@ -87,7 +87,7 @@ public class Wxc80CardView extends CardView
             constraints.gridy = 0;
             for(int i = 0; i < labelsPortCol2.length; i++)
             {
-                add(AbstractShelfLayout.formatLabel(new JLabel(labelsPortCol2[i].getText(), JLabel.LEFT)), constraints);
+                add(AbstractShelfLayout.copyLabel(labelsPortCol2[i]), constraints);
                 constraints.gridy++;
             }
         }

@@ -70,8 +70,11 @@ class TunnelsDataSource extends AbstractRowDataSource
         data.add(new TunnelInfo(tunnels[i]));
       }//for(int i = 0; i < tunnels.length; i++)
     }//try
-    // a failed request leaves the list as collected so far
-    catch(AbstractCmsIOException ignore){}
+    // a failed request aborts the refresh, so the table keeps its current rows
+    catch(AbstractCmsIOException e)
+    {
+      throw new RuntimeException(e);
+    }//catch(AbstractCmsIOException e)
   }//private static void fetchValues(TunnelsModel model, ArrayList data)
 
   /**

@@ -72,13 +72,14 @@ public  class CxcTdmPhysicalPmThresholdsTableModel extends TdmTableModel
     {
              try
              {
-                  // The slot is filled before the fetch. After a failed fetch the row keeps
-                  // default values, and no further fetch or error dialog happens until the row is
-                  // refreshed. The argument is a row index despite its name.
+                  // The slot is filled only after a successful fetch, so a failed fetch leaves it
+                  // empty and is tried again on the next access. The argument is a row index
+                  // despite its name.
                   if( (statsVal[column]) == null )
                   {
-                        statsVal[column]= new sPhysicalThresholds(); 
-                        model[column].getPhysicalThresholds(nearEnd,intervalType,statsVal[column]);
+                        sPhysicalThresholds fetched = new sPhysicalThresholds();
+                        model[column].getPhysicalThresholds(nearEnd,intervalType,fetched);
+                        statsVal[column]= fetched;
                         if(db.on()) db.println("Stats val got for line " + column);
                         printStats(statsVal[column]);
                   }

@@ -232,10 +232,10 @@ public class TdmLineProvPane extends NodeProvPane implements
 		
 		
 		
-		setAttrCellEditor(20,"AlsMode");
+		if (getEqpmtModel().supportsAls()) setAttrCellEditor(20,"AlsMode");
 		
-		// Column 20 is removed when the equipment does not support ALS, even after its editor was
-		// set.
+		// Column 20 is removed when the equipment does not support ALS; its editor is set only
+		// when ALS is supported.
 		if (! getEqpmtModel().supportsAls()) removeColumn(20);
 		
 		

@@ -241,12 +241,12 @@ public class TdmSectionPmThresholdsPane extends NodeProvPane implements TableMod
 
         if(db.on())
             db.println("Got a table changed message val = " + lastRow);
-        // Only rows inside the event's range are checked. The pane becomes clean when none of
-        // those rows is dirty.
+        // Every row is checked, not only those in the event's range. The pane becomes clean when
+        // none of the rows is dirty.
         boolean yes = false;
         //we need to check to see if there is any change from the original value
         //as a result of this change
-        for(i = firstRow; i <= lastRow; i++)
+        for(i = 0; i < lineModels.length; i++)
         {
             if(dataModel.isRowDirty(i) == true)
             {

@@ -1510,8 +1510,12 @@ implements ActionListener, DocumentListener {
 			}
 		}
 
-		transmitField.setEditable(enableUserOps);
-		expectedField.setEditable(enableUserOps);
+		if (transmitField != null) {
+			transmitField.setEditable(enableUserOps);
+		}
+		if (expectedField != null) {
+			expectedField.setEditable(enableUserOps);
+		}
 		if (trace1ByteRB != null) {
 			trace1ByteRB.setEnabled(enableUserOps);
 		}

@@ -135,7 +135,7 @@ public class XmlTagFactory {
 
         // Fault String
         toReturn.append(XmlTagFactory.makeElement("faultstring",
-            COMMENT_START +	uee.getMessage() +	COMMENT_END, nTab+1));
+            COMMENT_START +	decomment(uee.getMessage()) +	COMMENT_END, nTab+1));
 
         // Element and core build and date
         toReturn.append(XmlTagFactory.makeElement("ele-version",
@@ -166,7 +166,7 @@ public class XmlTagFactory {
         // Stack Trace
         toReturn.append(XmlTagFactory.makeElement("stacktrace",
             COMMENT_START + 
-            getStackTrace(uee)	+ COMMENT_END,
+            decomment(getStackTrace(uee))	+ COMMENT_END,
             nTab+1));
 
         // End the fault tag

@@ -46,6 +46,9 @@ public class MemberDef extends ClassMember
 
 	private int callNcvState = UNKNOWN_CALL_NCV;
 
+	/** Set when a check met a member still being checked, so its result is path-dependent. */
+	private static boolean cycleCut;
+
 
 	//////////////////////////////////////////////////////////////////
 	//  Constructors
@@ -335,6 +338,7 @@ public class MemberDef extends ClassMember
 			// Breaks call cycles: a method met again while still being checked counts as not
 			// calling NCV on that path.
 			if (wasVisited()) {
+				cycleCut = true;
 				return false;
 			}
 			visit();
@@ -355,14 +359,17 @@ public class MemberDef extends ClassMember
 					// No NCV call found the last time we checked.
 				}
 				else {
+					boolean outerCut = cycleCut;
+					cycleCut = false;
 					Iterator iter = mcExpressions.iterator();
 					while (iter.hasNext() && !ncvCallDone) {
 						ncvCallDone = 
 							((MethodCallsExpression) iter.next()).isNcvCallDone(ncvClass);
 					}
-					if (checkRecursive) {
+					if (checkRecursive && (ncvCallDone || !cycleCut)) {
 						setCallNcvState(ncvCallDone ? DOES_CALL_NCV : DOES_NOT_CALL_NCV);
 					}
+					cycleCut |= outerCut;
 				}
 			}
 			unvisit();
@@ -403,7 +410,6 @@ public class MemberDef extends ClassMember
 	public int hashCode()
 	{
 		int hashCode = 
-			getMemType() +
 			17 * fqMemType.hashCode() +
 			17 * fqName.hashCode();
 

@@ -128,8 +128,18 @@ public class MethodCallsExpression
 			if (classDef == null) {
 				classDef = ClassDefs.getInnerClassDef(methodCall.fqTargetType);
                 if (classDef == null) {
-					// Calls whose target class cannot be resolved are skipped, not counted as NCV
-					// calls.
+					// Calls whose target class cannot be resolved are not counted as NCV
+					// calls, but their argument expressions are still searched.
+					Iterator subExpsIter = methodCall.subMCCalls.iterator();
+					while (subExpsIter.hasNext()) {
+						if (((MethodCallsExpression) subExpsIter.next()).isNcvCallDone(target)) {
+							ncvCallDone = true;
+							break;
+						}
+					}
+					if (ncvCallDone) {
+						break;
+					}
 					continue;
 				}
 			}

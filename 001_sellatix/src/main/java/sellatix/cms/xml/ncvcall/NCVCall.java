@@ -130,7 +130,7 @@ public class NCVCall
 			pwTree + "/common",
 			delimiter);
 
-		int numFnames = fnames.length;
+		int numFnames = fnames == null ? 0 : fnames.length;
 
 		System.out.println(
 			"(NCVCall checking) NOTE that by design, processing the first file " +

@@ -883,6 +883,8 @@ public class HoLoFactory {
     if ( (groupNum <= 0) || (groupNum > maxGroups)) {
       int carry = groupNum/maxGroups;
       int wrappedGroupNum = groupNum % maxGroups;
+      if (wrappedGroupNum <= 0)
+        carry--;
       IHoNum ho = holo.getHoNum();
       if (ho != null) {
         ho = addOffset(ho, carry);
@@ -970,6 +972,7 @@ public class HoLoFactory {
     if ((vc3 <= 0) || (vc3 > 3)) {
       int carry = vc3/3;
       int wrappedVc3 = vc3%3;
+      if (wrappedVc3 <= 0) carry--;
       IHoNum ho = holo.getHoNum();
       if (ho != null) {
         ho = addOffset(ho, carry);
@@ -1268,7 +1271,7 @@ public class HoLoFactory {
       // move negative group numbers into the positive range first
       int carry = -1+(idlVc3Group / NumGroupsInVc3);
       idlVc3Group = idlVc3Group - (carry * NumGroupsInVc3);
-      startVc3 -= carry;
+      startVc3 += 1 + carry;
     }
     // Groups 1–7 fall in vc3 1 and 8–14 in vc3 2. Group 0 gives 0.
     startVc3 += ((idlVc3Group-1) / NumGroupsInVc3);

@@ -65,14 +65,13 @@ public class IntegerPropertyEditor
    {setDirty();}
 
    /**
-    * Only the first document event after setValue raises fromSetValue is ignored. The flag is
-    * cleared here in every case.
+    * Document events are ignored while setValue holds fromSetValue raised. setValue clears the
+    * flag when it is done.
     */
    private void setDirty()
    {
       if (!fromSetValue)
          setDirty(true);
-      fromSetValue = false;
    }
 
    public int getMinValue()
@@ -96,15 +95,21 @@ public class IntegerPropertyEditor
       public void insertString(int offs, String str, AttributeSet a) throws
            BadLocationException
       {
-         // Each inserted string must parse, on its own, as an int within [minValue, maxValue];
+         // The text after the insert must parse as an int that does not pass maxValue (when not
+         // negative) or minValue (when negative), or be a lone "-" when minValue is negative;
          // otherwise the editor beeps and inserts nothing. Null or empty inserts pass through.
          if (str != null && str .length() > 0)
          {
             try
             {
-               int val = Integer.parseInt(str);
-               if (val < editor.minValue || val > editor.maxValue)
-                  throw new Exception();
+               String text = getText(0, getLength());
+               String result = text.substring(0, offs) + str + text.substring(offs);
+               if (!(result.equals("-") && editor.minValue < 0))
+               {
+                  int val = Integer.parseInt(result);
+                  if (val >= 0 ? val > editor.maxValue : val < editor.minValue)
+                     throw new Exception();
+               }
             }
             catch (Exception e)
             {

@@ -135,8 +135,8 @@ public class SpinPropertyEditor extends AbstractPropertyEditor implements Docume
         // empty text inside this branch is reported as too low, not as missing.
         if (min != MIN) {
             try {
-                // The upper bound is not checked here because IntegerDocument already refuses
-                // input above max.
+                // The upper bound is checked further below, since setMax may lower it under text
+                // already in the field.
                 if (Integer.parseInt(txtInput.getText()) < min) {
                     throw new Exception(); // trick to get directly to catch block
                 }
@@ -148,6 +148,14 @@ public class SpinPropertyEditor extends AbstractPropertyEditor implements Docume
         if (txtInput.getText().length() == 0) {
             ErrorMsg.displayWarning(this.getTopLevelAncestor(), CEMC.WID_FIELD_ENTRY_REQUIRED);
             return false;
+        }
+        try {
+            if (Integer.parseInt(txtInput.getText()) > max) {
+                Toolkit.getDefaultToolkit().beep();
+                txtInput.requestFocus();
+                return false;
+            }
+        } catch (NumberFormatException ex) {
         }
         return true;
     }

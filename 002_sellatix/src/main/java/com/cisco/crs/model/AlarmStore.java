@@ -24,6 +24,7 @@ public class AlarmStore implements IAlarmStore {
 	
 	private TreeSet<CrsAlarm> lastAlarms;
 	private AlarmStatus alarmStatus;
+	private final Object alarmsLock = new Object();
 
 	protected CmsObservable alarmStatusObservable = new StoreObservable(
 			"CRS_Alarm_store");
@@ -101,7 +102,7 @@ public class AlarmStore implements IAlarmStore {
 
 
 	public Object getObjectAtRow(int rowIndex) {
-		synchronized (lastAlarms) {
+		synchronized (alarmsLock) {
 			if(rowIndex >= lastAlarms.size())
 				return -1;
 			
@@ -113,7 +114,7 @@ public class AlarmStore implements IAlarmStore {
 	}
 	
 	public int getRowCount() {
-		synchronized (lastAlarms) {
+		synchronized (alarmsLock) {
 			return lastAlarms.size();
 		}
 		
@@ -128,7 +129,7 @@ public class AlarmStore implements IAlarmStore {
 	}
 	
 	public Collection getAllObjects() {
-		synchronized (lastAlarms) {
+		synchronized (alarmsLock) {
 			//TODO return a deep copy of the alarm
 			return lastAlarms;
 		}
@@ -170,7 +171,7 @@ public class AlarmStore implements IAlarmStore {
 		
 		boolean isAlarmListChanged = false;
 
-		synchronized (lastAlarms) {
+		synchronized (alarmsLock) {
 			
 			//check diff 
 			Iterator<CrsAlarm> itr = alarms.iterator();

@@ -175,17 +175,17 @@ public abstract class EntityModel extends AbstractModel implements IEntityModel 
      * The search starts at the parent, so this entity is never returned even if it matches.
      */
     public IEntityModel getAncestorOfClassType(int classType) {
-        IEntityModel tmp = parent;
+        EntityModel tmp = parent;
         while (tmp != null && tmp.getGenericClass() != classType) {
-            tmp = tmp.getParent();
+            tmp = tmp.parent;
         }
         return tmp;
     }
     
     public IEntityModel getAncestorOfEqType(int eqType) {
-        IEntityModel tmp = parent;
+        EntityModel tmp = parent;
         while (tmp != null && tmp.getEqType() != eqType) {
-            tmp = tmp.getParent();
+            tmp = tmp.parent;
         }
         return tmp;
     }

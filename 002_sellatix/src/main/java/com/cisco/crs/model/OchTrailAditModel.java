@@ -251,7 +251,7 @@ public class OchTrailAditModel extends AbstractModel implements Comparator, IOch
         try
         {
             // A true result from resetConnectionId counts as failure and is reported as Busy.
-            if (connId.resetConnectionId(((PlimPortModel)port).getInternalId()))
+            if (connId.resetConnectionId(((PlimPortModel)getPortModel()).getInternalId()))
             {
                 db.println("OchTrailAditModel::localDestroy - Node ConnectionId reset unsuccessful.");
                 throw new Busy("OchTrailAditModel::localDestroy - Node ConnectionId reset unsuccessful.");

@@ -44,6 +44,7 @@ public class PlimInterfaceModel extends AbstractModel implements IPlimTrkLineMod
 {
   private PlimPortModel portModel;
   private int ifIndex;
+  private Thread lastG709Thread;
 
   public PlimInterfaceModel(PlatformNodeModel node, PlimPortModel portModel, int ifIndex)
   {
@@ -212,7 +213,7 @@ public class PlimInterfaceModel extends AbstractModel implements IPlimTrkLineMod
     {
      // Enabling turns OTN on before FEC mode and SD BER are sent. Disabling sends FEC mode and SD
      // BER first and turns OTN off last. Each of the three calls starts its own thread and returns
-     // without waiting for it.
+     // without waiting for it. The threads run one after another, in the order they were started.
      if(new_sd_status == true)
        {
          setOTNStatus(new_sd_status);
@@ -252,23 +253,23 @@ public class PlimInterfaceModel extends AbstractModel implements IPlimTrkLineMod
     // been changed. The boolean result of enableG709 and disableG709 is not looked at.
     if(new_sd_status)
     {
-      new Thread("setG709")
+      startG709(new Thread("setG709")
       {
         public void run()
         {
           g709act.enableG709(interf);
         }
-      }.start();
+      });
     }
     else
     {
-      new Thread("setG709")
+      startG709(new Thread("setG709")
       {
         public void run()
         {
           g709act.disableG709(interf);
         }
-      }.start();
+      });
     }
   }
 
@@ -292,7 +293,7 @@ public class PlimInterfaceModel extends AbstractModel implements IPlimTrkLineMod
     // no thread and leaves FEC unchanged, without an error.
     if(new_fec_mode == 0)
     {
-      new Thread("setG709FEC")
+      startG709(new Thread("setG709FEC")
       {
         public void run()
         {
@@ -313,11 +314,11 @@ public class PlimInterfaceModel extends AbstractModel implements IPlimTrkLineMod
             portModel.getG709Attrs().setFecMode(eDwdmFecMode.DISABLE_FEC);
           }
         }
-      }.start();
+      });
     }
     if(new_fec_mode == 1)
     {
-      new Thread("setG709FEC")
+      startG709(new Thread("setG709FEC")
       {
         public void run()
         {
@@ -333,11 +334,11 @@ public class PlimInterfaceModel extends AbstractModel implements IPlimTrkLineMod
              portModel.getG709Attrs().setFecMode(eDwdmFecMode.STANDARD_FEC);
            }
         }
-      }.start();
+      });
     }
     if(new_fec_mode == 2)
     {
-      new Thread("setG709FEC")
+      startG709(new Thread("setG709FEC")
       {
         public void run()
         {
@@ -353,7 +354,7 @@ public class PlimInterfaceModel extends AbstractModel implements IPlimTrkLineMod
              portModel.getG709Attrs().setFecMode(eDwdmFecMode.ENHANCED_FEC);
            }
         }
-      }.start();
+      });
     }
   }
 
@@ -375,7 +376,7 @@ public class PlimInterfaceModel extends AbstractModel implements IPlimTrkLineMod
 
     // The SD BER command is sent on its own thread. A failure is reported through notifyError on
     // the event bus, not thrown to the caller.
-    new Thread("setG709SdBER")
+    startG709(new Thread("setG709SdBER")
     {
       public void run()
       {
@@ -392,7 +393,7 @@ public class PlimInterfaceModel extends AbstractModel implements IPlimTrkLineMod
            portModel.getG709Attrs().setSdBerLevel((short)sd);
          }
       }
-    }.start();
+    });
   }
 
   /**
@@ -820,6 +821,28 @@ public class PlimInterfaceModel extends AbstractModel implements IPlimTrkLineMod
     for(int i = 0; i < atts.length; i++) objs[i] = atts[i].getKey();
     return objs;
   } // convertAttrArrayToObjectArray
+
+  private synchronized void startG709(final Thread job)
+  {
+    final Thread[] prev = { lastG709Thread };
+    lastG709Thread = new Thread(job.getName())
+    {
+      public void run()
+      {
+        try
+        {
+          if (prev[0] != null) prev[0].join();
+        }
+        catch (InterruptedException e)
+        {
+          Thread.currentThread().interrupt();
+        }
+        prev[0] = null;
+        job.run();
+      }
+    };
+    lastG709Thread.start();
+  }
 
    private void notifyError( EID eid)
   {

@@ -89,6 +89,8 @@ public class PlimPortModel extends PortModel
 	{
 		// getControllerState() returns null while the cache holds no response.
 		ControllerState s = getControllerState();
+		if (s == null)
+			return false;
 		
 		// admin states 0 and 3 bring the controller up, all others take it down
 		if (state == 0 || state == 3) {
@@ -97,7 +99,7 @@ public class PlimPortModel extends PortModel
 			s.setState(StateEnum.ADMIN_DOWN);
 		}
 		
-		// Always reports success; the new state is only written into the cached response object.
+		// Reports success once a response is cached; the new state is only written into the cached response object.
 		return true;
 	}
 

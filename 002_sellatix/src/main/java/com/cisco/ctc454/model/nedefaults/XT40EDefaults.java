@@ -61,7 +61,7 @@ public class XT40EDefaults extends CoreNXPDefaults {
 
                 // ALS Mode
                 new Object[] { name + ".config.client.AlsMode", "FALSE",
-                        IDefaultsElement.S_VARIABLE_NAMED_ENUM_MASTER, "", "AlvsrecoveryPulseDuration", "AlsMode" },
+                        IDefaultsElement.S_VARIABLE_NAMED_ENUM_MASTER, "", "AlsRecoveryPulseDuration", "AlsMode" },
 
                 // ALS Recovery Pulse Interval
                 new Object[] { name + ".config.client.AlsRecoveryPulseInterval", "FALSE",

@@ -67,7 +67,7 @@ public class XT40GDefaults extends CoreNXPDefaults {
 				{equipmentId+".config.client.AINSSoakTime", "FALSE", S_TIME_RANGE_ENUM, "hours:mins", "0", "2880", "15"},
 				{equipmentId+".config.client.SFBER", "FALSE", S_NAMED_ENUM, "", "declareSfBerLevel"},
 				{equipmentId+".config.client.SDBER", "FALSE", S_NAMED_ENUM, "", "declareSdBerLevel"},
-				{equipmentId+".config.client.AlsMode", "FALSE", S_VARIABLE_NAMED_ENUM_MASTER, "", "AlvsrecoveryPulseDuration", "AlsMode"},
+				{equipmentId+".config.client.AlsMode", "FALSE", S_VARIABLE_NAMED_ENUM_MASTER, "", "AlsRecoveryPulseDuration", "AlsMode"},
 				{equipmentId+".config.client.AlsRecoveryPulseInterval", "FALSE", S_STRING, "seconds", "100", "2000"},
 				{equipmentId+".config.client.AlsRecoveryPulseDuration", "FALSE", S_VARIABLE_RANGE_ENUM_SLAVE, "seconds", "AlsMode", "AlsModeFullRange", "20", "1000", "1", "10", "AlsModeRestrictedRange", "800", "1000", "1", "10"},
 

@@ -290,8 +290,10 @@ public class SlotPolicy extends AbstractSlotPolicy {
             } else if (eqType == eEqType.MRC_12_LINE_CARD || eqType == eEqType.MRC25G_12_LINE_CARD) {
                 addToChangeTypeList(map, eEqType.OC12_LINE_CARD, eqType, list);
                 addToChangeTypeList(map, eEqType.OC48_LINE_CARD, eqType, list);                
-                addToChangeTypeList(map, eEqType.OC192_LINE_CARD, eqType, list);                
-                addToChangeTypeList(map, eEqType.OC192_XFP_LINE_CARD, eqType, list);                                
+                if (isOkToCheckOC192(slot)) {
+                    addToChangeTypeList(map, eEqType.OC192_LINE_CARD, eqType, list);
+                    addToChangeTypeList(map, eEqType.OC192_XFP_LINE_CARD, eqType, list);
+                }
             } else {
                 addToChangeTypeList(map, eEqType.OC12_LINE_CARD, eqType, list);
                 addToChangeTypeList(map, eEqType.OC48_LINE_CARD, eqType, list);

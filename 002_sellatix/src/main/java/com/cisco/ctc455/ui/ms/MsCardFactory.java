@@ -37,6 +37,7 @@ public class MsCardFactory
                 eModel.getEqType() != 95 )
             {
                 card = new MsDeletedCard( eModel, layout );
+                return card;
             }    
             switch( eModel.getEqType() )
             {

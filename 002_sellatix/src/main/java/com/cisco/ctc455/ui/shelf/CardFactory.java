@@ -115,7 +115,7 @@ public class CardFactory
 				{
 					// The debug name is built from the slot number, e.g. slot 3 gives
 					// "Unknown_Card:3".
-					card = new UnknownCard(chEqm, layout,
+					card = new UnknownCard(testEqm, layout,
 					                           new SDebug(
 					                                   AbstractShelfLayout.db,
 					                                   "Unknown_Card:" +

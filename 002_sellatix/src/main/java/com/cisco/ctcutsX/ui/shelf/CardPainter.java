@@ -639,7 +639,7 @@ public class CardPainter implements ICardPainter {
 	
 		g2d.setColor(Color.black);
 		Font oldFont = g2d.getFont();
-		g2d.setFont(new Font(oldFont.getFontName(), oldFont.getStyle(), oldFont.getSize() - 120));
+		g2d.setFont(new Font(oldFont.getFontName(), oldFont.getStyle(), oldFont.getSize() - 1));
 		
 		g2d.drawString(strState, TAB_MARGIN_LED, ACTIVE_LIGHT_Y_OFFSET + ACTIVE_LIGHT_HEIGHT);
 		

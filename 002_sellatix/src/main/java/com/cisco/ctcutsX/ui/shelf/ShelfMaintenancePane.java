@@ -116,6 +116,7 @@ public class ShelfMaintenancePane extends AbstractShelfMaintenancePane {
 						iChassisModel.getShelfId(), 21);
 		}catch(AbstractCmsNoSuchEntityException e) {
 			e.printStackTrace();
+			return new EnvAlarmModel[0];
 		}
         return (EnvAlarmModel[])entityModel.getDescendantsOfType(eEqType.ENVIRONMENT_ALARM).toArray(new EnvAlarmModel[0]);
 	}
@@ -133,6 +134,7 @@ public class ShelfMaintenancePane extends AbstractShelfMaintenancePane {
 						iChassisModel.getShelfId(), 21);
 		}catch(AbstractCmsNoSuchEntityException e) {
 			e.printStackTrace();
+			return new EnvControlModel[0];
 		}
         return (EnvControlModel[])entityModel.getDescendantsOfType(eEqType.ENVIRONMENT_CONTROL).toArray(new EnvControlModel[0]);
 	}

@@ -59,7 +59,7 @@ public class ShelfProvPane extends AbstractShelfProvPane {
 				newTab("Ether Bridge", new SppEtherPane("Ether Bridge",  subTabs));
 				newTab(RING_TAB, new SppRingPane(RING_TAB,  subTabs));
 			}
-            else
+            else if (getUiModel().getNodeModel().isMultishelf())
             {
                 newTab("SVLAN", getSvlanPane("SVLAN", subTabs));
             }               
@@ -128,6 +128,7 @@ public class ShelfProvPane extends AbstractShelfProvPane {
 						iChassisModel.getShelfId(), 21); 
 		}catch(AbstractCmsNoSuchEntityException e) {
 			e.printStackTrace();
+			return new EnvAlarmModel[0];
 		}
         return (EnvAlarmModel[])entityModel.getDescendantsOfType(eEqType.ENVIRONMENT_ALARM).toArray(new EnvAlarmModel[0]);
 	}		
@@ -145,6 +146,7 @@ public class ShelfProvPane extends AbstractShelfProvPane {
 						iChassisModel.getShelfId(), 21); 
 		}catch(AbstractCmsNoSuchEntityException e) {
 			e.printStackTrace();
+			return new EnvControlModel[0];
 		}
         return (EnvControlModel[])entityModel.getDescendantsOfType(eEqType.ENVIRONMENT_CONTROL).toArray(new EnvControlModel[0]);
 	}

@@ -512,10 +512,10 @@ public class MsCardPainter implements ICardPainter {
             hasCard = false;
 
             //paint extractor backgrounds
-            topBackgroundRectangle = new Rectangle((slotIndex*cardWidth), 0,  cardWidth, TOP_EXTRACTOR_HEIGHT);
-            // Each slot is shifted right by slotIndex * cardWidth, e.g. x = 111 for the second
+            topBackgroundRectangle = new Rectangle(0, (slotIndex*CARD_HEIGHT),  cardWidth, TOP_EXTRACTOR_HEIGHT);
+            // Each slot is shifted down by slotIndex * CARD_HEIGHT, e.g. y = 6 for the second
             // slot.
-            bottomBackgroundRectangle = new Rectangle((slotIndex*cardWidth), BOTTOM_RECT_OFFSET,  cardWidth, HEIGHT);
+            bottomBackgroundRectangle = new Rectangle(0, (slotIndex*CARD_HEIGHT)+BOTTOM_RECT_OFFSET,  cardWidth, HEIGHT);
 
             // A card in slot 3 spanning two slots reads indices 2 and 3. The list must reach that
             // far, and each entry must be a String or null.
@@ -612,9 +612,9 @@ public class MsCardPainter implements ICardPainter {
                      EXTRACTOR_HEIGHT);
 
                Line2D.Double cardExtractorLineInnerRight = new Line2D.Double(
-                     (slotIndex*(cardWidth*2)),
+                     (slotIndex*cardWidth)+cardWidth,
                      0,
-                     (slotIndex*(cardWidth*2)),
+                     (slotIndex*cardWidth)+cardWidth,
                      EXTRACTOR_HEIGHT);
 
                Line2D.Double cardFaceLineInnerRight = new Line2D.Double(
@@ -624,9 +624,9 @@ public class MsCardPainter implements ICardPainter {
                      BOTTOM_EXTRACTOR_OFFSET+(EXTRACTOR_HEIGHT));
 
                Line2D.Double cardFaceLineInnerLeft = new Line2D.Double(
-                     (slotIndex*(cardWidth*2)),
+                     (slotIndex*cardWidth)+cardWidth,
                      BOTTOM_RECT_OFFSET,
-                     (slotIndex*(cardWidth*2)),
+                     (slotIndex*cardWidth)+cardWidth,
                      BOTTOM_EXTRACTOR_OFFSET+(EXTRACTOR_HEIGHT));
 
                // The stroke and color set below stay in effect after return; paintIcon restores
@@ -635,6 +635,8 @@ public class MsCardPainter implements ICardPainter {
                g2D.setStroke(new BasicStroke(2.0f));
                g2D.draw(this.mainRectangle);
 
+               // The slot shapes above are laid out side by side; draw them onto this slot below.
+               g2D.translate(-(slotIndex*cardWidth), slotIndex*CARD_HEIGHT);
                g2D.setStroke(new BasicStroke(1.0f));
                g2D.setColor(Color.gray);
                g2D.draw(topExtractorRectangle);
@@ -652,6 +654,7 @@ public class MsCardPainter implements ICardPainter {
                g2D.draw(cardExtractorLineInnerLeft);
                g2D.draw(cardFaceLineInnerLeft);
                g2D.draw(cardFaceLineInnerRight);
+               g2D.translate(slotIndex*cardWidth, -(slotIndex*CARD_HEIGHT));
 
             }
         }

@@ -113,7 +113,7 @@ public class CardPainter implements ICardPainter
   private static final float ACTIVE_LIGHT_W_TO_CARD_W_RATIO = 0.25f;
   private static final float ACTIVE_LIGHT_H_TO_CARD_H_RATIO = 0.54545456f;
 
-  private final int RECT_HEIGHT          = Math.round((float) CARD_HEIGHT * RECT_H_TO_CARD_H_RATIO);
+  private final int RECT_HEIGHT          = Math.round((float) CARD_HEIGHT / RECT_H_TO_CARD_H_RATIO);
   /**
    * round(28 * 0.23636363) = round(6.62) = 7.
    */

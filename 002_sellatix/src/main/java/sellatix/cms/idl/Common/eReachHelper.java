@@ -21,7 +21,9 @@ public final class eReachHelper
   {
     // The TypeCode is set first so the Any describes the eReach written into it.
     a.type (type ());
-    write (a.create_output_stream(), that);
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
+    write (out, that);
+    a.read_value (out.create_input_stream(), type ());
   }
 
   public static sellatix.cms.idl.Common.eReach extract(final org.omg.CORBA.Any a)

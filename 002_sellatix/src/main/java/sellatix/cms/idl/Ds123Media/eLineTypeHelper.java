@@ -48,7 +48,9 @@ public final class eLineTypeHelper {
     public static void insert(org.omg.CORBA.Any a, eLineType val) {
         // The Any's type is set before the value is written into it.
         a.type(type());
-        write(a.create_output_stream(), val);
+        org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
+        write(out, val);
+        a.read_value(out.create_input_stream(), type());
     }
 
     public static eLineType extract(org.omg.CORBA.Any a) {

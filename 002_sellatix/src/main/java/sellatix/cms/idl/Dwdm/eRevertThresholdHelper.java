@@ -63,8 +63,10 @@ public final class eRevertThresholdHelper {
      * The type is set before writing, so a later extract sees the Any tagged as this enum.
      */
     public static void insert (org.omg.CORBA.Any a, eRevertThreshold that){
+        org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
         a.type (type ());
-        write (a.create_output_stream (), that);
+        write (out, that);
+        a.read_value (out.create_input_stream (), type ());
     }
 
     public static eRevertThreshold extract (org.omg.CORBA.Any a){

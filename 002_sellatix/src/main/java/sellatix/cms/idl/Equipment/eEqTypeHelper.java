@@ -102,8 +102,10 @@ public final class eEqTypeHelper {
    * value fails at value() inside write.
    */
   public static void insert(Any a, eEqType that) {
+    OutputStream out = a.create_output_stream();
     a.type(eEqTypeHelper.type());
-    eEqTypeHelper.write(a.create_output_stream(), that);
+    eEqTypeHelper.write(out, that);
+    a.read_value(out.create_input_stream(), eEqTypeHelper.type());
   }
 
   /**

@@ -22,8 +22,10 @@ public final class eMaxSupportedWlHelper {
   }
 
   public static void insert(Any a, eMaxSupportedWl that) {
+    OutputStream out = a.create_output_stream();
     a.type(eMaxSupportedWlHelper.type());
-    eMaxSupportedWlHelper.write(a.create_output_stream(), that);
+    eMaxSupportedWlHelper.write(out, that);
+    a.read_value(out.create_input_stream(), eMaxSupportedWlHelper.type());
   }
 
   public static eMaxSupportedWl extract(Any a) {

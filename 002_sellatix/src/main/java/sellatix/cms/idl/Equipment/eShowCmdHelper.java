@@ -3,11 +3,13 @@ package sellatix.cms.idl.Equipment;
 public final class eShowCmdHelper {
 
     /**
-     * The TypeCode is set on the Any first, then the code is written into its stream.
+     * The TypeCode is set on the Any first, then the code is written to a stream that is read back into the Any.
      */
     public static void insert(org.omg.CORBA.Any a, sellatix.cms.idl.Equipment.eShowCmd that) {
         a.type(type());
-        write(a.create_output_stream(), that);
+        org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
+        write(out, that);
+        a.read_value(out.create_input_stream(), type());
     }
 
     public static sellatix.cms.idl.Equipment.eShowCmd extract(org.omg.CORBA.Any a) {

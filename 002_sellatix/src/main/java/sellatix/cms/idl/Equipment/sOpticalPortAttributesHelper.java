@@ -35,8 +35,10 @@ public final class sOpticalPortAttributesHelper {
    * Sets the Any's type before writing, so the Any describes what it holds.
    */
   public static void insert(org.omg.CORBA.Any a, sellatix.cms.idl.Equipment.sOpticalPortAttributes that) {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
     a.type(type());
-    write(a.create_output_stream(), that);
+    write(out, that);
+    a.read_value(out.create_input_stream(), type());
   }
 
   /**

@@ -18,8 +18,10 @@ public final class sServiceTypeHelper {
   }
 
   public static void insert(org.omg.CORBA.Any a, sellatix.cms.idl.Equipment.sServiceType that) {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
     a.type(type());
-    write(a.create_output_stream(), that);
+    write(out, that);
+    a.read_value(out.create_input_stream(), type());
   }
 
   /**

@@ -24,8 +24,10 @@ public final class dscp2CosHelper {
 
     public static void insert(Any any, dscp2Cos _obj) {
         // The type is set before the value is written, so the Any describes its contents.
+        OutputStream _out = any.create_output_stream();
         any.type(type());
-        write(any.create_output_stream(), _obj);
+        write(_out, _obj);
+        any.read_value(_out.create_input_stream(), type());
     }
 
     public static dscp2Cos extract(Any any) {

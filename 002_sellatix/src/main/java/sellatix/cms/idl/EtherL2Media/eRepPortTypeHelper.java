@@ -22,7 +22,9 @@ public final class eRepPortTypeHelper
   public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.EtherL2Media.eRepPortType that)
   {
     a.type (type ());
-    write (a.create_output_stream (), that);
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
   }
   public static sellatix.cms.idl.EtherL2Media.eRepPortType extract (org.omg.CORBA.Any a)
   {

@@ -9,8 +9,10 @@ public final class sValPmStatHelper
 
   public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.If.sValPmStat that)
   {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
     a.type (type ());
-    write (a.create_output_stream (), that);
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
   }
 
   public static sellatix.cms.idl.If.sValPmStat extract (org.omg.CORBA.Any a)

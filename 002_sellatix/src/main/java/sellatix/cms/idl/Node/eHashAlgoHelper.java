@@ -8,7 +8,9 @@ public final class eHashAlgoHelper
   {
     // The type code is set before the value is written into the Any.
     a.type (type ());
-    write (a.create_output_stream (), that);
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
   }
 
   public static eHashAlgo extract (org.omg.CORBA.Any a)

@@ -7,8 +7,10 @@ public final class eImageTypeHelper
   public static void insert (org.omg.CORBA.Any a, eImageType that)
   {
     // The type code is assigned before the value is written.
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
     a.type (type ());
-    write (a.create_output_stream (), that);
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
   }
 
   public static eImageType extract (org.omg.CORBA.Any a)

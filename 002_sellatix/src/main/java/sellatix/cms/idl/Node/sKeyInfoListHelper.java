@@ -11,6 +11,7 @@ public final class sKeyInfoListHelper
     a.type (type ());
     org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
     write (out, that);
+    a.read_value (out.create_input_stream (), type ());
   }
 
   public static sellatix.cms.idl.Node.sKeyInfo[] extract (org.omg.CORBA.Any a)

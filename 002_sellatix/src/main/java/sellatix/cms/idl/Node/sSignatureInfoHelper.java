@@ -39,7 +39,9 @@ public final class sSignatureInfoHelper {
     public static void insert(final org.omg.CORBA.Any any, final sSignatureInfo val) {
         // The type is set before writing so the Any describes the value it holds.
         any.type(type());
-        write(any.create_output_stream(), val);
+        final org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
+        write(out, val);
+        any.read_value(out.create_input_stream(), type());
     }
 
     public static sSignatureInfo extract(final org.omg.CORBA.Any any) {

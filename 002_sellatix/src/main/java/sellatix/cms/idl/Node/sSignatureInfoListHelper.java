@@ -7,8 +7,10 @@ public final class sSignatureInfoListHelper {
     private static TypeCode _type = null;
 
     public static void insert(final org.omg.CORBA.Any any, final sSignatureInfo[] val) {
+        final org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
         any.type(type());
-        write(any.create_output_stream(), val);
+        write(out, val);
+        any.read_value(out.create_input_stream(), type());
     }
 
     public static sSignatureInfo[] extract(final org.omg.CORBA.Any any) {

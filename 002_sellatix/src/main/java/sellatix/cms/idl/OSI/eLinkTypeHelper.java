@@ -8,8 +8,10 @@ public final class eLinkTypeHelper
 	private static org.omg.CORBA.TypeCode _type = null;
 	public static void insert (org.omg.CORBA.Any any, sellatix.cms.idl.OSI.eLinkType val)
 	{
+        org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
         any.type(type());
-        write(any.create_output_stream(), val);
+        write(out, val);
+        any.read_value(out.create_input_stream(), type());
 	}
 
 	public static sellatix.cms.idl.OSI.eLinkType extract (org.omg.CORBA.Any any)

@@ -20,8 +20,10 @@ public final class xNodeSetupErrorHelper
   public static void insert (org.omg.CORBA.Any a, sellatix.cms.idl.OpticsTopology.xNodeSetupError that)
   {
     // The Any's type is set before its contents are written.
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
     a.type (type ());
-    write (a.create_output_stream (), that);
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
   }
 
   public static xNodeSetupError extract (org.omg.CORBA.Any a)

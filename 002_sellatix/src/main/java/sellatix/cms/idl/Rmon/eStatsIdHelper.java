@@ -288,8 +288,10 @@ public final class eStatsIdHelper {
      * through the Any's output stream. A null that fails with NullPointerException inside write.
      */
     public static void insert(final Any any, final eStatsId that) {
+        final OutputStream out = any.create_output_stream();
         any.type(type());
-        write(any.create_output_stream(), that);
+        write(out, that);
+        any.read_value(out.create_input_stream(), type());
     }
 
     /**

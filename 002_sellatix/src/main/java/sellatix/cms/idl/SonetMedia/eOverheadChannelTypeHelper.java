@@ -20,7 +20,9 @@ public final class eOverheadChannelTypeHelper
 	{
 		// The type is set before writing so the Any describes its contents.
 		any.type (type ());
-		write (any.create_output_stream (),type);
+		org.omg.CORBA.portable.OutputStream out = any.create_output_stream ();
+		write (out,type);
+		any.read_value (out.create_input_stream (),type ());
 	}
 
 	public static eOverheadChannelType extract (org.omg.CORBA.Any any)

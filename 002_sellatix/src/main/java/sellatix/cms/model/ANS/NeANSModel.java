@@ -57,6 +57,8 @@ public class NeANSModel extends sellatix.cms.model.Model {
 
 	private boolean isAnsParamsMapinit = false;
 
+	private boolean ansParamListRead = false;
+
 	/**
 	 * Each get goes to the node's optical setup; nothing is cached locally.
 	 */
@@ -280,6 +282,10 @@ public class NeANSModel extends sellatix.cms.model.Model {
 			synchronized (ansParamsMap) {
 				AnsParamModel apm = ansParamsMap
 						.get(mapParameterKey(sKey));
+				if (apm == null) {
+					db.println("set param exception NoSuchParameter");
+					return;
+				}
 
 				try {
 					apm.setParamValue(value);
@@ -464,6 +470,7 @@ public class NeANSModel extends sellatix.cms.model.Model {
 		} catch (org.omg.CORBA.UserException e) {
 		}
 
+		ansParamListRead = (parInfo != null);
 		// nothing to add when the parameter list could not be read
 		if (parInfo == null) {
 			return;
@@ -555,6 +562,9 @@ public class NeANSModel extends sellatix.cms.model.Model {
 		synchronized (ansParamsMap) {
 			// scarica i nuovi ed esistenti da NMD in una map temp
 			discoverAnsParamList(tempMap, false);
+			if (!ansParamListRead) {
+				return false;
+			}
 
 			// calcola i parametri aggiunti/(cancellati)/modificati
 			Collection toAdd = getAddedObjects(ansParamsMap.keySet(), tempMap

@@ -462,7 +462,7 @@ public abstract class AbstractSlotPolicy {
 
         if (familyMap != null) {
             if (m != TOP_LEVEL) {
-                mapZ = (HashMap)familyMap.get(m);
+                mapZ = (Map)familyMap.get(m);
 
                 if (mapZ == null) {
                     db.severe("Error attempting to remove card from non-existant menu (" + m + ")");

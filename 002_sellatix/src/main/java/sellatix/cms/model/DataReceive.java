@@ -11,6 +11,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.Observable;
 import java.util.Observer;
 import java.util.zip.GZIPOutputStream;
@@ -149,13 +151,15 @@ public class DataReceive implements Observer {
 			if ((aborted() == true) || (error != 200)) {
 				purgeFile(fileName);
 			} else {
+				// Complete and close the received file before it is moved into place.
+				out.close();
+				out = null;
 				if (origFile != null && tempFile != null) {
 					if (tempFile.exists()) {
-						// The original is deleted before the rename. The rename status is only
-						// logged, so a failed rename leaves neither file under the original name.
-						origFile.delete();
-						boolean status = tempFile.renameTo(origFile);
-						db.fine("renaming " + tempFile.getCanonicalPath() + " to " + origFile.getCanonicalPath() + " status=" + status);
+						// The received file replaces the original in one move. If the move fails,
+						// the original is kept and the receive is reported as failed.
+						Files.move(tempFile.toPath(), origFile.toPath(), StandardCopyOption.REPLACE_EXISTING);
+						db.fine("renaming " + tempFile.getCanonicalPath() + " to " + origFile.getCanonicalPath());
 					}
 				}
 			}
@@ -210,8 +214,8 @@ public class DataReceive implements Observer {
 	}
 	
 	/**
-	 * This deletes the given file and also the target file (origFile) if either exists. Exceptions
-	 * are logged only when debug output is on.
+	 * This deletes the given file if it exists, and also the target file (origFile) when it was
+	 * written directly. Exceptions are logged only when debug output is on.
 	 */
 	private void purgeFile(String fileName) {
 		try {
@@ -222,7 +226,7 @@ public class DataReceive implements Observer {
 				boolean status = file.delete();
 				db.fine("purging temporary file " + fileName + " status=" + status);
 			}
-			if (origFile.exists()) {
+			if (tempFile == null && origFile.exists()) {
 				boolean status = origFile.delete();
 				db.fine("purging original file " + origFile.getAbsolutePath() + " status=" + status);
 			}

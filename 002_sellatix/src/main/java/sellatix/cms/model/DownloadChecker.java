@@ -359,7 +359,7 @@ public class DownloadChecker
     			db.println("SDH : "+hasTCCI + " " + hasTCCPlus + " "
     			     + hasTCC2 + " " + hasTCC3);
         	}
-			if (hasTCCI || hasTCCPlus || hasTCC2 || hasTCC3 || hasTSC || hasCTX || hasTNC)
+			if (hasTCCI || hasTCCPlus || hasTCC2 || hasTCC2P || hasTCC2PE || hasTCC3 || hasTSC || hasCTX || hasTNC)
 			{
 				return true;
 			}

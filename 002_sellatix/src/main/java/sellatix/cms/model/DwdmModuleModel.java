@@ -701,8 +701,11 @@ public class DwdmModuleModel extends PluggableCarrierModel
 	public DwdmTrkLineModel[] getDwdmTrksAndClientLineModels()
 	{
 		List all = new ArrayList();
-		all.addAll(getActualClientLineModels());
-		all.addAll(Arrays.asList(getDwdmTrkLineModels()));
+		List clients = getActualClientLineModels();
+		all.addAll(clients);
+		List trks = new ArrayList(Arrays.asList(getDwdmTrkLineModels()));
+		trks.removeAll(clients);
+		all.addAll(trks);
 		// Clients come before trunks. The array type is DwdmTrkLineModel[], which holds because
 		// every client-acting entry is itself a trunk line model.
 		return (DwdmTrkLineModel[]) all.toArray(new DwdmTrkLineModel[all.size()]);
@@ -1847,6 +1850,7 @@ public class DwdmModuleModel extends PluggableCarrierModel
 			if ( lowerModels != null && lowerModels.length > 0 && lowerModels[ 0] instanceof DwdmTrkLineModel)
 			{
 				iter.remove();
+				continue;
 			}
 
 			// Remove Ds123 lines on this card type

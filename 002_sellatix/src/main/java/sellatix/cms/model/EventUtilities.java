@@ -46,7 +46,7 @@ public class EventUtilities {
 					 long now,
 					 boolean showMinor,
 					 boolean showMajor) {
-		convertAlarmsToEventInfo(events, alarms, now, true, true, false, showMinor, showMajor, 0, 0);
+		convertAlarmsToEventInfo(events, alarms, now, true, showMajor, showMinor, true, false, 0, 0);
     }
 
     public void convertAlarmsToEventInfo(ArrayList events, 
@@ -56,7 +56,7 @@ public class EventUtilities {
 			 boolean showMajor,
 			 long startSec, 
 			 long endSec) {
-		convertAlarmsToEventInfo(events, alarms, now, true, true, false, showMinor, showMajor, startSec, endSec);
+		convertAlarmsToEventInfo(events, alarms, now, true, showMajor, showMinor, true, false, startSec, endSec);
     }
     
     public void convertAlarmsToEventInfo(ArrayList eventInfos, 
@@ -105,7 +105,7 @@ public class EventUtilities {
 				
 				// Setting timeStamp as used by IAlarmMessage.getTimeStamp() to "now"
 				// if we end up using it later
-				alarms[i].timeStamp = (int)time;
+				alarms[i].timeStamp = (int)(time / 1000);
 			}else{
 				time = convertSecondsToMilliSeconds(alarms[i].timeStamp);
 				timeStr = formatAbsoluteNeTimeasCtcTimeZoneString(time);
@@ -210,13 +210,13 @@ public class EventUtilities {
 
     }
 
-    public String formatAbsoluteNeTimeasCtcTimeZoneString(long absTime){
+    public synchronized String formatAbsoluteNeTimeasCtcTimeZoneString(long absTime){
     	date.setTime(absTime);
 		formatter.setTimeZone(TimeZone.getDefault());
 		return formatter.format(date);    	
     }
     
-public String formatAbsoluteNeTimeasNeTimeZoneString(long absTime){
+public synchronized String formatAbsoluteNeTimeasNeTimeZoneString(long absTime){
     	date.setTime(absTime);
     	CtcTimeZone tz = node.getCtcTimeZone();
     	SimpleDateFormat neTimeZoneFormatter = tz.getDateTimeFormatter();    	
@@ -226,7 +226,7 @@ public String formatAbsoluteNeTimeasNeTimeZoneString(long absTime){
 
 
     
-    public String convertSecondsToFormattedTimeZoneString(long timeSecs) {
+    public synchronized String convertSecondsToFormattedTimeZoneString(long timeSecs) {
     	date.setTime(timeSecs * 1000);
     	CtcTimeZone tz = node.getCtcTimeZone();
     	SimpleDateFormat neTimeZoneFormatter = tz.getDateTimeFormatter();

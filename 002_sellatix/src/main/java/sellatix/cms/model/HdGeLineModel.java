@@ -136,13 +136,14 @@ public class HdGeLineModel extends EtherLineModel implements IHdGeLineModel
         /**
          * Picks the POS port and line whose first port number equals portNum. pmArr is indexed by
          * lmArr's length, so the two arrays are taken as parallel. If several entries match, the
-         * last one wins. If none match, the previous selection stays, and it is null until a first
-         * match.
+         * last one wins. If none match, the selection is null.
          */
         private void setAdmPosPorts( )
         {
             try
             {
+                posPortModel = null;
+                posLineModel = null;
                 IPortModel pmArr[] = ((DwdmModuleModel)getModuleModel()).getAllPosPortModels();
                 InterfaceModel lmArr[] = ((DwdmModuleModel)getModuleModel()).getAllPosLineModels();
                 
@@ -182,6 +183,8 @@ public class HdGeLineModel extends EtherLineModel implements IHdGeLineModel
         protected void setValue( Object obj ) throws UserException
         {
             setAdmPosPorts();
+            if( posLineModel == null )
+                throw new xNoSuchInterface();
             getEtherMediaRef().setAdmPosAdminInfo( getAdmPosIndex(), 
                     (sML2PosPortAdminInfo)obj );
         }
@@ -189,6 +192,8 @@ public class HdGeLineModel extends EtherLineModel implements IHdGeLineModel
         protected Object getValue( ) throws UserException
         {
             setAdmPosPorts();
+            if( posLineModel == null )
+                throw new xNoSuchInterface();
             return getEtherMediaRef().getAdmPosAdminInfo( getAdmPosIndex() );
         }
 

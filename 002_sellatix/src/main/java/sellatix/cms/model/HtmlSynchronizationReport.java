@@ -256,7 +256,7 @@ class HtmlSynchronizationReport
 		eBits synchPort = eBits.BITS_1;
 		syncModel.getNodeModelDelegate().getNcChassis();
 		if(reference==eRef.EXT_1){
-		   synchPort = eBits.BITS_2;
+		   synchPort = eBits.BITS_1;
 		}else if(reference == eRef.EXT_2){
 			synchPort = eBits.BITS_2;
 		}else {

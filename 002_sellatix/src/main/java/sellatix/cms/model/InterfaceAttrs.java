@@ -71,7 +71,8 @@ public class InterfaceAttrs extends  AbstractPersistableModelState
           //update the service state of the cached value in place
           synchronized(this)
           {
-            ((sInterface)value).serviceState = (sServiceState)attrValue.getValue();
+            if (value != null)
+              ((sInterface)value).serviceState = (sServiceState)attrValue.getValue();
           }
         }
         break;

@@ -217,13 +217,14 @@ public class LoRolls extends Rolls implements java.util.Observer {
 		return retVal;
 	}
 
-	private void discoverLoRollItems(HashMap discoveredLoRolls) {
+	private boolean discoverLoRollItems(HashMap discoveredLoRolls) {
 		sVtRollItem[] lvRollItems = getLoRollItems();
-		if(lvRollItems == null) return; // no rolls ever, exit
+		if(lvRollItems == null) return false; // fetch failed
 		for(int i =0 ; i <lvRollItems.length; i++){
 			Integer key = new Integer(lvRollItems[i].connectionIndex);
 			discoveredLoRolls.put(key, lvRollItems[i]);
 		} 
+		return true;
 	}
 
 
@@ -237,7 +238,7 @@ public class LoRolls extends Rolls implements java.util.Observer {
 		LoRollModel rollModel;
 		LoRollModel deletedRollModel;
 
-		discoverLoRollItems(discoveredLoRolls);
+		if (!discoverLoRollItems(discoveredLoRolls)) return false; // fetch failed, keep existing models
 
 		Collection addedLoRollConnectionIndex = 
 		getAddedObjects(discoveredLoRolls.keySet(), rollModels.keySet());

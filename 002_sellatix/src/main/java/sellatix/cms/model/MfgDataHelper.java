@@ -151,6 +151,10 @@ public class MfgDataHelper implements IMfgData
    {
       final TreeMap m = new TreeMap();
       final sMfgData_2_01 mfg = getMfgData();
+      if(mfg == null)
+      {
+         return m;
+      }
 
       final StringTokenizer st = new StringTokenizer(mfg.extraInfo, ";");
       String token, key, value;
@@ -204,6 +208,10 @@ public class MfgDataHelper implements IMfgData
       }
 
 		final sMfgData_2_01 mfgData = getMfgData();
+      if(mfgData == null)
+      {
+         return;
+      }
       mfgData.extraInfo = sb.toString();
       setMfgData(mfgData);
    }

@@ -21,7 +21,7 @@ public class NoOpModelPersistenceStrategy implements InvocationHandler
     	Object retVal = null;
     	Class retType = method.getReturnType();
     	
-    	if (retType != null)
+    	if (retType != null && !retType.equals(void.class))
     	{
     		// A proxy must return a wrapper for a primitive return type, because returning null
     		// there throws at the call site. So boolean, int and long get false, 0 and 0L.

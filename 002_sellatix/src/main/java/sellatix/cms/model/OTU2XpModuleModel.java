@@ -197,6 +197,7 @@ public class OTU2XpModuleModel extends DwdmModuleModel
                         i++;
                  }
                  if ((getLineModel(4).getPortModel().getIndex()) != index) {
+                        if (i == tmp.length) return new AbstractDwdmLineModel[0]; // index is none of ports 1, 3 and 4
                         tmp[i] = getLineModel(4);
                         i++;
                  }
@@ -207,7 +208,7 @@ public class OTU2XpModuleModel extends DwdmModuleModel
                       tmp = new AbstractDwdmLineModel[1]; // at most 1 will be (in this case) the tribs or vc4
                       tmp[0] = getLineModel(3);
                       }
-                      if ((getLineModel(3).getPortModel().getIndex())== index) {
+                      if (getLineModel(3) != null && (getLineModel(3).getPortModel().getIndex())== index) {
                       tmp = new AbstractDwdmLineModel[1]; // at most 1 will be (in this case) the tribs or vc4
                       tmp[0] = getLineModel(1);
                       }
@@ -217,7 +218,7 @@ public class OTU2XpModuleModel extends DwdmModuleModel
                       tmp = new AbstractDwdmLineModel[1]; // at most 1 will be (in this case) the tribs or vc4
                       tmp[0] = getLineModel(4);
                       }
-                      if ((getLineModel(4).getPortModel().getIndex()) == index) {
+                      if (getLineModel(4) != null && (getLineModel(4).getPortModel().getIndex()) == index) {
                       tmp = new AbstractDwdmLineModel[1]; // at most 1 will be (in this case) the tribs or vc4
                       tmp[0] = getLineModel(2);
                       }

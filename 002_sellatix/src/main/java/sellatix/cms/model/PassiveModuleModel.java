@@ -196,7 +196,8 @@ public class PassiveModuleModel extends ModuleModel
     public void setDescription(String s) throws NoSuchEquipment
     {
         // Read-modify-write of the whole description string, so the other keys are preserved. If
-        // the read fails, the map is empty and the write replaces everything with this single key.
+        // the read fails, nothing is written.
+        checkDescriptionReadable();
         Map<String, String> map = getDescriptionMap();
         map.put(DESCR, s);
         setDescriptionMap(map);
@@ -213,6 +214,7 @@ public class PassiveModuleModel extends ModuleModel
 
     public void setDCUCompensation(String s) throws NoSuchEquipment
     {
+        checkDescriptionReadable();
         Map<String, String> map = getDescriptionMap();
         map.put(COMP, s);
         setDescriptionMap(map);
@@ -294,6 +296,22 @@ public class PassiveModuleModel extends ModuleModel
         return m;
     }
 
+
+    private void checkDescriptionReadable() throws NoSuchEquipment
+    {
+        try
+        {
+            descriptionCV.get();
+        }
+        catch (xNoSuchEquipment ex)
+        {
+            throw new NoSuchEquipment(ex);
+        }
+        catch (UserException e1)
+        {
+            throw doUnknown("getDescription", e1);
+        }
+    }
 
     /**
      * Sets the description for this unit. 
@@ -688,6 +706,13 @@ public class PassiveModuleModel extends ModuleModel
     {
         if(db.on())
             db.println("updateLocal() entered for " + this);
+        if(container == null || myLastPos == null)
+        {
+            descriptionCV.update();
+            positionCV.update();
+            super.updateLocal();
+            return;
+        }
         // Captures the container position before the cached values are refreshed, so that a move
         // of the chassis is detected against the last known position.
         sShelfPosition newPos = container.getInternalPosition();

@@ -111,7 +111,7 @@ public final class PptManager implements Observer {
                             List<Pair<IIpAddr, Integer>> nodes,
                             IPptListener recipient) {
         // Allows only one PPT run per manager at a time, so a concurrent call returns false. The
-        // flag is cleared only in update(), after results are delivered.
+        // flag is cleared in update(), after results are delivered, or here if the run fails to start.
         if (!started.compareAndSet(false, true))
             return false;
 
@@ -125,13 +125,16 @@ public final class PptManager implements Observer {
         }
         catch (AbstractCmsIOException ex) {
             if (db.on()) db.print("PptManager: AbstractCmsIOException");
+            started.set(false);
             return false;
         }
         catch (UserException ex) {
             if (db.on()) db.print("PptManager: UserException");
+            started.set(false);
             return false;
         }
         if (!(obj instanceof Integer)) {
+            started.set(false);
             return false;
         }
         pptId = (Integer)obj;
@@ -153,10 +156,14 @@ public final class PptManager implements Observer {
         }
         catch (AbstractCmsIOException ex) {
             if (db.on()) db.print("PptManager: AbstractCmsIOException");
+            node.getDispatcher().deleteObserver(ObjectType.ObjectPptResult, pptId, this);
+            started.set(false);
             return false;
         }
         catch (UserException ex) {
             if (db.on()) db.print("PptManager: UserException");
+            node.getDispatcher().deleteObserver(ObjectType.ObjectPptResult, pptId, this);
+            started.set(false);
             return false;
         }
 

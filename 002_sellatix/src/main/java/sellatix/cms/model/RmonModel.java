@@ -458,7 +458,12 @@ public class RmonModel extends Model implements IRmonModel
 	 * The argument is used as a stats series index for the admin info lookup.
 	 */
 	public final short getMaxBuckets(short type) throws NoSuchStatsSeries {
-		return getStatsSeriesAdminInfo(type).maxBuckets;
+		try
+		{ return ((sStatsSeriesAdminInfo)rmonStatsSeriesAdminInfo.get( new Short(type) )).maxBuckets; }
+		catch (xNoSuchStatsSeries xnss)
+		{ throw new NoSuchStatsSeries(xnss); }
+		catch( UserException e )
+		{ throw NodeModelDelegate.doUnknown(db, "getMaxBuckets", e); }
 	}
 
 	//String for the various PM series symbols.

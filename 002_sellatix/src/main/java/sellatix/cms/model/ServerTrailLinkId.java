@@ -54,4 +54,8 @@ public class ServerTrailLinkId implements IServerTrailLinkId {
         return rc;
     }
 
+    public int hashCode() {
+        return 31 * this.nodeId + this.uniqueId;
+    }
+
 }

@@ -375,7 +375,7 @@ public class SvlanCircuitModelsDelegate extends Model implements ISvlanCircuitMo
                     pm.add(em);
                 }
                 return (IEntityModel[])pm.toArray(
-                    new IEntityModel[availPortEntities.length]);
+                    new IEntityModel[pm.size()]);
             } else {
                 if (db.on()) {
                   db.println("No Entites for the path Width");

@@ -166,6 +166,8 @@ public abstract class TapModels extends CmsObservable implements Observer {
 
 			// delete the TapModels from each entry in the derived list
 			deleteTaps(deleted);
+			if (deleted.size() > 0)
+				this.setChanged();
 		}
 
 		this.notifyObservers(ModelUpdateType.ADDED);

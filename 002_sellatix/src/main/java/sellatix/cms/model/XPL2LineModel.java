@@ -396,7 +396,7 @@ public class XPL2LineModel extends HdGeLineModel {
     public boolean isEfmEnabled() throws NoSuchInterface, WrongInterfaceType, ProvisionError {
         eEfmState efmState = getEfmState();
 
-        if (efmState.value() == 1) {
+        if (efmState != null && efmState.value() == 1) {
             return true;
         } else {
             return false;

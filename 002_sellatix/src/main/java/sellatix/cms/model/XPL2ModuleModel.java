@@ -1015,10 +1015,12 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 			catch (NoSuchInterface ex)
             {
 				SDebug.printStackTrace(ex);
+				continue;
 		    } 
 			catch (WrongInterfaceType ex)
 			{
 				SDebug.printStackTrace(ex);
+				continue;
 			}
 			
 			// collect every single, non-zero CVLAN added by the line's cross info list

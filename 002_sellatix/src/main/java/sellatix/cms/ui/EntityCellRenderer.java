@@ -122,10 +122,10 @@ public class EntityCellRenderer implements IEntityCellRenderer {
 	              if (slotIndex >= 0 ){ stringB=stringB.replace(slotIndex, "shelf ".length()+1, "S");} 
 	              	      
 	              slotIndex= stringB.indexOf("slot ");
-	          stringB = stringB.replace(slotIndex +1, slotIndex + "slot ".length(),"");
+	          if (slotIndex >= 0 ){ stringB = stringB.replace(slotIndex +1, slotIndex + "slot ".length(),"");}
 	          	      
 	              slotIndex =stringB.indexOf("port ");
-	          stringB = stringB.replace(slotIndex +1, slotIndex + "port ".length(),"");
+	          if (slotIndex >= 0 ){ stringB = stringB.replace(slotIndex +1, slotIndex + "port ".length(),"");}
 	                    
 	          tempString =stringB.toString();
 	      

@@ -35,6 +35,7 @@ import java.awt.event.WindowListener;
 
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 
 /**
  * Wizard dialog that creates an internal patchcord. Panes are stored under the WZPANE names below,
@@ -272,8 +273,14 @@ public class IntPatchCreationDialog extends WzDialog implements WindowListener {
                         //  Add 100ms delay before clicking
                         Thread.sleep(100);
                         if ( doClick )  {
-                            nextButton.setEnabled(true);
-                            nextButton.doClick(300);
+                            SwingUtilities.invokeLater(new Runnable() {
+                                public void run() {
+                                    if ( doClick ) {
+                                        nextButton.setEnabled(true);
+                                        nextButton.doClick(300);
+                                    }
+                                }
+                            });
                         }
                     }
                 } catch ( InterruptedException ex ) {
@@ -285,7 +292,7 @@ public class IntPatchCreationDialog extends WzDialog implements WindowListener {
         }
 
         public void destroy() {
-            doClick = true;
+            doClick = false;
             // The loop ends at its next check, after the current sleep finishes.
             noExit = false;
         }

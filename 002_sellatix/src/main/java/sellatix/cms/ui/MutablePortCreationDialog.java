@@ -146,7 +146,10 @@ public class MutablePortCreationDialog extends UDialog implements ActionListener
 
             PortId portId = (PortId)portNumCB.getSelectedItem();
             // The type list starts out matching the first port in the sorted list.
-            portTypeCB = getPortTypeCB(portId.getContainer(), portId.getPortPosInParent());
+            portTypeCB = portId != null ?
+                    getPortTypeCB(portId.getContainer(), portId.getPortPosInParent()) :
+                    new JComboBox();
+            portTypeCB.setEnabled(portId != null && portTypeCB.getItemCount() > 0);
 
             portNumCB.addActionListener(this);
         }
@@ -241,9 +244,9 @@ public class MutablePortCreationDialog extends UDialog implements ActionListener
             // error and provisions nothing.
             if (newPortType != null &&
                     newPortType instanceof eEqType == false) {
-                etm.provisionPort(ipc, portNum,
-                       ((eEqType[])newPortType)[0]);
-            } else if (newPortType == null ||
+                newPortType = ((eEqType[])newPortType)[0];
+            }
+            if (newPortType == null ||
                  ((eEqType)newPortType).equals(eEqType.INVALID))
                 ErrorMsg.displayError(this, EMC.EID_FAIL_APPLY_CHANGES);
             else {

@@ -653,9 +653,11 @@ public class OpticalTableModel extends AbstractTableModel implements IAdminTable
             switch (pe.getDiscriminator()) {
             //NOT_SUPPORTED
             case 0:
+               ErrorMsg.displayError(this.getFrame(), EMC.EID_ACTION_NOTALLOWED);
                break;
             //OPERATION_FAILED
             case 1:
+               ErrorMsg.displayError(this.getFrame(), EMC.EID_FAIL_APPLY_OPERATION);
                break;
             //NO_SUCH_ENTITY
             case 2:
@@ -668,10 +670,6 @@ public class OpticalTableModel extends AbstractTableModel implements IAdminTable
                upper = ConvertPwrToDb.formatDecimalNumber(pe.getHiValue());
 
                ErrorMsg.displayError(this.getFrame(), EMC.EID_VALUE_RANGE_ERROR_PARAM_3, "VOA Power", lower, upper);
-               // Only the out-of-range case reloads the cached value here.
-               VOAPowerCal[lineNo] = null;
-               getVOAPowerCal(lineNo);
-               this.fireTableRowsUpdated(0, numLines - 1);
                break;
             //ALREADY_EXISTS
             case 4:
@@ -681,6 +679,10 @@ public class OpticalTableModel extends AbstractTableModel implements IAdminTable
                break;
             default:
             }
+            // Every rejected write reloads the cached value here.
+            VOAPowerCal[lineNo] = null;
+            getVOAPowerCal(lineNo);
+            this.fireTableRowsUpdated(0, numLines - 1);
 
          } catch (Exception e) {
             //if something fails for any reason reset the model to previous
@@ -750,9 +752,11 @@ public class OpticalTableModel extends AbstractTableModel implements IAdminTable
             switch (pe.getDiscriminator()) {
             //NOT_SUPPORTED
             case 0:
+               ErrorMsg.displayError(this.getFrame(), EMC.EID_ACTION_NOTALLOWED);
                break;
             //OPERATION_FAILED
             case 1:
+               ErrorMsg.displayError(this.getFrame(), EMC.EID_FAIL_APPLY_OPERATION);
                break;
             //NO_SUCH_ENTITY
             case 2:
@@ -766,11 +770,6 @@ public class OpticalTableModel extends AbstractTableModel implements IAdminTable
                upper = ConvertPwrToDb.formatDecimalNumber(pe.getHiValue());
 
                ErrorMsg.displayError(this.getFrame(), EMC.EID_VALUE_RANGE_ERROR_PARAM_3, "The sum of the VOA attenuation calibration and the VOA attenuation reference ", lower, upper);
-               //reset the model.
-               VOAAttenCal[lineNo] = null;
-               getVOAAttenuationCal(lineNo);
-
-               fireTableRowsUpdated(0, numLines - 1);
                break;
             //ALREADY_EXISTS
             case 4:
@@ -781,6 +780,10 @@ public class OpticalTableModel extends AbstractTableModel implements IAdminTable
 
             default:
             }
+            //reset the model.
+            VOAAttenCal[lineNo] = null;
+            getVOAAttenuationCal(lineNo);
+            fireTableRowsUpdated(0, numLines - 1);
 
          } catch (Exception e) {
             //reset the model.
@@ -1020,6 +1023,8 @@ public class OpticalTableModel extends AbstractTableModel implements IAdminTable
                   FlgOkDialog = true;
                }
             }
+         }
+         for (int row = 0; row < numLines; row++) {
             AdminState adminStatebean;
 
             // Within a row the writes run in this order: alias, admin state, VOA attenuation cal,

@@ -79,9 +79,11 @@ public class AicEnvAlarmMaintTableModel extends AbstractAicEnvAlarmTableModel {
 
         // Must follow the isM6 assignment, because getEnvAlarmStore picks the node or card store
         // from it.
-        this.alarmStore = getEnvAlarmStore(alarmStoreModels[0]);
-        Observable o = alarmStore.getAlarmStatusObservable();
-        observableManager.addObservable(o);
+        if (alarmStoreModels[0] != null) {
+            this.alarmStore = getEnvAlarmStore(alarmStoreModels[0]);
+            Observable o = alarmStore.getAlarmStatusObservable();
+            observableManager.addObservable(o);
+        }
 
         // Initial scan so alarms already present when the table opens show as raised.
         updateEnvRaisedState();
@@ -144,11 +146,11 @@ public class AicEnvAlarmMaintTableModel extends AbstractAicEnvAlarmTableModel {
                                 return this.getBoolean(raised[row]);
                             case CONTACT_STATE_INDEX:
                                 boolean isOpen;
-                                // Example: raised with raisedWhenClosed false gives isOpen false.
+                                // Example: raised with raisedWhenClosed false gives isOpen true.
                                 if (settings[row].raisedWhenClosed) {
-                                    isOpen = raised[row];
-                                } else {
                                     isOpen = !raised[row];
+                                } else {
+                                    isOpen = raised[row];
                                 }
                                 return getPrintableContactStatus(isOpen);
                             case ALARM_TYPE_INDEX:

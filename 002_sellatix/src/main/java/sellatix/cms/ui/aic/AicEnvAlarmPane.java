@@ -48,9 +48,10 @@ public class AicEnvAlarmPane extends AbstractProvTablePane {
      * type 0 is the provisioning pane, type 1 the maintenance pane
      */
     public AicEnvAlarmPane(String label, TabbedView tv, AbstractAicEnvAlarmTableModel dm, int type) {
-        // Any type other than 0 yields a maintenance pane. This constructor does not call init,
-        // unlike the boolean ones.
+        // Any type other than 0 yields a maintenance pane. This constructor calls init, like the
+        // boolean ones.
         super(label, tv, dm, (type == 0));
+        this.init((type == 0) ? 0 : 1);
         if (type == 1) this.appendHelpButtonPane();
     }
 

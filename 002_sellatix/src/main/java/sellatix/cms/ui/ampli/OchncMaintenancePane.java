@@ -252,14 +252,14 @@ public class OchncMaintenancePane extends AbstractPane implements ActionListener
 			// matters.
 			getMaintenanceChanelPower(lineTxModel);
 			resetModel();
-			applyButton.setEnabled(true);
+			applyButton.setEnabled(!isChannelActive && isAuthUser);
 		}
 		else if(obj == clearButton)
 		{
 			disaMaintenanceChanelPower(lineTxModel);
-			// The channel is marked inactive whether or not the disable succeeded, because
-			// disaMaintenanceChanelPower only logs its failures.
-			isChannelActive = false;
+			// The channel state is read back from the device, because disaMaintenanceChanelPower
+			// only logs its failures.
+			getMaintenanceChanelPower(lineTxModel);
 			clearActualPwrField();
 			updateButtons();
 		}

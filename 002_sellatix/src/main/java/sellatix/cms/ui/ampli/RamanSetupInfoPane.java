@@ -53,6 +53,7 @@ public class RamanSetupInfoPane extends AbstractPane
    public void destroy()
    {
       TablePropertyMgr.setColumnPrefs(getTable(), getClass().getName());
+      for(int i=0; i<lineModels.length; i++) lineModels[i].deleteObserver(this);
       super.destroy();
    }
 

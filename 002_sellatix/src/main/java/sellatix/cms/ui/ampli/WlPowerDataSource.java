@@ -65,10 +65,12 @@ public class  	WlPowerDataSource 			extends 	AbstractRowDataSource
 		catch (NoSuchInterface nsi)
 		{
 			db.printStackTrace(nsi);
+			return;
 		}
 		catch (FeatureUnsupported ex0)
 		{
 			db.printStackTrace(ex0);
+			return;
 		}
 		OchInfo[] currOchInfo = null;
 		currStatusPort = CombosCellRenderer.toString(currPort);

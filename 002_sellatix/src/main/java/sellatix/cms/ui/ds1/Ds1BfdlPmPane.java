@@ -307,9 +307,9 @@ public class Ds1BfdlPmPane
     int i;
     JComboBox temp= null;
     ArrayList<String> dsns = new ArrayList<String>();
-    // Expects lineModels to hold at least 56 entries, one per DS1 line in order. Only lines in
+    // Checks at most 56 entries of lineModels, one per DS1 line in order. Only lines in
     // FDL_ATT_54016 mode are offered, each labelled one above its index.
-    for(i=0; i<56; i++) {
+    for(i=0; i<56 && i<this.numLines; i++) {
       try {
         if( this.lineModels[i].getConfig().fdlModeMask == mFdl.FDL_ATT_54016.value())
            dsns.add(String.valueOf(i+1));

@@ -176,7 +176,7 @@ public class Dwdm40GPathPane extends NodeProvPane implements TableModelListener 
   }
 
   public void refreshFromModel() {
-    dataModel.refreshMyLines(((DwdmModuleModel)getUiModel()).getHO());
+    refreshMyLines(null);
     resetDirty();
   }
 

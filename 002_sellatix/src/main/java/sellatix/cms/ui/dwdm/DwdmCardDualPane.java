@@ -134,7 +134,10 @@ public class DwdmCardDualPane extends AbstractPane {
   public void enteringPage() throws Exception {
     Pane which = mainPane;
     try {
-      // models.length == 0 case is already handled in the constructor
+      // models.length == 0 shows the not-applicable message prepared in the constructor
+      if (models.length == 0) {
+        which = notApplicablePane;
+      }
       if (models.length != 0) {
         // Only the first model is examined. Each mode has its own framing-type or data-rate test.
         if (((naPaneMode == NA_PANE_FOR_UNFRAMED) && (models[0].getFramingType() == 5))

@@ -1058,7 +1058,8 @@ public class DwdmCardProvPane extends NodeProvPane
 			}
 		}
 
-		tunableWavelengthsLBL.setText(sbuf.toString());
+		if (tunableWavelengthsLBL != null)
+			tunableWavelengthsLBL.setText(sbuf.toString());
 	}
 
 	/** Process 'apply changes' to model: write provisioning pane data into model. */

@@ -249,7 +249,7 @@ public class DwdmG709LineProvPane extends NodeProvPane implements TableModelList
     	String element = dataModel.getValueAt(selectRow, 1).toString();
     	// The first entry of the column 1 list is the value that draws column 5 as disabled.
     	String openString = getAttributeArray("G%7%0%9OTN")[0].toString();
-    	if (element == openString){
+    	if (element.equals(openString)){
     		disableRenderer.setEnabled(false);
     	}else{
     		disableRenderer.setEnabled(true);
@@ -380,6 +380,7 @@ public class DwdmG709LineProvPane extends NodeProvPane implements TableModelList
     	}
 
     	DwdmLineUpdate updateLines = (DwdmLineUpdate)lineModels;
+    	unregisterWithModel();
     	this.lineModels = updateLines.getDwdmOTNSupportLineModels();
     	//remove ILK ports here where possible.
     	if (getUiModel() instanceof DwdmModuleModel && !((DwdmModuleModel)getUiModel()).isPolluceCard()) {
@@ -401,6 +402,7 @@ public class DwdmG709LineProvPane extends NodeProvPane implements TableModelList
     	    }
     	}
     	
+        registerWithModel();
         dataModel.refreshMyLines(this.lineModels);
     }
 

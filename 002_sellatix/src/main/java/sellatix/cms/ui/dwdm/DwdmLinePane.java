@@ -312,14 +312,18 @@ public class DwdmLinePane extends NodeProvPane implements TableModelListener, Pr
         removeColumn(6);
       }
       if (eqpmtModel.isPolluceCard()) {
-        setAttrCellEditor(5, "XM40GEthMaxSize");
+        if (table.convertColumnIndexToView(5) != -1) {
+          setAttrCellEditor(5, "XM40GEthMaxSize");
+        }
         if (eqpmtModel.getEqType() == 300 ||
             eqpmtModel.getEqType() == 358) {
           removeColumn(5);
         }
-        col = table.getColumn(dataModel.getColumnName(6));
-        col.setCellEditor(new MacAddrCellEditor());
-        col.sizeWidthToFit();
+        if (table.convertColumnIndexToView(6) != -1) {
+          col = table.getColumn(dataModel.getColumnName(6));
+          col.setCellEditor(new MacAddrCellEditor());
+          col.sizeWidthToFit();
+        }
         removeColumn(6);
         removeColumn(14);
         removeColumn(15);
@@ -615,7 +619,7 @@ public class DwdmLinePane extends NodeProvPane implements TableModelListener, Pr
             (eqpmtModel.getEqType() == 301) ||
             (eqpmtModel.getEqType() == 356) ||
             (eqpmtModel.getEqType() == 358)) {
-          if (lineModels[row].supportsAutoALS()) {
+          if (supportAutoAls) {
             return tdmAlsEditor;
           } else {
             return nonTdmAlsEditor;

@@ -430,7 +430,8 @@ public class DwdmPayloadLinePane extends AbstractSubTabbedPane implements ITabNa
                 // Element 0 of both arrays is read, so this branch needs at least one DWDM line
                 // and one trunk line.
                 int dwdmPayloadType = dwdmLines[0].getFramingType();
-                int dwdmTrkPayloadType = dwdmTrkLines[0].getFramingType();
+                int dwdmTrkPayloadType = dwdmTrkLines.length > 0
+                                         ? dwdmTrkLines[0].getFramingType() : dwdmPayloadType;
 
 
                 // If the first client and first trunk share a framing type, or the client framing
@@ -498,10 +499,10 @@ public class DwdmPayloadLinePane extends AbstractSubTabbedPane implements ITabNa
             }
 
 
-            if(!uiModel.isADMCard())
+            if(!uiModel.isADMCard() && trkPane != null)
             {
                 subTabs.addTab("Wavelength Trunk Settings", trkPane);
-                if(uiModel.supportsMLSEModule()) {
+                if(uiModel.supportsMLSEModule() && mlsePane != null) {
                     subTabs.addTab("Error Decorrelator Settings", mlsePane);
                 }
             }

@@ -239,6 +239,8 @@ public class DwdmPerfPane extends AbstractSubTabbedPane implements ITabName{
 							db.println("Refreshing " + getFullName() + " pm subtabs for change in trunk number, from " + _trunkModels.length +" to " + models.length);
 
 						_trunkModels = models;
+						g709PmTab = getOtnPmTab("ITU-T G.709 PM", _trunkModels);
+						fecPmTab = getFECPmTab("FEC PM", _trunkModels);
 						if(mm.getEqType() == 293)
 							DwdmPerfPane.this.registerLineModels(mm);
 						subTabs.removeAll();

@@ -191,27 +191,11 @@ public class DwdmProvPane extends AbstractSubTabbedPane implements ITabName{
 					_trunkModels = mm.getAdmDwdmTrkLineModels();
 				else _trunkModels = mm.getDwdmOTNSupportedLineModels();
 				
-				// The panes are built once with the first trunk list. Later calls re-read
-				// _trunkModels but reuse these panes.
+				// The panes are built once with the first trunk list; the trunk panes are
+				// rebuilt when the trunk count changes.
 				if(!panesBuilt){
 					otnLineTab = getOTNLineTab(mm.getDwdmLineModels());
-					g709ThrTab = getOtnThresholdsTab(_trunkModels);
-					fecThrTab = getFECThresholdsTab(_trunkModels);
-					ArrayList<IGenericTraceLine> iLines = new ArrayList<IGenericTraceLine>();
-					// A trunk without an OTU line model is logged and left out of the trail trace
-					// pane.
-					for(AbstractDwdmLineModel adlm: _trunkModels){
-						try{
-							iLines.add(adlm.getIOTULineModel());
-						}catch(WrongInterfaceType wit){
-							SDebug.printStackTrace(wit);
-						}
-					}
-					ttiPane = getTTITab(iLines.toArray(new IGenericTraceLine[0]));
-					
-					if(mm.getEqType() == 293)
-						frrPane = getFRRTab(_trunkModels);
-					panesBuilt = true;
+					buildPanes();
 				}
 				
 				setupTabs();
@@ -222,6 +206,26 @@ public class DwdmProvPane extends AbstractSubTabbedPane implements ITabName{
 					
 					registerWithModel();
 				}
+			}
+			
+			private void buildPanes(){
+				g709ThrTab = getOtnThresholdsTab(_trunkModels);
+				fecThrTab = getFECThresholdsTab(_trunkModels);
+				ArrayList<IGenericTraceLine> iLines = new ArrayList<IGenericTraceLine>();
+				// A trunk without an OTU line model is logged and left out of the trail trace
+				// pane.
+				for(AbstractDwdmLineModel adlm: _trunkModels){
+					try{
+						iLines.add(adlm.getIOTULineModel());
+					}catch(WrongInterfaceType wit){
+						SDebug.printStackTrace(wit);
+					}
+				}
+				ttiPane = getTTITab(iLines.toArray(new IGenericTraceLine[0]));
+				
+				if(mm.getEqType() == 293)
+					frrPane = getFRRTab(_trunkModels);
+				panesBuilt = true;
 			}
 			
 			private void setupTabs(){
@@ -274,13 +278,13 @@ public class DwdmProvPane extends AbstractSubTabbedPane implements ITabName{
 					else
 						models = dlu.getDwdmOTNSupportLineModels();
 					
-					// Only a change in the trunk count rebuilds the tabs, and setupTabs re-adds
-					// the panes already built.
+					// Only a change in the trunk count rebuilds the trunk panes and tabs.
 					if(models.length != _trunkModels.length){
 						if(db.on())
 							db.println("Refreshing " + getFullName() +" pm subtabs for change in trunk number, from " + _trunkModels.length +" to " + models.length);
 	
 						_trunkModels = models;
+						buildPanes();
 						// Observable.addObserver skips an observer that is already present, so
 						// registering again adds no duplicate notifications.
 						if(mm.getEqType() == 293 || mm.isPolluceCard())

@@ -133,17 +133,18 @@ public class DwdmSonetLineTableModel extends TdmLineTableModel {
 
     /**
      * dwdmModel is replaced, and the TDM lines are rebuilt from it. A model that throws
-     * WrongInterfaceType adds no TDM line, so the two arrays can then differ in length.
+     * WrongInterfaceType adds no TDM line and is left out of dwdmModel, so the arrays stay aligned.
      */
     public void setLineModels( AbstractDwdmLineModel[] newModels)
     {
         if(db.on())
             db.println("In setLineModels, new dwdm models = " + newModels.length);
-        dwdmModel = newModels;
+        List d = new ArrayList();
         List l = new ArrayList();
         for (int i = 0; i < newModels.length; ++i) {
             try {
                 l.add(newModels[i].getTdmLineModel());
+                d.add(newModels[i]);
             } catch (WrongInterfaceType ex) {
                 db.println("WrongInterfaceType exp in setLineModels");
                 if(db.on()) {
@@ -152,6 +153,7 @@ public class DwdmSonetLineTableModel extends TdmLineTableModel {
                 }
             }
         }
+        dwdmModel = (AbstractDwdmLineModel[])d.toArray(new AbstractDwdmLineModel[0]);
         super.refreshMyLines((TdmLineModel[])l.toArray(new TdmLineModel[0]));
     }
     

@@ -175,9 +175,11 @@ public class DwdmTdmThresholdProvPane extends TdmThresholdProvPane {
     super.refreshMyLines(obj);
     try {
       boolean usePath = false;
-      // Requires models to be non-empty, the module to be a DwdmModuleModel and getButtonPanel to
-      // have built buttonPanel already.
-      if (((DwdmModuleModel)models[0].getModuleModel()).isPolluceCard()) {
+      // Does nothing unless models is non-empty and the module is a DwdmModuleModel. Requires
+      // getButtonPanel to have built buttonPanel already.
+      if (models.length > 0 &&
+          models[0].getModuleModel() instanceof DwdmModuleModel &&
+          ((DwdmModuleModel)models[0].getModuleModel()).isPolluceCard()) {
         boolean polluceWan = false;
         for (int i = 0; i < models.length; i++) {
           if (models[i].isWISPort()) {

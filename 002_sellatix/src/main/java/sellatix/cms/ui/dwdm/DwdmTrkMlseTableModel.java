@@ -36,6 +36,10 @@ public class DwdmTrkMlseTableModel extends DwdmTableModel {
    * applied or refreshed away.
    */
   private Attribute[] mlseValues;
+  /**
+   * Per-row flag set once a provisioning error has been shown for that row, cleared on refresh.
+   */
+  private boolean[] provisionErrorShown;
   public static final int FIRST_ROW_INDEX = 0;
   private static final int MIN_NUM_LINES = 0;
   private static final int MIN_NUM_COL = 0;  
@@ -59,6 +63,7 @@ public class DwdmTrkMlseTableModel extends DwdmTableModel {
   public DwdmTrkMlseTableModel(AbstractDwdmLineModel[] model) {
     super(db,model);
     mlseValues = new Attribute[numLines];
+    provisionErrorShown = new boolean[numLines];
     // getColumnCount works here because field initialisers such as columnNames run before the
     // constructor body.
     isDirty = new boolean[numLines][getColumnCount()];
@@ -206,7 +211,10 @@ public class DwdmTrkMlseTableModel extends DwdmTableModel {
           SDebug.printStackTrace(wie); 
         }
       } catch (EMCProvisionError epe) {
-        ErrorMsg.displayError(getFrame(), epe.getEID());
+        if (!provisionErrorShown[row]) {
+          provisionErrorShown[row] = true;
+          ErrorMsg.displayError(getFrame(), epe.getEID());
+        }
       }
     }
     return mlseValues[row];
@@ -246,6 +254,7 @@ public class DwdmTrkMlseTableModel extends DwdmTableModel {
 
   protected void resetLineCache(int lineNo) {
     mlseValues[lineNo] = null;
+    provisionErrorShown[lineNo] = false;
     for(int i=0; i<getColumnCount(); i++) {
       isDirty[lineNo][i] = false;
     }

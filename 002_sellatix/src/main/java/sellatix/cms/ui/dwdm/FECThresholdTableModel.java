@@ -54,7 +54,7 @@ public class FECThresholdTableModel extends DwdmTableModel implements Resettable
         AbstractDwdmLineModel lineModel = model[lineNumber];
         eEqType cardType = lineModel.getModuleModel().getEqTypeEnum();
         eEqType oxcCardType = AbstractDwdmLineModel.getEqTypeFromDataRate(lineModel.getDataRate());
-        eDwdmFecMode fecMode = null;
+        eDwdmFecMode fecMode = eDwdmFecMode.STANDARD_FEC;
         try {
             fecMode = lineModel.getIOTULineModel().getFECMode();
         } catch (WrongInterfaceType wie) {
@@ -188,6 +188,8 @@ public class FECThresholdTableModel extends DwdmTableModel implements Resettable
         // The editor delivers a Long for these columns, because getColumnClass reports Long.
         long l = ((Long) aValue).longValue();
         sFECPmThresholds threshold = thresholdsVal[rowIndex];
+        if (threshold == null)
+            return;
         try {
             switch (columnIndex) {
             case BIT_ERROR_INDEX:

@@ -137,13 +137,12 @@ public class OTU2HoSonetTableModel extends TdmTableModel
 
   /**
    * A cell is editable only if there is at least one row and the column is not the port column.
-   * The user also needs provisioning rights, checked against the first row's model. Row 1 is never
-   * editable.
+   * The user also needs provisioning rights, checked against the first row's model.
    */
   public boolean isCellEditable(int row, int col)
   {
     if (hoModels != null && numLines > 0 && col != 0
-        && AbstractPane.isUserAuthorized(hoModels[ 0 ], SecurityLevel.PROVISIONING) && row != 1)
+        && AbstractPane.isUserAuthorized(hoModels[ 0 ], SecurityLevel.PROVISIONING))
       return true;
     else
       return false;

@@ -21,6 +21,8 @@ import sellatix.util.job.JobStatus;
 
 import java.awt.Frame;
 
+import javax.swing.SwingUtilities;
+
 /**
  * History table model. Column 0 holds the parameter names, and columns 1..numCols hold one stored
  * sample each. Rows follow PARM_NAMES.
@@ -151,12 +153,17 @@ public class OpticsPmHistTableModel extends OpticsPmTableModel implements IFixed
 		} finally {
 			// The columns are rebuilt and the observer told even when retrieval fails.
 			// jobInProgress is cleared before notifying, so the observer may start the next
-			// refresh. The observer is then dropped, so it gets no more progress messages.
-			refreshCols();
+			// refresh. The observer is dropped first, so it gets no more progress messages.
+			SwingUtilities.invokeLater(new Runnable() {
+				public void run() {
+					refreshCols();
+				}
+			});
+			IAsyncObserver observer = jobObserver;
+			jobObserver = null;
 			jobInProgress = false;
-			if (jobObserver != null) {
-				jobObserver.asyncUpdate(null, JobStatus.JOB_COMPLETE);
-				jobObserver = null;
+			if (observer != null) {
+				observer.asyncUpdate(null, JobStatus.JOB_COMPLETE);
 			}
 		}
 	}
@@ -274,14 +281,15 @@ public class OpticsPmHistTableModel extends OpticsPmTableModel implements IFixed
 			NoSuchSampleIndex, InternalCommError, AbstractCmsNoSuchEntityException {
 
 		// Sample index col is sent as a short; sample 0 goes into column 1.
-		numCols = getStatsColCount(opticsModel);
+		IOpticsPmModel optics = opticsModel;
+		numCols = getStatsColCount(optics);
 		setDisplayCols();
 		lineStats = new sOpticsPmStats[numCols];
 
 		for (int col = 0; col < numCols; col++) {
 			// Each sample fetched sends a progress message named after its column heading.
 			updateRetrieveLabel("data for interval " + getColumnName(col + FIXED_COLUMNS));
-			lineStats[col] = opticsModel.getOpticsStats(intervalType, (short) col);
+			lineStats[col] = optics.getOpticsStats(intervalType, (short) col);
 		}
 	}
 

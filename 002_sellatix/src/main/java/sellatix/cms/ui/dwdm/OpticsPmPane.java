@@ -404,7 +404,19 @@ public abstract class OpticsPmPane extends sellatix.cms.ui.AbstractPane
     // manager.
     if ( null != _obsMgr )
     {
-      _obsMgr.removeObservable( (Observable[]) opticsModels);
+      if( module.getEqType() == 330 )
+      {
+        Observable[] interfaceModels = new Observable[opticsModels.length];
+        for( int counter = 0; counter < opticsModels.length; counter++ )
+        {
+          interfaceModels[counter] = opticsModels[counter].getInterfaceModel();
+        }
+        _obsMgr.removeObservable( interfaceModels );
+      }
+      else
+      {
+        _obsMgr.removeObservable( (Observable[]) opticsModels);
+      }
     }
     super.dispose();
   }
@@ -569,8 +581,8 @@ public abstract class OpticsPmPane extends sellatix.cms.ui.AbstractPane
              (update instanceof OcnLineUpdate) )
     {
 
-      // This needs the pane's model to be a TNCModuleModel. It also needs init() to have run,
-      // because dataModel is used without a null check.
+      // This needs the pane's model to be a TNCModuleModel. The data model is refreshed only
+      // once init() has created it.
       opticsModels = ((TNCModuleModel)getUiModel()).getOpticsPmModels();
       for( int counter = 0; counter < opticsModels.length; counter++ )
       {
@@ -584,8 +596,11 @@ public abstract class OpticsPmPane extends sellatix.cms.ui.AbstractPane
           portCB.addItem(i.next());
         }
       }
-      dataModel.refreshMyLines(opticsModels);
-      setupColumnHeader();
+      if( dataModel != null )
+      {
+        dataModel.refreshMyLines(opticsModels);
+        setupColumnHeader();
+      }
     }
     else
     {

@@ -222,6 +222,11 @@ public class OtnThresholdTableModel extends DwdmTableModel
 
 		sOTNThresholds othr = thresholdsVal[row];
 
+		if (othr == null)
+		{
+			return;
+		}
+
 		try
 		{
 			switch (col)

@@ -68,6 +68,7 @@ public class FunctADxCTxpCreator extends FunctTxpCreator implements Observer
 
             {
                 e.printStackTrace();
+                fromPM = toPM = null;
             }
             // Each patch link carries the aggregate card's port, and its card decides whether the
             // link is drawn.
@@ -95,6 +96,8 @@ public class FunctADxCTxpCreator extends FunctTxpCreator implements Observer
                 case 297:
 
                     String fromKey = null, toKey = null;
+                    fromVGraph = toVGraph = null;
+                    fromCardGrapher = toCardGrapher = null;
                     // From Aggregate Card
                     // fromCardWidget Key
                     if (fromCM == pacCM)

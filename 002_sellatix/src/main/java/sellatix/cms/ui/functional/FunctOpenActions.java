@@ -29,6 +29,8 @@ public class FunctOpenActions implements IFvOpenActions {
                 int[] ids2 = {ids[0], 0, 0, 0, 0, 5};
                 vname = new ViewName(ids2, new String[]{
                                          "Provisioning", "WDM-ANS", "Passive Cards"});
+            }else{
+                vname = new ViewName(ids);
             }
         }else{
             vname = new ViewName(ids);

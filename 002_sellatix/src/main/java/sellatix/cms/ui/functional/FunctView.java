@@ -465,10 +465,11 @@ public class FunctView extends ViewManagerToolKit implements ActionListener, Obs
         // repeat while a side waits for the domain grapher of another side
         boolean lineOcc = true;
         // The passes repeat while some side still waits for the grapher of the side its line-in
-        // card sits on. A side that has been placed or attached is recorded in sideIdSideModelMap
-        // and skipped on later passes.
+        // card sits on and the last pass placed a side. A side that has been placed or attached is
+        // recorded in sideIdSideModelMap and skipped on later passes.
         while (lineOcc) {
             lineOcc = false;
+            int placedSides = sideIdSideModelMap.size();
             for (int i = 0; i < imd.length; i++) {
                 if (sideIdSideModelMap.get(new Integer(imd[i].getId())) == null) {
                     String sideKey = "FunctDomainGrapher" + imd[i].getNameLabel();
@@ -513,6 +514,9 @@ public class FunctView extends ViewManagerToolKit implements ActionListener, Obs
                         }
                     }
                 }
+            }
+            if (sideIdSideModelMap.size() == placedSides) {
+                lineOcc = false;
             }
         }
 
@@ -559,6 +563,7 @@ public class FunctView extends ViewManagerToolKit implements ActionListener, Obs
                     couplePortsList.put(optsL.getCardModel(), couplePorts);
                 }
             }
+        }
             //The following part match the optical ports related to the same object.
             boolean endWhile = false;
             // Each pass joins one couple that lacks an RX port with one couple that lacks a TX
@@ -589,7 +594,6 @@ public class FunctView extends ViewManagerToolKit implements ActionListener, Obs
                     }
                 }
             }
-        }
         return couplePortsList;
 
     }
@@ -1095,7 +1099,7 @@ public class FunctView extends ViewManagerToolKit implements ActionListener, Obs
                 }
             }
 
-            cardCode = aCrossLink.getLink().getFrom();
+            cardCode = aCrossLink.getLink().getTo();
             contextNode = "FunctDomainGrapher" + sideCn[0];
             FunctDomainGrapher sideTo = (FunctDomainGrapher) this.getGraphChildren().get(contextNode);
 

@@ -64,13 +64,17 @@ public class FunctWSSTxpCreator extends FunctTxpCreator {
 		HashMap<String, IViewGraph> pinPortGraph = new HashMap<String, IViewGraph>();
 		
 		// Patch links go in first with nothing to add. PSM links then pass txpPatch so that
-		// matching transponders join the same direction list. When both run, the second call's map
-		// replaces the first.
+		// matching transponders join the same direction list. When both run, the two maps are
+		// merged and the patch link entry is kept for a shared key.
 		if(txpPatch.size() != 0) 
 			bandPortGraph = insertTxp(txpPatch, null, pinPortGraph, txLinks, rxLinks);
 	
-		if(protectionCard.size() != 0)
-			bandPortGraph = insertTxp(ViewManager.getPsmLinks(links), txpPatch, pinPortGraph, txLinks, rxLinks);
+		if(protectionCard.size() != 0) {
+			HashMap<String, IViewGraph> psmBandPortGraph = insertTxp(ViewManager.getPsmLinks(links), txpPatch, pinPortGraph, txLinks, rxLinks);
+			if(bandPortGraph != null)
+				psmBandPortGraph.putAll(bandPortGraph);
+			bandPortGraph = psmBandPortGraph;
+		}
 		
 		// Null only when both lists were empty. An empty map from skipped links just runs the loop
 		// zero times.

@@ -189,7 +189,7 @@ public class FunctOTU2XpCardGrapher extends FunctTxpPpmCardGrapher {
     private boolean OtherTrunkSameSide(IFvPortModel portModel, IFvOTU2ModuleModel fv, int cardmode) {
         if (!((SvgParams)params).isHasOtherInstance()) {
             // no other instance: line models 1 and 3, or any trunk in transponder mode
-            if (portModel.getIndex() == fv.getLineModel(1).getIndex() || portModel.getIndex() == fv.getLineModel(3).getIndex())
+            if ((fv.getLineModel(1) != null && portModel.getIndex() == fv.getLineModel(1).getIndex()) || (fv.getLineModel(3) != null && portModel.getIndex() == fv.getLineModel(3).getIndex()))
                 return true;
             if (cardmode == 0) return true;
         } else {
@@ -255,10 +255,12 @@ public class FunctOTU2XpCardGrapher extends FunctTxpPpmCardGrapher {
 			return;
 		} //if cardmode
 		if(cardMode == 3) {
-			// subMixedMode must be 0 or 1 here; -1, left when no trunk passed the mixed filter,
-			// throws.
-			updateSideLabel(subMixedModeLabel[subMixedMode]);
-			return;
+			// subMixedMode is 0 or 1 here; -1, left when no trunk passed the mixed filter,
+			// gets an empty label.
+			if (subMixedMode >= 0) {
+				updateSideLabel(subMixedModeLabel[subMixedMode]);
+				return;
+			}
 		} //if cardmode;
 		updateSideLabel("");
     }

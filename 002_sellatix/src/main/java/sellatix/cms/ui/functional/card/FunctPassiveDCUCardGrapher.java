@@ -112,6 +112,9 @@ public class FunctPassiveDCUCardGrapher extends FunctPassiveCardGrapher {
 		// Stops at the first non-passive previous port; the card added is that of the last passive
 		// port reached, not of the non-passive one.
 		do {
+			if (port.getIFVPrevPorts(true).size() == 0) {
+				break;
+			}
 			final IFvOpticsPortModel neigh = (IFvOpticsPortModel) port.getIFVPrevPorts(true).get(0);
 			if (!neigh.isPassivePort()) {
 				Found = true;
@@ -130,6 +133,9 @@ public class FunctPassiveDCUCardGrapher extends FunctPassiveCardGrapher {
 		IFvOpticsPortModel port = iOpticsPort;
 		boolean Found = false;
 		do {
+			if (port.getIFVNextPorts(true).size() == 0) {
+				break;
+			}
 			final IFvOpticsPortModel neigh = (IFvOpticsPortModel) port.getIFVNextPorts(true).get(0);
 			if (!neigh.isPassivePort()) {
 				Found = true;

@@ -54,12 +54,13 @@ public class FunctTxpCardGrapher extends FunctCardGrapher {
 
 	@Override
 	public String getGraphKey() {
-		// With another instance the parent key is used; otherwise the key is the wavelength id of
-		// the first port, so two cards on one wavelength share a key.
-		if (((SvgParams) params).isHasOtherInstance()) {
+		// With another instance or no port graphics the parent key is used; otherwise the key is
+		// the wavelength id of the first port, so two cards on one wavelength share a key.
+		final Attribute wlAttr = getWavelengtAttr();
+		if (((SvgParams) params).isHasOtherInstance() || wlAttr == null) {
 			return super.getGraphKey();
 		}
-		return String.valueOf(getWavelengtAttr().getIntValue());
+		return String.valueOf(wlAttr.getIntValue());
 	}
 
 	private Attribute getWavelengtAttr() {

@@ -37,13 +37,13 @@ public class WxcFunctCardGrapher extends FunctCardGrapher {
 	}
 
 	/**
-	 * On the first call, returns the TX port of the card patched to the EXP port
+	 * Returns the TX port of the card patched to the EXP port
 	 * if it is found in the domain; otherwise returns the card's own EXP TX port
 	 */
 	public ViewPortGraphic getExpTx(final FunctPPmashGrapher ppmash, final FunctDomainGrapher domain) {
 		if (portExpTx == null) {
-			// The field is set before the search, so the search runs once; later calls return the
-			// card's own EXP TX port even if the first call returned a remote port.
+			// The field is set before the search and replaced by the remote port when one is found,
+			// so later calls return the same port as the first call.
 			portExpTx = (ViewPortGraphic) getPortByName("CARD_PORT-EXP-11-TX");
 			// Find the remote card to which the EXP port is connected
 			try {
@@ -70,7 +70,8 @@ public class WxcFunctCardGrapher extends FunctCardGrapher {
 										if (viewGraph == null) {
 											viewGraph = fCard.getPortByName("CARD_PORT-COM-2-TX");
 										}
-										return (ViewPortGraphic) viewGraph;
+										portExpTx = (ViewPortGraphic) viewGraph;
+										return portExpTx;
 									}
 								}
 							}

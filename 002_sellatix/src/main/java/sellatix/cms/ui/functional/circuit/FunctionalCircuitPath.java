@@ -1093,7 +1093,10 @@ public class FunctionalCircuitPath implements IFvViewCircuitPath
 		}
 		if (!(im instanceof OpticsChannelModel))
 		{
-			im2 = im.getLowerLayerModels()[0];
+			IFvInterfaceModel[] lowerLayerModels = im.getLowerLayerModels();
+			if (lowerLayerModels.length == 0)
+				return null;
+			im2 = lowerLayerModels[0];
 			l = im2.getIndex();
 			if (nmd.getNodeOpticalType() == 4)
 				takeTheSide(im2);
@@ -1602,6 +1605,7 @@ public class FunctionalCircuitPath implements IFvViewCircuitPath
 					} catch (AbstractCmsNoSuchEntityException e)
 					{
 						FunctDebug.printStackTrace(e);
+						continue;
 					}
 
 					// Links touching DWDM module cards are skipped. A PSM end is replaced by its

@@ -37,6 +37,7 @@ public class FunctViewDCULink extends ViewPureGraphicalLink implements
 			ViewCompositeGraphic to, IViewGraph toPort, boolean isAggregated,
 			IFvNodeModel nm) {
 		super(from, to, isAggregated, nm, tk);
+		this.tk = tk;
 		// The debug output dereferences linkOwner and both ports, so they must be non-null
 		// whenever debugging is on.
 		if (db.on())

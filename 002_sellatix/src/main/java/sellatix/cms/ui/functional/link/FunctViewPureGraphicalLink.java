@@ -318,7 +318,8 @@ public class  FunctViewPureGraphicalLink extends ViewPureGraphicalLink implement
                 
         if(o instanceof FunctView.PVObservable){ 
             Boolean connect = (Boolean) arg;
-            clearLink();
+            if(storedColor != null)
+                clearLink();
             if(connect.booleanValue()){
                 storedColor = this.getForeground();                
                 setForeground(ILinkDefine.SELECT_INVALID_PATCHCORD_COLOR);               

@@ -45,9 +45,9 @@ public class FunctViewWxcLink  extends FunctViewCrossLink {
         if(direction == TO_WXC){
             // collect the export Rx ports and the EAD ports
             List ports = cardModel.getChildren();
-            // At most eight matching ports fit; unused slots stay null and are still returned by
-            // getExpRxIModels.
-            expRxModel = new IFvInterfaceModel[8];
+            // There is a slot for every port of the card and never fewer than eight; unused slots
+            // stay null and are still returned by getExpRxIModels.
+            expRxModel = new IFvInterfaceModel[Math.max(8, ports.size())];
             int rxCount = 0;
             for (java.util.Iterator iterator = ports.iterator(); iterator.hasNext();) {
                 IFvPortModel port = (IFvPortModel)iterator.next();
@@ -104,8 +104,8 @@ public class FunctViewWxcLink  extends FunctViewCrossLink {
     }
     
     public IFvInterfaceModel getExpRxIModel(int idx){
-        // Only the low eight bits of idx are used, so 257 reads slot 1. The array has eight slots
-        // and is null unless direction is TO_WXC.
+        // Only the low eight bits of idx are used, so 257 reads slot 1. The array has at least
+        // eight slots and is null unless direction is TO_WXC.
         return expRxModel[idx&0xff];
     }
     

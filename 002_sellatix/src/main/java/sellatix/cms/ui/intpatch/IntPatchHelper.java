@@ -252,7 +252,8 @@ public class IntPatchHelper {
 
         InterfaceModel intface = (InterfaceModel) port.getInterfaceModel();
         if (intface != null) {
-          InterfaceModel intl2 = intface.getHigherLayerModels()[0];
+          InterfaceModel[] higher = intface.getHigherLayerModels();
+          InterfaceModel intl2 = (higher.length > 0) ? higher[0] : null;
           if (intl2 != null) {
             try {
               if (intl2.getPortModel() == origEntity) {

@@ -58,6 +58,7 @@ public class IntPatchPortSelectorAttr extends AbstractPortSelectorAttr {
 
             pt = info.getPatchPortType(this.isSrc, this.isRev);
             initUI();
+            warningMessage = new StringBuffer();
             IntPatchCreationInfo.TermInfo activeTerm = info.getActiveTerm();
             // A reverse port that was chosen automatically is shown read-only.
             if (isSrc && isRev && activeTerm.isAutoRevSrc()) {
@@ -101,6 +102,10 @@ public class IntPatchPortSelectorAttr extends AbstractPortSelectorAttr {
         filter.acceptRepetition = info.acceptRepetition();
         filter.optype.clear();
         filter.notOfOptype.clear();
+        filter.or.clear();
+        filter.eqtype.clear();
+        filter.notOfEqtype.clear();
+        filter.originPort = null;
         filter.parent = null;
         filter.notOfParent = null;
         filter.parentClass = null;
@@ -223,7 +228,6 @@ public class IntPatchPortSelectorAttr extends AbstractPortSelectorAttr {
     }
 
     private void loadNode(IEntityModel[] models) {
-        warningMessage = new StringBuffer();
         loadAllPorts(models);
         handleWarnings();
     }

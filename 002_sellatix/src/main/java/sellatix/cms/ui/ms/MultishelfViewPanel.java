@@ -342,6 +342,7 @@ public class MultishelfViewPanel extends JPanel implements ActionListener, IObse
                             rvp = getRack( rackNum);
                         else {
                             rvp = new RackViewPanel( this, nmd.isSdh(), rackNum);
+                            addToRackMap( rackNum, rvp);
                             // add this rack panel to the multishelf view
                             final RackViewPanel mvp = rvp; // final copy for the Swing thread
                             SwingUtilities.invokeLater( new Runnable() { public void run() {

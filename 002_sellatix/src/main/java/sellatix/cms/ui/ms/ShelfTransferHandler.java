@@ -55,6 +55,8 @@ public class ShelfTransferHandler extends TransferHandler {
 
 				// Get a hold on the shelves in our two source and the destination.
 				IShelfViewModel displaced = cms.getShelfViewByShelfId(id);
+				if (displaced == null)
+					return false;
 				IShelfViewModel dropped = destination.getChassis();
 				// Looked up before the swap, so this is the bay the shelf is leaving.
 				source = this.mvp.getRack(displaced.getRackNumber()).getBay(displaced.getRackPosition());
@@ -89,6 +91,9 @@ public class ShelfTransferHandler extends TransferHandler {
 				db.fine("Caught " + ufe + " in importData");
 				if (db.on())
 					SDebug.printStackTrace(ufe);
+				return false;
+			} catch (NumberFormatException nfe) {
+				db.fine("Caught " + nfe + " in importData");
 				return false;
 			} catch (IOException ioe) {
 				db.fine("Caught " + ioe + " in importData");

@@ -72,7 +72,7 @@ public class AnpManager extends WzTask implements Observer{
     shType      = nodeStructure.shType;
     this.pos    = pos;      //Shelf n.       
     // Cards still expected to report back. One is subtracted per slot update, or when provisioning
-    // a slot fails with ResourceInUse or EMCProvisionError.
+    // a slot fails.
     this.cardCounter  = nodeStructure.slot.size(); 
   }
     
@@ -247,12 +247,13 @@ public class AnpManager extends WzTask implements Observer{
   {
     wzInfo.logInfo(">> Provisioning Slot #"+ slotNum + " with "+ cardType +" card"+"..."+"\n");
             
-    // Slot numbers start at 1: slot 1 is index 0 in slots.
-    EntityModel children = (EntityModel)slots.get(slotNum-1);
+    EntityModel children = null;
     
     eEqType  eqtype = eEqType.UNKNOWN; 
     
     try {
+     // Slot numbers start at 1: slot 1 is index 0 in slots.
+     children = (EntityModel)slots.get(slotNum-1);
      //Get ent_idx of the slot
      int entIndex = children.getEntityIndex();
      eqtype = EntityModel.name2EqType(this.node, cardType);
@@ -264,6 +265,9 @@ public class AnpManager extends WzTask implements Observer{
       entm.provisionModule(entIndex, eqtype);
      
       wzInfo.logSuccess(">> Done...\n");
+     } else {
+      wzInfo.logError(">> Unknown card type...\n");
+      this.cardCounter--;
      }
      }catch (ResourceInUse ru) {
       //Analizzo il tipo di eccezione 
@@ -290,6 +294,7 @@ public class AnpManager extends WzTask implements Observer{
     }catch (Exception e) {
      e.printStackTrace();
      wzInfo.logError(">> Generic error....\n");
+     this.cardCounter--;
            
     }
     

@@ -121,6 +121,7 @@ public class NodeSetupController {
         Frame parentFrame = JOptionPane.getFrameForComponent(pane);
         nsp =new NodeSetupParser(nmd,dbg);        
         Document doc = null;
+        String xmlSource = importXml;
         
         try {
         	if(mpFile != null)
@@ -136,6 +137,7 @@ public class NodeSetupController {
                     return;
                 }
                 String xml = dlgFtp.getXmlContents();
+                xmlSource = xml;
                 if( xml != null && xml.length() > 0)
                     doc = nsp.parse(xml);
                 else{
@@ -184,12 +186,12 @@ public class NodeSetupController {
             }      
         } catch (SAXParseException spe) {
             // Reads the source back to quote the offending line. A file source is reopened by
-            // path, and any other source is read from importXml.
+            // path, and any other source is read from the XML string that was parsed.
             String exeptionmsg = "";
             if(mpFile != null)
             	exeptionmsg = composeExceptionMsg(spe,new File(mpFile.getAbsolutePath()),mpFile.getAbsolutePath());
             else
-            	exeptionmsg = composeExceptionMsg(spe,new StringReader(importXml),"<From Node>");
+            	exeptionmsg = composeExceptionMsg(spe,new StringReader(xmlSource),"<From Node>");
            
             ErrorMsg.displayDetailed(pane,EMC.EID_CANNOT_PERFORM,exeptionmsg);
         } catch (Exception ex) {

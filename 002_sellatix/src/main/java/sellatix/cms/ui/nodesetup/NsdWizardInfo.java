@@ -757,7 +757,7 @@ public class NsdWizardInfo {
 	public int getSelIndex() {
 		int idx = 0;
 		for (int i= 0; i< nodesArray.length; i++){
-			if(nodesArray[i].equalsIgnoreCase(this.getSelNode())){
+			if(nodesArray[i] != null && nodesArray[i].equalsIgnoreCase(this.getSelNode())){
 				idx = i;
 				break;
 			}

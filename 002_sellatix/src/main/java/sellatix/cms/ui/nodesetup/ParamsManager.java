@@ -129,11 +129,11 @@ public class ParamsManager extends WzTask {
             	}else {
             		if (param.equalsIgnoreCase("OPT_AMP")){
     					printStartSentence(CPP_OPT, shelf, slotNum, null, val, null);
-    					OpticsAmplifiedLineModel[] alms = ((OpticsModuleModel) slot).getOpticsAmplifiedLineModels();
+    					OpticsAmplifiedLineModel[] alms = (slot instanceof OpticsModuleModel) ? ((OpticsModuleModel) slot).getOpticsAmplifiedLineModels() : new OpticsAmplifiedLineModel[0];
     					
     					try {
     						// A card with no amplified line models is reported as the wrong card.
-    						// A non-optics card makes this cast throw before the try.
+    						// A non-optics card is treated as having none.
     						if (alms.length > 0) {
     							if ( val.equalsIgnoreCase("PRE_AMPLI"))
     								((OpticsModuleModel) slot).setAmpliRole(eOpticalAmplifierRole.PRE_AMPLI);
@@ -449,6 +449,10 @@ public class ParamsManager extends WzTask {
 					}else 
 					if (param.equalsIgnoreCase("LOS")){
     					printStartSentence(CPP_PSM_FAIL_TH, shelf, slotNum, null, val, " nm");
+    					if (!(slot instanceof OpticsModuleModel)) {
+    						wzInfo.logError(">> "+param+CPP_PROB+"wrong card found"+"\n");
+    						continue;
+    					}
     					InterfaceModel[] line = ((OpticsModuleModel) slot).getAllInterfaceModels();
     					// Only the first OpticsLineModel whose port number matches is updated. A
     					// failure on one interface is logged, and the continue moves on to the

@@ -29,8 +29,8 @@ public class PassiveUnitsManager extends WzTask {
 	
 	/**
 	 * The work is bracketed by setWorking and setCompleted. rackNum, rackPos and slotPos are
-	 * parsed here, outside provisionPassive's handlers, so a missing or non-numeric value throws
-	 * out of the loop before setCompleted.
+	 * parsed here, outside provisionPassive's handlers, so a missing or non-numeric value is
+	 * logged as an error and that unit is skipped.
 	 */
 	@Override
 	public synchronized void doTask()
@@ -43,6 +43,7 @@ public class PassiveUnitsManager extends WzTask {
 			p = (NsdWizardInfo.PUnitStructure) i.next();
 			if ( p.unitNumber != null )
 			{
+				try {
 				provisionPassive(
 						Integer.parseInt(p.unitNumber),
 						p.eqType,
@@ -54,6 +55,9 @@ public class PassiveUnitsManager extends WzTask {
 						p.RUSize,
 						p.slotOccupied
 				);
+				} catch (NumberFormatException nfe) {
+					wzInfo.logError(PU_PROB_GENERIC + nfe.getMessage() + "..." + "\n");
+				}
 			}
 			else
 			{

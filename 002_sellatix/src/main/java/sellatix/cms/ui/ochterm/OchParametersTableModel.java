@@ -388,6 +388,8 @@ public class OchParametersTableModel extends OpticalTableModel
             }
             catch(AbstractCmsNoSuchEntityException ex) {
                 db.println("problems with the update of the first circuit");
+                init();
+                fireTableDataChanged();
                 return;
             }
         }
@@ -701,6 +703,11 @@ public class OchParametersTableModel extends OpticalTableModel
                    getVOAPowerCal(lineNo);
                    // All rows are refreshed, not just this one.
                    fireTableRowsUpdated(0,numLines-1);
+             } else {
+                   ErrorMsg.displayDetailed(getFrame(), EMC.EID_FAIL_APPLY_OPERATION, pe);
+                   VOAPowerCal[lineNo] = null;
+                   getVOAPowerCal(lineNo);
+                   fireTableRowsUpdated(0,numLines-1);
              }
           } catch (Exception ex) {
                 VOAPowerCal[lineNo] = null;
@@ -738,6 +745,11 @@ public class OchParametersTableModel extends OpticalTableModel
                  ErrorMsg.displayError(getFrame(),
                           EMC.EID_VALUE_RANGE_ERROR_PARAM_3,
                            "VOA Atten Cal.", rangeLo,rangeHi);
+                  VOAAttenCal[lineNo] = null;
+                  getVOAAttenuationCal(lineNo);
+                  fireTableRowsUpdated(0,numLines-1);
+             } else {
+                  ErrorMsg.displayDetailed(getFrame(), EMC.EID_FAIL_APPLY_OPERATION, pe);
                   VOAAttenCal[lineNo] = null;
                   getVOAAttenuationCal(lineNo);
                   fireTableRowsUpdated(0,numLines-1);

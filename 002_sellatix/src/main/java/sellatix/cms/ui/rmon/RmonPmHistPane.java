@@ -331,11 +331,11 @@ public class RmonPmHistPane extends AbstractPane
                 dataModel.refresh(null, 0, this);
                 retrievalTime.setText("");
             } else {
-                // The combo index is used directly as an index into rmonModels, so the port list
-                // order must follow rmonModels.
+                // The selected port is mapped back to its entry in rmonModels, since the port
+                // list can be shorter than rmonModels.
                 int selPortIndex = portCB.getSelectedIndex();
                 dataModel.refresh(
-                    rmonModels[selPortIndex],
+                    rmonModels[findModelIndex(portCB.getSelectedItem(), selPortIndex)],
                     seriesCB.getSelectedIndex(), this);
                 updateTimeLabel(selPortIndex);
             }
@@ -356,6 +356,18 @@ public class RmonPmHistPane extends AbstractPane
             setCursor(Cursor.DEFAULT_CURSOR);
         }
 
+    }
+
+    private int findModelIndex(Object item, int fallback) {
+        for (int i = 0; i < rmonModels.length; i++) {
+            try {
+                if (item.equals(rmonModels[i].getPortModel_2()))
+                    return i;
+            } catch (AbstractCmsNoSuchEntityException e) {
+                if (db.on()) SDebug.printStackTrace(e);
+            }
+        }
+        return fallback;
     }
 
     // Show the start time of the previous interval

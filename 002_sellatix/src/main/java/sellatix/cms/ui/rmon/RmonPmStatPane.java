@@ -298,7 +298,7 @@ public class RmonPmStatPane extends AbstractPane implements ActionListener, IAsy
         } else {
           // Single port baseline
           int[] selection = table.getSelectedColumns();
-          if (selection != null) {
+          if (selection != null && selection.length > 0) {
             dataModel.setBaseline(selection[0]);
           }
         }
@@ -309,7 +309,7 @@ public class RmonPmStatPane extends AbstractPane implements ActionListener, IAsy
         } else {
           // reset single port baseline
           int[] selection = table.getSelectedColumns();
-          if (selection != null) {
+          if (selection != null && selection.length > 0) {
             dataModel.resetBaseline(selection[0]);
           }
         }
@@ -690,6 +690,9 @@ public class RmonPmStatPane extends AbstractPane implements ActionListener, IAsy
     if (table != null && table.getTableHeader() != null) {
       table.getTableHeader().removeMouseListener(headerListener);
       TablePropertyMgr.setColumnPrefs(table, getClass().getName());
+    }
+    if (refreshTimer != null) {
+      refreshTimer.stop();
     }
     if (dataModel != null) {
       dataModel.dispose();

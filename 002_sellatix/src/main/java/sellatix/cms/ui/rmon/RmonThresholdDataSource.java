@@ -85,6 +85,7 @@ public class RmonThresholdDataSource extends AbstractRowDataSource implements Ob
     	        throw new AnnotatedException("The RMON threshold could not be created.", runtime);
 	    } catch (AbstractCmsIOException e) {
 	        db.finest("Exception in createThreshold() " + e);
+	        throw new AnnotatedException("The RMON threshold could not be created.", e);
 	    }
     
 	}

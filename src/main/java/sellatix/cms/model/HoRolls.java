@@ -59,13 +59,14 @@ public class HoRolls extends Rolls implements Observer {
 		}
 	}
 
-	protected void discoverRollItems(HashMap discovered) {
+	protected boolean discoverRollItems(HashMap discovered) {
 		sStsRollItem[] items = getHoRollItems();
-		if (items == null) return;
+		if (items == null) return false;
 		for (int i = 0; i < items.length; i++) {
 			if (items[i] != null)
 				discovered.put(new Integer(items[i].connectionIndex), items[i]);
 		}
+		return true;
 	}
 
 	public void dispose() {
@@ -118,7 +119,7 @@ public class HoRolls extends Rolls implements Observer {
 	 */
 	private synchronized boolean updateHoRollStructure() {
 		HashMap discovered = new HashMap();
-		discoverRollItems(discovered);
+		if (!discoverRollItems(discovered)) return false;
 		boolean added = false;
 		for (Iterator it = getAddedObjects(discovered.keySet(), rollModels.keySet()).iterator(); it.hasNext();) {
 			Integer key = (Integer) it.next();

@@ -31,7 +31,7 @@ public class NoOpModelPersistenceStrategy implements InvocationHandler {
     Object retval = null;
     Class  returnType = method.getReturnType();
 
-    if (returnType != null) {
+    if (returnType != null && !returnType.equals(Void.TYPE)) {
       if (returnType.equals(Boolean.TYPE)) {
         retval = Boolean.FALSE;
       } else if (returnType.equals(Integer.TYPE)) {

@@ -184,6 +184,9 @@ public class MfgDataHelper implements IMfgData {
     public Map getExtraInfoMap() {
         TreeMap rv = new TreeMap();
         sMfgData_2_01 mfgData = getMfgData();
+        if (mfgData == null) {
+            return rv;
+        }
         StringTokenizer strTierens = new StringTokenizer(mfgData.extraInfo, ";");
 
         while (strTierens.hasMoreTokens()) {
@@ -232,6 +235,9 @@ public class MfgDataHelper implements IMfgData {
         // Read-modify-write: the other fields are written back with the values just read, and only
         // extraInfo changes.
         sMfgData_2_01 tempMfgData = getMfgData();
+        if (tempMfgData == null) {
+            return;
+        }
         tempMfgData.extraInfo = rv.toString();
         setMfgData(tempMfgData);
     } // setExtraInfoMap

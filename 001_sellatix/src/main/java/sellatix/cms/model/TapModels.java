@@ -134,14 +134,15 @@ public abstract class TapModels extends CmsObservable implements Observer
 			if (newDataSet.size() > 0) {
 				if (db.on) db.println(newDataSet.size() + " New Taps have been added");
 				addTapModels(newDataSet, tapModelMap);
-				// setChanged is called only when taps were added.
 				this.setChanged();
 			}
 			deleteTaps(deletedTaps);
+			if (deletedTaps.size() > 0)
+				this.setChanged();
 		}
 
-		// Notification happens outside the lock. Because of the setChanged rule, a pass that only
-		// deletes taps does not notify observers.
+		// Notification happens outside the lock. A pass that neither adds nor deletes taps does
+		// not notify observers.
 		notifyObservers(ModelUpdateType.ADDED);
 	}
 

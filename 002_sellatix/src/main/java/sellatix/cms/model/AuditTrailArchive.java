@@ -121,6 +121,14 @@ public class AuditTrailArchive implements Observer {
 					+ completed + ")");
 			SDebug.printStackTrace(e);
 			
+			if (completed) {
+				// the archive is not used: put the previous file back
+				try {
+					removeFiles(false);
+				} catch (Exception e3) {
+				}
+			}
+			
 			// force completed to false
 			completed = false;
 			
@@ -147,7 +155,9 @@ public class AuditTrailArchive implements Observer {
 			}
 			// the node did not take the archive: put the previous file back
 			try {
-				removeFiles(false);
+				if (completed) {
+					removeFiles(false);
+				}
 			} catch (Exception e3) {
 			}
 		} catch(Exception e) {
@@ -167,7 +177,9 @@ public class AuditTrailArchive implements Observer {
 			try {
 				// out is already null by now, so this only renames the backup back or deletes the
 				// new file.
-				removeFiles(false);
+				if (completed) {
+					removeFiles(false);
+				}
 			} catch (Exception e3) {
 				//ignore this one... we may or may not have already
 				// removed the files so let's not reassign the error

@@ -18,7 +18,9 @@ public final class eQosPolicyTypeHelper
 	public static void insert (org.omg.CORBA.Any any, sellatix.cms.idl.EtherL2Media.eQosPolicyType s)
 	{
 		any.type (type ());
-		write (any.create_output_stream(), s);
+		org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
+		write (out, s);
+		any.read_value (out.create_input_stream(), type ());
 	}
 	public static sellatix.cms.idl.EtherL2Media.eQosPolicyType extract (org.omg.CORBA.Any any)
 	{

@@ -98,10 +98,15 @@ public class FunctColorLessTxpCreator extends FunctTxpCreator implements Observe
                 txpGraphicPort = insertTxp(psmLinks, txpPatch, allTxpPorts, txLinks, rxLinks);
             }
 
-            // When txpPatch is not empty, this pass's result replaces the PSM pass result. Ports
-            // from the PSM pass still stay in allTxpPorts.
+            // When txpPatch is not empty, this pass's result is merged into the PSM pass result,
+            // and its entry replaces the PSM one for a shared key.
             if (txpPatch.size() != 0) {
-                txpGraphicPort = insertTxp(txpPatch, null, allTxpPorts, txLinks, rxLinks);
+                HashMap<String, IViewGraph> patchGraphicPort = insertTxp(txpPatch, null, allTxpPorts, txLinks, rxLinks);
+                if (txpGraphicPort != null) {
+                    txpGraphicPort.putAll(patchGraphicPort);
+                } else {
+                    txpGraphicPort = patchGraphicPort;
+                }
             }
 
             // Null only when both protectionCard and txpPatch are empty; then no MPO graphers or

@@ -258,6 +258,8 @@ public class DatabaseManagementModel extends Model implements IDatabaseManagemen
 		ZipInputStream zinput = null;
 		ZipEntry zEntry = null;
 		List list = new ArrayList();
+		restoreInfoType = null;
+		restoreInfoSize = null;
 		try {
 			zinput = new ZipInputStream(new FileInputStream(filename));
 			// Every entry is collected before any is read. Each entry's name is its database type
@@ -289,6 +291,7 @@ public class DatabaseManagementModel extends Model implements IDatabaseManagemen
 			}
 		} catch (Exception e) {
 			SDebug.printStackTrace(e);
+			throw e;
 		} finally {
 			if (zinput != null) {
 				zinput.close();

@@ -294,12 +294,14 @@ public class DatabaseManagementModel extends Model {
 
     /**
      * In the older format each zip entry's name is a numeric db type, and its extra field holds
-     * "KEY=value|..." pairs. Any exception is printed and swallowed. The arrays are replaced only
-     * when the zip has entries, and a failure partway leaves later slots at 0.
+     * "KEY=value|..." pairs. Any exception is printed and rethrown. The arrays are cleared first
+     * and filled only when the zip has entries.
      */
     private int[] processOldDb(String backupFile) throws Exception {
 		ZipInputStream zipFile = null;
         List entryList = new ArrayList();
+		restoreInfoType = null;
+		restoreInfoSize = null;
 		try{
 			zipFile = new ZipInputStream(new FileInputStream(backupFile));
 			for (ZipEntry entry; (entry = zipFile.getNextEntry()) != null; ) {
@@ -328,6 +330,7 @@ public class DatabaseManagementModel extends Model {
 			}
 		}catch(Exception e){
 			SDebug.printStackTrace(e);
+			throw e;
 		}finally{
 			if (zipFile!=null)
 				zipFile.close();

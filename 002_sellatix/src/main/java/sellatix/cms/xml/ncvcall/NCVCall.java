@@ -137,7 +137,7 @@ public class NCVCall {
 		NCVCallParserBinder.verbose = (verbose != null
 				&& verbose.compareToIgnoreCase("true") == 0);
 
-		int count = filesToProcess.length;
+		int count = filesToProcess == null ? 0 : filesToProcess.length;
 
 		System.out.println("(NCVCall checking) Processing can take a few minutes. Your patience is appreciated.");
 

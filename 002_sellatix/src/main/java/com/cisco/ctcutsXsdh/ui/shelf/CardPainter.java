@@ -752,7 +752,7 @@ public class CardPainter implements ICardPainter
         
     g2.setColor( Color.black );
     Font tmpFont=g2.getFont();
-    Font visitFont=new Font(tmpFont.getFontName(),tmpFont.getStyle(),tmpFont.getSize()-120);             
+    Font visitFont=new Font(tmpFont.getFontName(),tmpFont.getStyle(),tmpFont.getSize()-1);             
     g2.setFont(visitFont);
     // With the derived sizes, the status text baseline is at x 65 and y 8 + 15 = 23.
     g2.drawString( statusString, this.TAB_MARGIN_LED , this.ACTIVE_LIGHT_Y_OFFSET +this.ACTIVE_LIGHT_HEIGHT );

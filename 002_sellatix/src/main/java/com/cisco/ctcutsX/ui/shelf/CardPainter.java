@@ -95,7 +95,7 @@ public class CardPainter implements ICardPainter {
 	private static final float ACTIVE_LIGHT_W_TO_CARD_W_RATIO = 1 / (float) 4;
 	private static final float ACTIVE_LIGHT_H_TO_CARD_H_RATIO = 0.54545456f;
 
-	private final int RECT_HEIGHT = Math.round(RECT_H_TO_CARD_H_RATIO * CARD_HEIGHT);
+	private final int RECT_HEIGHT = Math.round(CARD_HEIGHT / RECT_H_TO_CARD_H_RATIO);
 	private final int RECT_OFFSET = Math.round(RECT_OFFSET_TO_CARD_H_RATIO * CARD_HEIGHT);
 	private final Rectangle topRectangle;
 	private final Rectangle bottomRectangle;

@@ -87,8 +87,8 @@ public class ShelfMaintenancePane extends AbstractShelfMaintenancePane
 
   /**
    * Collects the ENVIRONMENT_ALARM descendants of the entity in slot 21 of this shelf. A failed
-   * slot lookup is printed and not rethrown. An entity with no such descendants gives an empty
-   * array.
+   * slot lookup is printed and gives an empty array, as does an entity with no such
+   * descendants.
    */
   private EnvAlarmModel[] getAlarmInput()
   {
@@ -101,6 +101,7 @@ public class ShelfMaintenancePane extends AbstractShelfMaintenancePane
     }
     catch (AbstractCmsNoSuchEntityException e) {
       e.printStackTrace();
+      return new EnvAlarmModel[0];
     }
     return (EnvAlarmModel[])parentModel.getDescendantsOfType(eEqType.ENVIRONMENT_ALARM).toArray(new EnvAlarmModel[0]);
   }
@@ -119,6 +120,7 @@ public class ShelfMaintenancePane extends AbstractShelfMaintenancePane
     }
     catch (AbstractCmsNoSuchEntityException e) {
       e.printStackTrace();
+      return new EnvControlModel[0];
     }
     return (EnvControlModel[])parentModel.getDescendantsOfType(eEqType.ENVIRONMENT_CONTROL).toArray(new EnvControlModel[0]);
   }

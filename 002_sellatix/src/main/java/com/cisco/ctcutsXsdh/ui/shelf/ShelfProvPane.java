@@ -65,7 +65,7 @@ public class ShelfProvPane extends AbstractShelfProvPane
 
   /**
    * Collects the ENVIRONMENT_ALARM descendants of the slot 21 entity on this shelf. Unlike
-   * getControlOutput it is public. A failed lookup is printed and not rethrown.
+   * getControlOutput it is public. A failed lookup is printed and gives an empty array.
    */
   public EnvAlarmModel[] getAlarmInput()
   {
@@ -78,6 +78,7 @@ public class ShelfProvPane extends AbstractShelfProvPane
     }
     catch (AbstractCmsNoSuchEntityException e) {
       e.printStackTrace();
+      return new EnvAlarmModel[0];
     }
     return (EnvAlarmModel[])parentModel.getDescendantsOfType(eEqType.ENVIRONMENT_ALARM).toArray(new EnvAlarmModel[0]);
   }
@@ -95,6 +96,7 @@ public class ShelfProvPane extends AbstractShelfProvPane
     }
     catch (AbstractCmsNoSuchEntityException e) {
       e.printStackTrace();
+      return new EnvControlModel[0];
     }
     return (EnvControlModel[])parentModel.getDescendantsOfType(eEqType.ENVIRONMENT_CONTROL).toArray(new EnvControlModel[0]);
   }

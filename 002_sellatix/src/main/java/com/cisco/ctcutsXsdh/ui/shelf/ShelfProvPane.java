@@ -40,10 +40,10 @@ public class ShelfProvPane extends AbstractShelfProvPane
       }
 
       // The Ring tab is added only for a node type other than 2 that is not a UTS chassis. Every
-      // other chassis gets SVLAN here instead.
+      // other chassis of a multishelf node gets SVLAN here instead; a single shelf gets it below.
       if ((getUiModel().getNodeModel().getNodeType() != 2) && (isUTSChassis == 0))
         newTab(RING_TAB, new SppRingPane(RING_TAB, this.subTabs));
-      else {
+      else if (getUiModel().getNodeModel().isMultishelf()) {
         newTab("SVLAN", getSvlanPane("SVLAN", this.subTabs));
       }
 

@@ -355,8 +355,8 @@ public class MsCardPainter implements ICardPainter
 	
 
     /**
-     * Paints each occupied slot side by side at x = i * 111. The base colour is already filled by
-     * paintIcon.
+     * Paints each occupied slot one below the other at y = i * 6. The base colour is already filled
+     * by paintIcon.
      */
     public void paintActual(Graphics2D g2)
     {
@@ -376,8 +376,8 @@ public class MsCardPainter implements ICardPainter
 	for (int i = 0; i<slotsOccupied; i++)
 	{
 	    boolean paint = false;
-	    topBackgroundRectangle = new Rectangle(i*cardWidth, 0, cardWidth, TOP_EXTRACTOR_HEIGHT);
-	    bottomBackgroundRectangle = new Rectangle(i*cardWidth, BOTTOM_RECT_OFFSET, cardWidth, HEIGHT);
+	    topBackgroundRectangle = new Rectangle(0, i*CARD_HEIGHT, cardWidth, TOP_EXTRACTOR_HEIGHT);
+	    bottomBackgroundRectangle = new Rectangle(0, i*CARD_HEIGHT + BOTTOM_RECT_OFFSET, cardWidth, HEIGHT);
 		    
 	    // Slot numbers are 1-based, so slot 3 spanning two slots reads indices 2 and 3.
 	    mfgData = (String)mfgDataList.get(slot+i-1);
@@ -419,9 +419,9 @@ public class MsCardPainter implements ICardPainter
 		Line2D.Double bottomExtractorLine = new Line2D.Double(i*cardWidth,BOTTOM_EXTRACTOR_OFFSET, EXTRACTOR_WIDTH+TAB_ARC_WIDTH+(i*cardWidth), BOTTOM_EXTRACTOR_OFFSET);
 		
 		Line2D.Double extractorLeftLine = new Line2D.Double(i*cardWidth,0, i*cardWidth, EXTRACTOR_HEIGHT);
-		Line2D.Double extractorRightLine = new Line2D.Double(i*cardWidth*2,0, i*cardWidth*2, EXTRACTOR_HEIGHT);
+		Line2D.Double extractorRightLine = new Line2D.Double(i*cardWidth+cardWidth,0, i*cardWidth+cardWidth, EXTRACTOR_HEIGHT);
 		Line2D.Double extractorLeftLineBottom = new Line2D.Double(i*cardWidth, BOTTOM_RECT_OFFSET, i*cardWidth, BOTTOM_EXTRACTOR_OFFSET+EXTRACTOR_HEIGHT);
-		Line2D.Double extractorRightLineBottom = new Line2D.Double(i*cardWidth*2, BOTTOM_RECT_OFFSET, i*cardWidth*2, BOTTOM_EXTRACTOR_OFFSET+EXTRACTOR_HEIGHT);
+		Line2D.Double extractorRightLineBottom = new Line2D.Double(i*cardWidth+cardWidth, BOTTOM_RECT_OFFSET, i*cardWidth+cardWidth, BOTTOM_EXTRACTOR_OFFSET+EXTRACTOR_HEIGHT);
 		
 		g2.setColor(Color.black);
 		g2.setStroke(new BasicStroke(2f));
@@ -429,6 +429,8 @@ public class MsCardPainter implements ICardPainter
 		// the extractor shapes.
 		g2.draw(mainRectangle);
 		g2.setStroke(new BasicStroke(1f));
+		// The slot shapes above are laid out side by side; draw them onto this slot below.
+		g2.translate(-(i*cardWidth), i*CARD_HEIGHT);
 		
 		//new extractors
 		g2.setColor(Color.gray);
@@ -445,6 +447,7 @@ public class MsCardPainter implements ICardPainter
 		g2.draw(extractorLeftLine);
 		g2.draw(extractorRightLineBottom);
 		g2.draw(extractorLeftLineBottom);
+		g2.translate(i*cardWidth, -(i*CARD_HEIGHT));
 	    }
 	}
     }

@@ -1036,6 +1036,7 @@ public class HoLoFactory {
     if ((tug2 <= 0) || (tug2 > NumGroupsInVc3)) {
       int carry = tug2/NumGroupsInVc3;
       int wrappedTug2 = tug2%NumGroupsInVc3;
+      if (wrappedTug2 <= 0) carry--;
       IHoNum ho = holo.getHoNum();
       if (ho != null) {
         ho = addOffset(ho, carry);

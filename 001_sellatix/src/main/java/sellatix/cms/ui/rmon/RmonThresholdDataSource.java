@@ -54,8 +54,7 @@ public class RmonThresholdDataSource
 
     /**
      * NoSuchStatsId and DuplicateAlarm reach the caller unchanged. The other manager rejections
-     * are wrapped in an AnnotatedException. An AbstractCmsIOException is only logged, so the
-     * caller sees a normal return.
+     * are wrapped in an AnnotatedException, and so is an AbstractCmsIOException.
      */
     public void createThreshold(sAlarmAdminInfo info)
         throws AnnotatedException, NoSuchStatsId, DuplicateAlarm {
@@ -88,6 +87,7 @@ public class RmonThresholdDataSource
             }
         } catch (AbstractCmsIOException ex) {
             db.finest("Exception in createThreshold() " + ex);
+            throw new AnnotatedException("Unable to create RMON Threshold", ex);
         }
     }
 

@@ -153,10 +153,10 @@ public class MutablePortCreationDialog extends UDialog implements ActionListener
             // Sorting is by display string, so it is lexical: "1-10" comes before "1-2".
             Arrays.sort(pids, new PortIdComparator());
             portNumCB = new JComboBox(pids);
-            // The first sorted entry seeds the type list, so at least one available port is
-            // expected here.
+            // The first sorted entry seeds the type list; with no available port it stays empty.
             PortId pid = (PortId)portNumCB.getSelectedItem();
-            portTypeCB = getPortTypeCB(pid.getContainer(),pid.getPortPosInParent());
+            portTypeCB = (pid != null) ?
+                getPortTypeCB(pid.getContainer(),pid.getPortPosInParent()) : new JComboBox();
             portNumCB.addActionListener(this);
         }
         panel.add("Port", 0, 0);
@@ -334,15 +334,12 @@ public class MutablePortCreationDialog extends UDialog implements ActionListener
 
         try
         {
-            if (o instanceof eEqType)
-            {
-                if(((eEqType)o).equals(eEqType.INVALID))
-                    ErrorMsg.displayError(this, EMC.EID_FAIL_APPLY_CHANGES);
-                else
-                    etm.provisionPort(container , portIndex, (eEqType)o);
-            }
+            if (o instanceof eEqType[])
+                o = ((eEqType[])o)[0];
+            if (o == null || ((eEqType)o).equals(eEqType.INVALID))
+                ErrorMsg.displayError(this, EMC.EID_FAIL_APPLY_CHANGES);
             else
-                etm.provisionPort(container , portIndex,((eEqType[])o)[0]);
+                etm.provisionPort(container , portIndex, (eEqType)o);
         }
         catch(ProvisionError ex)
         {

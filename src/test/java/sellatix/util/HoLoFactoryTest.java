@@ -29,4 +29,14 @@ public class HoLoFactoryTest {
 		assertEquals(3, next.getHoNum().getHoNum());
 		assertEquals(1, next.getLoNum().getVc3OrSts1());
 	}
+
+	@Test
+	public void aNegativeOffsetFromTheFirstVtBorrowsFromThePreviousSts() {
+		IHoLoNum first = HoLoFactory.createHoLoNum(HoLoFactory.idlSts2HoNum(0, 2),
+			HoLoFactory.idlVtStruct2LoNum(0, 0, 1, 1));
+		IHoLoNum previous = HoLoFactory.addOffset(first, -1);
+		assertEquals(1, previous.getHoNum().getIdlHoNum());
+		assertEquals(7, previous.getLoNum().getTug2OrVtGroupNum());
+		assertEquals(4, previous.getLoNum().getIdlNumInGroup());
+	}
 }

@@ -822,6 +822,7 @@ public class DwdmLineProvTableModel extends DwdmTableModel implements IAdminTabl
 						if (tmpEReach.value() != 0)
 							opticModels[currRow].setLineReach(tmpEReach);
 					}
+					isDirty[currRow][REACH_INDEX] = false;
 				}
 				if (isDirty(currRow, WAVELENGTH_INDEX)) {
 					Attribute tmpWav = getWavelength(currRow);

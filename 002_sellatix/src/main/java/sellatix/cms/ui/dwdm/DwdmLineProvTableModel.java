@@ -833,7 +833,7 @@ public class DwdmLineProvTableModel extends DwdmTableModel implements IAdminTabl
 					// A wavelength value of 174 is not sent to the optics model.
 					if (tempWav.value() != 174)
 						opticModels[currRow].setLineWavelength(tempWav);
-
+					isDirty[currRow][WAVELENGTH_INDEX] = false;
 				}
 				if (isDirty(currRow, AIS_SQUELCH_INDEX)) {
 					eAisSquelchMode aisSqu = eAisSquelchMode.from_int(getAisSquelchMode(currRow).getIntValue());

@@ -688,9 +688,9 @@ public class OchParametersTableModel extends OpticalTableModel
             int setVal=(int)(Float.parseFloat(VOAPowerCal[lineNo])*10.0F);
              opticsOchModel.setVOACalibrationPower(setVal);
         } catch (ProvisionError pe) {
-             // On a range error (discriminator 3) the allowed range is shown, then the cell is
-             // cleared and re-read so it shows the device value again rather than the rejected
-             // text.
+             // On a range error (discriminator 3) the allowed range is shown, else the failure;
+             // then the cell is cleared and re-read so it shows the device value again rather than
+             // the rejected text.
              if(pe.getDiscriminator() ==3) {
                  String rangeLo = ConvertPwrToDb.formatDecimalNumber(pe.getLoValue());
                  String rangeHi = ConvertPwrToDb.formatDecimalNumber(pe.getHiValue());
@@ -699,16 +699,13 @@ public class OchParametersTableModel extends OpticalTableModel
                             EMC.EID_VALUE_RANGE_ERROR_PARAM_3,
                             "VOA Power",
                             rangeLo,rangeHi);
-                   VOAPowerCal[lineNo] = null;
-                   getVOAPowerCal(lineNo);
-                   // All rows are refreshed, not just this one.
-                   fireTableRowsUpdated(0,numLines-1);
              } else {
                    ErrorMsg.displayDetailed(getFrame(), EMC.EID_FAIL_APPLY_OPERATION, pe);
-                   VOAPowerCal[lineNo] = null;
-                   getVOAPowerCal(lineNo);
-                   fireTableRowsUpdated(0,numLines-1);
              }
+             VOAPowerCal[lineNo] = null;
+             getVOAPowerCal(lineNo);
+             // All rows are refreshed, not just this one.
+             fireTableRowsUpdated(0,numLines-1);
           } catch (Exception ex) {
                 VOAPowerCal[lineNo] = null;
                 getVOAPowerCal(lineNo);
@@ -745,15 +742,12 @@ public class OchParametersTableModel extends OpticalTableModel
                  ErrorMsg.displayError(getFrame(),
                           EMC.EID_VALUE_RANGE_ERROR_PARAM_3,
                            "VOA Atten Cal.", rangeLo,rangeHi);
-                  VOAAttenCal[lineNo] = null;
-                  getVOAAttenuationCal(lineNo);
-                  fireTableRowsUpdated(0,numLines-1);
              } else {
                   ErrorMsg.displayDetailed(getFrame(), EMC.EID_FAIL_APPLY_OPERATION, pe);
-                  VOAAttenCal[lineNo] = null;
-                  getVOAAttenuationCal(lineNo);
-                  fireTableRowsUpdated(0,numLines-1);
              }
+             VOAAttenCal[lineNo] = null;
+             getVOAAttenuationCal(lineNo);
+             fireTableRowsUpdated(0,numLines-1);
         }  catch (Exception ex) {
                 VOAAttenCal[lineNo] = null;
                 getVOAAttenuationCal(lineNo);

@@ -131,16 +131,13 @@ public class HoVcatTermModel extends VcatTermModel implements IHoVcatTermModel {
 	 * Returns the last item read when the fetch throws a UserException.
 	 */
 	private sStsVcatTermItem getStsVcatTermItem(){
-		sStsVcatTermItem item=null;
 		try{
-			item = (sStsVcatTermItem) stsVcatTermItemCV.get();
-			lastStsVcatTermItem=item;
+			lastStsVcatTermItem = (sStsVcatTermItem) stsVcatTermItemCV.get();
 		} catch (final UserException ex) {
 			db.println("HoVcatTermModel: user exception in getStsVcatTermItem");
 			SDebug.printStackTrace(ex);
-			item=lastStsVcatTermItem;
 		}
-		return item;
+		return lastStsVcatTermItem;
 
 	}
 

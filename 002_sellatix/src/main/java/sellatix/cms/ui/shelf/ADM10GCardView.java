@@ -222,10 +222,15 @@ public class ADM10GCardView extends DwdmCardView {
 		sensorList.addAll(moduleADM.getDescendantsOfType(eClass.SENSOR_OUTPUT));
 		sensorList.add(moduleADM.getDescendantsOfClassType(7));
 		for (Iterator<?> iter = sensorList.iterator(); iter.hasNext();) {
-			List<?> sensorChildren = (List<?>) iter.next();
-			for (Iterator<?> iter2 = sensorChildren.iterator(); iter2.hasNext();) {
-				Model child = (Model) iter2.next();
-				_obsMgr.addObservable(child);
+			Object next = iter.next();
+			if (next instanceof List) {
+				List<?> sensorChildren = (List<?>) next;
+				for (Iterator<?> iter2 = sensorChildren.iterator(); iter2.hasNext();) {
+					Model child = (Model) iter2.next();
+					_obsMgr.addObservable(child);
+				}
+			} else {
+				_obsMgr.addObservable((Model) next);
 			}
 		}
 		// Activated only after every observable is registered.

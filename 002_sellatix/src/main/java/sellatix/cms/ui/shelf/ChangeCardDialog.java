@@ -131,6 +131,13 @@ public class ChangeCardDialog extends JDialog
   private void showOrHidePortsCB()
   {
     Attribute selectedAttr = (Attribute) cbCards.getSelectedItem();
+    if (selectedAttr == null)
+    {
+      portsCB.setModel(new DefaultComboBoxModel());
+      portsLabel.setVisible(false);
+      portsCB.setVisible(false);
+      return;
+    }
     Vector newModel;
     TDMTerminology tdmTerminology = slotModel.getNodeModel().getTDMTerminology();
     int eqType = module.getEqType();
@@ -189,6 +196,8 @@ public class ChangeCardDialog extends JDialog
       public void actionPerformed(ActionEvent e)
       {
         Attribute selectedAttr = (Attribute) cbCards.getSelectedItem();
+        if (selectedAttr == null)
+          return;
         // Get the port porovisioning params if applicable/available.
         int [] prvPortList = new int[] {};
         // Port parameters are sent only when the slot lists port types for the target. For

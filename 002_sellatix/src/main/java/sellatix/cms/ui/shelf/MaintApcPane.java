@@ -222,6 +222,8 @@ public class MaintApcPane extends AbstractPane implements Observer, ActionListen
 			} 		
 		}else if (source == sidesCB){
 			String itemSelected = (String)sidesCB.getSelectedItem();
+			if (itemSelected == null)
+				return;
 			int sideId;
 			// "All" maps to MaintApcDataSource.ALL_SIDES (9). Any other name is resolved by
 			// DwdmSide.getIndexOf.

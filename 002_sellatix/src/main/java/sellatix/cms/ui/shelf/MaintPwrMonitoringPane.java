@@ -113,14 +113,21 @@ public class MaintPwrMonitoringPane extends AbstractPane implements
     }
     
     /**
-     * Used when a chart model cannot be initialised. It puts only a message in the centre, so when
-     * the GUI was never built, no Refresh button is added.
+     * Used when a chart model cannot be initialised. Once the GUI is built, the message goes into
+     * both chart panes. Otherwise it puts only a message in the centre, so no Refresh button is
+     * added.
      */
     protected void adjustGUIforExcFeatNotSupport(){
     	if(db.on()) {
     		db.println("initButtonPanel()");
     	}
     	
+        if (isGUIInited) {
+            for (int i = 0; i < 2; i++) {
+                chartPane[i].add(adjustGUIForDataNotAvail(), BorderLayout.CENTER);
+            }
+            return;
+        }
     	this.setLayout(new BorderLayout());
         this.setDefaultPrivilegeLevel(SecurityLevel.PROVISIONING);
         chartsPanel = new JPanel(new BorderLayout());

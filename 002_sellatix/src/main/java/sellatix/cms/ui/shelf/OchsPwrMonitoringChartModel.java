@@ -147,6 +147,7 @@ public class OchsPwrMonitoringChartModel extends DefaultChartDataModel
 
    public void refreshPwrData() throws CTCUserException
    {
+      sOchEqAttr = ochsPwrModel.getOchEqualizationInfo(iSideModel.getId());
       fillEqualizationPower();
       reloadData();
    }

@@ -342,6 +342,13 @@ public class ShelfInventoryColumnRenderer extends AbstractColumnRenderer
 	// Stays 0 for a column number outside 0..12. Mixed equipment and port pairs compare on the
 	// same field, so the two kinds of row interleave when sorted.
 	int result = 0;
+	if (columnNumber >= ACTUAL_TYPE && columnNumber <= VID)
+	{
+	    boolean noMfg1 = port1 != null && port1.mfgData == null;
+	    boolean noMfg2 = port2 != null && port2.mfgData == null;
+	    if (noMfg1 || noMfg2)
+		return (noMfg1 == noMfg2) ? 0 : (noMfg1 ? -1 : 1);
+	}
 
 	switch (columnNumber)
 	{
@@ -403,8 +410,8 @@ public class ShelfInventoryColumnRenderer extends AbstractColumnRenderer
 		result = port1.getServiceStateString().compareTo(
 			    row2.getServiceStateString());
 	    break;
-	// These columns compare mfgData fields with no null checks, so every compared row needs
-	// mfgData and a non-null field.
+	// Port rows without mfgData sort first in these columns. Otherwise they compare mfgData
+	// fields with no null checks, so every other compared row needs mfgData and a non-null field.
 	case ACTUAL_TYPE:
 	    if (row1 != null && row2 != null)
 		result = row1.mfgData.name.compareTo(

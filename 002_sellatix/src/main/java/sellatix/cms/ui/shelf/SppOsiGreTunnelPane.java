@@ -355,11 +355,12 @@ public class SppOsiGreTunnelPane extends AbstractShelfEditTablePane
          // The whole tunnel is taken from column 0 so one method can format any column, whatever
          // value is passed in.
          sGreTunnel gt = (sGreTunnel) table.getValueAt(rowIndex, 0);
-         String objstrval = getStringValue(gt, vColIndex);
+         int mColIndex = table.convertColumnIndexToModel(vColIndex);
+         String objstrval = getStringValue(gt, mColIndex);
 
          JLabel l = new JLabel(objstrval);
          // A fixed-width font keeps NSAP values aligned from row to row.
-         if ( vColIndex == GRE_DEST_NSAP_IDX )
+         if ( mColIndex == GRE_DEST_NSAP_IDX )
             l.setFont(OsiHelper.FIXED_WIDTH_FONT);
          l.setOpaque(true);
          if(isSelected) {

@@ -7,6 +7,7 @@ import sellatix.cms.model.IEntityModel;
 import sellatix.cms.model.PortModel;
 import sellatix.util.SDebug;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.table.AbstractTableModel;
@@ -71,14 +72,15 @@ extends AbstractTableModel
       e.printStackTrace();
       }
       
-      entities = em.getChildren();
+      entities = em != null ? em.getChildren() : new ArrayList();
+      em = null;
       try
       {
           em = model.getEntityTableModel().getModule(model,ISC_SLOT_B);
       } catch (AbstractCmsNoSuchEntityException e) {
       e.printStackTrace();
       }
-      List isc2 = em.getChildren();
+      List isc2 = em != null ? em.getChildren() : new ArrayList();
       // Rows list the slot A children first, then the slot B children. For example, 4 ports on
       // each slot give rows 0-3 from A and 4-7 from B.
       entities.addAll(isc2);
@@ -177,8 +179,9 @@ extends AbstractTableModel
 
   public void refreshFromModel() throws Exception
   {
-      // numLines and the arrays keep the sizes set by initFields; only those rows are reset here.
+      // numLines and the arrays are resized by initFields to match the current rows.
       initEntities();
+      initFields();
       if (db.on()) db.println("refreshFromModel");
       for (int i = 0; i < numLines; i++)
       {
@@ -195,7 +198,7 @@ extends AbstractTableModel
     int row = 0;
     try
     {
-        // Stops at the first exception, which is only logged. Rows after it stay dirty.
+        // Stops at the first exception, which is logged and rethrown. Rows after it stay dirty.
         for (row = 0; row < numLines; row++)
         {
             if (rowDirty[row])
@@ -209,6 +212,7 @@ extends AbstractTableModel
     catch ( java.lang.Exception e )
     {
         db.println("Exception occured ....");
+        throw e;
     }
   }
 

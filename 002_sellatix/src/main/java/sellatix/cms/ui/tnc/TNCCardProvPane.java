@@ -224,6 +224,12 @@ public class TNCCardProvPane extends NodeProvPane
         // shows NONE.
         port1ServiceBox.setSelectedIndex(0);
         port2ServiceBox.setSelectedIndex(0);
+        port1ServiceBox.setEnabled(true);
+        port1TypeLabel.setEnabled(true);
+        port1.setEnabled(true);
+        port2ServiceBox.setEnabled(true);
+        port2TypeLabel.setEnabled(true);
+        port2.setEnabled(true);
         while ( i.hasNext() ) {
                 portModels[ix] = (PortModel) i.next();
                 // Only the first two ports can match. The matching port shows the model's type,

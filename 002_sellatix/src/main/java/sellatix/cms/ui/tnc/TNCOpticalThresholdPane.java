@@ -327,6 +327,7 @@ public class TNCOpticalThresholdPane extends AbstractPane {
 		}
 		
 		public void resetToDefaultAction(){
+			refreshAction();
 			if (SellatixDialog.yesNoDialog(this,
 					"Do you really want to reset the thresholds to the default threshold values?", "Reset to default")) {
 				resetWithDefaultPmThresholds();

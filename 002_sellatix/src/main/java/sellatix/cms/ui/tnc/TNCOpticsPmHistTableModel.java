@@ -23,6 +23,8 @@ import sellatix.util.job.JobStatus;
 
 import java.awt.Frame;
 
+import javax.swing.SwingUtilities;
+
 /**
  * Table model for the TNC optics PM history.
  */
@@ -98,7 +100,6 @@ public class TNCOpticsPmHistTableModel extends OpticsPmTableModel implements IFi
     public void refresh(IOpticsPmModel model, IAsyncObserver jobObserver)
             throws NoSuchStatsSeries, NoSuchStatsId, NoSuchInterface,
             NoSuchSampleIndex, InternalCommError {
-        this.opticsModel = model;
                 
         // Only one retrieval runs at a time. A second caller is told at once that there is no new
         // data, and no thread is started.
@@ -110,6 +111,7 @@ public class TNCOpticsPmHistTableModel extends OpticsPmTableModel implements IFi
             // trigger a background thread to retrieve data
         } else {
             jobInProgress = true;
+            this.opticsModel = model;
             this.jobObserver = jobObserver;
             // Retrieval runs off the calling thread; run() reports completion to the observer.
             new Thread(this, "OpticsPmHistTableModel retrieve PM").start();
@@ -170,7 +172,11 @@ public class TNCOpticsPmHistTableModel extends OpticsPmTableModel implements IFi
                 db.printStackTrace(e);
         } finally {
             // rebuild the columns and notify the observer
-            refreshCols();
+            SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                    refreshCols();
+                }
+            });
             // Cleared in finally so a later refresh can start even after a failure. The observer
             // is dropped after one completion notice.
             jobInProgress = false;

@@ -127,7 +127,7 @@ public class TNCOpticsPmStatTableModel extends OpticsPmTableModel implements IFi
     c -= 1;
 
     // The bounds check covers a column past opticsModels; getStats then returns null for it.
-    if ((c < opticsModels.length) && (((!opticsModels[c].supportsTxPower()) && (r >= TX_POWER_START))
+    if ((c < opticsModels.length) && (opticsModels[c] != null) && (((!opticsModels[c].supportsTxPower()) && (r >= TX_POWER_START))
         || ((!opticsModels[c].supportsLaserBias()) && (r == LASER_BIAS_INDEX)))) {
 
       return "N/A";
@@ -280,6 +280,9 @@ public class TNCOpticsPmStatTableModel extends OpticsPmTableModel implements IFi
    */
   private boolean isPreProvisioned(int c) {
     // Also true when the module model does not exist.
+    if (opticsModels[c] == null) {
+      return true;
+    }
     try {
       return opticsModels[c].getInterfaceModel().getModuleModel()
           .getState() == eEqState.NOT_PRESENT; // IF x is not present

@@ -92,16 +92,17 @@ public class TNCPayloadPmPane extends AbstractSubTabbedPane implements ITabName 
 	}
 	
 	protected void unregisterWithModel() {
-		super.destroy();
 		getUiModel().deleteObserver(this);
 		
 		for (int i=0;i<_tdmLines.length;i++) {
 			if (_tdmLines[i] != null)
 				_tdmLines[i].deleteObserver(this);
 		}
-		for (int i=0;i<_rmonLines.length;i++) {
-			if (_rmonLines[i] != null)
-				_rmonLines[i].deleteObserver(this);
+		if (_rmonLines != null) {
+			for (int i=0;i<_rmonLines.length;i++) {
+				if (_rmonLines[i] != null)
+					_rmonLines[i].deleteObserver(this);
+			}
 		}
 	}
 
@@ -201,9 +202,9 @@ public class TNCPayloadPmPane extends AbstractSubTabbedPane implements ITabName 
 				rmonStatTab, rmonUtilTab,
 				rmonHistTab};
 
-		// rmon must not be null. Ethernet is added before the TDM tab, so when both are present
+		// rmon may be null. Ethernet is added before the TDM tab, so when both are present
 		// Ethernet is index 0.
-		if (rmon.length > 0)
+		if (rmon != null && rmon.length > 0)
 			subTabs.add("Ethernet", new TNCEthernetPmPane("Ethernet", subTabs,
 					rmon, ethernetTabs));
 

@@ -76,12 +76,17 @@ implements TableModelListener, PropertyChangeListener {
 	// refresh the observed lines and the table data
 	//--------------------------------------------------------------------------
 	public void refreshMyLines(Object o) {
-		// numLines is recomputed from the current lineModels array. The array is then handed again
-		// to the observable manager and the table model.
+		// lineModels is re-read from the module, then numLines and the optics models are recomputed.
+		// The array is then handed again to the observable manager and the table model.
+		lineModels = eqpmtModel.getAllInterfaceModels();
 		numLines = lineModels.length;
+		updateOpticModels();
 		getObsMgr().addObservable(lineModels);
-		if ( dataModel != null  )
+		if ( dataModel != null  ) {
+			dataModel.opticModels = opticModels;
 			dataModel.refreshMyLines(lineModels);
+			setOpticsExtCellEditor(eqpmtModel, opticModels, db);
+		}
 	}
 
 	//================================================================

@@ -475,6 +475,7 @@ public class TNCPortsTableModel extends AbstractTableModel implements IAdminTabl
                 		   if (reachEnum.value() != 0) {
                             opticModels[currentRowProcessing].setLineReach(reachEnum);
                 		   }
+                		   isDirty[currentRowProcessing][REACH] = false;
                 }
                 
 

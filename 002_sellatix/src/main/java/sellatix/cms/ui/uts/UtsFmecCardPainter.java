@@ -36,7 +36,7 @@ public class UtsFmecCardPainter extends CardPainter
    @Override
    public int getCardHeight() {
       // The height follows the dimension only after an icon has been set.
-      if (icon == null)
+      if (icon == null || fmecCardDimension == null)
          return Uts6ShelfLayout.fmecSlotHeight;
       return (int) fmecCardDimension.getHeight();
    }

@@ -40,9 +40,9 @@ public class UtsWss40Card extends Wss40Card
             int numRows=0;
             int lastportX,lastportY=0;
             
-            // Always reads the first 79 children, so at least 80 are needed. Line ports among them
+            // Always reads the first 80 children, so at least 80 are needed. Line ports among them
             // are skipped here.
-            for (int i = 0; i < 79; i++)
+            for (int i = 0; i < 80; i++)
             {
                  slot = i;
                  OpticsPortModel module = (OpticsPortModel)nodesNotAssigned.get(i);
@@ -62,9 +62,9 @@ public class UtsWss40Card extends Wss40Card
                  }
             }
             int buffer2 = 75;
-            // Covers index 79 up to the second-last child. Index 80 starts the line ports: two per
+            // Covers index 80 up to the second-last child. Index 80 starts the line ports: two per
             // column at y = 27 and y = 27 + spanHeight2, shifted right by 6.
-            for(int i = 79;i < numPorts-1;i++)
+            for(int i = 80;i < numPorts-1;i++)
             {
                  OpticsPortModel module1 = (OpticsPortModel)nodesNotAssigned.get(i);
                  if(module1.isLinePort() == true)

@@ -142,11 +142,13 @@ public class MEPCreateDialog extends JDialog implements
     }
 
     try {
-      // On ProvisionError only the stack trace is printed, and domainCB is not created.
+      // On ProvisionError the stack trace is printed and domainCB is created empty.
       domainCB = new UComboBox(module.getMaintenanceDomains());
       domainCB.setRenderer(comboRenderer);
     } catch (ProvisionError e) {
       e.printStackTrace();
+      domainCB = new UComboBox(new Object[0]);
+      domainCB.setRenderer(comboRenderer);
     }
     // The combo only ever holds this dialog's own module, so it is shown read-only.
     slotCB.setEnabled(false);
@@ -294,6 +296,13 @@ public class MEPCreateDialog extends JDialog implements
       ErrorMsg.displayError(this, EMC.EID_NOT_SELECTED_PARAM_1,
           "port");
       portCB.requestFocus();
+      return false;
+    }
+
+    if (domainCB.getSelectedIndex() == -1) {
+      ErrorMsg.displayError(this, EMC.EID_NOT_SELECTED_PARAM_1,
+          "domain");
+      domainCB.requestFocus();
       return false;
     }
 

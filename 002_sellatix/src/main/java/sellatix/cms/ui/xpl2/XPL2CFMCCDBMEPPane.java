@@ -92,7 +92,7 @@ public class XPL2CFMCCDBMEPPane extends AbstractPane implements ActionListener
      */
     protected void unRegisterWithModel()
 	{
-        super.registerWithModel();
+        super.unRegisterWithModel();
         getObsMgr().removeObservable(moduleM);
     }
 	protected void refreshMyLines(Object lines)
@@ -163,8 +163,10 @@ public class XPL2CFMCCDBMEPPane extends AbstractPane implements ActionListener
 		slistEditor = new VlanListPropertyEditor("SVLAN ID :",14,true);
 		buttonPanel.addLeft(slistEditor);
 		buttonPanel.addLeft(refreshButton);
+		refreshButton.removeActionListener(this);
 		refreshButton.addActionListener(this);
 		buttonPanel.addLeft(clearButton);
+		clearButton.removeActionListener(this);
 		clearButton.addActionListener(this);
 			
         return buttonPanel;

@@ -112,7 +112,7 @@ public class XPL2CFMCCDBMIPPane extends AbstractPane implements ActionListener {
      * must override in case of 2 observables
      */
 	protected void unRegisterWithModel() {
-		super.registerWithModel() ;
+		super.unRegisterWithModel() ;
 		getObsMgr().removeObservable (moduleM) ;
 	}
 
@@ -215,9 +215,11 @@ public class XPL2CFMCCDBMIPPane extends AbstractPane implements ActionListener {
         bp.addLeft ( slistEditor ) ;
 
         bp.addLeft(refreshButton);
+        refreshButton.removeActionListener (this) ;
         refreshButton.addActionListener (this) ;
 
         bp.addLeft(clearButton);
+        clearButton.removeActionListener (this) ;
         clearButton.addActionListener (this) ;
 
         return (bp) ;

@@ -100,7 +100,7 @@ public class XPL2CFMCCDBStatsPane extends AbstractPane implements ActionListener
 	 * must override in case of 2 observables
 	 */
 	protected void unRegisterWithModel() {
-	    super.registerWithModel();
+	    super.unRegisterWithModel();
 	    getObsMgr().removeObservable (moduleM) ;
 	}
 

@@ -46,6 +46,7 @@ public class XPL2CFMSettingsProvPane extends NodeProvPane
     private ObservableManager _obsMgr;
 
     private JCheckBox enableCFM;
+    private boolean cardDirty = false;
     JRadioButton ccTimer1;
     JRadioButton ccTimer2;
     JRadioButton ccTimer3;
@@ -126,6 +127,7 @@ public class XPL2CFMSettingsProvPane extends NodeProvPane
     public void actionPerformed(ActionEvent e) {
         eCCTimer ccTimer = null;
         if (e.getSource() == enableCFM) {
+            cardDirty = true;
             setDirty();
         }
         try {
@@ -144,6 +146,7 @@ public class XPL2CFMSettingsProvPane extends NodeProvPane
       }
       else if ((e.getSource() == ccTimer3) && (ccTimer == eCCTimer.ONE_MIN)) {
       } else {
+        cardDirty = true;
         setDirty();
       }
     }
@@ -164,6 +167,7 @@ public class XPL2CFMSettingsProvPane extends NodeProvPane
       } else {
         eqpmtModel.setCardCCTimer(eCCTimer.ONE_MIN);      
       }      
+      cardDirty = false;
       resetDirty();
     }
         
@@ -230,6 +234,7 @@ public class XPL2CFMSettingsProvPane extends NodeProvPane
 
     public void refreshFromModel() throws Exception {
         dataModel.refreshFromModel();
+        cardDirty = false;
         enableCFM.setSelected(eqpmtModel.getCardCFMStatus());
         eCCTimer ccTimer = eqpmtModel.getCardCCTimer();
         // A timer value other than these three leaves the radio selection unchanged.
@@ -254,11 +259,11 @@ public class XPL2CFMSettingsProvPane extends NodeProvPane
     }
 
     public void tableChanged(TableModelEvent arg0) {
-        // The pane's dirty state follows the table alone, so a clean table event also clears
-        // dirtiness set by the card controls.
+        // The pane's dirty state follows the table, but a clean table event keeps dirtiness set
+        // by the card controls.
         if (dataModel.isDirty()) {
             setDirty();
-        } else {
+        } else if (!cardDirty) {
             resetDirty();
         }        
     }

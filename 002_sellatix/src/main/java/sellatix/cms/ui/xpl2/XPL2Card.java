@@ -56,7 +56,7 @@ public class XPL2Card extends DwdmCard {
     } else {
       x = 11 + xOff;
     }
-    return x + xOff;
+    return x;
   }
 
   protected int getMiniPortY(int i) {

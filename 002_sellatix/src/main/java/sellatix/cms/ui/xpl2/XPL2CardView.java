@@ -116,7 +116,7 @@ public class XPL2CardView
             }
             gbc.gridy = 1;
           } else { // i >= 20
-            gbc.gridx = 0;
+            gbc.gridy = 0;
             gbc.gridheight = 2;
             gbc.fill = GridBagConstraints.HORIZONTAL;
           }

@@ -144,26 +144,28 @@ public class XPL2CvlanProfileMappingProvPane extends NodeProvPane implements Pro
                                 try{plines[q] = (PortModel)ulines[q].getPortModel();}
                                 catch(AbstractCmsNoSuchEntityException ex){SDebug.printStackTrace( ex ); }
 
-                        // The old model is disposed before it is replaced, so it stops working for
-                        // a table that no longer shows it.
-                        if(dataModel != null)
-                                dataModel.dispose();
-                        
+                        XPL2CvlanProfileMappingTableModel newModel;
                         try
                                 {
-                                dataModel = new XPL2CvlanProfileMappingTableModel(eqpmt, plines, ulines, slist);
+                                newModel = new XPL2CvlanProfileMappingTableModel(eqpmt, plines, ulines, slist);
                                 // Passing is turned on for every new model. leavingPage turns it
                                 // off and enteringPage back on for a model that is kept.
-                                dataModel.setPassing( true );
+                                newModel.setPassing( true );
                                 }
                         catch(CTCUserException ex)
                                 {
                                 if(db.on()) SDebug.printStackTrace(ex);
                                 // A failed build is rethrown with dataModel still pointing at the
-                                // disposed model; enteringPage and propertyChange see the
+                                // old, undisposed model; enteringPage and propertyChange see the
                                 // exception.
                                 throw ex;
                                 }
+
+                        // The old model is disposed once its replacement is built, so it stops
+                        // working for a table that no longer shows it.
+                        if(dataModel != null)
+                                dataModel.dispose();
+                        dataModel = newModel;
                 
                         // This pane listens so that every table change copies the model's dirty
                         // flag onto the pane.
@@ -499,9 +501,10 @@ public class XPL2CvlanProfileMappingProvPane extends NodeProvPane implements Pro
                                 dataModel.setPassing( true );
                                 }
 
-                // With no argument the list comes from the editor. Once a list is known, this
-                // always builds a new model.
-                reinit();
+                // With no argument the list comes from the editor. A kept model is reused, so
+                // reinit only runs when no model is left.
+                if(dataModel == null)
+                        reinit();
                 // Editability is set after reinit, because reinit may have replaced the model and
                 // the new one would not carry the old setting.
                 boolean modifyOk = isUserAuthorized(SecurityLevel.PROVISIONING); 
@@ -700,6 +703,7 @@ public class XPL2CvlanProfileMappingProvPane extends NodeProvPane implements Pro
                 {
                 DetailedLog log = new DetailedLog(0);
                 int totapply = 0;
+                Exception failure = null;
                 for (int i = 1; i < dataModel.getColumnCount(); i++)    // column 0 holds the CVLAN ids
                         try
                                 {
@@ -709,12 +713,18 @@ public class XPL2CvlanProfileMappingProvPane extends NodeProvPane implements Pro
                                 }
                         catch(Exception ex)
                                 {
+                                SDebug.printStackTrace( ex );
+                                if(failure == null)
+                                        failure = ex;
                                 }
                                 
-                // Dirty state is cleared even when some columns failed, so failed edits are not
-                // applied a second time.
-                dataModel.resetDirty();
-                resetDirty();
+                // Dirty state is cleared only when no column threw; otherwise the failure is
+                // rethrown and the pane stays dirty.
+                if(failure == null)
+                        {
+                        dataModel.resetDirty();
+                        resetDirty();
+                        }
                 if ( db.on() ) db.println ("total # of apply changes done: " + totapply);
 
                 if(log.getChildCount() > 0)
@@ -725,6 +735,8 @@ public class XPL2CvlanProfileMappingProvPane extends NodeProvPane implements Pro
                         Frame frame = JOptionPane.getFrameForComponent(this.getParent());
                         DetailedLogDialog.getMixedDetailedLogDialog(frame, log).show();
                         }
+                if(failure != null)
+                        throw failure;
                 }
 
         @Override

@@ -389,7 +389,7 @@ public class XPL2CvlanProfileMappingTableModel
   }
 
   private boolean intersectWithVlanDB() {
-    initVlanDB();
+    initVlanDB(true);
     // clist is the vlan db intersected with the user's list, so db {1,10,20} and user {10,20,30}
     // give {10,20}. Returns true on the first call or when the result differs.
     VlanList newClist = new VlanList(vlandbList, VlanList.VLANListType.CVLAN);
@@ -669,18 +669,26 @@ public class XPL2CvlanProfileMappingTableModel
     port = (p == null ? -1 : p.getIndex());
 
     boolean valueSet = false;
+    boolean committedValue = false;
     synchronized (mappingEdits) {
       // Do not apply a mapping if the value is the same
       Map<Short, ISVlanProfileModel> portSpecificMappings =
           mappings.get(port);
-      // An edit equal to the committed profile name is dropped without an event. An edit already
-      // parked for that cell is left as it is.
+      // An edit equal to the committed profile name is not parked. An edit already parked for that
+      // cell is dropped with a cell event; without one nothing is fired.
       if (portSpecificMappings != null) {
         ISVlanProfileModel model = portSpecificMappings.get(vnum);
         if (model != null) {
           String name = model.getName();
           if (name != null && name.equals(aValue)) {
-            return;
+            Map<Short, String> parked = mappingEdits.get(Integer.valueOf(port));
+            if (parked == null || parked.remove(vnum) == null) {
+              return;
+            }
+            if (parked.isEmpty()) {
+              mappingEdits.remove(Integer.valueOf(port));
+            }
+            committedValue = true;
           }
         }
       }
@@ -690,12 +698,14 @@ public class XPL2CvlanProfileMappingTableModel
           mappingEdits.get(Integer.valueOf(port));
       // Edits are keyed by the port's model index rather than the column, so resetDirty and
       // applyToModel find the column again by searching portModels.
-      if (mappingSpecificEdits == null) {
+      if (mappingSpecificEdits == null && !committedValue) {
         mappingSpecificEdits = new HashMap<Short, String>();
         mappingEdits.put(Integer.valueOf(port), mappingSpecificEdits);
       }
       valueSet = true;
-      mappingSpecificEdits.put(vnum, aValue.toString());
+      if (!committedValue) {
+        mappingSpecificEdits.put(vnum, aValue.toString());
+      }
     }
 
     if (valueSet) {
@@ -749,7 +759,7 @@ public class XPL2CvlanProfileMappingTableModel
           synchronized (eqpmt) {
             int m = portModels.length;
             for (int j = 0; j < m; j++) {
-              if (portModels[j].getIndex() == portKey) {
+              if (portModels[j] != null && portModels[j].getIndex() == portKey) {
                 lineModel = lineModels[j];
                 column = j + 1;
                 break;
@@ -925,7 +935,7 @@ public class XPL2CvlanProfileMappingTableModel
 
         IPortModel portModel = portModels[pos];
         portName = portRenderer.getPortString(portModel, false);
-        portKey = portModel.getIndex();
+        portKey = (portModel == null ? -1 : portModel.getIndex());
         line = lineModels[pos];
       }
 
@@ -1162,18 +1172,17 @@ public class XPL2CvlanProfileMappingTableModel
 
     VlanList oldClist = null;
     synchronized (eqpmt) {
+      structChanged = initLineModels();
+    }
 
-      // New lines mean new columns, so pending edits are dropped and a structure event replaces
-      // any finer event.
-      if (initLineModels()) {
-        structChanged = true;
-
-        synchronized (mappingEdits) {
-          mappingEdits.clear();
-        }
-
-        fireTableStructureChanged();
+    // New lines mean new columns, so pending edits are dropped and a structure event replaces
+    // any finer event.
+    if (structChanged) {
+      synchronized (mappingEdits) {
+        mappingEdits.clear();
       }
+
+      fireTableStructureChanged();
     }
 
     Map<Integer, Map<Short, ISVlanProfileModel>> oldMappings = null;
@@ -1217,7 +1226,7 @@ public class XPL2CvlanProfileMappingTableModel
     }
 
     // Refresh the profile mappings and fire updates for changed cells
-    synchronized (mappingEdits) {
+    synchronized (this) {
       oldMappings = mappings;
       boolean mapChanged = initMappings();
       // resetDirty clears all remaining edits and updates their cells, so the diff below compares
@@ -1274,6 +1283,7 @@ public class XPL2CvlanProfileMappingTableModel
 
     short[] onlyNewVlans = onlyNew.getVLANs();
     short[] onlyOldVlans = onlyOld.getVLANs();
+    short[] oldVlans = oldList.getVLANs();
 
     int max = Math.max(onlyNewVlans.length, onlyOldVlans.length);
 
@@ -1282,8 +1292,8 @@ public class XPL2CvlanProfileMappingTableModel
     int indOD = onlyOldVlans.length - 1;
 
     // Both lists are walked from their highest vlan down, with -1 marking an exhausted list, so
-    // the larger pending vlan is handled first. In the example above, 30 fires an insert at index
-    // 0, then 10 fires a delete at index 0. Returns false once events were fired row by row.
+    // the larger pending vlan is handled first. In the example above, 30 fires an insert at row
+    // 2, then 10 fires a delete at row 0. Returns false once events were fired row by row.
     while (indODt >= 0 || indOD >= 0) {
       short vD = -1; // Out of bounds
       short vO = -1; // Out of bounds
@@ -1296,14 +1306,16 @@ public class XPL2CvlanProfileMappingTableModel
 
       // The vlan is only in the previous list, it was deleted
       if (vD > vO) {
-        fireTableRowsDeleted(indODt, indODt);
+        int row = Arrays.binarySearch(oldVlans, vD);
+        fireTableRowsDeleted(row, row);
         indODt--;
         continue;
       }
 
       // The vlan is only in the current list, it was added
       if (vO > vD) {
-        fireTableRowsInserted(indOD, indOD);
+        int row = -Arrays.binarySearch(oldVlans, vO) - 1;
+        fireTableRowsInserted(row, row);
         indOD--;
 
         continue;
@@ -1354,6 +1366,9 @@ public class XPL2CvlanProfileMappingTableModel
       synchronized (eqpmt) {
         // Maps each port index to its 1-based column.
         for (int i = 0; i < portModels.length; i++) {
+          if (portModels[i] == null) {
+            continue;
+          }
           portNumToColumn.put(
               ((IPortModel) portModels[i]).getIndex(), i + 1
           );

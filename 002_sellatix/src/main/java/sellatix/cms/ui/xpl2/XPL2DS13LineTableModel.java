@@ -632,6 +632,7 @@ public class XPL2DS13LineTableModel extends AbstractTableModel implements Observ
 	}
 
 	public void destroy(){
+		unRegisterWithLineModels();
 		for(int i=0;i<model.length;i++){
 			clockSource[i] = null;
 			configStructures[i]= null;

@@ -261,7 +261,7 @@ public class XPL2DS3ProvPane  extends NodeProvPane
     }
 
     protected void unRegisterWithModel(){
-        super.registerWithModel();
+        super.unRegisterWithModel();
         for ( int i=0; i < ethPortModels.length; i++)
             getObsMgr().removeObservable(ethPortModels[i]);
         for ( int i=0; i < ethLineModels.length; i++)

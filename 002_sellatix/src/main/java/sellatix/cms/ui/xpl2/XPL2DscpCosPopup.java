@@ -39,6 +39,11 @@ public class XPL2DscpCosPopup extends JDialog implements TableModelListener, Act
 	private XPL2QinQProvPane parent = null;
 
 	/**
+	 * Copy of the parent's mapping array taken when the model is created.
+	 */
+	private short[][] dscp2CosBackup = null;
+
+	/**
 	 * The table model composed by the applyCoS Combos
 	 */
 	protected XPL2DscpCosTableModel dataModel = null;
@@ -72,8 +77,7 @@ public class XPL2DscpCosPopup extends JDialog implements TableModelListener, Act
 		} else if ((JButton) obj == jButtonCancel) {
 			if (db.on)
 				db.println ("Cancel button pressed");		    
-			// Cancel only disposes; values already written into that array by the table are not
-			// restored here.
+			// Cancel restores the values that array held when the dialog was built.
 			closeDialog();
 		}
 	}
@@ -145,6 +149,9 @@ public class XPL2DscpCosPopup extends JDialog implements TableModelListener, Act
 		if (scrollPane == null) {
 			// The model is created and the listener registered here, during initialize(), so
 			// tableChanged can rely on dataModel being set.
+			dscp2CosBackup = new short[parent.getDscp2CosTable().length][];
+			for (int i = 0; i < dscp2CosBackup.length; i++)
+				dscp2CosBackup[i] = parent.getDscp2CosTable()[i].clone();
 			dataModel = new XPL2DscpCosTableModel(parent.getDscp2CosTable());
 			dataModel.addTableModelListener(this);
 
@@ -171,6 +178,8 @@ public class XPL2DscpCosPopup extends JDialog implements TableModelListener, Act
 	}
 	
 	private void closeDialog() {
+		for (int i = 0; i < dscp2CosBackup.length; i++)
+			System.arraycopy(dscp2CosBackup[i], 0, parent.getDscp2CosTable()[i], 0, dscp2CosBackup[i].length);
 		dispose();
 	}
 	

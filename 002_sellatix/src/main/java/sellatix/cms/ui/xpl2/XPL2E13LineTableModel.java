@@ -520,6 +520,7 @@ public class XPL2E13LineTableModel extends AbstractTableModel implements Observe
 	}
 	
 	public void destroy(){
+		unRegisterWithLineModels();
 		for(int i=0; i<model.length; i++){
 			clockSource[i] = null;
 			configStructures[i] = null;

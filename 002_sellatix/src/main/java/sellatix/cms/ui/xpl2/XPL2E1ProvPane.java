@@ -265,8 +265,8 @@ public void refreshMyLines(Object messageArg)
 	numLines = lineModels.length;
 
 	getObsMgr().setObservable( lineModels );
-	getObsMgr().setObservable( ethLs );
-	getObsMgr().setObservable( dwdmLineModels );
+	getObsMgr().addObservable( ethLs );
+	getObsMgr().addObservable( dwdmLineModels );
 }	//end of refreshMyLines
 
 protected void registerWithModel()
@@ -287,7 +287,7 @@ protected void registerWithModel()
 
 protected void unRegisterWithModel()
 {
-	super.registerWithModel();
+	super.unRegisterWithModel();
 	for ( int i = 0; i < ethPortModels.length; i++ )
 		getObsMgr().removeObservable(ethPortModels[i]) ;
 	for ( int i = 0; i < ethLineModels.length; i++ )

@@ -286,7 +286,7 @@ protected void registerWithModel()
 
 protected void unRegisterWithModel()
 {
-	super.registerWithModel();
+	super.unRegisterWithModel();
 	for ( int i = 0; i < ethPortModels.length; i++ )
 		getObsMgr().removeObservable(ethPortModels[i]) ;
 	for ( int i = 0; i < ethLineModels.length; i++ )

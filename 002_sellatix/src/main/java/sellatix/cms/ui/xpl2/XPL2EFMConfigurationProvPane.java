@@ -88,8 +88,10 @@ public class XPL2EFMConfigurationProvPane extends NodeProvPane implements Proper
     public void refreshMyLines(Object oneOfAll) {
         if(oneOfAll instanceof DwdmLineUpdate){
             EtherLineModel[] _etherLineModel = (EtherLineModel[]) ((DwdmLineUpdate)oneOfAll).getEtherLineModel();
+            unRegisterWithModel();
             lineModels = new XPL2LineModel[_etherLineModel.length];
             System.arraycopy(_etherLineModel, 0, lineModels, 0, lineModels.length);
+            registerWithModel();
             dataModel.refreshMyLines(lineModels);
         }
         return;
@@ -137,7 +139,7 @@ public class XPL2EFMConfigurationProvPane extends NodeProvPane implements Proper
         }            
     }
     protected void unRegisterWithModel(){
-        super.registerWithModel();
+        super.unRegisterWithModel();
         for(int i =0;i<lineModels.length;i++){
                 getObsMgr().removeObservable(lineModels[i]);
         }

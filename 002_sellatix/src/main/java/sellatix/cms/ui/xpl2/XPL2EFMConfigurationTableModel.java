@@ -195,6 +195,7 @@ public class XPL2EFMConfigurationTableModel extends AbstractTableModel implement
     }
     
     public void setValueAt(Object value, int rowIndex, int columnIndex) {
+        if (efmInfoTest[rowIndex] == null) return;
         int readError = 0;
         switch(columnIndex){
             case XPL2EFMConfigurationTableModel.LINENUMBER_INDEX:

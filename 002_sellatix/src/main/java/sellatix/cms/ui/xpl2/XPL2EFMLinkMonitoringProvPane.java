@@ -158,7 +158,7 @@ public class XPL2EFMLinkMonitoringProvPane extends NodeProvPane
 
   protected void unRegisterWithModel() {
 
-    super.registerWithModel();
+    super.unRegisterWithModel();
     for (int i=0; i<lineModels.length;i++) {
       getObsMgr().removeObservable(lineModels[i]);
     }

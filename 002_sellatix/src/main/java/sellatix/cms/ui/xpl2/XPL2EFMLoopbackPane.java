@@ -145,7 +145,7 @@ public class XPL2EFMLoopbackPane extends NodeProvPane
 
     protected void unRegisterWithModel()
     {
-        super.registerWithModel();
+        super.unRegisterWithModel();
         for (int i = 0; i < lineModels.length; i++)
         {
             getObsMgr().removeObservable(lineModels[i]);

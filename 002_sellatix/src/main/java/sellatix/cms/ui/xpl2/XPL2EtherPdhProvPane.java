@@ -188,6 +188,9 @@ public class XPL2EtherPdhProvPane extends NodeProvPane implements
                         ErrorMsg.displayDetailed(this,
                           EMC.EID_GENERIC_PROV_ERROR, ex.toString());
                 }
+                else
+                    ErrorMsg.displayDetailed(this,
+                      EMC.EID_GENERIC_PROV_ERROR, ex.toString());
             }
             catch (Exception ex)
             {
@@ -278,7 +281,7 @@ public class XPL2EtherPdhProvPane extends NodeProvPane implements
     // /////////////////////////////////////////////////////////////////////////
     protected void unRegisterWithModel()
     {
-        super.registerWithModel();
+        super.unRegisterWithModel();
         for (int i = 0; i < ethPortModels.length; i++)
         {
             getObsMgr().removeObservable(ethPortModels[i]);
@@ -323,8 +326,20 @@ public class XPL2EtherPdhProvPane extends NodeProvPane implements
 
         ethLineModels = new XPL2LineModel[eltlms.length];
         System.arraycopy(eltlms, 0, ethLineModels, 0, ethLineModels.length);
-        // The data model receives the new array, and its rows are rebuilt from it.
-        this.dataModel.refreshMyLines(ethLineModels);
+        // keep only the MiTop lines
+        List combo = new ArrayList();
+        for (int i = 0; i < ethLineModels.length; i++)
+        {
+            if (ethLineModels[i].isMiTopLine())
+            {
+                combo.add(ethLineModels[i]);
+            }
+        }
+        this.lineModels =
+          (XPL2LineModel[]) combo.toArray(new XPL2LineModel[combo.size()]);
+        this.numLines = lineModels.length;
+        // The data model receives the MiTop lines, and its rows are rebuilt from them.
+        this.dataModel.refreshMyLines(lineModels);
     }
 
     // /////////////////////////////////////////////////////////////////////////

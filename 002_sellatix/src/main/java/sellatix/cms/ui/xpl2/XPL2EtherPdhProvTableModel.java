@@ -313,6 +313,7 @@ public class XPL2EtherPdhProvTableModel extends AbstractTableModel implements Ob
         } catch (Exception e) {
             if(db.on()) db.printStackTrace(e);
         }
+        if (lineMiTopInfo[row] == null) return;
         mplsInLblArr[row]  = new Integer(lineMiTopInfo[row].inMplsLabel);
         mplsOutLblArr[row] = new Integer(lineMiTopInfo[row].outMplsLabel);
         jitterArr[row] = new Integer(lineMiTopInfo[row].jitter);
@@ -388,6 +389,7 @@ public class XPL2EtherPdhProvTableModel extends AbstractTableModel implements Ob
      * After this the model must not be used: getters and refreshes would hit null arrays.
      */
     public void destroy() {
+        unRegisterWithLineModels();
         lineModels = null;
         eqpmtModel = null;        
         isDirty = null;

@@ -62,6 +62,7 @@ class XPL2LineCellEditor extends DefaultCellEditor {
                 for (int i=0; i<attrArr.length; i++) {
                     cb.addItem(attrArr[i]);
                 }
+                cb.setSelectedItem(value);
                 return cb;
             } else if (colIndex == PROTECTION_ACTION_INDEX) {
                 cb.removeAllItems();
@@ -74,6 +75,7 @@ class XPL2LineCellEditor extends DefaultCellEditor {
                 for (int i=0; i<attrArr.length; i++) {
                     cb.addItem(attrArr[i]);
                 }
+                cb.setSelectedItem(value);
             } else {
                 ans = super.getTableCellEditorComponent(table, value, isSelected, row, column); 
             }

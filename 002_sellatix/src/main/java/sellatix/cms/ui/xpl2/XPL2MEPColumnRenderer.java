@@ -176,9 +176,10 @@ public class XPL2MEPColumnRenderer extends AbstractColumnRenderer {
         XPL2LineModel lm2 = ((MEPInfo) o2).getLineModel();
         switch (col) {
         case PORT_INDEX:
-            // Port sorting needs port text on the left-hand row, since compareTo is called on it
-            // and getPString can return null.
-            ret = getPString(lm1).compareTo(getPString(lm2));
+            // Port sorting puts rows without port text first, since getPString can return null.
+            String p1 = getPString(lm1);
+            String p2 = getPString(lm2);
+            ret = p1 == null ? (p2 == null ? 0 : -1) : (p2 == null ? 1 : p1.compareTo(p2));
             break;
         case DOMAIN_INDEX:
             ret = ((MEPInfo) o1).getDomainName()

@@ -202,7 +202,9 @@ public class XPL2MIPColumnRenderer extends AbstractColumnRenderer
 		// Ports compare by their display text, so the order is lexical rather than numeric.
 		case PORT_INDEX:
 			//compare ports
-			diff = (getPString(l2model1)).compareTo( getPString(l2model2) );
+			String port1 = getPString(l2model1);
+			String port2 = getPString(l2model2);
+			diff = (port1 == null) ? ((port2 == null) ? 0 : -1) : ((port2 == null) ? 1 : port1.compareTo( port2 ));
 			break;
 		case LEVEL:
 			//compare levels

@@ -81,7 +81,7 @@ public class XPL2MIPPane extends AbstractPane implements ActionListener, ListSel
 		}
 
 	protected void unRegisterWithModel() {
-		super.registerWithModel();
+		super.unRegisterWithModel();
 		getObsMgr().removeObservable( moduleM );
 		}
 

@@ -32,6 +32,8 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.TreeMap;
 
+import javax.swing.SwingUtilities;
+
 /**
  * DataSource content. This calls GetLearnedAddress and translates those
  * results to CMS info objects
@@ -195,20 +197,29 @@ public class XPL2MacAddrDataSource extends AbstractRowDataSource {
 
 			// Runs on every exit, so a failed or stopped load publishes an empty table instead of
 			// the previous rows.
-			macAddrInfoList.clear();
+			// The new rows are built here and swapped in on the UI thread, so the table never
+			// reads a list that is being refilled.
+			final ArrayList<XPL2MacAddrSourceInfo> newInfoList = new ArrayList<XPL2MacAddrSourceInfo>();
 			for (int i = 0; i < myMacAddressList.size(); i++)
-				macAddrInfoList.add(createMacAddrInfo((ILearnedAddress) myMacAddressList
+				newInfoList.add(createMacAddrInfo((ILearnedAddress) myMacAddressList
 						.get(i)));
 
-			// Force update to data source observers
-			fireDataSourceChanged();
+			final boolean loadFailed = failed;
+			SwingUtilities.invokeLater(new Runnable() {
+				public void run() {
+					macAddrInfoList = newInfoList;
 
-			// Notify loading finished
-			if (!failed) {
-			EventBus.instance().notifyEvent(
-					XPL2MacAddrDataSource.class.toString(),
-					XPL2MacAddrTableModel.LOAD_FINISHED);
-			}
+					// Force update to data source observers
+					fireDataSourceChanged();
+
+					// Notify loading finished
+					if (!loadFailed) {
+					EventBus.instance().notifyEvent(
+							XPL2MacAddrDataSource.class.toString(),
+							XPL2MacAddrTableModel.LOAD_FINISHED);
+					}
+				}
+			});
 		}
 	}
 	

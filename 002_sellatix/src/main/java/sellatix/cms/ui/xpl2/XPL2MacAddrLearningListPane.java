@@ -250,9 +250,11 @@ public class XPL2MacAddrLearningListPane
             ((XPL2MacAddrTableModel) table.getModel()).loadMacAddressList(range);
 
         } catch (EMCProvisionError epv) {
+            refreshButton.setEnabled(true);
             ErrorMsg.displayError(this, EMC.EID_RTRV_MAC_ADDR);
             return;
         } catch (NotSupportedOnEquipment nsoe) {
+            refreshButton.setEnabled(true);
             ErrorMsg.displayError(this, EMC.EID_UNSUPPORTED_EQTYPE);
             return;
         } finally {

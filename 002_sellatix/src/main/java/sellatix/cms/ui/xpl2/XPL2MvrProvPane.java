@@ -261,8 +261,7 @@ public class XPL2MvrProvPane extends NodeProvPane implements ActionListener, Doc
     // because their listeners compare against it.
     mvrInfo = module.getMvrInfo();
     mvrCB.setSelected(mvrInfo.mvrState);
-    if (mvrInfo.mvrState == false)
-      igmpCvlanCB.setEnabled(false);
+    igmpCvlanCB.setEnabled(mvrInfo.mvrState);
     igmpCvlanCB.setSelected(mvrInfo.igmpEnabledOnCvlan);
     IIpAddr iIpAddr = IpAddrFactory.getIIpAddr(mvrInfo.startMulticastAddr);
     ipMcastTF.setText(sellatix.cms.model.ServerTrailEnd.ipToString(iIpAddr));
@@ -295,7 +294,12 @@ public class XPL2MvrProvPane extends NodeProvPane implements ActionListener, Doc
   public boolean onValidate() {
     // Validate the text fields first.
     // Check the Multicast Count.
-    Short gNum = Short.parseShort(countTF.getText());
+    Short gNum;
+    try {
+      gNum = Short.parseShort(countTF.getText());
+    } catch (NumberFormatException nfe) {
+      gNum = Short.valueOf((short) 0);
+    }
     // The count must be 1 to 256 inclusive; 0 and 257 are both rejected.
     if ((gNum < 1) || (gNum > 256)) {
       ErrorMsg.displayError( this, EMC.EID_MCAST_COUNT_OUT_OF_RANGE );

@@ -230,7 +230,7 @@ public class XPL2ProtectionProvPane extends NodeProvPane
    }
 
    protected void unRegisterWithModel() {
-      super.registerWithModel();
+      super.unRegisterWithModel();
       for (int i=0; i < lineModels.length; i++) {
          getObsMgr().removeObservable(lineModels[i]);
       }
@@ -468,7 +468,7 @@ public class XPL2ProtectionProvPane extends NodeProvPane
       // fields left as constructed.
       if(null != switchWithCRCAlarm) {
     	  if (switchWithCRCAlarm.isSelected()) crcInfo.switchWithCRCAlarm = true;
-    	  crcInfo.thresholdCRC = ((CRC_THREHOLD)crcThrCombo.getSelectedItem()).getEnum();
+    	  crcInfo.thresholdCRC = (crcThrCombo.getSelectedItem() != null ? (CRC_THREHOLD)crcThrCombo.getSelectedItem() : CRC_THREHOLD.DISABLED).getEnum();
     	  crcInfo.soakCountCRC = ((Integer)soakCount.getSelectedItem()).shortValue();
     	  crcInfo.pollIntervalCRC = ((Integer)pollInterval.getSelectedItem()).shortValue();
       }

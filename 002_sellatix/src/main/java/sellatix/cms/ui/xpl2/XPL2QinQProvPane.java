@@ -382,7 +382,7 @@ public class XPL2QinQProvPane extends NodeProvPane implements TableModelListener
   }
 
   protected void unRegisterWithModel() {
-    super.registerWithModel();
+    super.unRegisterWithModel();
 
     for (int i = 0; i < portModels.length; i++) {
       getObsMgr().removeObservable(portModels[i]);
@@ -1282,6 +1282,8 @@ public class XPL2QinQProvPane extends NodeProvPane implements TableModelListener
       short selVlanId = 0;
 
       if (isTransparentMode) {
+        if (svlanCB.getSelectedItem() == null)
+          return true;
         selVlanId = ((IVlanInfo) svlanCB.getSelectedItem()).getVlanId();
       }
 
@@ -1551,8 +1553,8 @@ public class XPL2QinQProvPane extends NodeProvPane implements TableModelListener
     String portNames = new String();
     int exceedsMaxEntries = 0;
 
-    // Loads each port's entries into the table model in turn, which leaves the model holding the
-    // last port's data when the loop ends. At 385 entries a port is listed; at 384 it is not.
+    // Loads each port's entries into the table model in turn; the selected port's entries are
+    // loaded back after the loop. At 385 entries a port is listed; at 384 it is not.
     for (int index = 0; index < commSubpoolNum; index++) {
       subPool = (XPL2Layer2LineModel) portCB.getItemAt(index);
       EntityCellRenderer er = new EntityCellRenderer();
@@ -1575,6 +1577,8 @@ public class XPL2QinQProvPane extends NodeProvPane implements TableModelListener
         }
       }
     }
+    if (portCB.getSelectedItem() != null)
+      dataSvlanModel.updateModel((XPL2Layer2LineModel) portCB.getSelectedItem());
     // The dialog appears only when at least one port is over the limit.
     if (exceedsMaxEntries > 0)
       IgnorableDialog

@@ -206,7 +206,7 @@ public class XPL2QinQSvlanTableModel extends AbstractTableModel implements Obser
 			if ((data.data.cVlan.first == data.data.cVlan.last)) {
 				// Only a single-CVLAN row can carry the IGMP CVLAN, so removing that row clears
 				// it.
-				if (data.data.cVlan.first == igmpCvlan) {
+				if (data.data.cVlan.first == igmpCvlan && (!fromNet || data.isFromNet())) {
 					igmpCvlan = INVALID_IGMP_CVLAN;
 				}
 			}

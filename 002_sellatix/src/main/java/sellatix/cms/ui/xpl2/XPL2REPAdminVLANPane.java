@@ -128,7 +128,21 @@ public class XPL2REPAdminVLANPane extends NodeProvPane implements ActionListener
   public void insertUpdate(DocumentEvent e)
   {
      if (db.on()) db.println("Document event insertUpdate ");
-     Short newVal = Short.valueOf(cVlanTF.getText());
+     updateCvlanFromField();
+  }
+
+  private void updateCvlanFromField()
+  {
+     Short newVal;
+     try
+     {
+         newVal = Short.valueOf(cVlanTF.getText());
+     }
+     catch (NumberFormatException ex)
+     {
+         // Text that is no short is kept as -1, so validateValues refuses it on apply.
+         newVal = Short.valueOf((short) -1);
+     }
      if ( repAdminVlan.cvlan != newVal.shortValue() )
      {
          repAdminVlan.cvlan = newVal.shortValue();
@@ -145,6 +159,7 @@ public class XPL2REPAdminVLANPane extends NodeProvPane implements ActionListener
   public void removeUpdate(DocumentEvent e)
   {
      if (db.on()) db.println("Document event removeUpdate ");
+     updateCvlanFromField();
      setDirty();
   }
 

@@ -245,7 +245,7 @@ public class XPL2REPProvPane extends NodeProvPane
     }
 
     protected void unRegisterWithModel() {
-        super.registerWithModel();
+        super.unRegisterWithModel();
         // unregister from this model
         getObsMgr().removeObservable(portModels);
         getObsMgr().removeObservable(linesModels);
@@ -690,12 +690,10 @@ public class XPL2REPProvPane extends NodeProvPane
         } else {
             int selectedRow = table.getSelectedRow();
             // this condition sees that for a row selection, this should be done once and not twice in the valueChanged()
-            if (selectedRow == evt.getFirstIndex()) {
+            if (!evt.getValueIsAdjusting()) {
                 // The row number indexes the port info directly. VLB buttons are enabled only for
                 // non-regular ports, while Delete is enabled for any port.
-                if (repSegment.getPortInfo()[selectedRow].portType != eRepPortType.REGULAR_PORT) {
-                    setVLBActivateEnabled(true);
-                }
+                setVLBActivateEnabled(repSegment.getPortInfo()[selectedRow].portType != eRepPortType.REGULAR_PORT);
                 enableDelete();
             }
         }

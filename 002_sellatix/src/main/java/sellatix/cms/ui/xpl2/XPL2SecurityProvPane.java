@@ -166,10 +166,14 @@ public class XPL2SecurityProvPane extends NodeProvPane
             // The dialog is modal, so its constructor returns only after the dialog closes. The
             // edited table is then written back to the same selected row. With no selection,
             // getSelectedRow returns -1.
+            int row = table.getSelectedRow();
+            if (row < 0) {
+                return;
+            }
             XPL2SecurityMacAdrressFilterDialog dlg = new XPL2SecurityMacAdrressFilterDialog(
                     JOptionPane.getFrameForComponent(this), eqpmtModel,
-                    dataModel.getMacTable(table.getSelectedRow()));
-            dataModel.updateMacTable(dlg.getMacTable(), table.getSelectedRow());
+                    dataModel.getMacTable(row));
+            dataModel.updateMacTable(dlg.getMacTable(), row);
         }
     }
 
@@ -189,7 +193,7 @@ public class XPL2SecurityProvPane extends NodeProvPane
     }
 
     protected void unRegisterWithModel() {
-        super.registerWithModel();
+        super.unRegisterWithModel();
         getObsMgr().removeObservable(eqpmtModel);
 
         for (int i = 0; i < lineModels.length; i++) {

@@ -212,7 +212,7 @@ public class XPL2StormControlProvPane extends NodeProvPane implements ITabName,A
 	 *************************************************************/
 	protected void unRegisterWithModel() {
 
-    	super.registerWithModel();
+    	super.unRegisterWithModel();
 
 	    getObsMgr().removeObservable(eqpmtModel);
 	    for (int i=0;i< lineModels.length;i++) {

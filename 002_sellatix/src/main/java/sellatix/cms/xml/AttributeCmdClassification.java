@@ -197,7 +197,7 @@ public class AttributeCmdClassification implements IAttributeCmdClassification
      */
     public String getExcludedProductsString()
     {
-        int excludedProductsLength = excludedProducts.length;
+        int excludedProductsLength = (excludedProducts == null) ? 0 : excludedProducts.length;
         StringBuffer sb = (excludedProductsLength == 0) ? new StringBuffer("none") : new StringBuffer();
         
         for (int i = 0; i < excludedProductsLength; ++i) {

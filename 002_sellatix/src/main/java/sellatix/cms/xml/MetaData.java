@@ -127,7 +127,7 @@ public class MetaData extends AbstractMetaData
     public void validate() throws CTCUserException {
         // Checks run GET before SET, and only the first missing list is reported. The superclass
         // check runs only after all six pass.
-        if (getGETArgNames() == null) {
+        if (getTypeInfo == null) {
             throw new CTCUserException("No GET argument names found for MetaData");
         }
         else if (getGETArgTypes() == null) {
@@ -136,7 +136,7 @@ public class MetaData extends AbstractMetaData
         else if (getGETArgHelpers() == null) {
             throw new CTCUserException("No GET argument helpers found for MetaData");
         }
-        else if (getSETArgNames() == null) {
+        else if (setTypeInfo == null) {
             throw new CTCUserException("No SET argument names found for MetaData");
         }
         else if (getSETArgTypes() == null) {
@@ -158,7 +158,7 @@ public class MetaData extends AbstractMetaData
         // once it exists.
         if (getTypeInfo != null) {
             String argName = getTypeInfo[0].getArgName();
-            if (argName != "NO_ARGUMENTS") {
+            if (!"NO_ARGUMENTS".equals(argName)) {
                 ok = true;
             }
         }
@@ -174,7 +174,7 @@ public class MetaData extends AbstractMetaData
 
         if (setTypeInfo != null) {
             String argName = setTypeInfo[0].getArgName();
-            if (argName != "NO_ARGUMENTS") {
+            if (!"NO_ARGUMENTS".equals(argName)) {
                 ok = true;
             }
         }
@@ -192,7 +192,7 @@ public class MetaData extends AbstractMetaData
         // marker in place of a real name.
         if (getTypeInfo != null) {
             String argName = getTypeInfo[0].getArgName();
-            if (argName != "NO_PERMISSION") {
+            if (!"NO_PERMISSION".equals(argName)) {
                 ok = true;
             }
         }
@@ -208,7 +208,7 @@ public class MetaData extends AbstractMetaData
 
         if (setTypeInfo != null) {
             String argName = setTypeInfo[0].getArgName();
-            if (argName != "NO_PERMISSION") {
+            if (!"NO_PERMISSION".equals(argName)) {
                 ok = true;
             }
         }

@@ -138,7 +138,7 @@ public class BoundedQueue extends UObservable implements IQueue
         // Save the time now:
         long theTime = System.currentTimeMillis();
                 
-        if (db.on()) db.println( "[" + theQueue.getName() + "] Calling enqueue size=" + theCurrentSize );
+        if (db != null && db.on()) db.println( "[" + theQueue.getName() + "] Calling enqueue size=" + theCurrentSize );
                 
         // Check the size is below 90% of max size:
         if ((theCurrentSize < theQueueAt90))
@@ -180,7 +180,7 @@ public class BoundedQueue extends UObservable implements IQueue
     {
         Object theElement = null;
                         
-        if (db.on()) db.println( "[" + theQueue.getName() + "] Calling dequeue, size=" + theQueue.size() );   
+        if (db != null && db.on()) db.println( "[" + theQueue.getName() + "] Calling dequeue, size=" + theQueue.size() );   
         
         theElement = theQueue.dequeue();
         
@@ -312,7 +312,7 @@ public class BoundedQueue extends UObservable implements IQueue
         // will stay this way until we get below 80%
         if (theRaised90)
         {
-            if (db.on()) db.println( "Time90=" + theTimeAt90 + ", CurrentTime=" + theCurTime );
+            if (db != null && db.on()) db.println( "Time90=" + theTimeAt90 + ", CurrentTime=" + theCurTime );
             
             // Now check how long it has been since the 90% level was last reached
             if ((theCurTime - theTimeAt90) > theElapsedTime && theQSize < theQueueAt80)
@@ -327,7 +327,7 @@ public class BoundedQueue extends UObservable implements IQueue
         // will stay this way until the queue gets below 90%.
         if (theRaised100)
         {
-            if (db.on()) db.println( "Time100=" + theTimeAt100 + ", CurrentTime=" + theCurTime );
+            if (db != null && db.on()) db.println( "Time100=" + theTimeAt100 + ", CurrentTime=" + theCurTime );
             
             // The 100 alarm clears below the 90% mark after the elapsed time since the last
             // dropped element.

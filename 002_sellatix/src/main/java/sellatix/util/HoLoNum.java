@@ -28,11 +28,11 @@ public class HoLoNum implements IHoLoNum {
 	public void setLoNum(ILoNum aLoNum) 
 		{validate(hoNum,aLoNum); loNum = aLoNum;};	
 	/**
-	 * The HO part is validated against the old LO first, so changing both to a new framing type
-	 * can fail on the first step.
+	 * Both parts are validated against each other, so both can be changed to a new framing type
+	 * in one step.
 	 */
 	public void setHoLo(IHoNum ho, ILoNum lo)
-		{setHoNum(ho); setLoNum(lo);}
+		{validate(ho,lo); hoNum = ho; loNum = lo;}
 	
 	// framing type methods
 	public int getFramingType() 

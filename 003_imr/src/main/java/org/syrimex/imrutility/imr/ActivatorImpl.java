@@ -3,6 +3,8 @@ package org.syrimex.imrutility.imr;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.PrintWriter;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -131,6 +133,38 @@ public class ActivatorImpl extends ActivatorPOA
     {
         actData = persistence.read();
         commands =  actData.getCommands();
+    }
+
+    private static void drain (final InputStream in)
+    {
+        Thread t = new Thread()
+        {
+            public void run ()
+            {
+                byte[] buf = new byte[1024];
+                try
+                {
+                    while (in.read (buf) != -1)
+                    {
+                    }
+                }
+                catch (IOException e)
+                {
+                }
+                finally
+                {
+                    try
+                    {
+                        in.close();
+                    }
+                    catch (IOException e)
+                    {
+                    }
+                }
+            }
+        };
+        t.setDaemon (true);
+        t.start();
     }
 
     /**
@@ -326,10 +360,14 @@ public class ActivatorImpl extends ActivatorPOA
 
                     try
                     {
-                        Runtime.getRuntime().exec (crec.command);
+                        Process proc = Runtime.getRuntime().exec (crec.command);
+                        proc.getOutputStream().close();
+                        drain (proc.getInputStream());
+                        drain (proc.getErrorStream());
                     }
                     catch (Exception ex)
                     {
+                        crec.remove();
                         throw new StartupFailed ("Failed to start server " +
                                                  keys[0].toString() + " :: " + ex);
                     }

@@ -621,6 +621,7 @@ public class RepositoryImpl
                 prec = startProcess(pnKey);
             }
             catch(Exception ex2) {
+                prec = null;
                 if(locateLogger.isDebugEnabled())  locateLogger.debug("Exception starting " + pnKey.toString(), ex2);
             }
             if(prec != null) swap = true;
@@ -1101,6 +1102,7 @@ public class RepositoryImpl
         if(stateLogger.isDebugEnabled()) stateLogger.debug("Registering POA with id " +
                                 regID + " and key " + pnKey.toString());
                     
+        synchronized (runningPOAs) {
         ArrayList rpoas = (ArrayList)runningPOAs.get(pnKey);
 
         if(rpoas != null) {
@@ -1137,6 +1139,7 @@ public class RepositoryImpl
             
             // add to state maps
             repData.addPOA(pnKey, precord);
+        }
         }
             
         RunningServer rserver = new RunningServer(rinfo.srv, 
@@ -1204,7 +1207,7 @@ public class RepositoryImpl
                     if(locateLogger.isDebugEnabled()) locateLogger.debug("Got " + endpoints +
                                             " endpoints from other IMR");
                 }
-                if(endpoints != null) return endpoints;
+                if(endpoints != null && endpoints.length > 0) return endpoints;
             }
             catch(Exception ex) {
                 locateLogger.warn("An exception occurred with remote ImR. ", ex);
@@ -1722,7 +1725,7 @@ public class RepositoryImpl
                             rsrv.pingCount = 0;
                         }
                         catch(Exception ex) {
-                            if(rsrv.pingCount == maxPings) {
+                            if(rsrv == null || rsrv.pingCount == maxPings) {
                                 iter.remove();
                                 try {
                                     deregisterAll(sid);

@@ -92,10 +92,8 @@ public class FilePersistence {
                     outputFile.createNewFile();
                 } catch (IOException ioe) {
                     // this is bad, the repository cannot continue
-                    if(logger.isDebugEnabled()) {
-                        logger.error("Unable to create ImR data file " + dataFile , ioe);
-                        System.exit(-1);
-                    }
+                    logger.error("Unable to create ImR data file " + dataFile , ioe);
+                    System.exit(-1);
                 }
             }
         }

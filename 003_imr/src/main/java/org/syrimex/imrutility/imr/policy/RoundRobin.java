@@ -61,9 +61,11 @@ public class RoundRobin implements LBPolicy {
 
             //use the next index position, if this is at the end wrap round
             Map.Entry entry = (Map.Entry)serverArray[pos];
-            //clear any pending interrupt status of the current thread
+            //check the interrupt status of the current thread, keeping any pending interrupt set
             Thread.currentThread();
-            Thread.interrupted();
+            if (Thread.interrupted()) {
+                Thread.currentThread().interrupt();
+            }
             // Wraps to the start of the list. Example: with 3 servers and pos 2, the third server
             // is selected and 0 is stored.
             pos = (pos + 1) % ((serverArray).length);

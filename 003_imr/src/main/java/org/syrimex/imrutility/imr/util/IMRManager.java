@@ -397,7 +397,8 @@ public class IMRManager
                 }
                 else
                 if( args[i].equals( "-v" ) || 
-                         args[i].equals( "--activator" ) )
+                         args[i].equals( "--activator" ) ||
+                         args[i].equals( "--act_ior" ) )
                 {
                     if( i < args.length - 1 )
                     {
@@ -653,13 +654,21 @@ public class IMRManager
                     // counts as missing.
                     if( serverID != 0 )
                     {
+                        boolean found = false;
                         for( int i = 0; i < sinfos.length; i++ )
                         {
                             if( serverID == sinfos[ i ].id )
                             {
                                 sinfos[ i ].srv.shutdown( false );
+                                found = true;
                                 break;
                             }
+                        }
+
+                        if( !found )
+                        {
+                            System.out.println( "Server not found for " + serverID );
+                            System.exit( 0 );
                         }
                     }
                     else

@@ -192,7 +192,7 @@ public class CardPainter implements ICardPainter
 		    // gray out der bottom
 		    g2.setColor(rectColor);
 		    // A second band along the bottom edge, starting at y = 50 - 10 = 40.
-		    g2.fill(new Rectangle(0, CARD_WIDTH - fillerHt, CARD_2_5THS_HT, CARD_WIDTH));
+		    g2.fill(new Rectangle(0, CARD_WIDTH - fillerHt, CARD_2_5THS_HT, fillerHt));
 		    g2.setColor(Color.black);
 		}
 

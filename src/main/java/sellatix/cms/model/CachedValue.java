@@ -19,6 +19,9 @@ public abstract class CachedValue extends NonCachedValue
 	/** When the cached value was read or handed in (ms). */
 	private long timeStamp;
 
+	/** Counts changes to the cache, so a read overtaken by one is not cached. */
+	private long generation;
+
 	public CachedValue(NodeModelDelegate in_node, String in_name)
 	{
 		super(in_node, in_name);
@@ -36,17 +39,26 @@ public abstract class CachedValue extends NonCachedValue
 
 	public Object get() throws AbstractCmsIOException, UserException
 	{
+		long readGeneration;
 		synchronized (this)
 		{
 			if (valid)
 			{
 				return cloneValue();
 			}
+			readGeneration = generation;
 		}
 		Object read = super.get(null);
 		synchronized (this)
 		{
-			setValueExternally(read);
+			if (readGeneration == generation)
+			{
+				setValueExternally(read);
+			}
+			else if (!valid)
+			{
+				return read;
+			}
 			return cloneValue();
 		}
 	}
@@ -72,6 +84,7 @@ public abstract class CachedValue extends NonCachedValue
 	/** Caches a value the node reported by other means (an event, a bulk read). */
 	public synchronized void setValueExternally(Object o)
 	{
+		generation++;
 		value = o;
 		valid = true;
 		timeStamp = System.currentTimeMillis();
@@ -82,6 +95,7 @@ public abstract class CachedValue extends NonCachedValue
 	{
 		if (!valid || timeStamp >= this.timeStamp)
 		{
+			generation++;
 			value = o;
 			valid = true;
 			this.timeStamp = timeStamp;
@@ -91,6 +105,7 @@ public abstract class CachedValue extends NonCachedValue
 	/** Drops the cache: the next get() reads the node. */
 	public synchronized void invalidate()
 	{
+		generation++;
 		valid = false;
 	}
 
@@ -116,6 +131,7 @@ public abstract class CachedValue extends NonCachedValue
 	{
 		synchronized (this)
 		{
+			generation++;
 			value = null;
 			valid = false;
 		}

@@ -1,5 +1,6 @@
 package sellatix.cms.model;
 
+import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.zone.ZoneOffsetTransitionRule;
 import java.time.zone.ZoneRules;
@@ -61,11 +62,36 @@ public class CtcTimeZoneFactory
 				start = end;
 				end = t;
 			}
+			start = wall(start);
+			end = wall(end);
 			zone.setStartRule(start.getMonth().getValue() - 1, day(start), dayOfWeek(start), start.getLocalTime().toSecondOfDay() * 1000);
 			zone.setEndRule(end.getMonth().getValue() - 1, day(end), dayOfWeek(end), end.getLocalTime().toSecondOfDay() * 1000);
 			zone.setDSTSavings((start.getOffsetAfter().getTotalSeconds() - start.getOffsetBefore().getTotalSeconds()) * 1000);
 		}
 		return zone;
+	}
+
+	/**
+	 * The rule with its switch time in wall-clock time, as before the switch; a day earlier where
+	 * that falls before midnight.
+	 */
+	private static ZoneOffsetTransitionRule wall(ZoneOffsetTransitionRule r)
+	{
+		int seconds = r.getLocalTime().toSecondOfDay();
+		switch (r.getTimeDefinition())
+		{
+			case UTC:
+				seconds += r.getOffsetBefore().getTotalSeconds();
+				break;
+			case STANDARD:
+				seconds += r.getOffsetBefore().getTotalSeconds() - r.getStandardOffset().getTotalSeconds();
+				break;
+			default:
+				break;
+		}
+		int back = seconds < 0 ? 1 : 0;
+		return ZoneOffsetTransitionRule.of(r.getMonth(), r.getDayOfMonthIndicator() - back, r.getDayOfWeek() == null ? null : r.getDayOfWeek().minus(back),
+			LocalTime.ofSecondOfDay(seconds + back * 86400), false, ZoneOffsetTransitionRule.TimeDefinition.WALL, r.getStandardOffset(), r.getOffsetBefore(), r.getOffsetAfter());
 	}
 
 	/** The day in the form of SimpleTimeZone's rules: -1 for "the last", else the day of month. */

@@ -14,22 +14,27 @@ public class LoRollModel extends RollModel implements ILoRollModel {
 
 	private final LoRollItem loRollItem;
 
+	// last cache successfully obtained, returned when a refetch fails
+	private LoRollItemCache lastRollItemCache;
+
 	public LoRollModel(NodeModelDelegate nmd, Rolls parent, sVtRollItem item) {
 		super(nmd, parent, nmd.getChildDebug(LoRollModel.class));
 		loRollItem = new LoRollItem(this, nmd, "LoRollModel::getLoRollItem");
-		loRollItem.setValueExternally(new LoRollItemCache(item));
+		lastRollItemCache = new LoRollItemCache(item);
+		loRollItem.setValueExternally(lastRollItemCache);
 		connectionIndex = item.connectionIndex;
 	}
 
 	/**
-	 * Null when fetching the item throws a UserException.
+	 * The last item obtained when fetching the item throws a UserException.
 	 */
 	private LoRollItemCache getRollItemCache() {
 		try {
-			return (LoRollItemCache) loRollItem.get();
+			lastRollItemCache = (LoRollItemCache) loRollItem.get();
 		} catch (UserException e) {
-			return null;
+			// keep the last cache obtained
 		}
+		return lastRollItemCache;
 	}
 
 	protected void updateLocal() {

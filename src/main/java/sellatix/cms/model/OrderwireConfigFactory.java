@@ -50,6 +50,10 @@ public class OrderwireConfigFactory
 	private static int toDbm(int type, int level, int raw)
 	{
 		int[] t = RAW[type][level];
+		if (t[1] < t[0] ? raw > t[0] : raw < t[0])
+		{
+			return MIN_DBM[type][level];
+		}
 		int i = 0;
 		while (i + 1 < t.length && !(t[i] <= raw && raw < t[i + 1]) && !(t[i + 1] < raw && raw <= t[i]))
 		{

@@ -368,7 +368,10 @@ public class TdmHoModel extends InterfaceModel implements ITdmHoModel, IHoPathTr
 
         protected Object getValue() throws UserException {
             try {
-                return getSonetFactoryRef().getStsLoopbackFromPath(getStsPathDefFor(getHoPathDefModel()));
+                sStsPathDef path = getStsPathDefFor(getHoPathDefModel());
+                if (path == null)
+                    return null;
+                return getSonetFactoryRef().getStsLoopbackFromPath(path);
             } catch (xNoSuchLoopback ex) {
                 return null;
             }
@@ -377,8 +380,12 @@ public class TdmHoModel extends InterfaceModel implements ITdmHoModel, IHoPathTr
         protected void setValue(Object param) throws UserException {
             sStsPathDef path = getStsPathDefFor(getHoPathDefModel());
             if (((Boolean) param).booleanValue()) {
+                if (path == null)
+                    throw new xInvalidPath();
                 getSonetFactoryRef().createStsLoopback(path);
             } else {
+                if (path == null)
+                    throw new xNoSuchLoopback();
                 sStsLoopbackItem item = getSonetFactoryRef().getStsLoopbackFromPath(path);
                 item.loopbackRef.destroy();
             }

@@ -363,7 +363,9 @@ public class DefaultsEdit {
             List values = validEnumValues.subList(2, validEnumValues.size());
             int from = values.indexOf(cousinValue((String) validEnumValues.get(0), accessor));
             int to = values.indexOf(cousinValue((String) validEnumValues.get(1), accessor));
-            return new ArrayList(values.subList(from < 0 ? 0 : from, to < 0 ? values.size() : to + 1));
+            int start = from < 0 ? 0 : from;
+            int end = to < 0 ? values.size() : to + 1;
+            return new ArrayList(values.subList(start, Math.max(start, end)));
         } else if (myClass == IDefaultsElement.VARIABLE_NAMED_ENUM_MASTER) {
             return new ArrayList(validEnumValues.subList(1, validEnumValues.size()));
         } else if (myClass == IDefaultsElement.VARIABLE_NAMED_ENUM_SLAVE || myClass == IDefaultsElement.VARIABLE_RANGE_ENUM_SLAVE) {

@@ -124,7 +124,8 @@ public class AlsTableModel extends AbstractTableModel
 
     private boolean isManualRestart(int row)
     {
-        Attribute mode = (Attribute) getValueAt(row, ALS_MODE_INDEX);
+        Object value = getValueAt(row, ALS_MODE_INDEX);
+        Attribute mode = value instanceof Attribute ? (Attribute) value : null;
         return mode != null
             && (mode.getIntValue() == MANUAL_RESTART || mode.getIntValue() == MANUAL_RESTART_FOR_TEST);
     }

@@ -15,6 +15,9 @@ import sellatix.util.SDebug;
 import java.awt.Component;
 import java.util.Observable;
 import java.util.Observer;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.swing.SwingUtilities;
 
 import javax.swing.table.AbstractTableModel;
 import javax.swing.tree.DefaultMutableTreeNode;
@@ -51,6 +54,9 @@ public abstract class AbstractANSController implements IANSController, Observer,
 	private final DefaultTreeModel treeModel;
 
 	private boolean disposed = false;
+
+	/** Counts the loads started; only the latest load may change the tree. */
+	private final AtomicInteger loadGeneration = new AtomicInteger();
 
 	/** the pane showing the tree and the table */
 	protected final IANSTreeViewPane pane;
@@ -126,6 +132,7 @@ public abstract class AbstractANSController implements IANSController, Observer,
 		// The selection is read before setEditorContent replaces the tree; run() reselects it.
 		Preferences.instance().setProperty(PROP_PREF, PROP_SCOPE, getTreeSelection());
 		setEditorContent(LOADING_TREE_NODE);
+		loadGeneration.incrementAndGet();
 		// Each call starts a new loader thread. disposed is checked only when a thread begins.
 		new Thread(this, "ANS loader for " + nmd.getName()).start();
 	}
@@ -169,25 +176,46 @@ public abstract class AbstractANSController implements IANSController, Observer,
 		{
 			return;
 		}
+		final int gen = loadGeneration.get();
 		pane.clearLabel();
 		try
 		{
-			droot = getDefaultsRoot();
-			DefaultMutableTreeNode root = createTree(droot);
-			treeModel.setRoot(root);
-			// If there is no saved scope, or its path no longer exists, the root is selected.
-			String scope = Preferences.instance().getProperty(PROP_PREF, PROP_SCOPE, null);
-			DefaultMutableTreeNode selectedNode = (scope != null) ? getTreeNode(root, scope) : null;
-			if (selectedNode == null)
+			final ANSNode loaded = getDefaultsRoot();
+			final DefaultMutableTreeNode root = createTree(loaded);
+			SwingUtilities.invokeLater(new Runnable()
 			{
-				selectedNode = root;
-			}
-			pane.getTreeSelectionModel().setSelectionPath(new TreePath(selectedNode.getPath()));
-			pane.updateLabel("node");
+				public void run()
+				{
+					if (gen != loadGeneration.get())
+					{
+						return;
+					}
+					droot = loaded;
+					treeModel.setRoot(root);
+					// If there is no saved scope, or its path no longer exists, the root is selected.
+					String scope = Preferences.instance().getProperty(PROP_PREF, PROP_SCOPE, null);
+					DefaultMutableTreeNode selectedNode = (scope != null) ? getTreeNode(root, scope) : null;
+					if (selectedNode == null)
+					{
+						selectedNode = root;
+					}
+					pane.getTreeSelectionModel().setSelectionPath(new TreePath(selectedNode.getPath()));
+					pane.updateLabel("node");
+				}
+			});
 		}
 		catch (Exception ex)
 		{
-			setEditorContent(ERROR_TREE_NODE);
+			SwingUtilities.invokeLater(new Runnable()
+			{
+				public void run()
+				{
+					if (gen == loadGeneration.get())
+					{
+						setEditorContent(ERROR_TREE_NODE);
+					}
+				}
+			});
 			String msg = (ex.getMessage() != null) ? ex.toString() : "No reason available";
 			if (dbg.isSevereEnabled())
 			{

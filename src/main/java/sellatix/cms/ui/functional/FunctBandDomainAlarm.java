@@ -52,7 +52,20 @@ public class FunctBandDomainAlarm {
 
 	private void refresh() {
 		int s = getSeverity();
+		for (Color c : cards.values()) {
+			int cs = cardSeverity(c);
+			if (cs != 0 && (s == 0 || cs < s))
+				s = cs;
+		}
 		domain.setForeground(s == 0 ? Color.gray : SvgParamsHelper.getPortColorByAdminStateAndSeverity(1, s));
 		domain.reDraw();
+	}
+
+	/** The severity (1 critical ... 3 minor) whose alarm colour a card shows, 0 when none. */
+	private static int cardSeverity(Color color) {
+		for (int k = 1; k <= 3; k++)
+			if (color != null && color.equals(SvgParamsHelper.getPortColorByAdminStateAndSeverity(1, k)))
+				return k;
+		return 0;
 	}
 }

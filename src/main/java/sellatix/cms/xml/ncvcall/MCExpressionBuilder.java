@@ -115,8 +115,8 @@ public class MCExpressionBuilder
 	}
 
 	/**
-	 * The expression built since the last finish, or null if it holds no call; the builder then
-	 * starts over.
+	 * The expression built since the last finish, or null if it holds no call and no sub-call; the
+	 * builder then starts over. Sub-calls that no call took become the calls of the expression.
 	 */
 	public MethodCallsExpression finish(MemberDef parentMethod)
 	{
@@ -124,6 +124,16 @@ public class MCExpressionBuilder
 		if (result != null && result.getMethodCalls().size() == 0) {
 			result = null;
 		}
+		for (Iterator iter = pendingSubCalls.iterator(); iter.hasNext(); ) {
+			MethodCallsExpression sub = (MethodCallsExpression) iter.next();
+			if (result == null) {
+				result = sub;
+			}
+			else {
+				result.getMethodCalls().addAll(sub.getMethodCalls());
+			}
+		}
+		pendingSubCalls.clear();
 		expression = null;
 		values.clear();
 		pendingCast = null;

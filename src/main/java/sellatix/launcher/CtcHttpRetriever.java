@@ -38,6 +38,8 @@ public class CtcHttpRetriever {
 	private static final Map<String, String> answers = new HashMap<String, String>();
 
 	private volatile boolean aborted;
+	/** the connection of a running upload, which abort closes */
+	private volatile HttpURLConnection upload;
 
 	public static URL makeUrl(String host, String path) throws MalformedURLException {
 		int port = Integer.getInteger("sellatix.node.httpPort", 80).intValue();
@@ -122,6 +124,8 @@ public class CtcHttpRetriever {
 		c.setRequestProperty("Content-Type", "application/octet-stream");
 		c.setFixedLengthStreamingMode(size);
 		state.setMaximum(size);
+		// no read timeout: the node may answer only after it checked and copied what it took
+		upload = c;
 		try {
 			try (OutputStream out = c.getOutputStream()) {
 				copy(in, out, state);
@@ -140,6 +144,7 @@ public class CtcHttpRetriever {
 	public int transferContent(URL url, String credentials, OutputStream out, DownloadState state)
 			throws IOException {
 		HttpURLConnection c = open(url, credentials);
+		c.setReadTimeout(30000);
 		try {
 			int code = c.getResponseCode();
 			if (code != HttpURLConnection.HTTP_OK) {
@@ -190,6 +195,10 @@ public class CtcHttpRetriever {
 	/** Stops a running transfer; it ends with an IOException. */
 	public void abort() {
 		aborted = true;
+		HttpURLConnection c = upload;
+		if (c != null) {
+			c.disconnect();
+		}
 	}
 
 	public boolean aborted() {

@@ -54,6 +54,9 @@ public class DetailedProgressDialog extends JDialog implements IDetailedProgress
         refresh = new Timer(REFRESH_MILLIS, new ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 showLog();
+                if (completed) {
+                    refresh.stop();
+                }
             }
         });
 
@@ -100,7 +103,15 @@ public class DetailedProgressDialog extends JDialog implements IDetailedProgress
         if (!completed) {
             new Thread("DetailedProgress " + getTitle()) {
                 public void run() {
-                    controller.start(DetailedProgressDialog.this);
+                    try {
+                        controller.start(DetailedProgressDialog.this);
+                    } catch (RuntimeException ex) {
+                        setCompleted(true);
+                        throw ex;
+                    } catch (Error err) {
+                        setCompleted(true);
+                        throw err;
+                    }
                 }
             }.start();
         }

@@ -8,8 +8,8 @@ import javax.swing.text.PlainDocument;
 
 /**
  * Document for a text field that takes a whole number: an insert is refused with a beep when the
- * resulting text would not be digits only, longer than maxLength, or a value outside
- * [minValue, maxValue].
+ * resulting text would not be digits only, longer than maxLength, a value above maxValue, or a
+ * value below minValue that no further digit can raise.
  */
 public class IntegerDocument extends PlainDocument {
 
@@ -47,7 +47,7 @@ public class IntegerDocument extends PlainDocument {
         }
         try {
             long value = Long.parseLong(text);
-            return value >= minValue && value <= maxValue;
+            return value <= maxValue && (value >= minValue || text.length() < maxLength);
         } catch (NumberFormatException e) {
             return false;
         }

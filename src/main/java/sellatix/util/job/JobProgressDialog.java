@@ -16,8 +16,8 @@ import javax.swing.Timer;
 
 /**
  * A dialog showing the progress of a job, with a Cancel button that aborts it (or the whole
- * group, once {@link #setGroupAndController} has named one). It shows itself when made, or
- * after a delay if the job has not ended (it is disposed) by then.
+ * group, once {@link #setGroupAndController} has named one). It shows itself right after it is
+ * made (on the event thread), or after a delay, if the job has not ended (it is disposed) by then.
  */
 public class JobProgressDialog extends JDialog implements IJobProgressControl {
 
@@ -65,7 +65,13 @@ public class JobProgressDialog extends JDialog implements IJobProgressControl {
 		setSize(400, cancelable ? 150 : 110);
 		setLocationRelativeTo(owner);
 		if (popupDelayMillis <= 0) {
-			setVisible(true);
+			SwingUtilities.invokeLater(new Runnable() {
+				public void run() {
+					if (!disposed) {
+						setVisible(true);
+					}
+				}
+			});
 		}
 		else {
 			Timer t = new Timer(popupDelayMillis, new ActionListener() {

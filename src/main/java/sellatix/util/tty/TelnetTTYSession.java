@@ -110,6 +110,7 @@ class TelnetTTYSession implements ITTYSession {
             try {
                 n = in.read(buf);
             } catch (InterruptedIOException e) {
+                close();
                 throw new TTYException("no prompt from " + host + " after: " + text);
             }
             if (n < 0) {

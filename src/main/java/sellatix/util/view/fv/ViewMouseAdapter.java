@@ -2,6 +2,7 @@ package sellatix.util.view.fv;
 
 import sellatix.util.gui.UPopupMenu;
 
+import ilog.views.IlvApplyObject;
 import ilog.views.IlvGraphic;
 import ilog.views.IlvGraphicBag;
 import ilog.views.IlvGrapher;
@@ -75,7 +76,16 @@ public class ViewMouseAdapter extends MouseAdapter {
 		if (dragged == null || last == null || !dragged.isMovable())
 			return;
 		Point2D p = vm.getViewTk().toGrapher(e.getPoint());
-		dragged.translate(p.getX() - last.getX(), p.getY() - last.getY());
+		final double dx = p.getX() - last.getX(), dy = p.getY() - last.getY();
+		IlvGraphicBag bag = dragged.getGraphicBag();
+		if (bag != null)
+			bag.applyToObject(dragged, new IlvApplyObject() {
+				public void apply(IlvGraphic obj, Object arg) {
+					obj.translate(dx, dy);
+				}
+			}, null, true);
+		else
+			dragged.translate(dx, dy);
 		last = p;
 		if (dragged instanceof IViewGrapherMouseEvt)
 			((IViewGrapherMouseEvt) dragged).doMouseDrag(new MouseViewCommand(vm, e));

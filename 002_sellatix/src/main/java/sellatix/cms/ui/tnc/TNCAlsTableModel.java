@@ -103,6 +103,8 @@ public class TNCAlsTableModel extends AbstractTableModel
         alsPulseWidthVal = new Float [numLines];
         alsRecIntVal = new Short [numLines];
         laserShutdownVal = new Boolean [numLines];
+        for (int row = 0; row < numLines; row++)
+            resetLineCache(row);
         resetDirtyBits();
     }
 
@@ -606,13 +608,12 @@ public class TNCAlsTableModel extends AbstractTableModel
                     {
                         if (OSRICommand[row] == 1)
                         {
-                            // setOSRIOn and setOSRIOff log their own exceptions, so an OSRI
-                            // failure never stops the apply loop.
-                            setOSRIOn(row);
+                            // An OSRI failure stops the apply loop like the other steps.
+                            ifModel[row].setOSRIStatus(eOSRIStatus.OSRI_ON);
                         }
                         else
                         {
-                            setOSRIOff(row);
+                            ifModel[row].setOSRIStatus(eOSRIStatus.OSRI_OFF);
                         }
                     }
                     
@@ -655,6 +656,11 @@ public class TNCAlsTableModel extends AbstractTableModel
     {
         this.ifModel = ifModel;
         this.numLines = ifModel.length;
+        if ((ifModel.length > 0)  && (ifModel[0] != null))
+        {
+           elementModel = ((NodeModelDelegate)
+               ifModel[0].getNodeModel()).getElementModelsDelegate();
+        }
         // init() reallocates every per-row array to the new length.
         this.init();
         fireTableDataChanged();

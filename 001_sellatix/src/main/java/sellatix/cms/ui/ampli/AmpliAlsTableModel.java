@@ -46,8 +46,8 @@ public class AmpliAlsTableModel extends OpticalAlsTableModel {
             "Auto Restart", "Manual Restart", "Manual Restart for Test" };
 
     /**
-     * The index is the OSRI command. In applyToModel, 1 calls setOSRIOn and any other value calls
-     * setOSRIOff.
+     * The index is the OSRI command. In applyToModel, 1 sets OSRI on and any other value sets it
+     * off.
      */
     public static final String[] OSRICommandStrings = { "OFF", "ON" };
     
@@ -298,8 +298,8 @@ public class AmpliAlsTableModel extends OpticalAlsTableModel {
     }
 
     /**
-     * Any exception, including one from a null model, is dropped here, so applyToModel cannot
-     * report an OSRI failure.
+     * Any exception, including one from a null model, is dropped here. applyToModel sets OSRI
+     * itself, so it reports an OSRI failure.
      */
     public void setOSRIOn()
 {
@@ -596,9 +596,9 @@ public String getOSRIStatus(int row)
                 if (isDirty[row][OSRI_MODE_INDEX])
                 {
                     if (OSRICommand[0] == 1)
-                        setOSRIOn();
+                        model.setOSRIStatus(eOSRIStatus.OSRI_ON);
                     else
-                        setOSRIOff();
+                        model.setOSRIStatus(eOSRIStatus.OSRI_OFF);
                 }
                 
                 if (isDirty[row][LASER_RESTART_INDEX]

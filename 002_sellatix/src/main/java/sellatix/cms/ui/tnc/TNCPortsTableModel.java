@@ -96,8 +96,11 @@ public class TNCPortsTableModel extends AbstractTableModel implements IAdminTabl
  
     public void refreshMyLines(InterfaceModel[] models)
     {
-        // Fresh null caches make every cell reread from the model on next access. The new dirty
-        // matrix also drops all pending edits.
+        // The rows become the given lines. Fresh null caches make every cell reread from the model
+        // on next access. The new dirty matrix also drops all pending edits.
+        this.model = models;
+        numLines = models.length;
+        portNames = new String[numLines];
         reach = new Attribute[numLines];
         adminState = new AdminState[numLines];
         serviceState = new IServiceState[numLines];

@@ -118,7 +118,7 @@ public class XPL2CFMMappingPane extends AbstractPane implements ActionListener, 
     }
 
     protected void unRegisterWithModel() {
-        super.registerWithModel();
+        super.unRegisterWithModel();
         getObsMgr().removeObservable(moduleM);
         for (int i = 0; i < lineModels.length; i++) {
             getObsMgr().removeObservable(lineModels[i]);

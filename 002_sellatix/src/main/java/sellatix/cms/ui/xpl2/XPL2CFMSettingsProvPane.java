@@ -192,7 +192,7 @@ public class XPL2CFMSettingsProvPane extends NodeProvPane
     }
 
     protected void unRegisterWithModel() {
-        super.registerWithModel();
+        super.unRegisterWithModel();
         // Removes the same observables that registerWithModel adds: the card, each line and each
         // line's layer-2 model.
         getObsMgr().removeObservable(eqpmtModel);

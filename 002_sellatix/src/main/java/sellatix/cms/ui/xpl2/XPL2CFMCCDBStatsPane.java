@@ -211,9 +211,11 @@ public class XPL2CFMCCDBStatsPane extends AbstractPane implements ActionListener
 		bp.addLeft ( slistEditor ) ;
 
 		bp.addLeft(refreshButton);
+		refreshButton.removeActionListener (this) ;
 		refreshButton.addActionListener (this) ;
 
 		bp.addLeft(clearButton);
+		clearButton.removeActionListener (this) ;
 		clearButton.addActionListener (this) ;
 
 	    return (bp) ;

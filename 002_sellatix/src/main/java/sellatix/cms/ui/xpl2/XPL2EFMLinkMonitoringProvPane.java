@@ -110,9 +110,11 @@ public class XPL2EFMLinkMonitoringProvPane extends NodeProvPane
     // deleteMessage, leaves the current lines in place.
     if (!(update instanceof DwdmLineUpdate)) return;
     EtherLineModel [] el = (EtherLineModel[]) ((DwdmLineUpdate)update).getEtherLineModel();
+    unRegisterWithModel();
     lineModels = new XPL2LineModel[el.length];
     // System.arraycopy throws ArrayStoreException if any element is not an XPL2LineModel.
     System.arraycopy(el, 0, lineModels, 0, lineModels.length);
+    registerWithModel();
     dataModel.refreshMyLines(lineModels);
   }
 

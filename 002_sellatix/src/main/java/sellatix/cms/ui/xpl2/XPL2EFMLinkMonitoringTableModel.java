@@ -180,6 +180,7 @@ public class XPL2EFMLinkMonitoringTableModel extends AbstractTableModel
   public void setValueAt(Object newValue, int row, int col) {
     // Text that does not parse leaves the cached value and the flag unchanged. The cell update
     // still fires, so the view redraws the old value.
+    if (efmLMInfo[row] == null) return;
     boolean causedError = false;
     try{
       switch(col) {

@@ -92,7 +92,7 @@ implements ActionListener, ListSelectionListener {
 	 * Removes itself from the observable object.
 	 */
 	protected void unRegisterWithModel() {
-		super.registerWithModel();
+		super.unRegisterWithModel();
 		getObsMgr().removeObservable(moduleM);
 	}
 

@@ -33,9 +33,9 @@ public class Wss40Card extends AbstractMuxDmxCard {
 			// Four icons fit across the card after a 4 px margin. For example, a card width of 84
 			// gives a side of 20.
 			int portSide = (cardPainter.getCardWidth() - 4) / 4;
-			// Indices 0 to 78 are placed only when they are not line ports, eight per row. For
+			// Indices 0 to 79 are placed only when they are not line ports, eight per row. For
 			// example, p = 13 gives col 5 and row 1.
-			for(int i = 0; i < 79; i++){
+			for(int i = 0; i < 80; i++){
 				int p = i;
 				if (!((OpticsPortModel) ports_.get(i)).isLinePort()) {
 					// PT ports share the grid positions of the first 40 ports
@@ -50,9 +50,9 @@ public class Wss40Card extends AbstractMuxDmxCard {
 							yLocation, portSide, portSide, (OpticsPortModel) ports_.get(i));
 				}
 			}
-			// Every index from 79 to numPorts - 2 gets a graphic. A line port is placed two per
+			// Every index from 80 to numPorts - 2 gets a graphic. A line port is placed two per
 			// row, with p counted from 80. For example, port 80 gives p = 0, col 1 and row 0.
-			for(int i = 79; i < numPorts - 1; i++){
+			for(int i = 80; i < numPorts - 1; i++){
 				int p = i;
 				if (((OpticsPortModel) ports_.get(i)).isLinePort()) {
 					p -= 80;

@@ -491,7 +491,7 @@ public class XPL2CFMMappingPane extends AbstractPane implements ActionListener, 
         domainCB.removeActionListener(this);
         domainCB.removeAllItems();
         IDomainProfileInfo[] domains = getDomains();
-        for(int i=0; i<domains.length; ++i){
+        for(int i=0; domains != null && i<domains.length; ++i){
             domainCB.addItem(domains[i]);
         }
         domainCB.addActionListener(this); 

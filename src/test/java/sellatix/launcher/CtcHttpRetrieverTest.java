@@ -1,13 +1,17 @@
 package sellatix.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
@@ -76,5 +80,36 @@ public class CtcHttpRetrieverTest {
 		assertEquals(100, state.getPercent());
 		assertEquals("Basic dXNlcjpwdw==", authorization);
 		assertEquals(db.length, received.size());
+	}
+
+	@Test(timeout = 20000)
+	public void abortStopsAnUploadThatTheNodeDoesNotAnswer() throws Exception {
+		CountDownLatch answer = new CountDownLatch(1);
+		node.createContext("/software/", ex -> {
+			try (InputStream in = ex.getRequestBody()) {
+				in.transferTo(OutputStream.nullOutputStream());
+				answer.await(25, TimeUnit.SECONDS);
+			} catch (InterruptedException e) {
+				// the test ended
+			}
+			ex.close();
+		});
+		CtcHttpRetriever retriever = new CtcHttpRetriever();
+		new Thread(() -> {
+			try {
+				Thread.sleep(500);
+			} catch (InterruptedException e) {
+				// abort at once
+			}
+			retriever.abort();
+		}).start();
+		try {
+			retriever.transferContent(CtcHttpRetriever.makeUrl("127.0.0.1", "/software/"), "user:pw",
+				new ByteArrayInputStream(new byte[100]), 100, new DownloadState("software"));
+			fail("the upload ended without an answer");
+		} catch (IOException expected) {
+		} finally {
+			answer.countDown();
+		}
 	}
 }

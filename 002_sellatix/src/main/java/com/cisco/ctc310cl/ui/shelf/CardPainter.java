@@ -189,7 +189,7 @@ public class CardPainter implements ICardPainter
 		    // gray out der bottom
 		    g2.setColor(rectColor);
 		    // A second band along the bottom edge, starting at y = 80 - 10 = 70.
-		    g2.fill(new Rectangle(0, CARD_WIDTH - fillerHt, CARD_2_5THS_HT, CARD_WIDTH));
+		    g2.fill(new Rectangle(0, CARD_WIDTH - fillerHt, CARD_2_5THS_HT, fillerHt));
 		    g2.setColor(Color.black);
 		}
 

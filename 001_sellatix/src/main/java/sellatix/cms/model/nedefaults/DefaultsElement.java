@@ -910,7 +910,7 @@ public class DefaultsElement extends DefaultsNode implements IDefaultsElement {
         }
 
         // remove head, including the two tag entries
-        for (int i = processedMin-1; i > -1; i--) {
+        for (int i = Math.min(processedMin, result.size())-1; i > -1; i--) {
             result.remove(i);
         }
         return result;

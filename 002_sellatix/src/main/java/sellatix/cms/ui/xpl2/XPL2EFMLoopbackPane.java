@@ -83,8 +83,10 @@ public class XPL2EFMLoopbackPane extends NodeProvPane
 
         // The copy narrows each EtherLineModel to XPL2LineModel. An element of any other type
         // makes arraycopy throw ArrayStoreException.
+        unRegisterWithModel();
         lineModels = new XPL2LineModel[eltlms.length];
         System.arraycopy(eltlms, 0, lineModels, 0, lineModels.length);
+        registerWithModel();
         this.dataModel.refreshMyLines(lineModels);
     }
 

@@ -105,12 +105,9 @@ public class DetailedProgressDialog extends JDialog implements IDetailedProgress
                 public void run() {
                     try {
                         controller.start(DetailedProgressDialog.this);
-                    } catch (RuntimeException ex) {
+                    } catch (RuntimeException | Error ex) {
                         setCompleted(true);
                         throw ex;
-                    } catch (Error err) {
-                        setCompleted(true);
-                        throw err;
                     }
                 }
             }.start();

@@ -1,0 +1,10 @@
+package org.jacorb.imrutility.imr;
+
+/**
+ * Generated from IDL interface "IMRClient".
+ */
+
+public interface IMRClientOperations
+{
+	void registerIMR(Repository rep);
+}

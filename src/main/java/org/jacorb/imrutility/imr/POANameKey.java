@@ -32,7 +32,7 @@ public class POANameKey implements Serializable
     public POANameKey(String impl, String[] poas)
     {
         this.impl = (impl == null) ? "" : impl;
-        this.poas = (poas == null) ? new String[0] : (String[])poas.clone();
+        this.poas = (poas == null) ? new String[0] : poas.clone();
     }
 
     /**
@@ -65,7 +65,7 @@ public class POANameKey implements Serializable
         }
         else
         {
-            sname.poas(new String[][] { (String[])poas.clone() });
+            sname.poas(new String[][] { poas.clone() });
         }
         return sname;
     }
@@ -82,7 +82,7 @@ public class POANameKey implements Serializable
 
     public String[] getPOAS()
     {
-        return (String[])poas.clone();
+        return poas.clone();
     }
 
     public boolean equals(Object obj)

@@ -315,7 +315,7 @@ public class ActivatorImpl extends ActivatorPOA
 
         CommandInfo[] cinfoArray = new CommandInfo[alist.size()];
 
-        return (CommandInfo[]) (CommandInfo[])alist.toArray (cinfoArray);
+        return (CommandInfo[])alist.toArray (cinfoArray);
     }
 
     /**

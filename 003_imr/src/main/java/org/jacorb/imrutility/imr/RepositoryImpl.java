@@ -161,7 +161,7 @@ public class RepositoryImpl
         pw.flush();
         pw.close();
         
-        imrEndpoints = ((org.jacorb.poa.POA)rootPOA).getEndpoints();
+        imrEndpoints = rootPOA.getEndpoints();
         
         orb.run();
     }
@@ -929,7 +929,7 @@ public class RepositoryImpl
                 rpoa = (RunningPOA)poaIter.next();
                 if(rpoa.id == server) {
                     ipnKey = getIPOANameKey(pnKey);
-                    irec = (ImplRecord)repData.getImpl(ipnKey);
+                    irec = repData.getImpl(ipnKey);
                     
                     if(irec != null) {
                     
@@ -947,7 +947,7 @@ public class RepositoryImpl
         }
         
         pinfos = new POAInfo[arrayList.size()];
-        return (POAInfo[])(POAInfo[])arrayList.toArray(pinfos);    
+        return (POAInfo[])arrayList.toArray(pinfos);    
     } 
   
     public ServerInfo[] listServers(ServerName sname) throws NotFound {
@@ -1017,7 +1017,7 @@ public class RepositoryImpl
             }
         }
         sinfos = new ServerInfo[arrayList.size()];
-        return (ServerInfo[])(ServerInfo[])arrayList.toArray(sinfos);   
+        return (ServerInfo[])arrayList.toArray(sinfos);   
     }
     
     
@@ -1068,7 +1068,7 @@ public class RepositoryImpl
 
         ImplInfo[] iinfos= new ImplInfo[alist.size()];
 
-        return (ImplInfo[])(ImplInfo[])alist.toArray(iinfos);
+        return (ImplInfo[])alist.toArray(iinfos);
     }
 
 
@@ -1320,7 +1320,7 @@ public class RepositoryImpl
                 }
                 
                 LoadBalancingPolicy lbpolicy = 
-                  LoadBalancingPolicy.from_int(((ImplRecord)repData.getImpl(ipnKey)).lb_policy);
+                  LoadBalancingPolicy.from_int(repData.getImpl(ipnKey).lb_policy);
                 
                 policy = LBPolicyRegistry.lookup(lbpolicy);
     
@@ -1395,7 +1395,7 @@ public class RepositoryImpl
         
         if(locateLogger.isDebugEnabled()) locateLogger.debug("Got the multicast event \n");
         try {
-            requestPacket = (byte[])me.getData();
+            requestPacket = me.getData();
                         
             // check request
             CDRInputStream clientRequest = new CDRInputStream(orb, requestPacket);
@@ -1409,7 +1409,7 @@ public class RepositoryImpl
             CDROutputStream serverResponse = new CDROutputStream();
             serverResponse.beginEncapsulatedArray();
             serverResponse.write_string("ImplementationRepository");
-            RepositoryHelper.write(serverResponse, (Repository)RepositoryHelper.narrow(imrObj));
+            RepositoryHelper.write(serverResponse, RepositoryHelper.narrow(imrObj));
             returnPacket = serverResponse.getBufferCopy();
             serverResponse.close();
         }

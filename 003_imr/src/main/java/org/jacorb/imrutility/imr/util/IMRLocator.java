@@ -147,11 +147,11 @@ public class IMRLocator
                 // read through readURL.
                 if( !iorRef.startsWith( "IOR" ) )
                 {
-                    imrs.add( (org.omg.CORBA.Object)orb.string_to_object( ObjectUtil.readURL( iorRef ) ) );
+                    imrs.add( orb.string_to_object( ObjectUtil.readURL( iorRef ) ) );
                 }
                 else
                 {
-                    imrs.add( (org.omg.CORBA.Object)orb.string_to_object( iorRef ) );
+                    imrs.add( orb.string_to_object( iorRef ) );
                 }
             }
         }

@@ -325,7 +325,7 @@ public class IMRManager
 
             for( int i = 0; i < activators.length; i++ )
             {
-                ServerInfo act = (ServerInfo) activators[ i ];
+                ServerInfo act = activators[ i ];
 
                 String loc = orb.object_to_string( act.srv );
 
@@ -528,7 +528,7 @@ public class IMRManager
         {
             if( act_ior != null )
             {
-                act = (Activator)ActivatorHelper
+                act = ActivatorHelper
                     .narrow( orb.string_to_object( act_ior ) );
             }
             
@@ -713,7 +713,7 @@ public class IMRManager
         {
             // Requires the ImplementationRepository initial reference to be configured, for
             // example through ORBInitRef.
-            rep = (RepositoryAdmin)
+            rep =
                 RepositoryAdminHelper.narrow( 
                    orb.resolve_initial_references( "ImplementationRepository" ) );
         }

@@ -105,7 +105,7 @@ public class AsapModuleModel extends PluggableCarrierModel {
             portModels = (TdmPortModel[])(portList.toArray(new TdmPortModel[0]));
             ports      = new TdmLineModel[portModels.length];
             for(int i=0; i<portModels.length; i++) {
-              ports[i] = (TdmLineModel)(portModels[i].getTdmLineModel());
+              ports[i] = portModels[i].getTdmLineModel();
             }
         } catch (Exception e) {
                 db.println("Error in getting interface lines" + e);

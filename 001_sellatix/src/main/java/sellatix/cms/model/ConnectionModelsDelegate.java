@@ -1103,7 +1103,7 @@ public class ConnectionModelsDelegate extends AbstractConnectionModels
 	public IHoRollModel[] getHoRollModels()
 	{
 		// The same platform precondition as getHoRollModels(int) applies.
-		return (IHoRollModel[]) hoRolls.getRollModels();
+		return hoRolls.getRollModels();
 	}
 
 	public INodeModel getNodeModel()

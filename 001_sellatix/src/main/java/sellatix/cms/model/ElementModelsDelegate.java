@@ -979,9 +979,9 @@ public class ElementModelsDelegate extends AbstractElementModels implements
 		// basisSlot is the IO_SLOT ancestor used for every slot comparison below. self is the
 		// basis port number array. basisIo is the module whose other ports are scanned for
 		// existing 1+1 groups.
-		basisSlot = (EntityModel)modelBasisEnt.getAncestorOfType(eEqType.IO_SLOT);
+		basisSlot = modelBasisEnt.getAncestorOfType(eEqType.IO_SLOT);
 		int[] self = ((IPortModel)modelBasisEnt).getPortNum();
-		EntityModel basisIo = (EntityModel)modelBasisEnt.getAncestorOfType(eClass.E_MODULE);
+		EntityModel basisIo = modelBasisEnt.getAncestorOfType(eClass.E_MODULE);
 
 		/* find 1+1 basis sibling and narrow compatible ports to that */
 		Iterator portItr = basisIo.getChildren().iterator();
@@ -1057,7 +1057,7 @@ public class ElementModelsDelegate extends AbstractElementModels implements
         		}
 
           		EntityModel candidateModule =
-				(EntityModel)candidateIo.getAncestorOfType(eEqType.IO_SLOT);
+				candidateIo.getAncestorOfType(eEqType.IO_SLOT);
 
 			// When slot diversity applies, a basis port numbered 2 in slot A accepts only port 2
 			// on a module whose IO slot is not A.
@@ -1139,7 +1139,7 @@ public class ElementModelsDelegate extends AbstractElementModels implements
 							// value.
 							try {
 								EntityTableModel etm = nmd.getEntityTableModel();
-								candidateSlot = (EntityModel)((EntityModel)etm.getEntityModelByIndex(entityIndex)).getAncestorOfType(eEqType.IO_SLOT);
+								candidateSlot = ((EntityModel)etm.getEntityModelByIndex(entityIndex)).getAncestorOfType(eEqType.IO_SLOT);
 							} catch (AbstractCmsNoSuchEntityException e) {
 								if(db.on)
 									SDebug.printStackTrace(e);
@@ -1225,9 +1225,9 @@ public class ElementModelsDelegate extends AbstractElementModels implements
 			return new HashSet();
 		}
 
-		EntityModel basisSlot = (EntityModel)modelBasisEnt.getAncestorOfType(eEqType.IO_SLOT);
+		EntityModel basisSlot = modelBasisEnt.getAncestorOfType(eEqType.IO_SLOT);
 		int[] self = ((IPortModel)modelBasisEnt).getPortNum();
-		EntityModel basisIo = (EntityModel)modelBasisEnt.getAncestorOfType(eClass.E_MODULE);
+		EntityModel basisIo = modelBasisEnt.getAncestorOfType(eClass.E_MODULE);
 
 		/* find YCABLE basis sibling and narrow compatible ports to that */
 		Iterator siblingItr = basisIo.getChildren().iterator();
@@ -1305,7 +1305,7 @@ public class ElementModelsDelegate extends AbstractElementModels implements
                 if (db.on()) db.println(nmd.dbName() + "Excluding the port that we are retrieving on.");
                 continue;
             }
-   			EntityModel candidateModule = (EntityModel)candidateIo.getAncestorOfType(eEqType.IO_SLOT);
+   			EntityModel candidateModule = candidateIo.getAncestorOfType(eEqType.IO_SLOT);
  
             /* make sure different modules will be selected */
             if (candidateModule == basisSlot ) {
@@ -1356,7 +1356,7 @@ public class ElementModelsDelegate extends AbstractElementModels implements
             				int entityIndex = portMdl.getYCableProtectEntityIndex();
             				try {
                 				EntityTableModel etm = nmd.getEntityTableModel();
-                				candidateSlot = (EntityModel)((EntityModel)etm.getEntityModelByIndex(entityIndex)).getAncestorOfType(eEqType.IO_SLOT);
+                				candidateSlot = ((EntityModel)etm.getEntityModelByIndex(entityIndex)).getAncestorOfType(eEqType.IO_SLOT);
             				} catch (AbstractCmsNoSuchEntityException e) {
                 				if (db.on)
                     				SDebug.printStackTrace(e);

@@ -181,7 +181,7 @@ public class EtherBridgeModel extends Model implements IEtherBridgeModel
 
   public NodeModelDelegate getNodeModelDelegate()
   {
-    return (NodeModelDelegate) nmd;
+    return nmd;
   }
 
   private void disposeEtherPmModel()

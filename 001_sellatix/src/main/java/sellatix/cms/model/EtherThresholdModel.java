@@ -36,7 +36,7 @@ public class EtherThresholdModel extends Model
     this.alarmRunTimeInfo = new AlarmRunTimeInfo(this, this.nmd, "EtherBridgeModel::alarmRunTimeInfo");
     if (alarmRunTimeInfo != null)
     {
-      ((AlarmRunTimeInfo)this.alarmRunTimeInfo).setValueExternally((Object)alarmRunTimeInfo);
+      this.alarmRunTimeInfo.setValueExternally((Object)alarmRunTimeInfo);
     }
 
     index = this.alarmIndex;

@@ -21,7 +21,7 @@ public class FirewallTunnelsModel extends TunnelsModel
 
 		// Return singleton instance of this class
 		if ( _singletons == null ) {
-			_singletons = (ModelSingletonCollection) ModelSingletonCollection.getMSCInstanceByName( 
+			_singletons = ModelSingletonCollection.getMSCInstanceByName( 
 																							"FirewallTunnelsModel" );
 		}
 

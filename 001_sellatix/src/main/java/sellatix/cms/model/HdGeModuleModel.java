@@ -287,7 +287,7 @@ public class HdGeModuleModel extends ModuleModel {
     		  // Returns null for an out-of-range index, a cleared slot, or a missing line model,
     		  // so callers must check for null.
     		  if (index>=0 && index<observedPorts.length && observedPorts[index]!=null) {
-    			  m = (HdGeLineModel) observedPorts[index].getHdGeLineModel();
+    			  m = observedPorts[index].getHdGeLineModel();
     		  }
     	  }
     	  catch (CmsObjectNotExistException e) {
@@ -488,7 +488,7 @@ public InterfaceModel[] getLines() {
 	
 	for (int i = 0; i < childModels.length; i++) {
 		// Assumes every port has a line model. The cast fails for any other interface type.
-		lineModels[i] = (HdGeLineModel)childModels[i].getHdGeLineModel();
+		lineModels[i] = childModels[i].getHdGeLineModel();
 	}
 	
 	return lineModels;

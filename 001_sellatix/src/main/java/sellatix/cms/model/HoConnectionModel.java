@@ -557,8 +557,8 @@ public class HoConnectionModel extends HoCircuitPartModel implements IHoConnecti
 
         for(int i=0; i < bridgePortAssociations.length; i++)
         {
-            BridgePortAssociation association = (BridgePortAssociation)bridgePortAssociations[i];
-            EtherBackPlaneModel backPlane = (EtherBackPlaneModel)association.getEtherBackPlane();
+            BridgePortAssociation association = bridgePortAssociations[i];
+            EtherBackPlaneModel backPlane = association.getEtherBackPlane();
             // One info entry per association, in association order.
             bridgePortInfoArray[i] = backPlane.getBridgePortInfo();
         }
@@ -1413,13 +1413,13 @@ public class HoConnectionModel extends HoCircuitPartModel implements IHoConnecti
             {
                 if( bpa[i] == null )
                     continue;
-                EtherBackPlaneModel backPlaneModel = (EtherBackPlaneModel)((BridgePortAssociation)bpa[i]).getEtherBackPlane();
+                EtherBackPlaneModel backPlaneModel = bpa[i].getEtherBackPlane();
                 // Each backplane keeps a back-reference to this connection.
                 // removeLinksToEtherBackPlane clears it, and must run before the association list
                 // changes.
                 backPlaneModel.setHoConnection(this);
                 if(db.on)
-                    db.println("Initializing links to backplaneModel " + ((BridgePortAssociation)bpa[i]).getEtherBackPlane() );
+                    db.println("Initializing links to backplaneModel " + bpa[i].getEtherBackPlane() );
             }
         }
         catch( AbstractCmsIOException cio )
@@ -1457,8 +1457,8 @@ public class HoConnectionModel extends HoCircuitPartModel implements IHoConnecti
             {
                 if( db.on )
                     db.println("removing links to backplaneModel " + i );
-                BridgePortAssociation association = (BridgePortAssociation)bridgePortList[i];
-                EtherBackPlaneModel backPlaneModel = (EtherBackPlaneModel)association.getEtherBackPlane();
+                BridgePortAssociation association = bridgePortList[i];
+                EtherBackPlaneModel backPlaneModel = association.getEtherBackPlane();
                 backPlaneModel.removeHoConnection();
             }
         }
@@ -2533,7 +2533,7 @@ public class HoConnectionModel extends HoCircuitPartModel implements IHoConnecti
         {
             try
             {
-                EtherBackPlaneModel backPlane = (EtherBackPlaneModel)bridgePortAssociations[i].getEtherBackPlane();
+                EtherBackPlaneModel backPlane = bridgePortAssociations[i].getEtherBackPlane();
                 sBridgePortAdminInfo_2_2 bridgePortAdminInfo = backPlane.getBridgePortAdminInfo();
                 if( bridgePortAdminInfo.stpEnabled != true)
                     return false;
@@ -2568,7 +2568,7 @@ public class HoConnectionModel extends HoCircuitPartModel implements IHoConnecti
         {
             try
             {
-                EtherBackPlaneModel backPlane = (EtherBackPlaneModel)bridgePortAssociations[i].getEtherBackPlane();
+                EtherBackPlaneModel backPlane = bridgePortAssociations[i].getEtherBackPlane();
                 bridgePortAdminInfo = backPlane.getBridgePortAdminInfo();
                 if(db.on())
                 db.println("stpEnabled currently " + bridgePortAdminInfo.stpEnabled +", setting to " + stpEnabled);
@@ -2576,7 +2576,7 @@ public class HoConnectionModel extends HoCircuitPartModel implements IHoConnecti
                 // Read-modify-write: only stpEnabled changes, and the other admin fields are
                 // written back as they were read.
                 bridgePortAdminInfo.stpEnabled = stpEnabled;
-                backPlane = (EtherBackPlaneModel)bridgePortAssociations[i].getEtherBackPlane();
+                backPlane = bridgePortAssociations[i].getEtherBackPlane();
                 backPlane.setBridgePortAdminInfoNoProv(bridgePortAdminInfo);
             }
             catch( xNoMoreSpanningTree ex )
@@ -2651,7 +2651,7 @@ public class HoConnectionModel extends HoCircuitPartModel implements IHoConnecti
 					// port itself and cast to IPortModel.
 					if( em instanceof ModuleModel )
 					{
-						PortModel[] portList = (PortModel[])((ModuleModel)em).getPortModels();
+						PortModel[] portList = ((ModuleModel)em).getPortModels();
 						for(int j=0; j < portList.length; j++)
 						{
 							check = hoModelHasXcLoopback(paths[i], portList[j]);
@@ -2676,8 +2676,8 @@ public class HoConnectionModel extends HoCircuitPartModel implements IHoConnecti
 		}
 		if (!check && (aex != null || ipex != null))
 		  {
-		    if (aex != null) throw (AbstractCmsNoSuchEntityException)aex;
-		    else throw (InvalidPath)ipex;
+		    if (aex != null) throw aex;
+		    else throw ipex;
 		  }
 		return check;
     }
@@ -2963,6 +2963,6 @@ public class HoConnectionModel extends HoCircuitPartModel implements IHoConnecti
     private SonetFactory getSonetFactoryRef()
     {
         return 
-            (SonetFactory)getNodeModelDelegate().getIorRepository().getSonetFactoryRef();
+            getNodeModelDelegate().getIorRepository().getSonetFactoryRef();
     }
 }

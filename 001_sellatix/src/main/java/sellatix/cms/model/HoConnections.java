@@ -56,7 +56,7 @@ public class HoConnections extends Connections implements Observer {
         this.node = container.node;
 
         // create our debug class
-        this.db = new HoConnDebug(this, ((NodeModelDelegate) node).db);
+        this.db = new HoConnDebug(this, node.db);
 
         // The Class is looked up once by name and kept in a static field. If the class is missing,
         // classForName throws NoClassDefFoundError here, in the constructor.

@@ -83,7 +83,7 @@ public class HoVcatTermsMap extends AbstractVcatTermsMap implements Observer {
 	public HoVcatTermsMap(final VcatTermModelsDelegate nmd){
 		super(nmd);
 		// Replaces db with a debug handle that can trigger an update of this map and print it.
-		db = new HoVcatTermDebug(this,((NodeModelDelegate)node).db);
+		db = new HoVcatTermDebug(this,node.db);
 		getStsVcatTerms = new GetStsVcatTerms(node, "HoVcatTermsMap.getStsVcatTerms");
 	    getStsVcatTermItemFromPort = new GetStsVcatTermItemFromPort(node, "HoVcatTermsMap.getStsVcatTermItemFromPort");
 	}

@@ -562,7 +562,7 @@ public class IosConfigModel extends Model
 		 EntityTableModel entityTables = nodeModel.getEntityTableModel();
 		 IEntityModel child = null;
 		 try {
-			 child = (IEntityModel) entityTables.getEntityModelByIndex(entityIndex);
+			 child = entityTables.getEntityModelByIndex(entityIndex);
 		 }
 		 catch(AbstractCmsNoSuchEntityException ex) {
 			 // not much else we can do

@@ -84,7 +84,7 @@ public class LoAditModel extends HoCircuitPartModel implements ILoAditModel {
 		protected Object getValue(Object arg) throws UserException {
 			Object [] args = (Object []) arg;
 			eVtPathWidth width = (eVtPathWidth) args[0];
-			return (sVtPathInfo []) getVtAditRef().getAvailableVts(width);
+			return getVtAditRef().getAvailableVts(width);
 		}
 	}
 
@@ -93,7 +93,7 @@ public class LoAditModel extends HoCircuitPartModel implements ILoAditModel {
 			super(nmd, source);
 		}
 		protected Object getValue() throws UserException {
-			return (sVtPathInfo []) getVtAditRef().getConnectedPaths();
+			return getVtAditRef().getConnectedPaths();
 		}
 	}
 
@@ -357,7 +357,7 @@ public class LoAditModel extends HoCircuitPartModel implements ILoAditModel {
 		// if shared pool is present, it should be marked dirty too.
 		if(pm != null) {
 
-			PoolModel pmsh = (PoolModel)pm.getSharedPool();
+			PoolModel pmsh = pm.getSharedPool();
 			if(pmsh != null) {
 				pmsh.updateLocal();
 			} else if(db.on) db.println("sharedPool null in markPoolDirty ");

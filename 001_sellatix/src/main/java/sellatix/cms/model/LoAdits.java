@@ -124,7 +124,7 @@ public class LoAdits extends Connections implements Observer {
 	this.container = container;
 	this.node = container.node;
 	this.db = new LoAditDebug( this, 
-				   ( (NodeModelDelegate) this.node ).db );
+				   this.node.db );
 	getVtAdits = new GetVtAdits(node, "LoAdits.getVtAdits");
 	getConnectionObjIndex = new GetConnectionObjIndex(node, "LoAdits.getConnectionObjIndex");
 	

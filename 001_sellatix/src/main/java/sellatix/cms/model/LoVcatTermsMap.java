@@ -79,7 +79,7 @@ public class LoVcatTermsMap extends AbstractVcatTermsMap implements Observer {
         super(owner);
         // This runs after super(owner), which must already have set node to a NodeModelDelegate,
         // or the cast fails.
-        db = new LoVcatTermDebug(this, ((NodeModelDelegate)node).db);
+        db = new LoVcatTermDebug(this, node.db);
         getVtVcatTerms = new GetVtVcatTerms(node, MY_DEBUG_KEY + ".getVtVcatTerms");        
         getVtVcatTermItemFromPort = new GetVtVcatTermItemFromPort(node, MY_DEBUG_KEY + ".getVtVcatTermItemFromPort");         
     }

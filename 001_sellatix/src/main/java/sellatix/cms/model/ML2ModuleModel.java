@@ -160,7 +160,7 @@ public class ML2ModuleModel extends IosModuleModel
     {
         ML2LineModel[]  rval = null;
         
-        PortModel[] ports = (PortModel[])getPortModels(portType);
+        PortModel[] ports = getPortModels(portType);
         
         if(portType == eEqType.L1P_ETHER_PORT) {
             rval = new ML2EtherLineModel[ports.length];

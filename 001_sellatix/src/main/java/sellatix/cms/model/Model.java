@@ -223,7 +223,7 @@ abstract public class Model extends CmsObservable
         long total = 0;
         for(final Iterator<Class> it=cnts.keySet().iterator(); it.hasNext(); ) {
             final Class clas = it.next();
-            LongHolder lh = (LongHolder)cnts.get(clas);
+            LongHolder lh = cnts.get(clas);
             // Every constructed model cached its attributes, so ma is present for each counted
             // class.
             ModelAttributes ma = (ModelAttributes)attributeCollection.get(clas);

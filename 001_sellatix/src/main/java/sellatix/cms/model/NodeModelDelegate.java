@@ -3651,7 +3651,7 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
   public boolean getXCVTCapability() {
     boolean ret = false;
     EntityModel chassis =
-        (EntityModel) ( (EntityTableModel) getEntityTableModel()).getChassis();
+        (EntityModel) getEntityTableModel().getChassis();
     if( chassis == null ) {
       if( db.on() ) {
         db.println( "getXCVTCapability- chassis is not present" );
@@ -3706,7 +3706,7 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
     List ioSlots = null;
 
     EntityModel chassis =
-        (EntityModel) ( (EntityTableModel) getEntityTableModel()).getChassis();
+        (EntityModel) getEntityTableModel().getChassis();
     if( chassis == null ) {
       if( db.on() ) {
         db.println( "chassis is null returning from addObserverToXCSlots" );
@@ -3778,7 +3778,7 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
     List ioSlots = null;
 
     EntityModel chassis =
-        (EntityModel) ( (EntityTableModel) getEntityTableModel()).getChassis();
+        (EntityModel) getEntityTableModel().getChassis();
     if( chassis == null ) {
       if( db.on() ) {
         db.println( "chassis is null returning from deleteObserverFromAllSlots" );

@@ -325,14 +325,14 @@ public class OhConnectionModelsDelegate
     {
         // Returns a new array, so callers may change it without affecting the term collection.
         return (IOhTermModel [])
-            ((Collection)ohTerms.getConnectionModels()).
+            ohTerms.getConnectionModels().
                 toArray(new IOhTermModel[0]);
     }
 
     public IOhXconModel[] getOhXconModels()
     {
         return (IOhXconModel [])
-            ((Collection)ohXcons.getConnectionModels()).
+            ohXcons.getConnectionModels().
                 toArray(new IOhXconModel[0]);
     }
 

@@ -25,7 +25,7 @@ public class OhIpTunnelTermModel extends OhTermModel implements IOhIpTunnelTermM
         protected Object getValue() throws UserException {
             if (ohIpTunnelTermModel.db.on())
                 ohIpTunnelTermModel.db.finer("Making CORBA call for overhead termination");
-            return ((OhIpTunnelTermModel)ohIpTunnelTermModel).getOhTerminationRef().getIpTunnel();
+            return ohIpTunnelTermModel.getOhTerminationRef().getIpTunnel();
         }
 
         protected void setValue(Object o) throws UserException {
@@ -34,7 +34,7 @@ public class OhIpTunnelTermModel extends OhTermModel implements IOhIpTunnelTermM
             Object[] oo = (Object[]) o;
 
             try {
-                ((OhIpTunnelTermModel)ohIpTunnelTermModel).getOhTerminationRef().setIpTunnel((sOverheadIpTunnel) oo[0]);
+                ohIpTunnelTermModel.getOhTerminationRef().setIpTunnel((sOverheadIpTunnel) oo[0]);
             } catch (xUnsupportedOperation ex1) {
                 // An unsupported set is dropped, and it is logged only when debug is on.
                 if (ohIpTunnelTermModel.db.on())

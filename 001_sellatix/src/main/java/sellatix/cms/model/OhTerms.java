@@ -31,7 +31,7 @@ public class OhTerms extends OhAbstractConnections{
 			super(nmd, debugString);
 		}		
 		public Object getValue(Object idlItem) throws UserException {
-			int id = (int)((OverheadTermination)idlItem).objIndex();
+			int id = ((OverheadTermination)idlItem).objIndex();
 			return new Integer(id);
 		}
 		public Object outer() {

@@ -24,7 +24,7 @@ public class OhXcons extends OhAbstractConnections{
 			super(nmd, debugString);
 		}		
 		public Object getValue(Object idlItem) throws UserException {
-			int id = (int)((OverheadXConnection)idlItem).objIndex();
+			int id = ((OverheadXConnection)idlItem).objIndex();
 			return new Integer(id);
 		}
 		public Object outer() {

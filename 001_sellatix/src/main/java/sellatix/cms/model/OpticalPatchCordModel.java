@@ -581,7 +581,7 @@ public class OpticalPatchCordModel extends Model implements IFvOpticalPatchCordM
         protected Object getValue(Object param) throws xFeatureUnsupported, xNoSuchInterface, xNoSuchPatchCord, sellatix.cms.idl.Equipment.xNoSuchEquipment {
             int[] array = (int[]) param;
 
-            return (sOpticalPatchCord)getOpticalPatchCordRef().get(array[0], array[1]);
+            return getOpticalPatchCordRef().get(array[0], array[1]);
         }
 
         public Object outer() {

@@ -136,8 +136,8 @@ public class SecurityModel extends Model implements ISecurityModel
      */
     public final void testTelnetPorts()
     {
-        for(short port = (short)(Short.MIN_VALUE); 
-            port < (short)(Short.MAX_VALUE); port++)
+        for(short port = Short.MIN_VALUE; 
+            port < Short.MAX_VALUE; port++)
         {
             try
             {

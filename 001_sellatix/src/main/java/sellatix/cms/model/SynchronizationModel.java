@@ -908,7 +908,7 @@ public class SynchronizationModel extends Model {
             db.fine("Retrieving demand data array");
             // The backend result may be null. The log line allows for that, and the null is passed
             // on to getOnDemandData callers.
-            sDemandData[] ret = (sDemandData[]) getSynchronizationRef().getSyncOnDemandReport(getShelfIndex());
+            sDemandData[] ret = getSynchronizationRef().getSyncOnDemandReport(getShelfIndex());
             db.fine("Retrieved demand data array "
                     + (ret == null ? "null" : Integer.toString(ret.length)));
             return ret;

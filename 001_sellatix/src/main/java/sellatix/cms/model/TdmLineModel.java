@@ -1378,7 +1378,7 @@ public class TdmLineModel extends InterfaceModel implements ITdmLineModel, IGene
                 final sStsPathTraceInfo sStsPathTraceInfo = traceInfos[i];
                 // The HO number is derived from the path's starting STS under the node's current
                 // framing type.
-                final short hoNum = (short) HoLoFactory.idlSts2HoNum(this.getNodeModel().getFramingType(), sStsPathTraceInfo.pathInfo.startingSts).getHoNum();
+                final short hoNum = HoLoFactory.idlSts2HoNum(this.getNodeModel().getFramingType(), sStsPathTraceInfo.pathInfo.startingSts).getHoNum();
                 final String expectedString = sStsPathTraceInfo.expectedString;
                 final String receivedString = sStsPathTraceInfo.receivedString;
                 final ePathTraceMode pathTracemode = sStsPathTraceInfo.pathTracemode;
@@ -1398,7 +1398,7 @@ public class TdmLineModel extends InterfaceModel implements ITdmLineModel, IGene
                         receivedChars[k] = receivedString.charAt(k);
                     }
                 }
-                infos[i] = new PathTraceInfo(0, this.getPortModel(), expectedChars, receivedChars, (char)payloadCode, (int)pathTracemode.value(), hoNum);
+                infos[i] = new PathTraceInfo(0, this.getPortModel(), expectedChars, receivedChars, (char)payloadCode, pathTracemode.value(), hoNum);
             }
         }
         catch (AbstractCmsNoSuchEntityException ex) {
@@ -2425,7 +2425,7 @@ public class TdmLineModel extends InterfaceModel implements ITdmLineModel, IGene
     /** The section thresholds the node defaults to for this line's card and port. */
     public sSectionThresholds getDefaultSectionThresholds(boolean nearEnd, eIntervalType intervalType,
             sellatix.cms.model.nedefaults.NeDefaultsModel defaults) throws Exception {
-        return defaults.getDefSectionThr(getModuleModel().getEqTypeEnum(), ((PortModel) getPortModel()).getEqTypeEnum(),
+        return defaults.getDefSectionThr(getModuleModel().getEqTypeEnum(), getPortModel().getEqTypeEnum(),
                 nearEnd, intervalType);
     }
 

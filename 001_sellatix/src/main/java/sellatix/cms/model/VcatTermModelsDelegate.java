@@ -553,7 +553,7 @@ public class VcatTermModelsDelegate extends Model implements IVcatTermModels {
         // callers may iterate without locking and that later map changes do not alter.
         synchronized (hoVcatTerms) {
             Collection<HoVcatTermModel> c = hoVcatTerms.getVcatTermModels();
-            vcats = (IHoVcatTermModel[]) c.toArray(new IHoVcatTermModel[0]);
+            vcats = c.toArray(new IHoVcatTermModel[0]);
         }
 
         return vcats;
@@ -570,7 +570,7 @@ public class VcatTermModelsDelegate extends Model implements IVcatTermModels {
         // suppress the VT interface.
         synchronized (loVcatTerms) {
             Collection<LoVcatTermModel> c = loVcatTerms.getVcatTermModels();
-            vcats = (ILoVcatTermModel[]) c.toArray(new ILoVcatTermModel[0]);
+            vcats = c.toArray(new ILoVcatTermModel[0]);
         }
 
         return vcats;

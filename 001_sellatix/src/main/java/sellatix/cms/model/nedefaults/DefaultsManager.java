@@ -72,7 +72,7 @@ public class DefaultsManager extends Model {
 
 	    public final void setTree() {
             try {
-                ((DefaultsManager) this.manager).defaultsTree.applyToNode(((DefaultsManager) this.manager).rootNode);
+                this.manager.defaultsTree.applyToNode(this.manager.rootNode);
             } catch (Exception e) {
             }
 	    }
@@ -131,7 +131,7 @@ public class DefaultsManager extends Model {
 	 * returns name.parent in last level string[0]=name string[1]=parent 
 	 **/
 	private String[] getLastLevel(String str) {
-		if(str==(String)"") {
+		if(str=="") {
 			return null;
 		}
 		String[] ret= new String[2];
@@ -152,7 +152,7 @@ public class DefaultsManager extends Model {
 		int index=0;
 		String[] ret= new String[2];
 		
-		if ((str==null) || (str==(String)"")) {
+		if ((str==null) || (str=="")) {
 			db.fine("firstlevel:anystring was null or empty");
 			ret[0] = null;
 			ret[1] = null;
@@ -389,7 +389,7 @@ public class DefaultsManager extends Model {
 				outEnum.add(String.valueOf(index));
 			}
 			else {
-				outEnum.add(String.valueOf((float)((float)index/(float)divisor)));
+				outEnum.add(String.valueOf((float)index/(float)divisor));
 			}
 		}
 
@@ -411,7 +411,7 @@ public class DefaultsManager extends Model {
 	    outEnum.add(str[iStart + 5]);
 
 	    for(; index<=end; index+=step) {
-		outEnum.add(String.valueOf((float)((float)index/(float)divisor)));
+		outEnum.add(String.valueOf((float)index/(float)divisor));
 	    }
 	    return enumType;
 	}
@@ -647,7 +647,7 @@ public class DefaultsManager extends Model {
 		    if(objStr[2].equals(IDefaultsElement.S_STRING)) {
 			db.info("String (Default Handling) " + elemName[1] + "." + elemName[0] + " type " + objStr[2]);
 		    }
-		    if(objStr[iStart] != (String)"")
+		    if(objStr[iStart] != "")
 		    {
 			enumValues.add(objStr[iStart]);
 			enumValues.add(objStr[iStart+1]);
@@ -803,7 +803,7 @@ public class DefaultsManager extends Model {
     private DefaultsNode makeValidationTree(eEqType eType) {
 	Object[][] defaultsList = (Object[][]) null;
 	DefaultsNode dRoot = null;
-	String ePath = (String) (defaultsTree.getNameFromEqType(eType));
+	String ePath = defaultsTree.getNameFromEqType(eType);
 	
 	if (ePath == "") return dRoot;
 	

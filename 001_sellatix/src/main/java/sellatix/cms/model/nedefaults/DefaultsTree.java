@@ -230,7 +230,7 @@ public class DefaultsTree {
         int minutes = Integer.parseInt(minsSecs[0]);
         int seconds = Integer.parseInt(minsSecs[1]);
         // This is the inverse of lockoutDurationToString. "02:05" gives 2 * 60 + 5 = 125 seconds.
-        return (int)(minutes * 60 + seconds);
+        return minutes * 60 + seconds;
     }
 
     private int stringToIdleUserTimeout(String val) {
@@ -238,7 +238,7 @@ public class DefaultsTree {
         int hrs = Integer.parseInt((hrsSecs)[0]);
         int mins = Integer.parseInt(hrsSecs[1]);
         // Idle timeout is held in minutes. "01:30" gives 90.
-        return (int)(hrs * 60 + mins);
+        return hrs * 60 + mins;
     }
 
     private String idleUserTimeoutToString(int idleUserTimeout) {
@@ -384,7 +384,7 @@ public class DefaultsTree {
         
         // Every threshold starts at zero, and the model is not read first. So any field with no
         // matching node is written as 0, not left at its stored value.
-        sThresholds ds1PathThr = new sThresholds((int)0,0,0,0,0,0,
+        sThresholds ds1PathThr = new sThresholds(0,0,0,0,0,0,
 					    0,0,0,0,0,0,0 );
 
         sNetworkPmPathThresholds ds1NetworkThr = 
@@ -2960,7 +2960,7 @@ if (temp != null) {
                 db.severe("helpGetOpticalThresholdFromNodeVals: Unknown sLaserThresholds parm " +  e.getName());
             }
             
-            value = String.valueOf((float)(num-offset)/(float)scale);
+            value = String.valueOf((num-offset)/(float)scale);
             e.initValue(value);
         }
     }

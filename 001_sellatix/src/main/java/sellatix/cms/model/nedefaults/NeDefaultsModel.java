@@ -470,7 +470,7 @@ public class NeDefaultsModel extends Model {
         } catch (UserException e) {
             doException(defDs3xmPmPathThr.getAttributeName(), args, e);
         }
-        return (sThresholds[]) returnValue;
+        return returnValue;
     }
 
     public void setDefPmCPBitThr(eEqType nearEquipType, eEqType farEquipType, boolean threshold3xm, eThresholdType intervalType,

@@ -369,7 +369,7 @@ public class CardVitalStatsPane extends VitalStatsPane implements Observer {
       statusString.append("Operational Mode: ");
 
     Attribute attrib = null;
-      attrib = (Attribute) ElementDefaults.getAttributeMap(myCard).getAttributeForVal(
+      attrib = ElementDefaults.getAttributeMap(myCard).getAttributeForVal(
               "dwdmCardMode",
               myCard.getCardOperMode().value());
       statusString.append(attrib);

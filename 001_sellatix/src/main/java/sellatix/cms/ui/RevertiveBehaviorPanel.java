@@ -356,7 +356,7 @@ public class RevertiveBehaviorPanel extends JPanel implements ActionListener
         while( seconds > last.getTime() && index < reversionTimes.length )
         {
             t = last;// in case this is the last value
-            last = (ReversionTime) reversionTimes[index];
+            last = reversionTimes[index];
             index++;
         }
         ReversionTime nearest = null;// container for nearest value to use 

@@ -140,7 +140,7 @@ public class AmpliOpticalThresholdPane
 			// save
 			TablePropertyMgr.setColumnPrefs(currentPane.getTable()
 					,getClass().getName()+'_'+currentPane.getName());
-			((Pane)currentPane).leavingPage();
+			currentPane.leavingPage();
 		}catch(Exception e) {
 			if(db.on()) {
 				db.println("Error in leaving page");
@@ -206,7 +206,7 @@ public class AmpliOpticalThresholdPane
 						getClass().getName()+'_'+panes[i].getName());
 				if(panes[i] instanceof MuxDmuxOpticalThresholdProvPane)
 					((MuxDmuxOpticalThresholdProvPane)panes[i]).dispose();
-				((Pane)panes[i]).destroy();
+				panes[i].destroy();
 				// Nulled slots make a repeat destroy skip them.
 				panes[i]=null;
 			}

@@ -170,7 +170,7 @@ public class AnsPathCreateDialog extends JDialog
     	try
     	{
     	    // Init slot and port combo boxes with data in current connection
-    	    final OpticsPortModel pModel1 = (OpticsPortModel)((NodeModelDelegate)nodeModel)
+    	    final OpticsPortModel pModel1 = (OpticsPortModel)nodeModel
     	    															.getEntityTable().getEntityModelByIndex(ltindex);
     	    
     	    ModuleModel mModel1 = (ModuleModel)pModel1.getParent();
@@ -180,7 +180,7 @@ public class AnsPathCreateDialog extends JDialog
     	    // The ports are selected after the queued refills of the port combos have run (see below).
 
         	    // Init slot and port combo boxes with data in current connection
-    	    final OpticsPortModel pModel2 = (OpticsPortModel)((NodeModelDelegate)nodeModel)
+    	    final OpticsPortModel pModel2 = (OpticsPortModel)nodeModel
     	    															.getEntityTable().getEntityModelByIndex(rtindex);
         	    
     	    ModuleModel mModel2 = (ModuleModel)pModel2.getParent();
@@ -578,7 +578,7 @@ public class AnsPathCreateDialog extends JDialog
 					 || mModel.getEqType() == 132 
 					 || mModel.getEqType() == 192)
 			{
-				oppPort = getNextMux((OpticsPortModel) portModel);
+				oppPort = getNextMux(portModel);
 				if (oppPort == null)
 				{
 					throw new Exception("");
@@ -665,7 +665,7 @@ public class AnsPathCreateDialog extends JDialog
 										// A port whose line model throws is skipped rather than
 										// counted as a match.
 										if (opportPort.getOpticsLineModel().getRingDirection()
-												!=	((OpticsPortModel) portModel).getOpticsLineModel().getRingDirection())
+												!=	portModel.getOpticsLineModel().getRingDirection())
 								
 										{
 											oppMuxs.add(pPorts.get(k));

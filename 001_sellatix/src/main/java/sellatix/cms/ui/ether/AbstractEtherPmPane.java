@@ -59,7 +59,7 @@ public abstract class AbstractEtherPmPane extends AbstractPane implements ITabNa
         subTabs = new SubTabbedView( parentView.getUiModel(), parentView );
         subTabs.setTabPlacement( JTabbedPane.LEFT );
 
-        getSubTabs( (SubTabbedView)subTabs );
+        getSubTabs( subTabs );
 
         // A 1x1 grid makes the sub tab view fill the whole pane.
         setLayout( new GridLayout( 1, 1 ) );

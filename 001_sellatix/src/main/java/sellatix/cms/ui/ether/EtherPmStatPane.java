@@ -253,7 +253,7 @@ public class EtherPmStatPane
             .setHeaderRenderer(new EtherPortTableHeaderRenderer());
             PortModel pm = null;
             try {
-                pm = (PortModel) lineModels[i].getPortModel();
+                pm = lineModels[i].getPortModel();
             } catch (Exception e) {
                 SDebug.printStackTrace(e);
             }
@@ -442,7 +442,7 @@ public class EtherPmStatPane
         if (lm != null) {
             PortModel port = null;
             try {
-                port = (PortModel)lm.getPortModel();
+                port = lm.getPortModel();
             } catch (AbstractCmsNoSuchEntityException e) {
                 if (db.on)
                     SDebug.printStackTrace(e);

@@ -255,7 +255,7 @@ public class EtherPmUtilPane extends AbstractPane implements ActionListener, Obs
             if (seriesCB.getSelectedIndex() == -1) {
                 return;
             }
-            EtherPmStatsSeries dataSeries = (EtherPmStatsSeries) etherPmStatsSeriesList[seriesCB.getSelectedIndex()];
+            EtherPmStatsSeries dataSeries = etherPmStatsSeriesList[seriesCB.getSelectedIndex()];
             dataModel.refresh(dataSeries);
             String lastIntervalTimeStamp = dataModel.getLastIntervalTimeStamp();
             // An empty stamp means the first line returned no buckets. A single space, not empty

@@ -264,7 +264,7 @@ public class EtherStatsTableModel extends AbstractTableModel implements IFixedCo
 
     for (i = 0; i < ethStartPorts.length; i++)
     {
-      ethStartPort = (BridgePortAssociation) ethStartPorts[i];
+      ethStartPort = ethStartPorts[i];
 
       EtherMediaModel etherBackPlane = ethStartPort.getEtherBackPlane();
 

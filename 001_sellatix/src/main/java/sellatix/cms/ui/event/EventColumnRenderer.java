@@ -232,7 +232,7 @@ public class EventColumnRenderer extends AbstractColumnRenderer {
 		}
 
 		if (text != null)
-			((JLabel) this.label).setText(text);
+			this.label.setText(text);
 
 		// State 'C' rows are gray on white whatever their severity. The colors go on whichever
 		// label is returned, including the checkbox.

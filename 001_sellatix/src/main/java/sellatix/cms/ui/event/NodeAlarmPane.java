@@ -83,7 +83,7 @@ public class NodeAlarmPane extends AlarmPane {
   protected INodeModel getAffectedNodeModel(EventInfo eventInfo) {
     NodeModelDelegate nme = (NodeModelDelegate) getUiModel();
     INodeModel nm = nme.getNodeModel();
-    INodeModel nm1 = nm instanceof INodeModel ? (INodeModel) nm : null;
+    INodeModel nm1 = nm instanceof INodeModel ? nm : null;
     return nm1;
   }
 

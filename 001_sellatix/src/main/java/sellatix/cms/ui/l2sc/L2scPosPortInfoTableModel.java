@@ -158,7 +158,7 @@ public class L2scPosPortInfoTableModel extends AbstractTableModel {
 	}
       }
     }
-    return (String)portName[row]; 
+    return portName[row]; 
   }
 
   private void setPortName(int row, String newName) {

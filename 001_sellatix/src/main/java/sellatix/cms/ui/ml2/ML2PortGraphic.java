@@ -120,9 +120,9 @@ public class ML2PortGraphic extends Polygon implements Observer {
     // side is a quarter of the inner width, so the connectors sit at the centres of the inner left
     // and right halves. Example: width 20, height 15 gives X1 4, Y1 3, inner 16x11, side 4,
     // connectors at x+6 and x+14, both at y+7.
-    int side = (int)((double)inner.getBounds().getWidth()/2.0/2.0);
+    int side = (int)(inner.getBounds().getWidth()/2.0/2.0);
     x1Offset = x + PORT_BORDER + side;                      x2Offset = x + PORT_BORDER + 3 * side;
-    y1Offset = y + (int)((double)(inner.getBounds().getHeight() + Y1)/2.0);    y2Offset = y1Offset;
+    y1Offset = y + (int)((inner.getBounds().getHeight() + Y1)/2.0);    y2Offset = y1Offset;
     
     connector1 = new Rectangle(x1Offset, y1Offset, PORT_BORDER, PORT_BORDER);
     connector2 = new Rectangle(x2Offset, y2Offset, PORT_BORDER, PORT_BORDER);    

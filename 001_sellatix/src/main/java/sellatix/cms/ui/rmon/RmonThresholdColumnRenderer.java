@@ -88,7 +88,7 @@ public class RmonThresholdColumnRenderer extends AbstractColumnRenderer {
     try {
       // If the alarm info cannot be read, the cell is blank and its colours are left as the
       // previous cell set them.
-      alarmInfo = (sAlarmAdminInfo) tModel.getAlarmAdminInfo();
+      alarmInfo = tModel.getAlarmAdminInfo();
     } catch (Exception e) {
       this.label.setText("");
       return c;

@@ -467,7 +467,7 @@ public class RmonThresholdCreateDialog extends JDialog implements ActionListener
 	      // The instanceof test also skips null array entries.
 	      if (ports[i] instanceof PortModel) {
 
-		ai.ifIndex = ((PortModel) ports[i]).getIndex();
+		ai.ifIndex = ports[i].getIndex();
 		dataSource.createThreshold( ai );
 	      }	    
 	    }

@@ -521,12 +521,12 @@ public abstract class AbstractOPG extends Rectangle implements Observer {
 
           // Clipping to the port bounds keeps the diagonal lines inside the port. The old clip is
           // restored afterwards.
-          g2.clipRect((int)x, (int)y, intWidth, intHeight);
+          g2.clipRect(x, y, intWidth, intHeight);
   
           // One line every 3 pixels, from the right edge at y+i+1 to the left edge at y+i+5. A
           // height of 12 draws 4 lines.
           for (int i=0; i< intHeight; i+=3) {
-           g2.drawLine((int)x + (int)(intWidth ), (int)y + i + 1, (int) x, (int)y + i + 5);
+           g2.drawLine(x + intWidth, y + i + 1, x, y + i + 5);
           }
 
           g2.setColor(old);

@@ -16,7 +16,6 @@ import sellatix.cms.model.ModuleModel;
 import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.PluggableModel;
 import sellatix.cms.model.SecurityLevel;
-import sellatix.cms.model.ServiceState;
 import sellatix.cms.model.SlotModel;
 import sellatix.cms.model.event.ElementAlarmStore;
 import sellatix.cms.model.event.IAlarmStatus;
@@ -505,7 +504,7 @@ public class CardGraphic
                 setColor(PROVISIONED);
                 return;
             } else if (this.entityM instanceof MfgEntityModel &&
-                    ((ServiceState) ((MfgEntityModel) entityM).getServiceSt()).
+                    ((MfgEntityModel) entityM).getServiceSt().
                     isFormOfMT()) {
                 // We are in one of the OOS-MT states
                 setColor(OOS_MT);

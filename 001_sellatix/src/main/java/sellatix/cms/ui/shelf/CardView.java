@@ -10,7 +10,6 @@ import sellatix.cms.model.ModelUpdateType;
 import sellatix.cms.model.ModuleModel;
 import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.PortModel;
-import sellatix.cms.model.ServiceState;
 import sellatix.cms.model.event.AlarmStatus;
 import sellatix.cms.model.event.ElementAlarmStore;
 import sellatix.cms.model.event.IAlarmStatus;
@@ -354,7 +353,7 @@ public class CardView extends JPanel implements Observer {
 		// throws, the error is only logged and state-based colouring follows.
 		try {
 			if (model instanceof MfgEntityModel) {
-				if (((ServiceState)((MfgEntityModel)model).getServiceSt()).isFormOfMT()){
+				if (((MfgEntityModel)model).getServiceSt().isFormOfMT()){
 					this.setBackground(ElementDefaults.OOS_MT_COLOR);
 					return;
 				}

@@ -347,7 +347,7 @@ public class PgEditPane
     }
     // Available modules are the compatible ones minus those already in the main list.
     ModuleModel[] availMainModules =
-	(ModuleModel[])nodeModel.getEntityTableModel().
+	nodeModel.getEntityTableModel().
 	getCompatibleMainModules(oldProtectModModel,
 				 getProtectionType());
     for (int i = 0; i < availMainModules.length; i++) {

@@ -425,7 +425,7 @@ public class SppGeneralPane extends NodeProvPane implements ActionListener, Prop
         if (label != null) {
             panel.add(createLabel(label));
         }
-        JTextField tf = new JTextField((int)width);
+        JTextField tf = new JTextField(width);
         tf.setPreferredSize(new Dimension(width, 20));
         tf.setMaximumSize(new Dimension(width, 20));
         tf.setMinimumSize(new Dimension(width, 20));

@@ -30,7 +30,7 @@ public class TdmCardTabbedView extends CardTabbedView{
     speedLabel_ = speedLabel;
     // Assigned before showTabs() so that lineModels is already set if tab getters run during that
     // call.
-    lineModels = (TdmLineModel[])mod.getLineModels();
+    lineModels = mod.getLineModels();
     showTabs();
   }
 

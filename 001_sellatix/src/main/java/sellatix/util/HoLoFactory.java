@@ -2177,7 +2177,7 @@ public class HoLoFactory {
      */
     public static short getVtGroupNum(short flatNum, boolean isSonetNum) {
       // A flat num of 0 gives group 0 for both SONET and SDH.
-      return (short) ((flatNum == 0) ? 0 :
+      return ((flatNum == 0) ? 0 :
         (isSonetNum ? getSonetVtGroupNum(flatNum) :
                       getSdhVtGroupNum(flatNum)));
     }
@@ -2216,7 +2216,7 @@ public class HoLoFactory {
      * @return <code>0</code> if <code>flatNum</code> == 0.
      */
     public static short getVtNumInGroup(short flatNum, boolean isSonetNum) {
-      return (short) ((flatNum == 0) ? 0 :
+      return ((flatNum == 0) ? 0 :
         isSonetNum ? getSonetVtNumInGroup(flatNum) :
                      getSdhVtNumInGroup(flatNum));
     }

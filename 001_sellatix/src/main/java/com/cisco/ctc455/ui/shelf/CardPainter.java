@@ -630,7 +630,7 @@ public class CardPainter implements ICardPainter {
 		if(SCALE_FACTOR==factor)
 			return;
 		SCALE_FACTOR = factor;
-		HEIGHT = (int)(220);
+		HEIGHT = 220;
 		SM_HEIGHT = HEIGHT/2;
 		SMALL_SLOT_DIM=
 			new Dimension(SM_WIDTH,SM_HEIGHT);
@@ -645,7 +645,7 @@ public class CardPainter implements ICardPainter {
 		EXTRACTOR_WIDTH = 12;
 		// TAB_MARGIN is not subtracted here: (26-12)/2 = 7, TAB_ARC_WIDTH 7, TAB_ARC_HEIGHT 26-14
 		// = 12, BOTTOM_EXTRACTOR_OFFSET 220-26-1 = 193.
-		TAB_RADIUS = (int)((SLOT_WIDTH-EXTRACTOR_WIDTH)/2);
+		TAB_RADIUS = (SLOT_WIDTH-EXTRACTOR_WIDTH)/2;
 		TAB_DIAMETER = TAB_RADIUS*2;
 		TAB_ARC_WIDTH = SLOT_WIDTH-EXTRACTOR_WIDTH-TAB_RADIUS;
 		TAB_ARC_HEIGHT = EXTRACTOR_HEIGHT-TAB_DIAMETER;

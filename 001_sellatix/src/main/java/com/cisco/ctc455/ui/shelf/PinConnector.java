@@ -34,7 +34,7 @@ public class PinConnector extends FmecConnector	{
 	}
 	
 	public void draw( Graphics2D g, int dx, int dy	)	{
-		Graphics2D   g2 		= (Graphics2D)g;
+		Graphics2D   g2 		= g;
 		
 		// The left edge is inset by OFFSET at both ends, giving a trapezoid. For example, with
 		// dy=0 and height=20, the left side spans 4..16 and the right side spans 0..20.

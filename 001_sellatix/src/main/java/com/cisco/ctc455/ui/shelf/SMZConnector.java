@@ -15,7 +15,7 @@ public class SMZConnector extends FmecConnector	{
 	
 
 	public void draw( Graphics2D g, int dx, int dy	)	{
-		Graphics2D   g2 		= (Graphics2D)g;
+		Graphics2D   g2 		= g;
 		Rectangle  rect = new Rectangle( dx, dy, width, height );
 									
 		g2.setStroke( 	  new BasicStroke(1.0f) );

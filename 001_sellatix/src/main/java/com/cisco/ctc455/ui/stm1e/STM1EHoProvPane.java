@@ -134,7 +134,7 @@ public class STM1EHoProvPane extends NodeProvPane implements TableModelListener
 					initializeLines();
 				} else if (intObj.equals(ModelUpdateType.CHANGED)) {
 					int updateIndex = Arrays.asList(lineModels).indexOf(o);
-					((InterfaceModel) lineModels[updateIndex]).forceHoLoRefresh();
+					lineModels[updateIndex].forceHoLoRefresh();
 					return;
 				}
 			}
@@ -269,7 +269,7 @@ public class STM1EHoProvPane extends NodeProvPane implements TableModelListener
 			}
 		}
 		for (int i = 0; i < lineModels.length; i++) {
-			lineModels[i].addObserver((Observer) strucChangeObserver);
+			lineModels[i].addObserver(strucChangeObserver);
 		}
 	}
 
@@ -353,7 +353,7 @@ public class STM1EHoProvPane extends NodeProvPane implements TableModelListener
 			stsModels[x].deleteObserver(this);
 		}
 		for (int i = 0; i < lineModels.length; i++) {
-			lineModels[i].deleteObserver((Observer) strucChangeObserver);
+			lineModels[i].deleteObserver(strucChangeObserver);
 		}
 	}
 

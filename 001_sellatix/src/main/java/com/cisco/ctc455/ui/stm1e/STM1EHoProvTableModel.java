@@ -122,7 +122,7 @@ public class STM1EHoProvTableModel extends AbstractTableModel {
         try { 
             while (0!=lo.length) 
                 {
-                    cmm = ((InterfaceModel)lo[0]);
+                    cmm = lo[0];
                         lo=cmm.getLowerLayerModels();
                 }
             return (TdmLineModel)cmm;

@@ -297,7 +297,7 @@ public class AsapEtherPortPmStatTableModel extends AbstractPmStatTableModel {
           String cName = "Port " + col; 
           
           try{
-                PortModel portModel = (PortModel)etherLineModels[col-1].getPortModel();
+                PortModel portModel = etherLineModels[col-1].getPortModel();
                 EntityCellRenderer entityCellRenderer = new EntityCellRenderer();
                 cName = "Port " + entityCellRenderer.getPortString(portModel, false);
           } catch (Exception e){}

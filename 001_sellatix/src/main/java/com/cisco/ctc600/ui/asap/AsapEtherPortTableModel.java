@@ -418,7 +418,7 @@ public class AsapEtherPortTableModel extends AbstractTableModel implements IAdmi
 			(eFlowControlNegotiatedClass == null ?
 			 (eFlowControlNegotiatedClass = loadClass("sellatix.cms.idl.EtherMedia.eFlowControlNegotiated"))
 			 : eFlowControlNegotiatedClass),
-			(int) asapEtherLineInfo[line].flowControl.value()
+			asapEtherLineInfo[line].flowControl.value()
 			);
 	}
 
@@ -495,7 +495,7 @@ public class AsapEtherPortTableModel extends AbstractTableModel implements IAdmi
 					result = getAdminState(row).toString();
 					break;
 				case SERVICE_STATE_INDEX:
-					result = (String) getServiceState(row).toString(getTerms());
+					result = getServiceState(row).toString(getTerms());
 					break;	
 				case LINK_STATE_INDEX:
 					result = getLinkState(row);

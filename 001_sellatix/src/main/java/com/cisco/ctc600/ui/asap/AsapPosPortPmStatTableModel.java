@@ -83,7 +83,7 @@ public class AsapPosPortPmStatTableModel
         String atribute = "Never Cleared";
 
         try {
-            int time = ((AsapPosLineModel) etherLineModel).getLineLastClearedStats();
+            int time = etherLineModel.getLineLastClearedStats();
             // Zero or a negative value means the stats were never cleared. A positive value is in
             // seconds and is shown as a time zone formatted string.
             if (time > 0) {
@@ -235,7 +235,7 @@ public class AsapPosPortPmStatTableModel
 	        String colName = "Port " + column;
 	        try{
 	           // name the column after the port of its POS line
-			   PortModel pm = (PortModel)posLineModels[column - 1].getPortModel();
+			   PortModel pm = posLineModels[column - 1].getPortModel();
 			   EntityCellRenderer entCellRen = new EntityCellRenderer();
 			   String pmString = entCellRen.getPortString(pm, false);
 			   colName = "Port " + pmString;

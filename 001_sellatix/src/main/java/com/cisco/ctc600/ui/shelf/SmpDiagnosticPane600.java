@@ -144,7 +144,7 @@ public class SmpDiagnosticPane600 extends AbstractSmpDiagnosticPane {
             if (uiToolkit != null) uiToolkit.setCursor(Cursor.WAIT_CURSOR);
 
             try {
-                sXconDiagInfo[] xconDiagInfo = (sXconDiagInfo[])xcDiags.runXconDiags();
+                sXconDiagInfo[] xconDiagInfo = xcDiags.runXconDiags();
 
                 // An empty result means the test found no errors. Otherwise the returned entries
                 // go to the details dialog.

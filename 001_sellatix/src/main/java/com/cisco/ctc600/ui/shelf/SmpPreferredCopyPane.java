@@ -236,7 +236,7 @@ public class SmpPreferredCopyPane extends ObserverProvPane implements ActionList
 	private void updateComboModel() {
 		preferredComboModel.removeAllElements();
 		observableManager.setObservable(null);                      //Deref the models
-		String[] candidates = (String[])copyModel.getPreferredCopyCandidates();        //Get the new model
+		String[] candidates = copyModel.getPreferredCopyCandidates();        //Get the new model
 		for (int i = 0; i < candidates.length; i++)                 //Reset the observable
 			observableManager.addObservable(copyModel.getXcModel(candidates[i]));
 		// Repopulating can change the selection. The resetDirty below clears any dirty flag raised

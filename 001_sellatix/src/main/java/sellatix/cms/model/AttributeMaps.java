@@ -34,8 +34,7 @@ public class AttributeMaps extends java.util.HashMap {
 	}
 	if (get(name) instanceof java.util.TreeMap) {
 	    java.util.Collection v = ((java.util.TreeMap)m).values();
-	    java.util.List ret = new java.util.ArrayList(v);
-	    return ret;
+	    return new java.util.ArrayList(v);
 	}
 	return null;
     }

@@ -53,8 +53,7 @@ public class Ds3xmModuleModel extends Ds123ModuleModel
 
         protected Object getValue() throws UserException
         {
-            eBackPlaneRate bpr = owner.getCardModuleRef().getBackPlaneRate(owner.getEntityIndex());
-            return bpr;
+            return owner.getCardModuleRef().getBackPlaneRate(owner.getEntityIndex());
         }
 
         protected void setValue(Object newValue) throws UserException

@@ -234,14 +234,12 @@ implements Comparable, IElementModel
 
     public IEntityModel getEntityModel() throws AbstractCmsNoSuchEntityException {
         IEntityTableModel tableModel = node.getEntityTableModel();
-        IEntityModel entityModel = tableModel.getEntityModelByIndex(getIndex());
-        return entityModel;
+        return tableModel.getEntityModelByIndex(getIndex());
     }
 
     public int getEntityEqType() throws AbstractCmsNoSuchEntityException {
         IEntityModel entModel = getEntityModel();
-        int eqType = entModel.getEqType();
-        return eqType;
+        return entModel.getEqType();
     }
     
     /**

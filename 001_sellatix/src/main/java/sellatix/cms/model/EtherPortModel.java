@@ -186,8 +186,7 @@ public class EtherPortModel extends PortModel {
 	public short[] getPortVlanIDs()
 		throws IllegalArgumentException, AbstractCmsIOException {
 		try {
-			short[] toReturn = (short[]) vlanIds.get();
-			return toReturn;
+			return (short[]) vlanIds.get();
 			} catch (xNoSuchInterface e3) {
 			throw new IllegalArgumentException("Attempted to access a non-existent interface [ EtherPortModel.getBridgePortVlans(" + entityIndex + ", ...) ].");
 		} catch (UserException e2) {

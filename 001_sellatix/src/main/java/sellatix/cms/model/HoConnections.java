@@ -411,8 +411,7 @@ public class HoConnections extends Connections implements Observer {
 
     private sStsConnectionItem getStsConnectionItem(Integer i) throws xNoSuchConnection {
         try {
-            sStsConnectionItem s = (sStsConnectionItem) this.getStsConnectionItem.get(i);
-            return s;
+            return (sStsConnectionItem) this.getStsConnectionItem.get(i);
         } catch (xNoSuchConnection noc) {
             // Rethrown so callers can skip a connection that no longer exists. Other errors give
             // null.

@@ -274,8 +274,7 @@ public class HoPathTraceModel extends InterfaceDelegateModel implements IPathTra
 	public String getSendPathTrace()
 		throws NoSuchInterface, WrongInterfaceType, UnsupportedOperation {
 		try {
-			String retVal = (String)getStsTermSendPathTraceCV().get();
-			return retVal;
+			return (String)getStsTermSendPathTraceCV().get();
 		} catch (xNoSuchInterface e) {
 			throw new NoSuchInterface(e);
 		} catch (xWrongInterfaceType e) {

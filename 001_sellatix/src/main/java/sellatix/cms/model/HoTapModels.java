@@ -36,8 +36,7 @@ public class HoTapModels extends TapModels {
 		@Override
 		public Object getValue(final Object tapNumber) throws UserException {
 			// The key must be a Short. Any other type fails the cast.
-			final Object retVal = sf.getStsTap(((Short) tapNumber).shortValue());
-			return retVal;
+			return sf.getStsTap(((Short) tapNumber).shortValue());
 		}
 
 		@Override

@@ -394,8 +394,7 @@ public abstract class InterfaceModel extends SingleStateTypePersistableModel imp
 
    public eAdminState getAdminStateEnum() throws NoSuchInterface
    {
-      eAdminState as = getInfo().adminState;
-      return as;
+      return getInfo().adminState;
    }
 
    public sServiceState getServiceState() throws NoSuchInterface
@@ -534,8 +533,7 @@ public abstract class InterfaceModel extends SingleStateTypePersistableModel imp
          UnsupportedOperation, InvalidState
    {
       try {
-         short rv = ((Short)soakTimeLeft.get()).shortValue();
-         return rv;
+         return ((Short)soakTimeLeft.get()).shortValue();
       }
       catch (xNoSuchInterface ex) {
          throw new NoSuchInterface(ex);
@@ -2223,8 +2221,7 @@ public abstract class InterfaceModel extends SingleStateTypePersistableModel imp
       protected Object getValue() throws UserException
       {
          short sval = getIfRef().getAinsSoakTimeCountdown(getIndex());
-         Short rv = new Short(sval);
-         return rv;
+         return new Short(sval);
       }
       public Object outer()
       {

@@ -188,8 +188,7 @@ public class ModelTypeSignatureMap {
 	 * Maps a (signature) sig to the class.
 	 */
 	public Class get(IfModelTypeSignature sig) {
-		Class retVal = (Class) signature2Type.get(sig);
-		return retVal;
+		return (Class) signature2Type.get(sig);
 	}
 	
 	public IfModelTypeSignature get(Class klass) {

@@ -2533,9 +2533,7 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
 
 	private long getTicksSinceBoot() throws AbstractCmsIOException {
 		try {
-			long tick = ((Long) ticksSinceBoot.get()).longValue();
-
-			return tick;
+			return ((Long) ticksSinceBoot.get()).longValue();
 
 		} catch (UserException ue) {
 			throw doUnknown( "getTicksSinceBoot", ue );
@@ -2571,8 +2569,7 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
 	public IPosition getPosition() throws AbstractCmsIOException {
 		try {
 			sPosition pos = (sPosition) position.get();
-			IPosition result = PositionFactory.getIPosition( pos );
-			return result;
+			return PositionFactory.getIPosition( pos );
 		} catch (UserException ue) {
 			throw doUnknown( "getPosition", ue );
 		}
@@ -2756,8 +2753,7 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
 	 
 	public sTime getTime() throws AbstractCmsIOException {
 		try {
-			sTime value = (sTime) time.get();
-			return value;
+			return (sTime) time.get();
 		} catch (UserException ue) {
 			throw doUnknown( "getTime", ue );
 		}
@@ -2784,8 +2780,7 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
 	public IIpConfig getIpConfig() throws AbstractCmsIOException {
 		try {
 			sIpConfig val = (sIpConfig) this.ipConfig.get();
-			IIpConfig result = IpConfigFactory.getIIpConfig( val );
-			return result;
+			return IpConfigFactory.getIIpConfig( val );
 		} catch (UserException ue) {
 			throw doUnknown( "getIpConfig", ue );
 		}
@@ -2844,8 +2839,7 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
 
 	public sSecureIpConfig getSecureModeConfig() throws AbstractCmsIOException {
 		try {
-			sSecureIpConfig config = (sSecureIpConfig) this.secureIpConfig.get();
-			return config;
+			return (sSecureIpConfig) this.secureIpConfig.get();
 		} catch (UserException ue) {
 			throw doUnknown( "getSecureIpConfig", ue );
 		}
@@ -4166,8 +4160,7 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
 
   public IEntityModel getChassis() {
     EntityTableModel entityTableModelTemp = getEntityTableModel();
-    IEntityModel chassisModel = entityTableModelTemp.getChassis();
-    return chassisModel;
+    return entityTableModelTemp.getChassis();
   }
 
   /** The shelf of the node controller: the node's first chassis. */
@@ -9040,8 +9033,7 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
          for (int i = 0; i < old.addr.length; i++ ) {
             addrClone[i] = old.addr[i];
          }
-         sIpAddr addr = new sIpAddr(addrClone);
-         return addr;
+         return new sIpAddr(addrClone);
       }
       protected void setValue(Object val) throws UserException {
          // The DHCP server address is read and written through getNodeNetRef, not getNodeRef like
@@ -9068,8 +9060,7 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
          for (int i = 0; i < old.addr.length; i++ ) {
             addrClone[i] = old.addr[i];
          }
-         sIpAddr addr = new sIpAddr(addrClone);
-         return addr;
+         return new sIpAddr(addrClone);
       }
       protected void setValue(Object val) throws xConfigError, UserException {
          owner.getNodeRef().setSntpHost( new sIpAddr[] { (sIpAddr) val });
@@ -9149,9 +9140,7 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
          sRevertiveBehavior old = (sRevertiveBehavior)value;
          // Copies reversionMode and reversionTime into a new sRevertiveBehavior so the cached
          // value is not handed out directly.
-         sRevertiveBehavior newval = new sRevertiveBehavior(old.reversionMode, old.reversionTime);
-
-         return newval;
+         return new sRevertiveBehavior(old.reversionMode, old.reversionTime);
       }
       protected void setValue(Object val) throws UserException {
          owner.getNodeRef().upsrReversion( (sRevertiveBehavior) val);

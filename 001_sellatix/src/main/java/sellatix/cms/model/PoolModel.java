@@ -1161,8 +1161,7 @@ public class PoolModel extends Model implements IPoolModel {
       protected Object cloneValue() {
           // Builds a new struct field by field from the cached value.
           sBundleInfo orig = (sBundleInfo)value;
-          sBundleInfo newb = new sBundleInfo(orig.index, orig.stsCount,orig.bundleType);
-          return newb;
+          return new sBundleInfo(orig.index, orig.stsCount,orig.bundleType);
       }
 
       public Object outer() {
@@ -1188,8 +1187,7 @@ public class PoolModel extends Model implements IPoolModel {
 
       protected Object cloneValue() {
           sBundleInfo orig = (sBundleInfo)value;
-          sBundleInfo newb = new sBundleInfo(orig.index, orig.stsCount,orig.bundleType);
-          return newb;
+          return new sBundleInfo(orig.index, orig.stsCount,orig.bundleType);
       }
 
       public Object outer() {
@@ -1272,9 +1270,7 @@ public class PoolModel extends Model implements IPoolModel {
 
           sPathInfo orig = (sPathInfo)value;
 
-          sPathInfo newb = new sPathInfo(orig.pathWidth,orig.startingSts);
-
-          return newb;
+          return new sPathInfo(orig.pathWidth,orig.startingSts);
       }
 
 

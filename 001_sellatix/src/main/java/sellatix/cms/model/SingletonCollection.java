@@ -168,9 +168,7 @@ public class SingletonCollection {
      * Live view backed by contextMap, not a copy, so later add and remove calls show through it.
      */
     public synchronized Set contextSet() {
-        Set s = contextMap.keySet();
-
-        return s;
+        return contextMap.keySet();
     }
 
     static Class singletonCollectionClass;

@@ -476,8 +476,7 @@ public class VcatTermModelsDelegate extends Model implements IVcatTermModels {
                 // Passing a typed zero-length array makes toArray return a real IEntityModel[].
                 // That is what lets the cast on the next line succeed.
                 o = l.toArray(new IEntityModel[0]);
-                IEntityModel[] models = (IEntityModel[]) o;
-                return models;
+                return (IEntityModel[]) o;
 
             } else {
                 if (this.db.on()) {
@@ -523,8 +522,7 @@ public class VcatTermModelsDelegate extends Model implements IVcatTermModels {
                 }
                 Object[] o;
                 o = l.toArray(new IEntityModel[0]);
-                IEntityModel[] models = (IEntityModel[]) o;
-                return models;
+                return (IEntityModel[]) o;
             } else {
                 if (this.db.on()) {
                     this.db.println("No Entites for the path Width");

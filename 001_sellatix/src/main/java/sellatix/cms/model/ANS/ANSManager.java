@@ -290,8 +290,7 @@ public class ANSManager extends Model
     }
 
     public IANSNode getDefaultsTree() throws Exception {
-        IANSNode root = getDefaultsAnsTree();
-        return root;
+        return getDefaultsAnsTree();
     }
 
     public IANSNode getDefaultsAnsTree() throws Exception {

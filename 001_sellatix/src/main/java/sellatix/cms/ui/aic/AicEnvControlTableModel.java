@@ -222,8 +222,7 @@ public class AicEnvControlTableModel extends AbstractAicEnvControlTableModel {
 					break;
 				case DESCRIPTION_INDEX: // description
 					if (settings[rowIndex].outputConfig.enabled) {
-						String s = settings[rowIndex].outputConfig.description;
-						return s;
+						return settings[rowIndex].outputConfig.description;
 					}
 					// else use default below
 					break;

@@ -279,9 +279,7 @@ public class AicProvOrderwirePane extends ObserverProvPane implements MouseListe
         int sliderValue = slider.getValue();
         int sliderIndex = sliderValue - minSliderValues[sliderType];
 
-        short value = (short) rawValues[sliderType][sliderIndex];
-
-        return value;
+        return (short) rawValues[sliderType][sliderIndex];
     }
 
 	/**
@@ -342,9 +340,7 @@ public class AicProvOrderwirePane extends ObserverProvPane implements MouseListe
         int min = minSliderValues[sliderType];
         int max = min + rawValues[sliderType].length -1;
 
-		JSlider slider = new JSlider(orientation, min, max, min);
-
-        return slider;
+		return new JSlider(orientation, min, max, min);
     }
 
     void sliderChanged(int type)

@@ -180,8 +180,7 @@ public abstract class AbstractAmpliParametersProvPane extends NodeProvPane imple
 	
     //default PJ monitor combo will be empty
     protected JComboBox getPJMonitorCombo( ){
-	JComboBox targetComboBox = new JComboBox();
-	return targetComboBox;
+	return new JComboBox();
     }
 
     protected AmpliParametersTableModel getDataModel( ){

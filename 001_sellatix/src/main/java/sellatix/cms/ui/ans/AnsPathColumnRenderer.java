@@ -205,8 +205,7 @@ public class AnsPathColumnRenderer extends AbstractColumnRenderer {
     }
 
     private String getPortName( int port_no ) {
-        String portName = new ParserIfName( port_no ).getAID( );
-        return portName;
+        return new ParserIfName( port_no ).getAID( );
     }
 
     public int compareColumn( Object o1, Object o2, int col ) {

@@ -305,8 +305,7 @@ public class Ds123LineMaintenancePane extends NodeProvPane
           .toString();
       return s;
     } catch (Exception ex) {
-      String s = new StringBuffer().append("\n").append(getApplyString()).toString();
-      return s;
+      return new StringBuffer().append("\n").append(getApplyString()).toString();
     }
   }
 

@@ -64,8 +64,7 @@ class Ds3CardTabbedView extends CardTabbedView implements ITabName
     public
     Pane getPerformanceTab()
     {
-        ProtCardDualPane dual = new ProtCardDualPane( this, (ModuleModel)getUiModel(), new Ds3PerformancePane( "Performance", this, lineModels ) );
-        return dual;
+        return new ProtCardDualPane( this, (ModuleModel)getUiModel(), new Ds3PerformancePane( "Performance", this, lineModels ) );
     }
 
     public

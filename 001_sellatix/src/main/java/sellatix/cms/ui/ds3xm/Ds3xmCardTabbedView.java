@@ -43,8 +43,7 @@ public class Ds3xmCardTabbedView extends CardTabbedView implements ITabName
 
 	public Pane getMaintenanceTab()
 	{
-		Pane p = new Ds3xmMaintenancePane("Maintenance", this, ds3Lines, ds1Lines);
-		return p;
+		return new Ds3xmMaintenancePane("Maintenance", this, ds3Lines, ds1Lines);
 	}
     
 	public Pane getPerformanceTab()
@@ -56,7 +55,6 @@ public class Ds3xmCardTabbedView extends CardTabbedView implements ITabName
 
 	public Pane getProvTab()
 	{
-		Pane p = new Ds3xmProvPane("Provisioning", this, ds3Lines, ds1Lines);
-		return p;
+		return new Ds3xmProvPane("Provisioning", this, ds3Lines, ds1Lines);
 	}
 }

@@ -143,8 +143,7 @@ public class Ds3xmDs1LineMaintenancePane extends Ds3xmLineMaintenancePane {
 	}
 	
 	protected Attribute[] getAttributeArray(Class cls) {
-		Attribute[] attrs = getAttributeMap().getAttributeArray("DS3XMDS1." + cls.getName());
-		return attrs;
+		return getAttributeMap().getAttributeArray("DS3XMDS1." + cls.getName());
 	}
 
 	public CSHelpID getHelpID() { return CSHelpConst.Ds3xmDs1LineMaintenancePane; }

@@ -149,8 +149,7 @@ public class DwdmG709LineProvPane
   }
 
   protected JComboBox getPJMonitorCombo() {
-    JComboBox comboBox = new JComboBox();
-    return comboBox;
+    return new JComboBox();
   }
 
   protected DwdmLineTableModel getDataModel() {

@@ -94,8 +94,7 @@ public abstract class DwdmTableModel extends AbstractTableModel
     }
 
     protected Attribute getAttributeFor(String freq, int eqType) {
-        Attribute ret = ElementDefaults.getAttributeMap(eqpmtModel).getAttributeForVal(freq,eqType);
-        return ret;
+        return ElementDefaults.getAttributeMap(eqpmtModel).getAttributeForVal(freq,eqType);
     }
     /**
      *  @return The string representation of the port name at the given row

@@ -121,8 +121,7 @@ public class EtherVlanProvPane
    
    private Attribute[] getVlanAttributeArray()
    {
-      Attribute[] vlanValues=ElementDefaults.getAttributeMap( node ).getAttributeArray("ETHER.Vlan" ); 
-      return vlanValues;
+      return ElementDefaults.getAttributeMap( node ).getAttributeArray("ETHER.Vlan" );
    }
    
    private void registerForUpdates()

@@ -83,8 +83,7 @@ public class NodeAlarmPane extends AlarmPane {
   protected INodeModel getAffectedNodeModel(EventInfo eventInfo) {
     NodeModelDelegate nme = (NodeModelDelegate) getUiModel();
     INodeModel nm = nme.getNodeModel();
-    INodeModel nm1 = nm instanceof INodeModel ? nm : null;
-    return nm1;
+    return nm instanceof INodeModel ? nm : null;
   }
 
   public CSHelpID getHelpID() {

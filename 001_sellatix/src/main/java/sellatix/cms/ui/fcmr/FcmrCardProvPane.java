@@ -191,8 +191,7 @@ public class FcmrCardProvPane extends NodeProvPane
 	}
 	
     public Attribute[] getModeChoices() {			
-		Attribute[] choices = ElementDefaults.getAttributeMap(model).getAttributeArray("FcmrCardMode");
-        return choices;
+		return ElementDefaults.getAttributeMap(model).getAttributeArray("FcmrCardMode");
     }
     
 	public CSHelpID getHelpID() 

@@ -166,8 +166,7 @@ public abstract class AbstractOadmParametersProvPane extends NodeProvPane
     }
 
     protected JComboBox getPJMonitorCombo() {
-        JComboBox combo = new JComboBox();
-        return combo;
+        return new JComboBox();
     }
 
     protected OadmParametersTableModel getDataModel() {

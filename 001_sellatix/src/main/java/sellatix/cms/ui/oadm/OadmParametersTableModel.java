@@ -579,8 +579,7 @@ public class OadmParametersTableModel extends OpticalTableModel implements IAdmi
 
   protected eAdminState getAdminStateFromModel(int row) throws NoSuchInterface 
   { 
-    eAdminState as = model[row].getAdminStateEnum();
-    return as;
+    return model[row].getAdminStateEnum();
   }
 
   /**

@@ -35,7 +35,6 @@ import javax.swing.JComponent;
 import javax.swing.JList;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
-import javax.swing.JScrollPane;
 import javax.swing.event.ListSelectionListener;
 
 /**
@@ -106,8 +105,7 @@ public abstract class AbstractTermCreationDialog extends UDialog implements Acti
       }
     });
 
-    final JScrollPane scrollPane = new UScrollPane(termList);
-    return scrollPane;
+    return new UScrollPane(termList);
   }
 
   protected abstract JPanel getButtonPanel();

@@ -43,8 +43,7 @@ public class BlsrRingMapDialog extends UDialog implements ActionListener {
     String partialTitle = blsrModel.getNodeModel().getTDMTerminology().getRingTerms(1);
     String title = partialTitle + " Ring Map: Ring Name ";
     Frame ownerFrame = JOptionPane.getFrameForComponent(owner);
-    BlsrRingMapDialog dlg = new BlsrRingMapDialog(ownerFrame, blsrModel, title);
-    return dlg;
+    return new BlsrRingMapDialog(ownerFrame, blsrModel, title);
   }
 
   private BlsrRingMapDialog( final Frame parentFrame, final Object connectionModel, final String title ) {

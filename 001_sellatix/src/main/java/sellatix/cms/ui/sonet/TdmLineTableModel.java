@@ -378,13 +378,11 @@ public class TdmLineTableModel extends TdmTableModel implements IAdminTableAcces
     }
 
     private int getSfBerLevel(int lineNum) throws NoSuchInterface, WrongInterfaceType {
-        int val = getSfBerLevelIndex(lineNum).getIntValue();
-        return val;
+        return getSfBerLevelIndex(lineNum).getIntValue();
     }
 
     private int getSdBerLevel(int lineNum) throws NoSuchInterface, WrongInterfaceType {
-        int val = getSdBerLevelIndex(lineNum).getIntValue();
-        return val;
+        return getSdBerLevelIndex(lineNum).getIntValue();
     }
 
     protected int getSoakTime(int lineNum) throws NoSuchInterface {

@@ -101,8 +101,7 @@ public class CxcDiagnosticsModel extends Model {
 		// Each call reaches the node again; nothing is reused between calls.
 		try {
 			Object diagsOb = runXconDiags.get();
-			sXconDiagInfo[] diags = (sXconDiagInfo []) diagsOb;
-			return diags;
+			return (sXconDiagInfo []) diagsOb;
 		} catch (xInUse xiu) {
 			// These three exceptions are rethrown unchanged so callers can tell busy, unreachable
 			// and provisioning failures apart.

@@ -33,15 +33,13 @@ public class AsapPmPane extends NodeProvPane {
 
 	private Pane getOpticalTab(String label, TabbedView myOwner, TdmLineModel tdmLMs[])
 	{
-		Pane result = new AsapTdmPmPane( label, myOwner, tdmLMs );
-		return result;
+		return new AsapTdmPmPane( label, myOwner, tdmLMs );
 	}
 	
 	private Pane getEthernetTab(String label, TabbedView myOwner, 
 		AsapEtherLineModel etherLMs[], AsapPosLineModel posLMs[])
 	{
-		Pane result = new AsapEtherPmPane( label, myOwner, etherLMs, posLMs );
-		return result;
+		return new AsapEtherPmPane( label, myOwner, etherLMs, posLMs );
 	}
 
 	

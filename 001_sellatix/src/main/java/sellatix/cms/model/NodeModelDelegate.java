@@ -4159,8 +4159,7 @@ public abstract class NodeModelDelegate extends Model implements INodeModel
   }
 
   public IEntityModel getChassis() {
-    EntityTableModel entityTableModelTemp = getEntityTableModel();
-    return entityTableModelTemp.getChassis();
+    return getEntityTableModel().getChassis();
   }
 
   /** The shelf of the node controller: the node's first chassis. */

@@ -73,34 +73,22 @@ public class CardTabbedViewFactory {
      */
     protected MainTabbedView createEtherCtv(ModuleModel mm,
         IEventPanelController epc, IUiToolkit utk) {
-        EtherCardTabbedView ctv = null;
-        ctv = new EtherCardTabbedView(mm, epc, utk);
-
-        return ctv;
+        return new EtherCardTabbedView(mm, epc, utk);
     }
 
     private MainTabbedView createAiciCtv(ModuleModel mm,
         IEventPanelController epc, IUiToolkit utk) {
-        AiciCardTabbedView ctv = null;
-        ctv = new AiciCardTabbedView(mm, epc, utk);
-
-        return ctv;
+        return new AiciCardTabbedView(mm, epc, utk);
     }
 
     private MainTabbedView createHdGeCtv(ModuleModel mm,
         IEventPanelController epc, IUiToolkit utk) {
-        HdGeCardTabbedView ctv = null;
-        ctv = new HdGeCardTabbedView(mm, epc, utk);
-
-        return ctv;
+        return new HdGeCardTabbedView(mm, epc, utk);
     }
 
     private MainTabbedView createFcmrCtv(ModuleModel mm,
         IEventPanelController epc, IUiToolkit utk) {
-        FcmrCardTabbedView ctv = null;
-        ctv = new FcmrCardTabbedView(mm, epc, utk);
-
-        return ctv;
+        return new FcmrCardTabbedView(mm, epc, utk);
     }
 
     /**

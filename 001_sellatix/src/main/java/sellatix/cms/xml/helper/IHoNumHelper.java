@@ -35,16 +35,16 @@ public class IHoNumHelper extends BaseObjectHelper implements IImplementDecode {
 	if(!(o instanceof IHoNum)){
 	    throw new CTCUserException("o ("+o.getClass()+") is not an instance of "+ TYPE);
 	}
-        IHoNum uareugly = (IHoNum)o;
+        IHoNum hoNum = (IHoNum)o;
         Object temp = null;
         Node parent = XmlNodeFactory.makeElement(node,tag);
         
-        if(uareugly != null){
+        if(hoNum != null){
             // The raw framing value is mapped to its FramingType so EnumHelper can write it
             // through getEnum. Reading calls getEnum again to get back the value passed to the
             // factory.
-            IFramingType ft = FramingType.getFramingType(uareugly.getFramingType());
-            short sts = uareugly.getIdlHoNum();
+            IFramingType ft = FramingType.getFramingType(hoNum.getFramingType());
+            short sts = hoNum.getIdlHoNum();
             
             temp = EnumHelper.objectToXml((Object)ft,FT_TAG,ENUM_METHOD, node);
             parent.appendChild((Node)temp);

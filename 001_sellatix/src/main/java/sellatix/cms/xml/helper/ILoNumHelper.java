@@ -45,20 +45,20 @@ public class ILoNumHelper extends BaseObjectHelper implements IImplementDecode {
 	if(!(o instanceof ILoNum)){
 	    throw new CTCUserException("o ("+o.getClass()+") is not an instance of "+ TYPE);
 	}
-        ILoNum uareugly = (ILoNum)o;
+        ILoNum loNum = (ILoNum)o;
         Object temp = null;
         Node parent = XmlNodeFactory.makeElement(node,tag);
 	short ft,cz,tug2TagGroup,vc3,idl;
 
-        if(uareugly != null){
+        if(loNum != null){
             // Both raw codes are mapped to enum objects so EnumHelper can write them through
             // getEnum. Decoding calls getEnum to recover the codes for HoLoFactory.
-            IFramingType ift = FramingType.getFramingType(uareugly.getFramingType());
-            ICircuitSize cs  = CircuitSize.getCircuitSize(uareugly.getCircuitSize());
+            IFramingType ift = FramingType.getFramingType(loNum.getFramingType());
+            ICircuitSize cs  = CircuitSize.getCircuitSize(loNum.getCircuitSize());
 
-	    vc3 = uareugly.getVc3OrSts1(); 
-	    tug2TagGroup = uareugly.getTug2OrVtGroupNum();
-	    idl = uareugly.getIdlNumInGroup();
+	    vc3 = loNum.getVc3OrSts1(); 
+	    tug2TagGroup = loNum.getTug2OrVtGroupNum();
+	    idl = loNum.getIdlNumInGroup();
 
             temp = EnumHelper.objectToXml((Object)ift,FT_TAG,ENUM_METHOD, node);
             parent.appendChild((Node)temp);

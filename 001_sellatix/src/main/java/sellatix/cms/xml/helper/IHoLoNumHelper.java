@@ -33,15 +33,15 @@ public class IHoLoNumHelper extends BaseObjectHelper implements IImplementDecode
 	if(!(o instanceof IHoLoNum)){
 	    throw new CTCUserException("o ("+o.getClass()+") is not an instance of "+ TYPE);
 	}
-        IHoLoNum uareugly = (IHoLoNum)o;
+        IHoLoNum hoLoNum = (IHoLoNum)o;
         Object temp = null;
         // The children are created against the same node but appended under parent, so HoNum and
         // LoNum nest inside the element named by tag.
         Node parent = XmlNodeFactory.makeElement(node,tag);
         
-        if(uareugly != null){
-            IHoNum  ho = uareugly.getHoNum();
-            ILoNum  lo = uareugly.getLoNum();
+        if(hoLoNum != null){
+            IHoNum  ho = hoLoNum.getHoNum();
+            ILoNum  lo = hoLoNum.getLoNum();
             Node x = IHoNumHelper.objectToXml(ho, HO_TAG, node);
             parent.appendChild(x);
             Node y = ILoNumHelper.objectToXml(lo, LO_TAG, node);

@@ -103,7 +103,7 @@ public class AsapPosPortModel extends PortModel {
     public int getPort() {
         IEntityModel em = getParent();
         int pos = getPositionInParent();
-        if (em.getEqType() == 63) pos--;
+        if (em.getEqType() == eEqType._ETHER_1000_HDGE) pos--;
         return pos;
     }
 

@@ -151,7 +151,7 @@ public class CtxModuleModel extends PluggableCarrierModel
     // A high-order size on a code-34 port groups every code-34 port of this card; everything else
     // goes to the base class.
     if (cktSize.isLo(getNodeModel().getFramingType()) ||
-        (pm.getEqType() != 34)) {  
+        (pm.getEqType() != eEqType._DS1_VT_MAPPED)) {  
       portList = super.getPortsInGroup(pm, numPorts);
     } else {
       portList = getDescendantsOfEqType(34);

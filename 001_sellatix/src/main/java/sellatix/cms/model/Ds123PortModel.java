@@ -45,7 +45,7 @@ public class Ds123PortModel extends PortModel {
 		IModuleModel module = getModuleModel_2();
 		// On module type 47, the maximum VT is the number of descendants of type 34 rather than
 		// the superclass value.
-		if (module.getEqType() == 47) {
+		if (module.getEqType() == eEqType._XTC_CARD) {
 			java.util.List groups = module.getDescendantsOfEqType(34);
 			return groups.size();
 		}
@@ -58,7 +58,7 @@ public class Ds123PortModel extends PortModel {
 		int framingType = node.getFramingType();
 		// Returns null unless the module is type 47 or 157 and has at least one type-34
 		// descendant. With 3 such descendants, the result is the first LO moved 2 groups.
-		if (module.getEqType() == 47 || module.getEqType() == 157) {
+		if (module.getEqType() == eEqType._XTC_CARD || module.getEqType() == eEqType._CTX_CARD) {
 			java.util.List groups = module.getDescendantsOfEqType(34);
 			if (groups.size() != 0) {
 				ILoNum loNum1 = HoLoFactory.createFirstLoNum(framingType, portCircuitSize);
@@ -90,9 +90,9 @@ public class Ds123PortModel extends PortModel {
         // Only admin type 2 is remapped. State 1 on a type-34 port becomes 0, and 12 on a type-68
         // port becomes 10; everything else passes through unchanged.
         if (adminType == 2) {
-            if ((adminState == 1) && (getEqType() == 34)) {
+            if ((adminState == 1) && (getEqType() == eEqType._DS1_VT_MAPPED)) {
                 adminState = 0;
-            } else if ((adminState == 12) && (getEqType() == 68)) {
+            } else if ((adminState == 12) && (getEqType() == eEqType._E1_PORT)) {
                 adminState = 10;
             }
         }

@@ -74,7 +74,7 @@ public class Ds3xmModuleModel extends Ds123ModuleModel
         // Equipment type 8 returns every line as is; other types drop the even-indexed lines from
         // index 12 onward.
         Ds123LineModel[] lines = (Ds123LineModel[])getLineModels();
-        if (getEqType() == 8) {
+        if (getEqType() == eEqType._DS3XM_LINE_CARD) {
             return lines;
         }
         // The result size must match the kept count. For 36 lines, 12 plus the odd indices 13..35
@@ -91,7 +91,7 @@ public class Ds3xmModuleModel extends Ds123ModuleModel
     public Ds123LineModel[] getPortedDs3Lines()
     {
         Ds123LineModel[] lines = (Ds123LineModel[])getLineModels();
-        if (getEqType() == 8) {
+        if (getEqType() == eEqType._DS3XM_LINE_CARD) {
             return lines;
         }
         // Requires at least 12 line models, or the copy throws.
@@ -121,7 +121,7 @@ public class Ds3xmModuleModel extends Ds123ModuleModel
         eBackPlaneRate bpr = eBackPlaneRate.BACKPLANE_RATE_DEFAULT;
 
         // Other equipment types get the default rate without a query to the module.
-        if (getEqType() != 145) {
+        if (getEqType() != eEqType._DS3XM12_LINE_CARD) {
             return bpr;
         }
         try {
@@ -145,7 +145,7 @@ public class Ds3xmModuleModel extends Ds123ModuleModel
     public void setBackplaneRate(eBackPlaneRate bpr)
     {
         // Other equipment types ignore the call, and set failures are only logged.
-        if (getEqType() != 145) {
+        if (getEqType() != eEqType._DS3XM12_LINE_CARD) {
             return;
         }
         try {

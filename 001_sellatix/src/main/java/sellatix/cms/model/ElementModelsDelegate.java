@@ -769,7 +769,7 @@ public class ElementModelsDelegate extends AbstractElementModels implements
 				// pass. Other protection types accept any optical port that is not a SONET DCC
 				// termination.
 				if(protCircuitType == eOnePlusOneType.ONEPLUSONE_OPTIMIZED &&
-						(portDbm.getEqType() != 28 ||
+						(portDbm.getEqType() != eEqType._OC3_PORT ||
 						 portDbm.getPayloadType() != 7))
 					continue;
 				lineElts.add(elm);
@@ -821,8 +821,8 @@ public class ElementModelsDelegate extends AbstractElementModels implements
 					if ( !(((DwdmPortModel)mdl).isClientPort() && (
 						(modMdl == null) ||
 						(!modMdl.hasRegenPeer() && 
-						 modMdl.getEqType() != 121 &&
-						 modMdl.getEqType() != 184)
+						 modMdl.getEqType() != eEqType._TXPP_MR_2_5G_LINE_CARD &&
+						 modMdl.getEqType() != eEqType._MXPP_MR_2_5G_LINE_CARD)
 						))
 					) {
 						itr.remove();

@@ -472,7 +472,7 @@ public List getConnectionsList() {
   public String getEqTypeName() {
 	  // Every other equipment type uses the superclass name. Only this type gets the G1000 label
 	  // and the transponder suffix.
-	  if (getEqType() != 62) {
+	  if (getEqType() != eEqType._G1000_LINE_CARD) {
 		  return super.getEqTypeName();
 	  }
 

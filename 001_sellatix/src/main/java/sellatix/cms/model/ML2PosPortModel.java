@@ -130,7 +130,7 @@ public class	ML2PosPortModel extends PortModel
 		
 		int whichPort = getPositionInParent();
 		
-		if ( parentEntity.getEqType() == 164 )
+		if ( parentEntity.getEqType() == eEqType._ML2_L2L3_LINE_CARD )
 			// positions under this parent type are offset by one
 			--whichPort;
 		

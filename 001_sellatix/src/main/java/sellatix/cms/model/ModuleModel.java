@@ -261,9 +261,9 @@ public class ModuleModel extends PluggableModel implements IModuleModel, IFvCard
 	 * false otherwise.
 	 */
 	public boolean isValidPGElectricalCard() {
-		return getEqType() == 65 ||  
-			getEqType() == 66 ||  
-			getEqType() == 67;
+		return getEqType() == eEqType._E3_LINE_CARD ||  
+			getEqType() == eEqType._DS3I_LINE_CARD ||  
+			getEqType() == eEqType._DS3IN_LINE_CARD;
 	}
 
 	/**
@@ -271,7 +271,7 @@ public class ModuleModel extends PluggableModel implements IModuleModel, IFvCard
 	 * @return- boolean 
 	 */
 	public boolean isHdElectricalCard() {
-		return getEqType() == 185;
+		return getEqType() == eEqType._DS3_EC1_48_LINE_CARD;
 	}
 	
 	/**

@@ -143,7 +143,7 @@ public class XtcModuleModel extends ModuleModel implements IModuleModel
 
     // Low-order circuit sizes and ports other than eq type 34 use the default grouping. Otherwise
     // every eq type 34 descendant forms one group.
-    if(circuitSize.isLo(getNodeModel().getFramingType()) || port.getEqType() != 34)
+    if(circuitSize.isLo(getNodeModel().getFramingType()) || port.getEqType() != eEqType._DS1_VT_MAPPED)
       return super.getPortsInGroup(port, portGroupSize);
     else return getDescendantsOfEqType(34);
 

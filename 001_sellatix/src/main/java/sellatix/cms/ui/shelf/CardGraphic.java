@@ -318,7 +318,7 @@ public class CardGraphic
         try
         {
           // eq type 11: check the mfg data for an OC48-AS card
-          if(getEqType() == 11) {
+          if(getEqType() == eEqType._OC48_LINE_CARD) {
             int slot = this.entityM.getSlot();
             ArrayList mfgData = this.nodeModel.getMfgData();
             if(slot > 0) {
@@ -500,7 +500,7 @@ public class CardGraphic
     private void setCardColor() {
 
         try {
-            if (getEqType() == 95) {
+            if (getEqType() == eEqType._UNKNOWN_CARD) {
                 setColor(PROVISIONED);
                 return;
             } else if (this.entityM instanceof MfgEntityModel &&
@@ -1427,13 +1427,13 @@ public class CardGraphic
         if (slotModel.getChildren().size() > 0) {
             MfgEntityModel cardModel = (MfgEntityModel) slotModel.getChildren().
                                        get(0);
-            if (cardModel.getEqType() == 3 ||
-                cardModel.getEqType() == 43 ||
-                cardModel.getEqType() == 59 ||
-                cardModel.getEqType() == 107 ||
-                cardModel.getEqType() == 84 ||
-                cardModel.getEqType() == 47 ||
-                cardModel.getEqType() == 91
+            if (cardModel.getEqType() == eEqType._XC_CARD ||
+                cardModel.getEqType() == eEqType._XCVT_CARD ||
+                cardModel.getEqType() == eEqType._XC192_CARD ||
+                cardModel.getEqType() == eEqType._XCVXL25G_CARD ||
+                cardModel.getEqType() == eEqType._XCVXL_CARD ||
+                cardModel.getEqType() == eEqType._XTC_CARD ||
+                cardModel.getEqType() == eEqType._CXC_CARD
                 ) {
                 if (cardModel.getState().value() != 6) {
                     ans = true; // if the slot is occupied return true
@@ -1459,7 +1459,7 @@ public class CardGraphic
         if (slotModel.getChildren().size() > 0) {
             MfgEntityModel cardModel = (MfgEntityModel) slotModel.getChildren().
                                        get(0);
-            if (cardModel.getEqType() == 127) {
+            if (cardModel.getEqType() == eEqType._OSCM_CARD) {
                 if (cardModel.getState().value() != 6) {
                     ans = true; // if the slot is occupied return true
                 }

@@ -154,7 +154,7 @@ public class CardBehavior600 extends sellatix.cms.ui.shelf.CardBehavior {
     public void hardResetCard( Component _parent, ModuleModel _slot ) {
         
         // Try to determine which card needs to be reset.
-        if( _slot.getEqType() == 89 ) {
+        if( _slot.getEqType() == eEqType._TSC_CARD ) {
             
             // Starts as a plain hard reset. Only FORCED_RESET switches it to FORCE_HARD_RESET
             // before the dialog.
@@ -219,7 +219,7 @@ public class CardBehavior600 extends sellatix.cms.ui.shelf.CardBehavior {
         else {
             // The CXC path has its own forced-retry handling in doCxcResetOp. Any other type goes
             // to CardBehavior.
-            if( _slot.getEqType() == 91 ) {
+            if( _slot.getEqType() == eEqType._CXC_CARD ) {
                 db.fine( "hardResetCard(): hard-reset CXC" );
                                 
                 doCxcResetOp( _parent, _slot, eModuleOp.HARD_RESET, NORMAL_WARNING + HARD_RESET );
@@ -254,7 +254,7 @@ public class CardBehavior600 extends sellatix.cms.ui.shelf.CardBehavior {
     public void softResetCard( Component _parent, ModuleModel _card ) {
         // Only this type gets the TSC handling. CXC and line cards both go to CardBehavior here,
         // so the CXC forced retry in doCxcResetOp applies to hard resets only.
-        if( _card.getEqType() == 89 ) {
+        if( _card.getEqType() == eEqType._TSC_CARD ) {
             
             eModuleOp           resetOp         = eModuleOp.SOFT_RESET;
             StringBuffer        resetMessage    = null;
@@ -327,7 +327,7 @@ public class CardBehavior600 extends sellatix.cms.ui.shelf.CardBehavior {
         
         // Null is rejected before any model call. A non-null card of another type gets the same
         // exception.
-        if( null == _tsc || ( _tsc.getEqType() != 89 ) ) {
+        if( null == _tsc || ( _tsc.getEqType() != eEqType._TSC_CARD ) ) {
             throw new IllegalArgumentException( "Card type passed in is not a TSC" );
         }
         
@@ -485,7 +485,7 @@ public class CardBehavior600 extends sellatix.cms.ui.shelf.CardBehavior {
      */
     protected boolean isTscAcquiringClock( ModuleModel _tsc ) {
 
-        if(  null != _tsc && _tsc.getEqType() == 89 ) {
+        if(  null != _tsc && _tsc.getEqType() == eEqType._TSC_CARD ) {
 
             // Always false for the accepted type. Null or any other type throws, matching
             // getTscMateFor.
@@ -505,7 +505,7 @@ public class CardBehavior600 extends sellatix.cms.ui.shelf.CardBehavior {
     protected ModuleModel getTscMateFor( ModuleModel _tsc ) {
         ModuleModel mate    = null;
         
-        if(  null != _tsc && _tsc.getEqType() == 89 ) {
+        if(  null != _tsc && _tsc.getEqType() == eEqType._TSC_CARD ) {
 
             IEntityModel model   = null;
             NodeModelDelegate nmd   = _tsc.getNodeModelDelegate();

@@ -69,8 +69,8 @@ public class SortableRowTableModel extends RowTableModel implements ActionListen
     }
 
     private void setSort(int[] columns, boolean[] directions) {
-        sortColumns = (int[]) columns.clone();
-        ascending = (boolean[]) directions.clone();
+        sortColumns = columns.clone();
+        ascending = directions.clone();
         resort();
     }
 

@@ -189,7 +189,7 @@ public class CtrlChannelDataSource {
          remoteNodeType = other.remoteNodeType;
          remoteNodeAddress = other.remoteNodeAddress;
          remoteNodeId = other.remoteNodeId;
-         intervals = (int[]) other.intervals.clone();
+         intervals = other.intervals.clone();
       }
    }
 

@@ -27,7 +27,7 @@ public class TdmPhysicalPmThresholdsTableModel extends TdmPhysicalAlarmThreshold
         try
         {
             if (statsVal[row] == null)
-                statsVal[row] = ((TdmLineModel) model[row]).getPhysicalThresholds(nearEnd, intervalType);
+                statsVal[row] = model[row].getPhysicalThresholds(nearEnd, intervalType);
         }
         catch (Exception e)
         {

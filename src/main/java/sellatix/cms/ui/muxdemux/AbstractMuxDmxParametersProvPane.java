@@ -153,8 +153,7 @@ public abstract class AbstractMuxDmxParametersProvPane extends NodeProvPane
     }
 
     protected JComboBox getPJMonitorCombo() {
-        JComboBox combo = new JComboBox();
-        return combo;
+        return new JComboBox();
     }
 
     protected MuxDmuxParametersTableModel getDataModel() {

@@ -71,11 +71,11 @@ public class PmLayerSonetHoPath extends PmLayer {
     /** The SONET path parameters. */
     protected void initParmNames( TDMTerminology terms ) {
 	parmNames = new String[] {
-	    terms.createPmColumnName( TDMTerminology.LAYER_HO_PATH, 1 ),
-	    terms.createPmColumnName( TDMTerminology.LAYER_HO_PATH, 2 ),
-	    terms.createPmColumnName( TDMTerminology.LAYER_HO_PATH, 3 ),
-	    terms.createPmColumnName( TDMTerminology.LAYER_HO_PATH, 9 ),
-	    terms.createPmColumnName( TDMTerminology.LAYER_HO_PATH, 0 ) };
+	    terms.createPmColumnName( TDMTerminology.LAYER_HO_PATH, TDMTerminology.PM_CV ),
+	    terms.createPmColumnName( TDMTerminology.LAYER_HO_PATH, TDMTerminology.PM_ES ),
+	    terms.createPmColumnName( TDMTerminology.LAYER_HO_PATH, TDMTerminology.PM_SES ),
+	    terms.createPmColumnName( TDMTerminology.LAYER_HO_PATH, TDMTerminology.PM_UAS ),
+	    terms.createPmColumnName( TDMTerminology.LAYER_HO_PATH, TDMTerminology.PM_FC ) };
     }
 
     /**

@@ -26,10 +26,10 @@ public class PmLayerSdhHoPath extends PmLayerSonetHoPath {
 	super.initParmNames( terms );
 	String[] names = new String[ parmNames.length + 4 ];
 	System.arraycopy( parmNames, 0, names, 0, parmNames.length );
-	names[ SDH_BBE_P_INDEX ] = terms.createPmColumnName( TDMTerminology.LAYER_HO_PATH, 5 );
-	names[ SDH_ESR_P_INDEX ] = terms.createPmColumnName( TDMTerminology.LAYER_HO_PATH, 6 );
-	names[ SDH_SESR_P_INDEX ] = terms.createPmColumnName( TDMTerminology.LAYER_HO_PATH, 7 );
-	names[ SDH_BBER_P_INDEX ] = terms.createPmColumnName( TDMTerminology.LAYER_HO_PATH, 8 );
+	names[ SDH_BBE_P_INDEX ] = terms.createPmColumnName( TDMTerminology.LAYER_HO_PATH, TDMTerminology.PM_BBE );
+	names[ SDH_ESR_P_INDEX ] = terms.createPmColumnName( TDMTerminology.LAYER_HO_PATH, TDMTerminology.PM_ESR );
+	names[ SDH_SESR_P_INDEX ] = terms.createPmColumnName( TDMTerminology.LAYER_HO_PATH, TDMTerminology.PM_SESR );
+	names[ SDH_BBER_P_INDEX ] = terms.createPmColumnName( TDMTerminology.LAYER_HO_PATH, TDMTerminology.PM_BBER );
 	parmNames = names;
     }
 }

@@ -10,6 +10,7 @@ import sellatix.cms.ui.AbstractHoProvTableModel;
 import sellatix.cms.ui.AbstractPane;
 import sellatix.cms.ui.EntityCellRenderer;
 import sellatix.util.SDebug;
+import sellatix.util.TDMTerminology;
 
 /**
  * The high-order paths of TDM lines with their cross-connect loopback, one row a path:
@@ -48,7 +49,7 @@ public class TdmHoMaintenanceTableModel extends AbstractHoProvTableModel {
       return Boolean.valueOf(getXcLoopBack(row));
     try {
       return portRenderer.getPortString(hoModels[row].getPortModel(), false) + " "
-          + node.getTDMTerminology().getGeneralTerms(0) + "-" + hoModels[row].getStartingHoNumber();
+          + node.getTDMTerminology().getGeneralTerms(TDMTerminology.HO_PATH) + "-" + hoModels[row].getStartingHoNumber();
     } catch (AbstractCmsNoSuchEntityException e) {
       return hoModels[row].toString();
     } catch (NoSuchInterface e) {

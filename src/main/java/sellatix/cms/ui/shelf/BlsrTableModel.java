@@ -15,6 +15,7 @@ import sellatix.cms.model.RevertiveBehaviorFactory;
 import sellatix.cms.ui.AbstractProvTableModel;
 import sellatix.cms.ui.EntityCellRenderer;
 import sellatix.util.SDebug;
+import sellatix.util.TDMTerminology;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -51,7 +52,7 @@ public class BlsrTableModel extends AbstractProvTableModel {
 		this.node = node;
 		this.side = side;
 		this.attributeMap = ElementDefaults.getAttributeMap(node);
-		String ring = node.getTDMTerminology().getRingTerms(1);
+		String ring = node.getTDMTerminology().getRingTerms(TDMTerminology.SHARED_PROTECTION_RING);
 		columnNames = new String[] { ring + " Name", "Type", "Ring ID", "Node ID", "Ring Reversion",
 				"Span Reversion", "West Line", "West Switch", "East Line", "East Switch" };
 		readRows();

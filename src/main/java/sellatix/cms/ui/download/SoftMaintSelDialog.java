@@ -118,7 +118,7 @@ public class SoftMaintSelDialog
 
    private JPanel getButtonPanel() {
       JPanel p = new JPanel();
-      p.setLayout(new FlowLayout(FlowLayout.CENTER, 5, 5));
+      p.setLayout(new FlowLayout(FlowLayout.CENTER, MARGIN, MARGIN));
       p.add(okButton = makeActionButton(OK));
       p.add(cancelButton = makeActionButton(CANCEL));
       return p;

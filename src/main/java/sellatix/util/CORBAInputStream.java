@@ -99,52 +99,52 @@ public class CORBAInputStream extends org.omg.CORBA_2_3.portable.InputStream {
 		return delegate.read_wstring();
 	}
 
-	public void read_boolean_array(boolean[] a0, int a1, int a2) {
-		delegate.read_boolean_array(a0, a1, a2);
+	public void read_boolean_array(boolean[] value, int offset, int length) {
+		delegate.read_boolean_array(value, offset, length);
 	}
 
-	public void read_char_array(char[] a0, int a1, int a2) {
-		delegate.read_char_array(a0, a1, a2);
+	public void read_char_array(char[] value, int offset, int length) {
+		delegate.read_char_array(value, offset, length);
 	}
 
-	public void read_wchar_array(char[] a0, int a1, int a2) {
-		delegate.read_wchar_array(a0, a1, a2);
+	public void read_wchar_array(char[] value, int offset, int length) {
+		delegate.read_wchar_array(value, offset, length);
 	}
 
-	public void read_octet_array(byte[] a0, int a1, int a2) {
-		delegate.read_octet_array(a0, a1, a2);
+	public void read_octet_array(byte[] value, int offset, int length) {
+		delegate.read_octet_array(value, offset, length);
 	}
 
-	public void read_short_array(short[] a0, int a1, int a2) {
-		delegate.read_short_array(a0, a1, a2);
+	public void read_short_array(short[] value, int offset, int length) {
+		delegate.read_short_array(value, offset, length);
 	}
 
-	public void read_ushort_array(short[] a0, int a1, int a2) {
-		delegate.read_ushort_array(a0, a1, a2);
+	public void read_ushort_array(short[] value, int offset, int length) {
+		delegate.read_ushort_array(value, offset, length);
 	}
 
-	public void read_long_array(int[] a0, int a1, int a2) {
-		delegate.read_long_array(a0, a1, a2);
+	public void read_long_array(int[] value, int offset, int length) {
+		delegate.read_long_array(value, offset, length);
 	}
 
-	public void read_ulong_array(int[] a0, int a1, int a2) {
-		delegate.read_ulong_array(a0, a1, a2);
+	public void read_ulong_array(int[] value, int offset, int length) {
+		delegate.read_ulong_array(value, offset, length);
 	}
 
-	public void read_longlong_array(long[] a0, int a1, int a2) {
-		delegate.read_longlong_array(a0, a1, a2);
+	public void read_longlong_array(long[] value, int offset, int length) {
+		delegate.read_longlong_array(value, offset, length);
 	}
 
-	public void read_ulonglong_array(long[] a0, int a1, int a2) {
-		delegate.read_ulonglong_array(a0, a1, a2);
+	public void read_ulonglong_array(long[] value, int offset, int length) {
+		delegate.read_ulonglong_array(value, offset, length);
 	}
 
-	public void read_float_array(float[] a0, int a1, int a2) {
-		delegate.read_float_array(a0, a1, a2);
+	public void read_float_array(float[] value, int offset, int length) {
+		delegate.read_float_array(value, offset, length);
 	}
 
-	public void read_double_array(double[] a0, int a1, int a2) {
-		delegate.read_double_array(a0, a1, a2);
+	public void read_double_array(double[] value, int offset, int length) {
+		delegate.read_double_array(value, offset, length);
 	}
 
 	public org.omg.CORBA.Object read_Object() {
@@ -171,36 +171,36 @@ public class CORBAInputStream extends org.omg.CORBA_2_3.portable.InputStream {
 		return delegate.read_Context();
 	}
 
-	public org.omg.CORBA.Object read_Object(java.lang.Class a0) {
-		return delegate.read_Object(a0);
+	public org.omg.CORBA.Object read_Object(java.lang.Class clz) {
+		return delegate.read_Object(clz);
 	}
 
 	public java.io.Serializable read_value() {
 		return delegate.read_value();
 	}
 
-	public java.io.Serializable read_value(java.lang.Class a0) {
-		return delegate.read_value(a0);
+	public java.io.Serializable read_value(java.lang.Class clz) {
+		return delegate.read_value(clz);
 	}
 
-	public java.io.Serializable read_value(org.omg.CORBA.portable.BoxedValueHelper a0) {
-		return delegate.read_value(a0);
+	public java.io.Serializable read_value(org.omg.CORBA.portable.BoxedValueHelper factory) {
+		return delegate.read_value(factory);
 	}
 
-	public java.io.Serializable read_value(java.lang.String a0) {
-		return delegate.read_value(a0);
+	public java.io.Serializable read_value(java.lang.String repId) {
+		return delegate.read_value(repId);
 	}
 
-	public java.io.Serializable read_value(java.io.Serializable a0) {
-		return delegate.read_value(a0);
+	public java.io.Serializable read_value(java.io.Serializable value) {
+		return delegate.read_value(value);
 	}
 
 	public java.lang.Object read_abstract_interface() {
 		return delegate.read_abstract_interface();
 	}
 
-	public java.lang.Object read_abstract_interface(java.lang.Class a0) {
-		return delegate.read_abstract_interface(a0);
+	public java.lang.Object read_abstract_interface(java.lang.Class clz) {
+		return delegate.read_abstract_interface(clz);
 	}
 
 }

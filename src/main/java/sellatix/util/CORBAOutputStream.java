@@ -48,152 +48,152 @@ public class CORBAOutputStream extends org.omg.CORBA_2_3.portable.OutputStream {
 		return delegate.create_input_stream();
 	}
 
-	public void write_boolean(boolean a0) {
-		delegate.write_boolean(a0);
+	public void write_boolean(boolean value) {
+		delegate.write_boolean(value);
 	}
 
-	public void write_char(char a0) {
-		delegate.write_char(a0);
+	public void write_char(char value) {
+		delegate.write_char(value);
 	}
 
-	public void write_wchar(char a0) {
-		delegate.write_wchar(a0);
+	public void write_wchar(char value) {
+		delegate.write_wchar(value);
 	}
 
-	public void write_octet(byte a0) {
-		delegate.write_octet(a0);
+	public void write_octet(byte value) {
+		delegate.write_octet(value);
 	}
 
-	public void write_short(short a0) {
-		delegate.write_short(a0);
+	public void write_short(short value) {
+		delegate.write_short(value);
 	}
 
-	public void write_ushort(short a0) {
-		delegate.write_ushort(a0);
+	public void write_ushort(short value) {
+		delegate.write_ushort(value);
 	}
 
-	public void write_long(int a0) {
-		delegate.write_long(a0);
+	public void write_long(int value) {
+		delegate.write_long(value);
 	}
 
-	public void write_ulong(int a0) {
-		delegate.write_ulong(a0);
+	public void write_ulong(int value) {
+		delegate.write_ulong(value);
 	}
 
-	public void write_longlong(long a0) {
-		delegate.write_longlong(a0);
+	public void write_longlong(long value) {
+		delegate.write_longlong(value);
 	}
 
-	public void write_ulonglong(long a0) {
-		delegate.write_ulonglong(a0);
+	public void write_ulonglong(long value) {
+		delegate.write_ulonglong(value);
 	}
 
-	public void write_float(float a0) {
-		delegate.write_float(a0);
+	public void write_float(float value) {
+		delegate.write_float(value);
 	}
 
-	public void write_double(double a0) {
-		delegate.write_double(a0);
+	public void write_double(double value) {
+		delegate.write_double(value);
 	}
 
-	public void write_string(java.lang.String a0) {
-		delegate.write_string(a0);
+	public void write_string(java.lang.String value) {
+		delegate.write_string(value);
 	}
 
-	public void write_wstring(java.lang.String a0) {
-		delegate.write_wstring(a0);
+	public void write_wstring(java.lang.String value) {
+		delegate.write_wstring(value);
 	}
 
-	public void write_boolean_array(boolean[] a0, int a1, int a2) {
-		delegate.write_boolean_array(a0, a1, a2);
+	public void write_boolean_array(boolean[] value, int offset, int length) {
+		delegate.write_boolean_array(value, offset, length);
 	}
 
-	public void write_char_array(char[] a0, int a1, int a2) {
-		delegate.write_char_array(a0, a1, a2);
+	public void write_char_array(char[] value, int offset, int length) {
+		delegate.write_char_array(value, offset, length);
 	}
 
-	public void write_wchar_array(char[] a0, int a1, int a2) {
-		delegate.write_wchar_array(a0, a1, a2);
+	public void write_wchar_array(char[] value, int offset, int length) {
+		delegate.write_wchar_array(value, offset, length);
 	}
 
-	public void write_octet_array(byte[] a0, int a1, int a2) {
-		delegate.write_octet_array(a0, a1, a2);
+	public void write_octet_array(byte[] value, int offset, int length) {
+		delegate.write_octet_array(value, offset, length);
 	}
 
-	public void write_short_array(short[] a0, int a1, int a2) {
-		delegate.write_short_array(a0, a1, a2);
+	public void write_short_array(short[] value, int offset, int length) {
+		delegate.write_short_array(value, offset, length);
 	}
 
-	public void write_ushort_array(short[] a0, int a1, int a2) {
-		delegate.write_ushort_array(a0, a1, a2);
+	public void write_ushort_array(short[] value, int offset, int length) {
+		delegate.write_ushort_array(value, offset, length);
 	}
 
-	public void write_long_array(int[] a0, int a1, int a2) {
-		delegate.write_long_array(a0, a1, a2);
+	public void write_long_array(int[] value, int offset, int length) {
+		delegate.write_long_array(value, offset, length);
 	}
 
-	public void write_ulong_array(int[] a0, int a1, int a2) {
-		delegate.write_ulong_array(a0, a1, a2);
+	public void write_ulong_array(int[] value, int offset, int length) {
+		delegate.write_ulong_array(value, offset, length);
 	}
 
-	public void write_longlong_array(long[] a0, int a1, int a2) {
-		delegate.write_longlong_array(a0, a1, a2);
+	public void write_longlong_array(long[] value, int offset, int length) {
+		delegate.write_longlong_array(value, offset, length);
 	}
 
-	public void write_ulonglong_array(long[] a0, int a1, int a2) {
-		delegate.write_ulonglong_array(a0, a1, a2);
+	public void write_ulonglong_array(long[] value, int offset, int length) {
+		delegate.write_ulonglong_array(value, offset, length);
 	}
 
-	public void write_float_array(float[] a0, int a1, int a2) {
-		delegate.write_float_array(a0, a1, a2);
+	public void write_float_array(float[] value, int offset, int length) {
+		delegate.write_float_array(value, offset, length);
 	}
 
-	public void write_double_array(double[] a0, int a1, int a2) {
-		delegate.write_double_array(a0, a1, a2);
+	public void write_double_array(double[] value, int offset, int length) {
+		delegate.write_double_array(value, offset, length);
 	}
 
-	public void write_Object(org.omg.CORBA.Object a0) {
-		delegate.write_Object(a0);
+	public void write_Object(org.omg.CORBA.Object value) {
+		delegate.write_Object(value);
 	}
 
-	public void write_TypeCode(org.omg.CORBA.TypeCode a0) {
-		delegate.write_TypeCode(a0);
+	public void write_TypeCode(org.omg.CORBA.TypeCode value) {
+		delegate.write_TypeCode(value);
 	}
 
-	public void write_any(org.omg.CORBA.Any a0) {
-		delegate.write_any(a0);
+	public void write_any(org.omg.CORBA.Any value) {
+		delegate.write_any(value);
 	}
 
-	public void write_Principal(org.omg.CORBA.Principal a0) {
-		delegate.write_Principal(a0);
+	public void write_Principal(org.omg.CORBA.Principal value) {
+		delegate.write_Principal(value);
 	}
 
-	public void write_fixed(java.math.BigDecimal a0) {
-		delegate.write_fixed(a0);
+	public void write_fixed(java.math.BigDecimal value) {
+		delegate.write_fixed(value);
 	}
 
-	public void write_Context(org.omg.CORBA.Context a0, org.omg.CORBA.ContextList a1) {
-		delegate.write_Context(a0, a1);
+	public void write_Context(org.omg.CORBA.Context ctx, org.omg.CORBA.ContextList contexts) {
+		delegate.write_Context(ctx, contexts);
 	}
 
-	public void write_value(java.io.Serializable a0) {
-		delegate.write_value(a0);
+	public void write_value(java.io.Serializable value) {
+		delegate.write_value(value);
 	}
 
-	public void write_value(java.io.Serializable a0, java.lang.Class a1) {
-		delegate.write_value(a0, a1);
+	public void write_value(java.io.Serializable value, java.lang.Class clz) {
+		delegate.write_value(value, clz);
 	}
 
-	public void write_value(java.io.Serializable a0, java.lang.String a1) {
-		delegate.write_value(a0, a1);
+	public void write_value(java.io.Serializable value, java.lang.String repId) {
+		delegate.write_value(value, repId);
 	}
 
-	public void write_value(java.io.Serializable a0, org.omg.CORBA.portable.BoxedValueHelper a1) {
-		delegate.write_value(a0, a1);
+	public void write_value(java.io.Serializable value, org.omg.CORBA.portable.BoxedValueHelper factory) {
+		delegate.write_value(value, factory);
 	}
 
-	public void write_abstract_interface(java.lang.Object a0) {
-		delegate.write_abstract_interface(a0);
+	public void write_abstract_interface(java.lang.Object value) {
+		delegate.write_abstract_interface(value);
 	}
 
 }

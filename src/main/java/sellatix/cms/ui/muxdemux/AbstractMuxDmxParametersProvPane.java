@@ -68,9 +68,8 @@ public abstract class AbstractMuxDmxParametersProvPane extends NodeProvPane
         // Preferences are keyed by the concrete class name, so each subclass pane keeps its own
         // column layout.
         TablePropertyMgr.getColumnPrefs(table, getClass().getName());
-        // 0 is JTable.AUTO_RESIZE_OFF. Columns keep their set widths and the table scrolls
-        // horizontally.
-        table.setAutoResizeMode(0);
+        // Columns keep their set widths and the table scrolls horizontally.
+        table.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
         // Cleared last so that enteringPage only treats the pane as built once every step above
         // has run.
         notInited = false;

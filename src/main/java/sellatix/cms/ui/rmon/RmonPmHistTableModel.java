@@ -62,7 +62,7 @@ public class RmonPmHistTableModel extends AbstractTableModel implements IFixedCo
             counts = new Long[ids.length][nCols];
             for (int bucket = 0; bucket < nCols; bucket++) {
                 if (observer != null) {
-                    observer.asyncUpdate(colNames[bucket], new JobStatus(1));
+                    observer.asyncUpdate(colNames[bucket], new JobStatus(JobStatus.RUNNING));
                 }
                 sTimedIdStats sample;
                 try {

@@ -119,7 +119,7 @@ public class RmonPmStatTableModel extends AbstractTableModel implements IFixedCo
                 continue;
             }
             if (observer != null) {
-                observer.asyncUpdate("data for " + RmonPmCellRenderer.getPortName(rmonModels[line]), new JobStatus(1));
+                observer.asyncUpdate("data for " + RmonPmCellRenderer.getPortName(rmonModels[line]), new JobStatus(JobStatus.RUNNING));
             }
             retrieve(line);
         }

@@ -9,7 +9,7 @@ public class EtherMacAddr implements IEtherMacAddr
 
 	public EtherMacAddr(byte[] addr)
 	{
-		this.addr = (byte[]) addr.clone();
+		this.addr = addr.clone();
 	}
 
 	/** The address as six hex pairs separated by '-'. */

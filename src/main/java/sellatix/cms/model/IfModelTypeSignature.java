@@ -35,7 +35,7 @@ public class IfModelTypeSignature implements Serializable
 			if (supers[i] != null)
 				names[n++] = supers[i].getName();
 		}
-		names = (String[]) Arrays.copyOf(names, n);
+		names = Arrays.copyOf(names, n);
 		Arrays.sort(names);
 		return new IfModelTypeSignature(names, null);
 	}

@@ -18,7 +18,7 @@ public class ProxyTunnelsModel extends TunnelsModel
 	{
 		if (_singletons == null)
 		{
-			_singletons = (ModelSingletonCollection) ModelSingletonCollection.getMSCInstanceByName("ProxyTunnelsModel");
+			_singletons = ModelSingletonCollection.getMSCInstanceByName("ProxyTunnelsModel");
 		}
 		ProxyTunnelsModel instance = (ProxyTunnelsModel) _singletons.get(parent);
 		if (instance == null)

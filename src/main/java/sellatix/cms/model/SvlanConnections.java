@@ -64,7 +64,7 @@ public class SvlanConnections extends Connections {
         for (int i = 0; i < paths.length; i++) {
             held[i] = paths[i].getPortEntityIdx();
         }
-        int[] reported = (int[]) item.indexList.clone();
+        int[] reported = item.indexList.clone();
         Arrays.sort(held);
         Arrays.sort(reported);
         return Arrays.equals(held, reported)

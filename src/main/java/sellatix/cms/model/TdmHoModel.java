@@ -44,7 +44,7 @@ public class TdmHoModel extends InterfaceModel implements ITdmHoModel, IHoPathTr
 
     /** The port the path is terminated on. */
     public PortModel getPortModel() throws AbstractCmsNoSuchEntityException {
-        return (PortModel) super.getPortModel();
+        return super.getPortModel();
     }
 
     public TdmHoModel(NodeModelDelegate node, int index, sInterface info) {

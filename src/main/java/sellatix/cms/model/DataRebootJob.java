@@ -27,16 +27,16 @@ public class DataRebootJob implements IJobControl
 	}
 
 	/**
-	 * Status 4 when the task ran, 2 with the exception when it failed.
+	 * COMPLETE when the task ran, FAILED with the exception when it failed.
 	 */
 	public JobStatus executeJob()
 	{
 		try {
 			nodeModel.dataReboot(task, observer);
 		} catch (Exception e) {
-			return(new JobStatus(2, e));
+			return(new JobStatus(JobStatus.FAILED, e));
 		}
-		return(new JobStatus(4));
+		return(new JobStatus(JobStatus.COMPLETE));
 	}
 
 	/**

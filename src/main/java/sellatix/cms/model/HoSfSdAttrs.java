@@ -10,9 +10,9 @@ import org.omg.CORBA.UserException;
  */
 public class HoSfSdAttrs extends AbstractPersistableModelState {
 
-  // identifies this persistable state type (IModelTypeConstants.HO_SF_SD_PERSIST_TYPE)
+  // identifies this persistable state type
   public static int getCookie() {
-    return 8;
+    return IModelTypeConstants.HO_SF_SD_PERSIST_TYPE;
   }
 
   private SfBerLevel sfBerLevel;

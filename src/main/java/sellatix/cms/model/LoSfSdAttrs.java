@@ -10,9 +10,9 @@ import org.omg.CORBA.UserException;
  */
 public class LoSfSdAttrs extends AbstractPersistableModelState {
 
-  // identifies this persistable state type (IModelTypeConstants.LO_SF_SD_PERSIST_TYPE)
+  // identifies this persistable state type
   public static int getCookie() {
-    return 9;
+    return IModelTypeConstants.LO_SF_SD_PERSIST_TYPE;
   }
 
   private SfBerLevel sfBerLevel;

@@ -13,7 +13,7 @@ public abstract class ConnectionConversionModel extends Model implements IConnec
 
 	private int first;
 	private int second;
-	private int third;
+	private int oldBundle;
 	private int newConnectionType;
 	private int oldConnectionType;
 	private ICircuitId newCircuitId;
@@ -66,7 +66,7 @@ public abstract class ConnectionConversionModel extends Model implements IConnec
 	{
 		this(node, reason, oldVcg, newConnectionType, oldConnectionType, newCircuitId, oldCircuitIds,
 			fromAttrs, toAttrs, state, fromPathDefs, toPathDefs, revertible, destroyable);
-		this.third = oldBundle;
+		this.oldBundle = oldBundle;
 	}
 
 	/** The connection type the conversion leads to (the node's eConnectionType value). */

@@ -66,9 +66,9 @@ public class EqTypeListCellRenderer extends JLabel implements ListCellRenderer
             if (portNEqDataRate != null)
             {
             	
-                String dataRateString = ((eEqType) portNEqDataRate[0])
+                String dataRateString = portNEqDataRate[0]
                         .equals(eEqType.INVALID) ? INVALID_DATARATE
-                        : getDataRateString((portNEqDataRate[1]).value(),((eEqType) portNEqDataRate[0]).value());
+                        : getDataRateString((portNEqDataRate[1]).value(),portNEqDataRate[0].value());
                              
 
              this.setText(dataRateString);

@@ -1030,14 +1030,14 @@ public class OpticalTableModel extends AbstractTableModel implements IAdminTable
             // Within a row the writes run in this order: alias, admin state, VOA attenuation cal,
             // VOA power cal, power cal.
             if (this.isDirty[row][PORTNAME_INDEX]) {
-               model[row].setAlias((String) getPortName(row));
+               model[row].setAlias(getPortName(row));
             }
             if (isDirty(row, ADMIN_STATE_INDEX)) {
 
                // Once set, any later failure in this apply shows the admin-state message, even if
                // that failure comes from another field or row.
                FlgAdminStateChanged = true;
-               adminStatebean = (AdminState) getAdminState(row);
+               adminStatebean = getAdminState(row);
                model[row].setAdminState(adminStatebean.getAdminStateEnum());
                // Clearing the cached service state makes the next read fetch the state that
                // follows the admin change.

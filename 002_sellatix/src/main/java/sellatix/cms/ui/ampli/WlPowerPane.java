@@ -101,12 +101,12 @@ ActionListener
 		portModel = new DefaultComboBoxModel();
 		dataSource = new WlPowerDataSource();
 		table = new JTable(new WlPowerTableModel(dataSource));
-		((WlPowerTableModel)((JTable)table).getModel()).initTable((JTable)table);
+		((WlPowerTableModel)table.getModel()).initTable(table);
 
 		// ask for behavior in case table too small
 		javax.swing.JScrollPane sp = new UScrollPane(table);
-		((JTable)table).setColumnSelectionAllowed(true);
-		((JTable)table).setCellSelectionEnabled(true);
+		table.setColumnSelectionAllowed(true);
+		table.setCellSelectionEnabled(true);
 
 		// set border
 		this.setBorder(BorderFactory.createEmptyBorder(5, 5, 5, 5));
@@ -116,9 +116,9 @@ ActionListener
 		this.add(sp, BorderLayout.CENTER);
 
 		// restore saved column sizes
-		TablePropertyMgr.getColumnPrefs(((JTable)table), this.getClass().getName());
+		TablePropertyMgr.getColumnPrefs(table, this.getClass().getName());
 
-		((JTable)table).setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
+		table.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 
 
 		this.createButtonPanel();
@@ -134,7 +134,7 @@ ActionListener
 	{
 		if (table!=null) {
 			
-			return(WlPowerTableModel)((JTable)table).getModel();
+			return(WlPowerTableModel)table.getModel();
 		}
 		return null;
 	}
@@ -161,10 +161,10 @@ ActionListener
 			db.println("enteringPage: " + this.getName() + " is dirty");
 		if (db.on())
 			db.println("enteringPage: refreshing " + this.getName());
-		((WlPowerTableModel) ((JTable)this.table).getModel()).addTableModelListener(this);
+		((WlPowerTableModel) this.table.getModel()).addTableModelListener(this);
 		refresh();
 		// Column preferences are applied again on each entry, after any saved by leavingPage.
-		TablePropertyMgr.getColumnPrefs(((JTable)table), this.getClass().getName());
+		TablePropertyMgr.getColumnPrefs(table, this.getClass().getName());
 	}
 	
 	protected void createButtonPanel() {
@@ -225,7 +225,7 @@ ActionListener
 		 	
 		 if (source == retrieveButton) {
 			 uiToolkit.setCursor(Cursor.WAIT_CURSOR);
-			 if (portCB.getSelectedIndex() != -1) ((WlPowerTableModel)getTableModel()).refreshFromModel((OpticsPortModel) portCB.getSelectedItem());
+			 if (portCB.getSelectedIndex() != -1) getTableModel().refreshFromModel((OpticsPortModel) portCB.getSelectedItem());
 		 } 
 	} catch (Exception ex1) {
 		db.printStackTrace(ex1);

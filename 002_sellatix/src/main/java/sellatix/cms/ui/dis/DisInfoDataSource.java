@@ -57,7 +57,7 @@ public class DisInfoDataSource extends AbstractRowDataSource implements IJobList
 	public Object getObjectAtRow(int row) {
 		// With an empty list, any row gives null. Otherwise an index out of range throws
 		// IndexOutOfBoundsException.
-		return ((disInfoList.size() > 0) ? (DisInfo)disInfoList.get(row) : null);
+		return ((disInfoList.size() > 0) ? disInfoList.get(row) : null);
 	}
 
 	public int getRowCount() {

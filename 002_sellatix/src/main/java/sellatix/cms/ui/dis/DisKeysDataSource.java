@@ -42,7 +42,7 @@ public class DisKeysDataSource extends AbstractRowDataSource implements IJobList
 	public Object getObjectAtRow(int row) {
 		// With an empty list, any row gives null. Otherwise an index out of range throws
 		// IndexOutOfBoundsException.
-		return ((keyInfoList.size() > 0) ? (KeyInfo)keyInfoList.get(row) : null);
+		return ((keyInfoList.size() > 0) ? keyInfoList.get(row) : null);
 	}
 
 	public int getRowCount() {

@@ -194,7 +194,7 @@ public class Dwdm40GPathTableModel extends TdmTableModel {
 
           // a WIS line shows its parent port, marked with "-WIS"
           if (otuLineModel.isWISPort()) {
-            PortModel data = (PortModel)otuLineModel.getParentForWISLineModel()
+            PortModel data = otuLineModel.getParentForWISLineModel()
                 .getPortModel();
             portNums[line] = PortHelper.getPortNumAndTypeString(data, false, true);
             // The label's last character is replaced with "-WIS)". For example, "3 (OTU2)" becomes

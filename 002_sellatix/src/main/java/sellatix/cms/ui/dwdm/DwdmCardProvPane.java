@@ -1221,7 +1221,7 @@ public class DwdmCardProvPane extends NodeProvPane
 			// now show current peer
 			if(curPeerIndex!=0)
 			{
-				IEntityModel emodel = (IEntityModel)etm.getEntityModelByIndex(curPeerIndex);
+				IEntityModel emodel = etm.getEntityModelByIndex(curPeerIndex);
 				admPeerCB.setSelectedItem(SlotHelper.getShortConcatenatedString(emodel, '-'));
 			}
 			else
@@ -1270,7 +1270,7 @@ public class DwdmCardProvPane extends NodeProvPane
 				// now show current peer
 				if(curPeerIndex!=0)
 				{
-					IEntityModel emodel = (IEntityModel)etm.getEntityModelByIndex(curPeerIndex);
+					IEntityModel emodel = etm.getEntityModelByIndex(curPeerIndex);
 					regenPeerCB.setSelectedItem(SlotHelper.getShortConcatenatedString(emodel, '-'));
 				}
 				else
@@ -1523,7 +1523,7 @@ public class DwdmCardProvPane extends NodeProvPane
 			{
 				curIndex++;
 				DwdmModuleModel peer = (DwdmModuleModel)iter.next();
-				newPeerFirstTrk[curIndex] = (DwdmTrkLineModel)peer.getFirstTrunkLine();
+				newPeerFirstTrk[curIndex] = peer.getFirstTrunkLine();
 
 				// Cards that already have a regeneration peer, or are Y-cable protected, are not
 				// offered as candidates.
@@ -1542,7 +1542,7 @@ public class DwdmCardProvPane extends NodeProvPane
 			{
 				try
 				{
-					IEntityModel rpeerEM = (IEntityModel)etm.getEntityModelByIndex(curPeerIndex);
+					IEntityModel rpeerEM = etm.getEntityModelByIndex(curPeerIndex);
 
 					cbm.addElement( SlotHelper.getShortConcatenatedString( rpeerEM, '-') );
 				}

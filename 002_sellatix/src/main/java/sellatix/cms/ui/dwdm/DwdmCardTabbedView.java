@@ -84,7 +84,7 @@ public class DwdmCardTabbedView extends PluggableCardTabbedView implements ITabN
         initPayloadMap(uiModel.getAllDwdmTrkLineModels(), _payloadToTrunkModels);
         // OTU lines are registered under the parent of their port only when that parent is a port
         // container. A lookup failure skips just that line.
-        DwdmOTULineModel[] dwdmOTULineModels = ((DwdmModuleModel)uiModel).getDwdmOTULineModels();
+        DwdmOTULineModel[] dwdmOTULineModels = uiModel.getDwdmOTULineModels();
         for(DwdmOTULineModel dwdmOTULineModel:dwdmOTULineModels){
             try
             {
@@ -106,7 +106,7 @@ public class DwdmCardTabbedView extends PluggableCardTabbedView implements ITabN
         LexLineModel[] lexModels = uiModel.getLexLineModels();
         _lexModels = new ArrayList(Arrays.asList(lexModels));
         getOM().addObservable(lexModels);
-        DwdmOTULineModel[] otuModels = ((DwdmModuleModel)uiModel).getDwdmOTULineModels();
+        DwdmOTULineModel[] otuModels = uiModel.getDwdmOTULineModels();
         _otuModels = new ArrayList(Arrays.asList(otuModels));
         getOM().addObservable((AbstractDwdmLineModel[])_otuModels.toArray(new AbstractDwdmLineModel[0]));
         _rmonModels = new ArrayList(Arrays.asList(uiModel.getRmonModels()));
@@ -472,7 +472,7 @@ public class DwdmCardTabbedView extends PluggableCardTabbedView implements ITabN
                         if (db.on()) {
                             db.println("DwdmOTULineModel update in addModel");
                         }
-                        DwdmOTULineModel[] otuModels = ((DwdmModuleModel)uiModel).getDwdmOTULineModels();
+                        DwdmOTULineModel[] otuModels = uiModel.getDwdmOTULineModels();
                         int nOTUs = otuModels == null ? 0 : otuModels.length;
                         // The OTU list is rebuilt and observed only when the module reports more
                         // OTU lines than are held. An equal or smaller count leaves the list

@@ -177,7 +177,7 @@ public class DwdmLinePane extends NodeProvPane implements TableModelListener, Pr
     // rows.
     ether = DwdmModuleModel.getEtherLineModels(lineModels);
     getObsMgr().addObservable(ether);
-    ((DwdmLineProvTableModel) dataModel).refreshMyLines(lineModels, opticModels);
+    dataModel.refreshMyLines(lineModels, opticModels);
     try {
       setOpticsExtCellEditor(8, getEqpmtModel(), opticModels, db);
       setOpticsExtCellEditor(9, getEqpmtModel(), opticModels, db);
@@ -805,7 +805,7 @@ public class DwdmLinePane extends NodeProvPane implements TableModelListener, Pr
       }
     }
     try {
-      ((DwdmLineProvTableModel) dataModel).applyToModel();
+      dataModel.applyToModel();
       resetDirty();
     } catch (Exception e) {
       // On failure the pane reloads from the model and the exception still reaches the caller.

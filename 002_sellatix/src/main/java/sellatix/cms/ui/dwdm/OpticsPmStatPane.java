@@ -95,7 +95,7 @@ public class OpticsPmStatPane
             try {
                 // Each optics model must also be an InterfaceModel. On any failure the header
                 // value stays null and the header renderer shows "?????".
-                portModel = (PortModel) ((InterfaceModel) opticsModels[i]).getPortModel();
+                portModel = ((InterfaceModel) opticsModels[i]).getPortModel();
             } catch (Exception ex) {
                 db.printStackTrace(ex);
             }

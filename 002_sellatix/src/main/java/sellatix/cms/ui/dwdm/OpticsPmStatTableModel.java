@@ -99,7 +99,7 @@ public class OpticsPmStatTableModel
         // If the lookup fails, the title keeps the table column number: column 2 (opticsModels[1])
         // becomes "Port 2".
         try {
-            PortModel portModel = (PortModel)
+            PortModel portModel =
                     opticsModels[column - FIXED_COLUMNS].getInterfaceModel().getPortModel();
             EntityCellRenderer renderer = new EntityCellRenderer();
             title = "Port " + renderer.getPortString(portModel, false);

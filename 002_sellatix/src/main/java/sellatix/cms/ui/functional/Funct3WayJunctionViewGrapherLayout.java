@@ -86,7 +86,7 @@ public class Funct3WayJunctionViewGrapherLayout extends ViewGrapherLayout {
                         // Positions come from domPos keyed by side label. A label without an entry
                         // is centered.
                         if (domPos.get(dg.getSideLabelValue()) != null) {
-                            ViewGraphMove(dg, (GraphPos) domPos.get(dg.getSideLabelValue()));
+                            ViewGraphMove(dg, domPos.get(dg.getSideLabelValue()));
                         } else {
                             ViewGraphMove(dg, GraphPos.CENTER);
                         }
@@ -129,7 +129,7 @@ public class Funct3WayJunctionViewGrapherLayout extends ViewGrapherLayout {
             return GraphPos.THREE_WAY_CENTER;
         } else {
             int id = domain.getSideLabelValue();
-            return (GraphPos) domPos.get(id);
+            return domPos.get(id);
         }
     }
 }

@@ -408,8 +408,8 @@ public class FunctColorLessTxpCreator extends FunctTxpCreator implements Observe
 
                 // A TXP link is created only when both port graphics were resolved.
                 if (fromGraphic instanceof ViewPortGraphic && toGraphic instanceof ViewPortGraphic) {
-                    portFrom = (ViewPortGraphic) fromGraphic;
-                    portTo = (ViewPortGraphic) toGraphic;
+                    portFrom = fromGraphic;
+                    portTo = toGraphic;
 
                     ViewGrapher g = null;
 

@@ -1087,7 +1087,7 @@ implements ActionListener{
                 getViewManager().getNodeLinks(), domSideModel[0].getId()), ViewModelUpdateType.CHANGED);
 	}
 	public IViewGraph getFiberSideGrapher(IFvSideModel side){
-		return (IViewGraph)getGraphChildren().get(side.getName());
+		return getGraphChildren().get(side.getName());
 	}
 	private void checkFiberLinks(IFvSideModel[] side){
 		for (int i =0 ; i < side.length;i++)
@@ -1578,9 +1578,9 @@ implements ActionListener{
 		Set<String> keySet = children.keySet();
 
 		for (Iterator<String> iter = keySet.iterator(); iter.hasNext();) {
-			String key = (String) iter.next();
+			String key = iter.next();
 
-			IViewGraph tmp = (IViewGraph)children.get(key);
+			IViewGraph tmp = children.get(key);
 
 			if (tmp instanceof ViewCardGrapher){
 				boolean isValid = false;

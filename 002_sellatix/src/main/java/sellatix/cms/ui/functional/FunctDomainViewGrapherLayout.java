@@ -52,7 +52,7 @@ public class FunctDomainViewGrapherLayout extends ViewGrapherLayout {
 
         if (!basePort) {
             for (Iterator<IViewGraph> iterator = l.iterator(); iterator.hasNext();) {
-                IViewGraph element = (IViewGraph) iterator.next();
+                IViewGraph element = iterator.next();
                 if (element instanceof ViewDomainGrapher) {
                     ViewDomainGrapher dg = (ViewDomainGrapher) element;
                     // Default position
@@ -63,13 +63,13 @@ public class FunctDomainViewGrapherLayout extends ViewGrapherLayout {
             }
         } else {
             for (Iterator<IViewGraph> iterator = l.iterator(); iterator.hasNext();) {
-                IViewGraph element = (IViewGraph) iterator.next();
+                IViewGraph element = iterator.next();
                 if (element instanceof FunctDomainGrapher) {
                     g = (FunctDomainGrapher)element;
                     try {
                         // A side label with no domPos entry, or one out of range, is centred.
                         if (domPos.get(g.getSideLabelValue()) != null) {
-                            ViewGraphMove(g, (GraphPos) domPos.get(g.getSideLabelValue()));
+                            ViewGraphMove(g, domPos.get(g.getSideLabelValue()));
 
                         } else {
                             ViewGraphMove(g, GraphPos.CENTER);
@@ -135,7 +135,7 @@ public class FunctDomainViewGrapherLayout extends ViewGrapherLayout {
             }
         } else {
             i = g.getSideLabelValue();
-            value = (GraphPos) domPos.get(i);
+            value = domPos.get(i);
         }
 
         return value;

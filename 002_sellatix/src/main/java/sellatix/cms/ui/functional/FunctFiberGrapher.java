@@ -114,7 +114,7 @@ public class FunctFiberGrapher extends ViewFiberGrapher {
 
     protected void updateCardBckgInfo(ViewAttribute<IViewSvgParamInfo, Object, Object> info) throws Exception {
         if (model != null) {
-            this.info = new ViewShapeInfo((Object) info.getValue(), model.getId());
+            this.info = new ViewShapeInfo(info.getValue(), model.getId());
             this.info.setSide(model.getNameLabel());
         }
     }
@@ -212,7 +212,7 @@ public class FunctFiberGrapher extends ViewFiberGrapher {
         if (linePorts != null) {
             Collection<ViewPortGraphic> p = linePorts.values();
             for (Iterator<ViewPortGraphic> it = p.iterator(); it.hasNext();) {
-                ViewPortGraphic element = (ViewPortGraphic) it.next();
+                ViewPortGraphic element = it.next();
                 element.dispose();
             }
             linePorts.clear();

@@ -48,7 +48,7 @@ public class FunctNJunctionViewGrapherLayout extends FunctWXCViewGrapherLayout {
 
 					// check if not null
 					if (domPos.get(domInt) != null)
-						ViewGraphMove(dom, (ViewGrapherLayout.GraphPos) domPos.get(domInt));
+						ViewGraphMove(dom, domPos.get(domInt));
 					else
 						ViewGraphMove(dom, ViewGrapherLayout.GraphPos.CENTER);
 				} catch (ArrayIndexOutOfBoundsException ae) {

@@ -875,7 +875,7 @@ public class FunctView extends ViewManagerToolKit implements ActionListener, Obs
     private IFvNodeModel getNm() {
         IFvNodeModel dNode;
         if (nmd instanceof IFvNodeModel) {
-            dNode = (IFvNodeModel) nmd;
+            dNode = nmd;
         } else {
             dNode = null;
         }
@@ -922,7 +922,7 @@ public class FunctView extends ViewManagerToolKit implements ActionListener, Obs
             l.getLinkOwner();
             l.getLinkOwner().initReDraws();
             l.getLinkOwner().invalidateRegion(l.boundingBox());
-            ((ViewGrapher) l.getLinkOwner()).delGraphLink(l, true);
+            l.getLinkOwner().delGraphLink(l, true);
             l.getLinkOwner().invalidateRegion(l.boundingBox());
             l.getLinkOwner().reDrawViews();
 
@@ -2041,13 +2041,13 @@ public class FunctView extends ViewManagerToolKit implements ActionListener, Obs
         }
 
         if (connectedPorts != null) {
-            for (ViewPortGraphic b : (ArrayList<ViewPortGraphic>) (ArrayList) connectedPorts) {
+            for (ViewPortGraphic b : (ArrayList<ViewPortGraphic>) connectedPorts) {
                 b.getPowerBalloon().conditionedShowIt(b.isBalloonVisible() && zoomVisibility);
             }
         }
 
         if (circuitSourceDestinationPorts != null) {
-            for (ViewPortGraphic b : (ArrayList<ViewPortGraphic>) (ArrayList) circuitSourceDestinationPorts) {
+            for (ViewPortGraphic b : (ArrayList<ViewPortGraphic>) circuitSourceDestinationPorts) {
                 b.getPowerBalloon().conditionedShowIt(b.isBalloonVisible() && zoomVisibility);
             }
         }
@@ -2217,7 +2217,7 @@ public class FunctView extends ViewManagerToolKit implements ActionListener, Obs
 
     private void setSourceDestinationPortBalloonVisibility(boolean labelVisible) {
         if (circuitSourceDestinationPorts != null) {
-            for (ViewPortGraphic b : (ArrayList<ViewPortGraphic>) (ArrayList) circuitSourceDestinationPorts) {
+            for (ViewPortGraphic b : (ArrayList<ViewPortGraphic>) circuitSourceDestinationPorts) {
                 b.setPowerVisibility(b.isBalloonOpened() && labelVisible);
             }
         }
@@ -2226,7 +2226,7 @@ public class FunctView extends ViewManagerToolKit implements ActionListener, Obs
     private void setLinePortBalloonVisibility(boolean labelVisible, boolean flip) {
         if (connectedPorts != null) {
             IFvPortModel pORT;
-            for (ViewPortGraphic b : (ArrayList<ViewPortGraphic>) (ArrayList) connectedPorts) {
+            for (ViewPortGraphic b : (ArrayList<ViewPortGraphic>) connectedPorts) {
                 // When flip is false, the label is rebuilt: optics ports show their actual power,
                 // other port kinds show "N/A", and any failure also gives "N/A". A balloon shows
                 // only when it is opened and labels are on.

@@ -189,7 +189,7 @@ public class FunctWSSTxpCreator extends FunctTxpCreator {
 			// Card graph child of the domain grapher
 			if(functDomainGrapher.getGraphChildren().containsKey(cardIndex)) {
 				
-				portGraphChild = (IViewGraph) functDomainGrapher.getGraphChildren().get(cardIndex);
+				portGraphChild = functDomainGrapher.getGraphChildren().get(cardIndex);
 							
 				if(portGraphChild instanceof FunctCardGrapher) {
 					

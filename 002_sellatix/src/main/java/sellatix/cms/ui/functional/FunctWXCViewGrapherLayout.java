@@ -88,8 +88,8 @@ public class FunctWXCViewGrapherLayout extends ViewGrapherLayout {
 						// label. Any unmapped side sends all unmapped sides through
 						// basicAutoLayout after the loop.
 						if(domPos.get(fvNeGrapher.getSideLabelValue()) != null) {
-							slotOccupation[ViewGrapherLayout.GraphPos.getIndex((ViewGrapherLayout.GraphPos) domPos.get(fvNeGrapher.getSideLabelValue())) ] = fvNeGrapher.getSideLabelValue(); 
-							ViewGraphMove(fvNeGrapher, (ViewGrapherLayout.GraphPos) domPos.get(fvNeGrapher.getSideLabelValue()));
+							slotOccupation[ViewGrapherLayout.GraphPos.getIndex(domPos.get(fvNeGrapher.getSideLabelValue())) ] = fvNeGrapher.getSideLabelValue(); 
+							ViewGraphMove(fvNeGrapher, domPos.get(fvNeGrapher.getSideLabelValue()));
 						}
 						else  
 							unplacedSideNum = 1;
@@ -208,7 +208,7 @@ public class FunctWXCViewGrapherLayout extends ViewGrapherLayout {
 					if(location != 9) {
 						domPos.put(fvNeGrapher.getSideLabelValue(), nodeFVPosition[location]) ;
 						slotOccupation[location] = 1;
-						ViewGraphMove(fvNeGrapher, (ViewGrapherLayout.GraphPos) domPos.get(fvNeGrapher.getSideLabelValue()));
+						ViewGraphMove(fvNeGrapher, domPos.get(fvNeGrapher.getSideLabelValue()));
 					}
 				}
 			}
@@ -228,7 +228,7 @@ public class FunctWXCViewGrapherLayout extends ViewGrapherLayout {
 		// In the network view the position comes only from domPos and is null for an unmapped
 		// label.
 		if(ntwView)
-			return (GraphPos) domPos.get(value);
+			return domPos.get(value);
 			
 		// Labels 9 and above have no slot and use CENTER.
 		if(value < 9)

@@ -312,7 +312,7 @@ public class FunctBandCardGrapher extends ViewGeneralCompositeGraphic implements
 		// A non-empty map must hold an optics port model for every key from 1 to 8.
 		if(cm.size() > 0) {
 			for(int i=1; i<=8; i++){
-        		IFvPortModel fpm = (IFvPortModel)cm.get(i);
+        		IFvPortModel fpm = cm.get(i);
         		//get model, if model exist
         		if ((((IFvOpticsPortModel) fpm).isWavelengthSupported())) {
 					try {

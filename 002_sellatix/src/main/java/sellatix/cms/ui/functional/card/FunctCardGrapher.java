@@ -201,7 +201,7 @@ public class FunctCardGrapher extends ViewCardGrapher implements ActionListener,
     private synchronized void setState() {
         try {
             if (getCardModel() instanceof IFvCardModel) {
-                eqState = ((IFvCardModel) getCardModel()).getEqState();
+                eqState = getCardModel().getEqState();
             }
         } catch (Exception e) {
         	FunctDebug.printStackTrace(e);            
@@ -284,7 +284,7 @@ public class FunctCardGrapher extends ViewCardGrapher implements ActionListener,
 				for(IFvPortModel portModel:portModels)
 				{
 					if (portModel instanceof IFvOpticsPortModel) {
-						IFvInterfaceModel line =(IFvInterfaceModel) portModel.getIFvInterfaceModel();						
+						IFvInterfaceModel line =portModel.getIFvInterfaceModel();						
 						try{							
 							wl=line.getExpectedWaveLength();
 							if (getObject(SvgTypeEnum.CARD_EXTRA_LABEL.toString()) != null) {
@@ -336,9 +336,9 @@ public class FunctCardGrapher extends ViewCardGrapher implements ActionListener,
      * models before the params are built from the same entry.
      */
     protected IViewGraph createBandPort(ViewAttribute<IViewSvgParamInfo, Object, Object> entry) throws Exception {
-		int id = ((IViewSvgParamInfo)entry.getKey()).getSvgNumId();
+		int id = entry.getKey().getSvgNumId();
 		boolean isTx = false;
-		switch (((IViewSvgParamInfo)entry.getKey()).getSvgDir()) {
+		switch (entry.getKey().getSvgDir()) {
 			case TX: isTx = true; break;
 			case RX: isTx = false; break;
 			default: break;
@@ -621,9 +621,9 @@ public class FunctCardGrapher extends ViewCardGrapher implements ActionListener,
 		ViewPortGraphic portGraphic = null;
 		ViewManagerToolKit virtualManager = getViewManager().getViewTk();
 				
-		String pattern = ((IViewSvgParamInfo)entry.getKey()).getSvgPortTyp().toString()
-		+"-"+((IViewSvgParamInfo)entry.getKey()).getSvgNumId()+"-"
-				+((IViewSvgParamInfo)entry.getKey()).getSvgDir().toString();		
+		String pattern = entry.getKey().getSvgPortTyp().toString()
+		+"-"+entry.getKey().getSvgNumId()+"-"
+				+entry.getKey().getSvgDir().toString();		
 		
 		for(IViewGraph graph:(Collection<IViewGraph>) (Collection) getGraphChildren().values())
 		{									
@@ -664,7 +664,7 @@ public class FunctCardGrapher extends ViewCardGrapher implements ActionListener,
 									IFvPortModel targetPort = portGraphic.getPortModel();
 									if (targetPort.getIFVNextPorts(false).size() > 0)
 									{
-										cardNext = ((IFvPortModel)targetPort.getIFVNextPorts(false).get(0)).getCardModel();
+										cardNext = targetPort.getIFVNextPorts(false).get(0).getCardModel();
 									}									
 									// A "from" match that resolves a next card skips the "to"
 									// check for the same cord.
@@ -678,7 +678,7 @@ public class FunctCardGrapher extends ViewCardGrapher implements ActionListener,
 									IFvPortModel targetPort = portGraphic.getPortModel();
 									if (targetPort.getIFVPrevPorts(false).size() > 0)
 									{
-										cardNext = ((IFvPortModel)targetPort.getIFVPrevPorts(false).get(0)).getCardModel();
+										cardNext = targetPort.getIFVPrevPorts(false).get(0).getCardModel();
 									}																						
 									if(cardNext!=null) {	   									
 										sideId = cardNext.getSide();								
@@ -779,7 +779,7 @@ public class FunctCardGrapher extends ViewCardGrapher implements ActionListener,
 	protected void updateSideLabel(final String newLabel){
 		IlvGraphic object = getObject("SIDE_LABEL-1");
 		if(object!=null && object instanceof IlvZoomableLabel){
-			IlvGraphicBag bag = ((IlvGraphic)object).getGraphicBag();
+			IlvGraphicBag bag = object.getGraphicBag();
 			//Check if there is a bag available, to prevent a NullPointerException when applying an action.
 			if(bag == null){
 				((IlvZoomableLabel)object).setLabel(newLabel);

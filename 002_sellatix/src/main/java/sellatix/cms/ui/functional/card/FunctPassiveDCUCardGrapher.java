@@ -38,7 +38,7 @@ public class FunctPassiveDCUCardGrapher extends FunctPassiveCardGrapher {
 		try {
 			// Children are cast to optics ports without a check; each port is examined on its next
 			// side and then on its previous side.
-			for (final IFvOpticsPortModel oPort : (List<IFvOpticsPortModel>) (List) card.getChildren()) {
+			for (final IFvOpticsPortModel oPort : (List<IFvOpticsPortModel>) card.getChildren()) {
 				IFvCardModel rightCard = null;
 				IFvCardModel leftCard = null;
 				FunctPassivePortGraphic UnusedPort = null;

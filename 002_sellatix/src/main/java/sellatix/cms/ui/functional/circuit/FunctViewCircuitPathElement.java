@@ -48,13 +48,13 @@ public class FunctViewCircuitPathElement extends ViewCircuitPathElement
             {
                 // getPortConnected receives (outInt, inInt) in that order, whichever end is the
                 // trunk line.
-                trkConnectedInt = ((IFvCardModel) this.inInt.getModuleModel()).getPortConnected(this.outInt, this.inInt);
-                trkConnectedCard = (IFvCardModel) this.inInt.getModuleModel();
+                trkConnectedInt = this.inInt.getModuleModel().getPortConnected(this.outInt, this.inInt);
+                trkConnectedCard = this.inInt.getModuleModel();
             }
             if (this.outInt instanceof IFvDwdmTrkLineModel)
             {
-                trkConnectedInt = ((IFvCardModel) this.outInt.getModuleModel()).getPortConnected(this.outInt, this.inInt);
-                trkConnectedCard = (IFvCardModel) this.outInt.getModuleModel();
+                trkConnectedInt = this.outInt.getModuleModel().getPortConnected(this.outInt, this.inInt);
+                trkConnectedCard = this.outInt.getModuleModel();
             }
         } catch (AbstractCmsNoSuchEntityException ex)
         {

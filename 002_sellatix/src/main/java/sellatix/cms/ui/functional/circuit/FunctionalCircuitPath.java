@@ -427,7 +427,7 @@ public class FunctionalCircuitPath implements IFvViewCircuitPath
 				} catch (Exception e) {
 					continue;
 				}
-				FunctSidePortCircuitPathElement cpe = (FunctSidePortCircuitPathElement)
+				FunctSidePortCircuitPathElement cpe =
 						 new FunctSidePortCircuitPathElement(graphPortByIndex, usedLambda);
 				 insertElem(portEntityIdx,cpe ,null);
 			}
@@ -494,7 +494,7 @@ public class FunctionalCircuitPath implements IFvViewCircuitPath
 				Integer object = (Integer) iterator.next();
 				ViewPureGraphicalLink viewLink = (ViewPureGraphicalLink) links
 						.get(object);
-				int indexMask = ((ViewPureGraphicalLink) viewLink).getIndexMask();
+				int indexMask = viewLink.getIndexMask();
 				if (indexMask == i)
 				{
 					return (FunctViewPureGraphicalLink) viewLink;
@@ -655,7 +655,7 @@ public class FunctionalCircuitPath implements IFvViewCircuitPath
 						{
 							IFvOpticsPortModel opm = (IFvOpticsPortModel)im.getThePortModel();
 							if (opm.getIFvPrevPhysicalPorts(usedLambda).size()!=0){
-								pm = (IFvPortModel)opm.getIFvPrevPhysicalPorts(usedLambda).get(0);
+								pm = opm.getIFvPrevPhysicalPorts(usedLambda).get(0);
 								if (pm instanceof IFvOpticsPortModel){
 									try
 									{
@@ -698,7 +698,7 @@ public class FunctionalCircuitPath implements IFvViewCircuitPath
 	private void setWorkiningSide(IFvOpticsPortModel opm) {
 		int side = opm.getSide();
 		String sideLabel = DwdmSide.getSideLabelFromOffset(side);
-		workingSideGrapher =((ViewDomainGrapher)vm.getViewTk().getSideDomain(sideLabel));
+		workingSideGrapher =vm.getViewTk().getSideDomain(sideLabel);
 		if (workingSideGrapher != null && !pathUsedSide .contains(workingSideGrapher))
 			pathUsedSide.add(workingSideGrapher);
 	}
@@ -931,7 +931,7 @@ public class FunctionalCircuitPath implements IFvViewCircuitPath
 	{
 		for (Iterator<IViewLink> iterator = links.iterator(); iterator.hasNext();)
 		{
-			IViewLink gl = (IViewLink) iterator.next();
+			IViewLink gl = iterator.next();
 			if ((gl.getFromPort() == pi1.getIndex())
 					&& (gl.getToPort() == pi2.getIndex())
 					|| ((gl.getToPort() == pi1.getIndex()) && (gl
@@ -975,7 +975,7 @@ public class FunctionalCircuitPath implements IFvViewCircuitPath
 	 */
 	private void takeSidePort(FunctDomainGrapher viewGrapher, int idx)
 	{
-		List<IFvSideModel> otherSides = ((FunctDomainGrapher) viewGrapher)
+		List<IFvSideModel> otherSides = viewGrapher
 				.getOtherSides();
 		IFvSideModel sideModel = viewGrapher.getSideModel();
 		int[] lines = sideModel.getLinesIn();
@@ -1045,15 +1045,15 @@ public class FunctionalCircuitPath implements IFvViewCircuitPath
 	 * 515. A key with no FunctSideViewLink is skipped.
 	 */
 	private void takeSideLine(HashMap<Integer, IViewLink> sideGraphLinks, int id) throws FunctException {
-		IViewLink viewLink = (IViewLink) (sideGraphLinks
-				.get(256 + id));
+		IViewLink viewLink = sideGraphLinks
+				.get(256 + id);
 		if (viewLink instanceof FunctSideViewLink) {
 			addLinkForCircuitPaint (viewLink, null, null,
 					null,
 					((FunctSideViewLink) viewLink).getInterfaceModel(), null,false);
 		}
-		viewLink = (IViewLink) (sideGraphLinks
-				.get(512 + id));
+		viewLink = sideGraphLinks
+				.get(512 + id);
 		if (viewLink instanceof FunctSideViewLink) {
 			addLinkForCircuitPaint(viewLink, null, null,
 					((FunctSideViewLink) viewLink).getInterfaceModel(),
@@ -1109,7 +1109,7 @@ public class FunctionalCircuitPath implements IFvViewCircuitPath
 
 		for (Iterator<IViewLink> iterator = links.iterator(); iterator.hasNext();)
 		{
-			IViewLink iViewLink = (IViewLink) iterator.next();
+			IViewLink iViewLink = iterator.next();
 			IFvOptLinkModel lp = iViewLink.getLinkModel().getLink();
 			int link1 = lp.getTo();
 			int link2 = lp.getFrom();
@@ -1644,7 +1644,7 @@ public class FunctionalCircuitPath implements IFvViewCircuitPath
 						try
 						{
 							addTxpLinkForCircuitPaint(fvl, from, to,
-									(IFvInterfaceModel) psmIndexes
+									psmIndexes
 									.get(fromidx), null, nmd, false,psmCircuitPosition.get(fromidx));
 							findOneLink = true;
 							paint = true;
@@ -1662,7 +1662,7 @@ public class FunctionalCircuitPath implements IFvViewCircuitPath
 							
 
 							addTxpLinkForCircuitPaint(fvl, from, to, null,
-									(IFvInterfaceModel) psmIndexes.get(toIdx),
+									psmIndexes.get(toIdx),
 									nmd, false,psmCircuitPosition.get(toIdx));
 							findOneLink = true;
 							paint = true;
@@ -1763,11 +1763,11 @@ public class FunctionalCircuitPath implements IFvViewCircuitPath
 										// Circuit type 9 never paints transponder links.
 										if (circuitType != 9){
 											addTxpLinkForCircuitPaint(fvl, from, to,
-													(IFvInterfaceModel) txpIndexes
+													txpIndexes
 													.get(fromidx), null, nmd, false,txpCircuitPosition.get(fromidx));
 											findOneLink = true;
 											paint = true;
-											im = (IFvInterfaceModel) txpIndexes.get(fromidx);
+											im = txpIndexes.get(fromidx);
 											if (fromidx!=from || toIdx!=to)
 												changeLink=true;
 										}
@@ -1788,7 +1788,7 @@ public class FunctionalCircuitPath implements IFvViewCircuitPath
 													txpIndexes.get(toIdx), nmd, false,txpCircuitPosition.get(toIdx));
 											findOneLink = true;
 											paint = true;
-											im = (IFvInterfaceModel) txpIndexes.get(toIdx);
+											im = txpIndexes.get(toIdx);
 											if (fromidx!=from || toIdx!=to)
 												changeLink=true;
 										}
@@ -1852,7 +1852,7 @@ public class FunctionalCircuitPath implements IFvViewCircuitPath
 					{
 						if (circuitType != 9){
 							addLinkForCircuitPaint(viewLink, from, to,
-									(IFvInterfaceModel) txpIndexes.get(from),
+									txpIndexes.get(from),
 									null, nmd, false);
 							findOneLink = true;
 						}
@@ -1870,7 +1870,7 @@ public class FunctionalCircuitPath implements IFvViewCircuitPath
 
 							// The "to" end adds the link only, without port indexes or interfaces.
 							addLinkForCircuitPaint(viewLink, from, to, null,
-									(IFvInterfaceModel) txpIndexes.get(to), nmd,
+									txpIndexes.get(to), nmd,
 									true);
 							findOneLink = true;
 						}
@@ -1899,7 +1899,7 @@ public class FunctionalCircuitPath implements IFvViewCircuitPath
 			OpticalPatchCord oii = null;
 			try
 			{
-				OpticalPatchCord []ito=((IFvCardModel) iModel.getModuleModel()).getAllOpticalPatchCords();
+				OpticalPatchCord []ito=iModel.getModuleModel().getAllOpticalPatchCords();
 				
 				int indexIn = iModel.getIndex();
 				for (int j = 0; j < ito.length; j++)
@@ -2196,7 +2196,7 @@ public class FunctionalCircuitPath implements IFvViewCircuitPath
 			}
 			externalPort = al.toArray(new IOchncPathDefModel[0]);
 		}else{
-			externalPort = (IOchncPathDefModel[]) edgePorts;
+			externalPort = edgePorts;
 		}
 		
 		

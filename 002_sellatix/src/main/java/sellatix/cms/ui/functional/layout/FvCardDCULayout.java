@@ -26,7 +26,7 @@ public class FvCardDCULayout extends FvCardBottomLayout
 
         // The peer card must hold an IFvOpticsCardModel, otherwise the cast throws
         // ClassCastException.
-        IFvOpticsCardModel boosterModel = (IFvOpticsCardModel) ((IFvOpticsCardModel) (card.getCard()));
+        IFvOpticsCardModel boosterModel = (IFvOpticsCardModel) (card.getCard());
 
 
         multipleLayout.getNodeLayout().addConstraint(new IlvSameLevelConstraint(card, mainCard));

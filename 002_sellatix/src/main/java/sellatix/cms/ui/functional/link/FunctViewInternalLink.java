@@ -219,7 +219,7 @@ public class FunctViewInternalLink extends ViewInternalLink {
      * returned when none matches.
      */
     private IFvSideModel getSideFromId(int id){
-        IFvSideModel[] ifvSides =((IFvSideModel[])vm.getNode().getIfvSideModels());
+        IFvSideModel[] ifvSides =vm.getNode().getIfvSideModels();
         int sideNum = ViewDwdmSide.getSideLabelFromId(id);
         for(int b = 0; b < ifvSides.length ; b++){
             if(ifvSides[b].getId() != 0 &&

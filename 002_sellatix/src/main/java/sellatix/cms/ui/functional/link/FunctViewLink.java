@@ -60,7 +60,7 @@ public class FunctViewLink extends ViewLink {
     protected void showAggregated() throws AbstractCmsNoSuchEntityException, NoSuchInterface, WrongInterfaceType
     {
         // The link model must hold an IFvOptLinkModel; any other link type fails this cast.
-        IFvOptLinkModel fVlinkM = (IFvOptLinkModel)getLinkModel().getLink();
+        IFvOptLinkModel fVlinkM = getLinkModel().getLink();
         IFvPortModel fromPm=fVlinkM.getFromPortModel();
         IFvPortModel toPm=fVlinkM.getToPortModel();
         IFvEntityModel fromEqm = fromPm.getParentModel();

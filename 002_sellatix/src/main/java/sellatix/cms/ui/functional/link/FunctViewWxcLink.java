@@ -115,7 +115,7 @@ public class FunctViewWxcLink  extends FunctViewCrossLink {
         }
         // Callers get a copy of the array, so replacing its entries does not change this link's
         // slots.
-        return (IFvInterfaceModel[])expRxModel.clone();
+        return expRxModel.clone();
     }
         
     /**

@@ -333,8 +333,8 @@ public class FunctBandPortGraphic extends ViewPortGraphic implements
 		params.cardModel = cardModel;
 		// Owner and parent are the card's parent graph, so the band domain sits beside the card
 		// rather than inside it.
-		params.owner = (IViewGraph) getGraphParent().getGraphParent();
-		params.parent = (IViewGraph) getGraphParent().getGraphParent();
+		params.owner = getGraphParent().getGraphParent();
+		params.parent = getGraphParent().getGraphParent();
 		params.paramBag = ((IFvOpticsPortModel)getPortModel()).getSide();
 		
 		params.layer = IViewGraph.Layers.Mpo;

@@ -35,7 +35,7 @@ public class FunctMpoPortGraphic extends FunctPortGraphic {
 	 */
 	protected void init() {
 		String label = getportObj().getName();
-		SvgParams params = (SvgParams) getParams();
+		SvgParams params = getParams();
 
 		// Define side label if the graph is used for pp_mesh
 		if (params.getOwner() instanceof FunctPPmashGrapher) {
@@ -56,7 +56,7 @@ public class FunctMpoPortGraphic extends FunctPortGraphic {
 	}
 
 	public String getToolTipText() {
-		SvgParams params = (SvgParams) getParams();
+		SvgParams params = getParams();
 
 		if (params.getOwner() instanceof FunctPPmashGrapher)
 			return super.getToolTipText();

@@ -121,7 +121,7 @@ public class FunctPortGraphic extends ViewPortGraphic
         try
         {
             IFvOpticsPortModel pt = (IFvOpticsPortModel)getPortModel();
-            IFvInterfaceModel linePort = (IFvInterfaceModel)pt.getIFvInterfaceModel();
+            IFvInterfaceModel linePort = pt.getIFvInterfaceModel();
 
             if(linePort instanceof IFvOpticsLineModel)
             {

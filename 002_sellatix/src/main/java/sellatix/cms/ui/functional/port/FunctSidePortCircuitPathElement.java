@@ -110,7 +110,7 @@ public class FunctSidePortCircuitPathElement extends ViewCircuitPathElement
                     {
                         try
                         {
-                            IFvPortModel pmTmp = (IFvPortModel)port.getPortModel();
+                            IFvPortModel pmTmp = port.getPortModel();
                             int side = pmTmp.getSide();
                             // Counts as a trunk port only for optics ports of TX type.
                             boolean isTrunkPort = (pmTmp instanceof IFvOpticsPortModel) && ((IFvOpticsPortModel) pmTmp).isOptPortTypeTX();

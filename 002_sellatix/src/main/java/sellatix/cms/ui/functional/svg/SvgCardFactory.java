@@ -152,7 +152,7 @@ public class SvgCardFactory extends AbstractSvgFactory
             IFvCardModel card = (IFvCardModel)params.getSvgValue();
 
             // The int eq type is boxed to Integer, so it matches the Integer keys by equals.
-            IViewSvg.IViewSvgEnum svgInputFile = (IViewSvg.IViewSvgEnum)SVGFileMap.get(card.getEqType());
+            IViewSvg.IViewSvgEnum svgInputFile = SVGFileMap.get(card.getEqType());
 
             // An override shape replaces the mapped shape even when the eq type has an entry.
             if(params.hasOtherShapeToDisplay())

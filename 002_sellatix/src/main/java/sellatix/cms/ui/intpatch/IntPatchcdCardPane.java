@@ -458,7 +458,7 @@ public class IntPatchcdCardPane extends WzPane {
       if (shelfId != null) {
         shelfCB.setSelectedItem(shelfId);
         Set<IModuleModel> units = opticsUnitsMap.get(shelfId);
-        IModuleModel[] unitArray = (IModuleModel[])units.toArray(new IModuleModel[0]);
+        IModuleModel[] unitArray = units.toArray(new IModuleModel[0]);
         slotCB.loadModel(unitArray);
       }
     }

@@ -158,7 +158,7 @@ public abstract class AbstractMsShelfLayout extends AbstractShelfLayout
 				// the shelf instead.
 				if ((e.getModifiers() & 4) != 0) {
 					if (icon instanceof CardGraphic)
-						((CardGraphic)icon).rightMouseClicked(e.getPoint(),(MsCardPanel)p);
+						((CardGraphic)icon).rightMouseClicked(e.getPoint(),p);
 				} 
 				else if ((e.getModifiers() & InputEvent.BUTTON1_MASK) != 0 &&
 						e.getClickCount() == 2) {

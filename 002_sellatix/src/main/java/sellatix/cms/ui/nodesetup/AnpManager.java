@@ -58,7 +58,7 @@ public class AnpManager extends WzTask implements Observer{
   {
     super(wzinfo, node);
     NsdWizardInfo.NodeStructure nodeStructure = 
-                  (NsdWizardInfo.NodeStructure)wzinfo.getAnp().elementAt(pos); 
+                  wzinfo.getAnp().elementAt(pos); 
     shelfId     = Short.parseShort(nodeStructure.shelf);
     rackNum     = Short.parseShort(nodeStructure.rackNum);
     
@@ -226,13 +226,13 @@ public class AnpManager extends WzTask implements Observer{
    //Now get the children (slot)   
    //Take the shelf
    NsdWizardInfo.NodeStructure nodeStructure=
-     (NsdWizardInfo.NodeStructure)wzInfo.getAnp().elementAt(pos);
+     wzInfo.getAnp().elementAt(pos);
    data = null;
    
    // slot and eqType are parallel vectors: entry i of each describes the same card.
    for (i=0; i< nodeStructure.slot.size();i++)
     provisionSlot( Integer.parseInt(nodeStructure.slot.elementAt(i)),
-       (String)nodeStructure.eqType.elementAt(i));
+       nodeStructure.eqType.elementAt(i));
    
    //No card is still waiting for an update
    if (cardCounter == 0){

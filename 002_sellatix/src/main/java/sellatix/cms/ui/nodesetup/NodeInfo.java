@@ -899,7 +899,7 @@ public class NodeInfo {
          for (int j = 0; j < numberofSlots; ++j) {
 
            // Passive slot numbers are 1-based, so index j asks for slot j + 1.
-           child = ((PassiveChassisModel) passiveChassisModel).getChildOfSlotNumber(j + 1);
+           child = passiveChassisModel.getChildOfSlotNumber(j + 1);
            if (child != null) {// only for slot provided modules will have childs
              shelf.appendChild(createPassiveElement(child, passiveChassisModel));
              if(child.getEqTypeName().contains("DCU"))
@@ -983,7 +983,7 @@ public class NodeInfo {
        } 
       }
       Element patchcordElement = xmldoc.createElementNS(null,"patchcords");
-      IOpticalPatchCordModel ipcModel = (IOpticalPatchCordModel)model.getIOpticalPatchCordModel();
+      IOpticalPatchCordModel ipcModel = model.getIOpticalPatchCordModel();
       if(ipcModel !=null){
       // A failure here stops all remaining patch cords, and those already built are kept.
       try {

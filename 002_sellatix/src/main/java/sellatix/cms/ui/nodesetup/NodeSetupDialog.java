@@ -115,7 +115,7 @@ public class NodeSetupDialog extends AbstractNodeSetupDialog {
                 // Each shelf gets its own key, Shelf0, Shelf1 and so on, indexed like the getAnp()
                 // entries.
                 String pn = "Shelf" + i;
-                NsdWizardInfo.NodeStructure nstruct = (NsdWizardInfo.NodeStructure)wizardInfo.getAnp().elementAt(i);
+                NsdWizardInfo.NodeStructure nstruct = wizardInfo.getAnp().elementAt(i);
                 if (nmd.isMultishelf()) {
                     title = "Shelf # " +nstruct.shelf;
                     if(nstruct.shType!=null)

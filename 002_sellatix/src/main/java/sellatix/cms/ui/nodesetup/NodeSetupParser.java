@@ -561,7 +561,7 @@ public class NodeSetupParser {
 		int nAttrs;
 
 		if (n.getNodeName().equalsIgnoreCase("slot")) {
-			s = (NsdWizardInfo.NodeStructure)
+			s =
 			  ni.getAnp().elementAt(shNum);
 			nns1 = n.getChildNodes();
 			attrs = n.getAttributes();
@@ -658,7 +658,7 @@ public class NodeSetupParser {
 
 		nodeName = n.getNodeName();
 		// Equipment types are appended to the shelf at shNum, in document order.
-		s = (NsdWizardInfo.NodeStructure) ni.getAnp().elementAt(shNum);
+		s = ni.getAnp().elementAt(shNum);
 		if (nodeName.equalsIgnoreCase("eqtype")) {
 			// The element needs text content here too.
 			s.eqType.addElement(n.getFirstChild().getNodeValue());

@@ -40,7 +40,7 @@ public class PassiveUnitsManager extends WzTask {
 		wzInfo.logInfo(PU_START);
 		for(Iterator<NsdWizardInfo.PUnitStructure> i = wzInfo.getPassiveUnits().iterator(); i.hasNext();)
 		{
-			p = (NsdWizardInfo.PUnitStructure) i.next();
+			p = i.next();
 			if ( p.unitNumber != null )
 			{
 				try {

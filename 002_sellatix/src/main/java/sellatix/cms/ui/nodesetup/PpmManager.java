@@ -118,7 +118,7 @@ public class PpmManager extends WzTask implements Observer
      {
          ppm = null;
          type = null;
-         ppmStr = (NsdWizardInfo.PpmStructure) wzInfo.getPpm().elementAt(i);
+         ppmStr = wzInfo.getPpm().elementAt(i);
 
          // shelf, slot and ppmnum must be decimal integers. Otherwise Integer.parseInt throws
          // NumberFormatException, which leaves preparePpm before the counter reaches 0.

@@ -56,7 +56,7 @@ public class SidesManager extends WzTask
 
         for(int i = 0; i < wzInfo.getSides().size(); i++)
         {
-            sideStr = (NsdWizardInfo.SidesStructure)wzInfo.getSides().elementAt(i);
+            sideStr = wzInfo.getSides().elementAt(i);
 
             wzInfo.logInfo(SP_CORE + sideStr.side_name
             + " Line In: Shelf " + sideStr.shelf_in 

@@ -54,7 +54,7 @@ public class WzTasksController implements Runnable {
         WzTask t = null;
 
         for(int i=0; i<tasks.size(); i++) {
-            t = (WzTask)tasks.elementAt(i);
+            t = tasks.elementAt(i);
             if( t!=null ) {
                 if( t.isIdle() ) {
                     // doTask must move the task off idle, or it is started again on every poll.

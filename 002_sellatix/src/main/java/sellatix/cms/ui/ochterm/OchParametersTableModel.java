@@ -529,7 +529,7 @@ public class OchParametersTableModel extends OpticalTableModel
             aref = opticsOchModel.getVoaReferenceAttenuation();
             // -1000000 means no reference value, which leaves "N/A".
             if (aref != -1000000)
-                r = ConvertPwrToDb.formatDecimalNumber((int)aref);
+                r = ConvertPwrToDb.formatDecimalNumber(aref);
         }
         catch(NoSuchInterface  ex) {SDebug.printStackTrace(ex);}
         catch(FeatureUnsupported  ex1) {SDebug.printStackTrace(ex1);}

@@ -128,7 +128,7 @@ public class RmonThresholdDataSource extends AbstractRowDataSource implements Ob
 		
   		    ArrayList validList = new ArrayList();
 		    for (int i=0; i < rmonThresholdList.length; i++) {
-			    RmonThresholdModel aRmonThresholdModel = (RmonThresholdModel) rmonThresholdList[i];
+			    RmonThresholdModel aRmonThresholdModel = rmonThresholdList[i];
 			    if (validSlotPort(aRmonThresholdModel) && (!isFiltered || passesFilter(aRmonThresholdModel))) 	{
 			        // Observable ignores an observer it already holds, so re-adding on every
 			        // reload does not register twice.

@@ -522,7 +522,7 @@ public abstract class AbstractSmpDiagnosticPane extends AbstractPane
                     enableComponent(diagnosticButton);
                 } else  {
                     if (filenamesToZipList.size() > 0) {
-                        String[] filenames = (String[]) filenamesToZipList.toArray(new String[0]);
+                        String[] filenames = filenamesToZipList.toArray(new String[0]);
                         String[] relativePaths = getZipRelativePaths(filenames);
                         SmpDiagnosticExportModel.JobControl zipJob = exportModel.createZipFilesJob(
                             zipFilename, filenames, relativePaths);

@@ -331,7 +331,7 @@ public abstract class AbstractSppTimingBitsPane extends NodeProvPane
             }
         } else if (nodeModel.isUTSChassis()) {
             // Any manufacturing entity with equipment type 330 or 331 enables 64K timing.
-            List<EntityModel> list = (List<EntityModel>) (List) nodeModel.getMfgEntities();
+            List<EntityModel> list = (List<EntityModel>) nodeModel.getMfgEntities();
             for (EntityModel e: list) {
                 if ((e.getEqType() == 330) ||
                         (e.getEqType() == 331)) {

@@ -108,7 +108,7 @@ public class FPGAUpdatePane extends NodeProvPane implements ActionListener {
 		for(Iterator iter = map.keySet().iterator(); iter.hasNext();){
 			keyName = (String) iter.next();
 			if(keyName.equals("FPGAID"))
-				fields[0] = ((String)map.get(keyName)).toUpperCase(Locale.ENGLISH);					
+				fields[0] = map.get(keyName).toUpperCase(Locale.ENGLISH);					
 		}
 		// Fetching the same info of the Standby card
 		if(fiSBY != null){
@@ -117,7 +117,7 @@ public class FPGAUpdatePane extends NodeProvPane implements ActionListener {
 			for(Iterator iter = map.keySet().iterator(); iter.hasNext();){
 				keyName = (String) iter.next();;
 				if(keyName.equals("FPGAID"))
-					fields[1] = ((String)map.get(keyName)).toUpperCase(Locale.ENGLISH);					
+					fields[1] = map.get(keyName).toUpperCase(Locale.ENGLISH);					
 			}
 		}		
 		return fields;

@@ -48,7 +48,7 @@ public class MaintSpTreeDataSource extends AbstractRowDataSource implements
   private void resetFromEtherBridgeModel(){
       println("SpTreeDataSource resetting");
       observableManager.removeObservable(models);
-      models = (SpanningTreeModel[])etherBridgeModel.getSpanningTreeList();
+      models = etherBridgeModel.getSpanningTreeList();
       observableManager.addObservable(models);
   }
   

@@ -268,7 +268,7 @@ public class MaintViewAllFacilitiesDataSource extends AbstractRowDataSource
       MaintViewCachedFacility res = null;
       // This is a linear search by equals. The first match wins, and null means there is no row.
       for(int i = 0; i < surfaceList.size(); i++) {
-          MaintViewCachedFacility temp = (MaintViewCachedFacility)surfaceList.get(i);
+          MaintViewCachedFacility temp = surfaceList.get(i);
           if (temp.ifModel.equals(ifModel)) {
               res = temp;
               break;
@@ -429,7 +429,7 @@ public class MaintViewAllFacilitiesDataSource extends AbstractRowDataSource
                // This is checked before every item, so a superseded thread quits after at most one
                // more item and leaves the table event to the newer thread.
                if ((latestTs == thisThreadTs)) {
-                  MaintViewCachedFacility tmpFacility = (MaintViewCachedFacility) surfaceList.get(i);
+                  MaintViewCachedFacility tmpFacility = surfaceList.get(i);
                   if (maintPane.isToggled(tmpFacility.ifModel)) {
                      // toggled facilities are refreshed first
                      tmpFacility.updateCachedStrings();
@@ -438,7 +438,7 @@ public class MaintViewAllFacilitiesDataSource extends AbstractRowDataSource
                      // gives 25. With an empty list neither loop runs, so this division is never
                      // reached with zero items.
                      maintPane.updateRefreshLabel( (int)( ((double)itemsScanned / (double)totalItems) * 100) );
-                     if (db.isFinerEnabled()) db.finer("Priority update of: " + ((MaintViewCachedFacility) surfaceList.get(i)).ifModel);
+                     if (db.isFinerEnabled()) db.finer("Priority update of: " + surfaceList.get(i).ifModel);
                   }
                   else
                      pQueue.add(tmpFacility);
@@ -454,7 +454,7 @@ public class MaintViewAllFacilitiesDataSource extends AbstractRowDataSource
             for (int j=0; j<pQueue.size(); j++) {
                long latestTs = getLatestRunningThreadTs();
                if (latestTs == thisThreadTs) {
-                  ((MaintViewCachedFacility) pQueue.get(j)).updateCachedStrings();
+                  pQueue.get(j).updateCachedStrings();
                   itemsScanned++;
                   maintPane.updateRefreshLabel( (int)( ((double)itemsScanned / (double)totalItems) * 100) );
                }

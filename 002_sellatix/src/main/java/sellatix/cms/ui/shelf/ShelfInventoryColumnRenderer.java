@@ -633,7 +633,7 @@ public class ShelfInventoryColumnRenderer extends AbstractColumnRenderer
         // an exception or a failed cast here reaches the table.
         if((rowObj.entity.getGenericClass()) == 6)
         {
-            if (((ServiceState) rowObj.entity.getServiceSt()).isFormOfMT())
+            if (rowObj.entity.getServiceSt().isFormOfMT())
             {
                 isOOSMT = true;
             }

@@ -238,7 +238,7 @@ public abstract class TdmLinePmThresholdsTableModel
       if (portModel.getEqType() == 61) {
         TdmLineModel tlModel = ( (TdmPortModel) portModel).getTdmLineModel();
         if (tlModel.isWISPort()) {
-          PortModel parent = (PortModel) tlModel.getParentForWISLineModel().
+          PortModel parent = tlModel.getParentForWISLineModel().
               getPortModel();
           String portRet = myPortRenderer.getPortString(parent, false);
           // Drops the last character of the parent's port string, expected to be a closing

@@ -70,7 +70,7 @@ public class TdmPhysicalAlarmThresholdsTableModel extends TdmTableModel
     {
         super(nodeModelIn);
 
-        this.model = (TdmLineModel[])linesIn;
+        this.model = linesIn;
 
         nearEnd = true;
         intervalType = null;
@@ -105,7 +105,7 @@ public class TdmPhysicalAlarmThresholdsTableModel extends TdmTableModel
             if (statsVal[row] == null)
             {
                 statsVal[row] =
-                    ((TdmLineModel)model[row]).getPhysicalAlmThresholds();
+                    model[row].getPhysicalAlmThresholds();
 
                 if( db.on() ) db.println("Stats val got for line "+row);
                 printStats(statsVal[row]);
@@ -138,7 +138,7 @@ public class TdmPhysicalAlarmThresholdsTableModel extends TdmTableModel
         final String otherValue = getValueAt(row, otherColumn).toString();
         getTerms();
         // The accessor returns the paired column's value whatever name is asked for.
-        validatePmThresholds(11, (TdmLineModel)model[row], intervalType, 
+        validatePmThresholds(11, model[row], intervalType, 
             columnNames[col], value.toString(), new ValueAccessor() {
                 public String getValue(String name) { return otherValue; }
             });

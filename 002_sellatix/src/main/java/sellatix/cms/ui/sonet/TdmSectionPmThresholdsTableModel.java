@@ -118,32 +118,32 @@ public class TdmSectionPmThresholdsTableModel extends TdmTableModel
 
     private int getEs(int row) {
         refreshPmStats(row);
-        return (int) thresholdsVal[row].es;
+        return thresholdsVal[row].es;
     }
 
     private int getCv(int row) {
         refreshPmStats(row);
-        return (int) thresholdsVal[row].cv;
+        return thresholdsVal[row].cv;
     }
 
     private int getSes(int row) {
         refreshPmStats(row);
-        return (int) thresholdsVal[row].ses;
+        return thresholdsVal[row].ses;
     }
 
     private int getSefs(int row) {
         refreshPmStats(row);
-        return (int) thresholdsVal[row].sefs;
+        return thresholdsVal[row].sefs;
     }
 
     private int getUas(int row) {
         refreshPmStats(row);
-        return (int) thresholdsVal[row].uas;
+        return thresholdsVal[row].uas;
     }
 
     private int getBbe(int row) {
         refreshPmStats(row);
-        return (int) thresholdsVal[row].bbe;
+        return thresholdsVal[row].bbe;
     }
 
     // methods from TableModel
@@ -152,7 +152,7 @@ public class TdmSectionPmThresholdsTableModel extends TdmTableModel
      * used to pick the renderers in the table
      */
     public Class getColumnClass(int column) {
-        if (column == (int) LINENUMBER_INDEX) { // port column
+        if (column == LINENUMBER_INDEX) { // port column
             return String.class;
         }
         return Integer.class;
@@ -331,7 +331,7 @@ public class TdmSectionPmThresholdsTableModel extends TdmTableModel
                     return false;
                 }
 
-                return (column > (int) LINENUMBER_INDEX); // is editable
+                return (column > LINENUMBER_INDEX); // is editable
             }
 
             if (!userHasPriv) { // non-prov user
@@ -393,10 +393,10 @@ public class TdmSectionPmThresholdsTableModel extends TdmTableModel
         if ((portModel.getModuleModel_2() instanceof DwdmModuleModel)
                 && ((DwdmModuleModel) portModel.getModuleModel_2()).isPolluceCard()) {
             if (portModel.getEqType() == 61
-                    && ((TdmLineModel) ((TdmPortModel) portModel).getTdmLineModel()).isWISPort()) {
+                    && ((TdmPortModel) portModel).getTdmLineModel().isWISPort()) {
                 // for the WIS port, to prevent ambiguity, use the phys port label
                 // with "-WIS" before the closing parenthesis.
-                PortModel physPort = (PortModel) ((TdmLineModel) ((TdmPortModel) portModel).getTdmLineModel()).getParentForWISLineModel().getPortModel();
+                PortModel physPort = ((TdmPortModel) portModel).getTdmLineModel().getParentForWISLineModel().getPortModel();
                 String portString = myPortRenderer.getPortString(physPort, false);
 
                 // Drops the last character of the physical port's label, taken to be the closing

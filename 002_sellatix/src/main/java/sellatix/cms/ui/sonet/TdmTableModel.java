@@ -256,12 +256,12 @@ public abstract class TdmTableModel extends AbstractValidatingTableModel {
             InterfaceModel line = model[row];
 
             // starting with the line, get our way to the lowermost layer.
-            InterfaceModel[] candidates = (InterfaceModel[]) line.getLowerLayerModels();
+            InterfaceModel[] candidates = line.getLowerLayerModels();
             // Only the first lower-layer model is followed at each level, down to one that has
             // none.
             while (candidates.length != 0) {
                 line = candidates[0];
-                candidates = (InterfaceModel[]) line.getLowerLayerModels();
+                candidates = line.getLowerLayerModels();
             }
 
             // at this point, get the element associated to that guy

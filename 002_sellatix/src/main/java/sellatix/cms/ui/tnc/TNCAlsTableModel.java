@@ -206,7 +206,7 @@ public class TNCAlsTableModel extends AbstractTableModel
     @Override
     public String getColumnName(int column)
     {
-        return (String) columnNames[column];
+        return columnNames[column];
     }
 
     @Override

@@ -219,7 +219,7 @@ public class TNCCardProvPane extends NodeProvPane
 
         Iterator i = tnccardPorts.iterator();
         int ix = 0;
-        sServiceType st = (sServiceType) eqpmtModel.getServiceType();
+        sServiceType st = eqpmtModel.getServiceType();
         // Both combos start at NONE, so a port whose entity index does not match the model's index
         // shows NONE.
         port1ServiceBox.setSelectedIndex(0);
@@ -255,7 +255,7 @@ public class TNCCardProvPane extends NodeProvPane
 
         // ix now holds the port count. Rows are built only for one or two ports.
         if (ix == 1){
-                port1.setText( ((PortModel)portModels[0]).getPortString());
+                port1.setText( portModels[0].getPortString());
                 port1Panel.add(port1);
                 port1.addActionListener(this);
                 port1ServiceBox.addActionListener(this);
@@ -266,7 +266,7 @@ public class TNCCardProvPane extends NodeProvPane
 
         else if (ix == 2){
 
-                port1.setText( ((PortModel)portModels[0]).getPortString());
+                port1.setText( portModels[0].getPortString());
                 port1Panel.add(port1);
                 port1.addActionListener(this);
                 port1ServiceBox.addActionListener(this);
@@ -274,7 +274,7 @@ public class TNCCardProvPane extends NodeProvPane
                 port1Panel.add(port1ServiceBox);
                 tabPanel.add(port1Panel);
 
-                port2.setText( ((PortModel)portModels[1]).getPortString());
+                port2.setText( portModels[1].getPortString());
                 port2Panel.add(port2);
                 port2Panel.add(port2TypeLabel);
                 port2Panel.add(port2ServiceBox);

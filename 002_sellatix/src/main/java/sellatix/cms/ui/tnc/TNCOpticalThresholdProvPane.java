@@ -212,7 +212,7 @@ public class TNCOpticalThresholdProvPane extends GeneralPmThresholdsPane
 				|| newModel instanceof EtherLineUpdate) {
 			if (db.on())
 				db.println("Received LineUpdate...");
-			models = ((ModuleModel) (ModuleModel) getUiModel())
+			models = ((ModuleModel) getUiModel())
 					.getAllInterfaceModels();
 			// Before init there is no table or observer set yet; init will use the new models.
 			if (!notInited) {

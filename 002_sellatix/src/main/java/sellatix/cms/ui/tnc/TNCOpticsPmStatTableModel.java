@@ -92,7 +92,7 @@ public class TNCOpticsPmStatTableModel extends OpticsPmTableModel implements IFi
     String resName = "Port " + column;
 
     try {
-      PortModel pm = (PortModel) opticsModels[column - 1].getInterfaceModel().getPortModel();
+      PortModel pm = opticsModels[column - 1].getInterfaceModel().getPortModel();
       EntityCellRenderer renderer = new EntityCellRenderer();
       resName = "Port " + renderer.getPortString(pm, false);
 

@@ -138,7 +138,7 @@ public class TNCOscOcLineProvPane extends NodeProvPane
       ArrayList<String> versions = eqpmtModel.getNodeModel().getMfgData(eqpmtModel.getShelfId());
 
       String version;
-      if (slot > 0 && (version = versions.get((int) (slot - 1))) != null
+      if (slot > 0 && (version = versions.get(slot - 1)) != null
           && version.indexOf("AS") != -1) {
         editEdc = true;
       }

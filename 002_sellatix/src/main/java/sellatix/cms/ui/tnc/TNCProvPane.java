@@ -143,7 +143,7 @@ public class TNCProvPane extends AbstractSubTabbedPane implements ITabName {
                                                                            subTabs, false));
   
         // Add UDC VOIP tab
-        ChassisModel cardParent = (ChassisModel) ((ChassisModel) pcm.getChassis());
+        ChassisModel cardParent = (ChassisModel) pcm.getChassis();
         // On an M2 chassis the UDC / VOIP tab is left out, so the Alarm Profiles tab sits one
         // index earlier there.
         if (!cardParent.isM2Chassis()) {

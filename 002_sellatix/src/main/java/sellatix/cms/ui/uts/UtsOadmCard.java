@@ -116,7 +116,7 @@ public class UtsOadmCard extends OadmCard
                 this.update(alarmStore.getAlarmStatusObservable(), alarmStore.getAlarmStatus());
             // The observed interface comes from the first child. An empty child list makes get(0)
             // throw, and a first child that is not an OpticsPortModel makes the cast throw.
-            wl_interface = (InterfaceModel)((OpticsPortModel)((List)nodesNotAssigned)
+            wl_interface = (InterfaceModel)((OpticsPortModel)nodesNotAssigned
             .get(0)).getInterfaceModel();
             // Registering as observer makes the card receive later changes to that interface.
             if(wl_interface != null)

@@ -83,7 +83,7 @@ public class UtsSmr2Card extends OadmCard
            if(alarmStore != null)
                 this.update(alarmStore.getAlarmStatusObservable(), alarmStore.getAlarmStatus());
            // The observed interface comes from the first child, so at least one child is required.
-           wl_interface = (InterfaceModel)((OpticsPortModel)((List)l_portList)
+           wl_interface = (InterfaceModel)((OpticsPortModel)l_portList
                         .get(0)).getInterfaceModel();
            if(wl_interface != null)
                wl_interface.addObserver(this);    

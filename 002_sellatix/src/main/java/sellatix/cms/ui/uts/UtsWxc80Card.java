@@ -39,7 +39,7 @@ public class UtsWxc80Card extends Wxc80Card {
             // Baseline row: half the card height plus half a port below the top.
             int card4x4rey = card4x4rex + cardPainter.getCardHeight() / 2 + singleSize / 2;
             // Start column: four port widths with spacing, plus 80 more.
-            int card16x8offx= card4x4rex + (singleSize + cardPainter.getMiniOpticonXSpacing()) * 4 + (int) 80;
+            int card16x8offx= card4x4rex + (singleSize + cardPainter.getMiniOpticonXSpacing()) * 4 + 80;
             nextX = card16x8offx;
             nextY = card4x4rey;
             int multiModePortNo = 8;

@@ -39,7 +39,7 @@ public class WxcMaintenancePane extends NodeProvPane {
 
 		if (CommonHelper.isChannelPowerSupported((OpticsModuleModel)this
 				.getUiModel())) {
-			AbstractOpticsLineModel modules[] = ((OpticsModuleModel) module)
+			AbstractOpticsLineModel modules[] = module
 					.getLinesSupportingChanelPower();
 
 			subTabs.addTab("Wavelength Power", getWlPowerTab());

@@ -82,10 +82,10 @@ public class WxcProvPane extends NodeProvPane implements ITabName{
       }
       
       subTabs = new SubTabbedView (getUiModel(), parent);
-      subTabs.addTab("Parameters", getWxcLineParametersProvTab((OpticsLineModel[])comTxCrsModels.toArray(new OpticsLineModel[0])));
+      subTabs.addTab("Parameters", getWxcLineParametersProvTab(comTxCrsModels.toArray(new OpticsLineModel[0])));
       // The WXC Line Thresholds tab exists only for equipment type 297.
       if(WxcProvPane.this.eqpmtModel.getEqType()==297)
-          subTabs.addTab("WXC Line Thresholds", getWxcLineThresholdsTab((OpticsLineModel[])comTxCrsModels.toArray(new OpticsLineModel[0])));
+          subTabs.addTab("WXC Line Thresholds", getWxcLineThresholdsTab(comTxCrsModels.toArray(new OpticsLineModel[0])));
       add(subTabs);
     }
 
@@ -126,8 +126,8 @@ public class WxcProvPane extends NodeProvPane implements ITabName{
       }
       
       subTabs = new SubTabbedView (getUiModel(), parent);
-      subTabs.addTab("Parameters", getOTSParametersProvTab((OpticsLineModel[])crsModels.toArray(new OpticsLineModel[0])));
-      subTabs.addTab("Optics Thresholds", getOptThresholdsTab((OpticsLineModel[])crsModels.toArray(new OpticsLineModel[0])));
+      subTabs.addTab("Parameters", getOTSParametersProvTab(crsModels.toArray(new OpticsLineModel[0])));
+      subTabs.addTab("Optics Thresholds", getOptThresholdsTab(crsModels.toArray(new OpticsLineModel[0])));
       add(subTabs);
     }
 

@@ -381,7 +381,7 @@ public class MIPCreateDialog extends JDialog
         
         // Only the dialog's own module is listed, and the combo is disabled, so the slot cannot
         // change.
-        moduleList.add((ModuleModel) module);
+        moduleList.add(module);
         moduleNameList.add(module.getSlot() + " (" + EntityModel.eqType2Name(t, module.getEqType()) + ")");  
         
         // Each slot entry is a pair: [0] is the label drawn by MIPCardRenderer, and [1] is the

@@ -368,7 +368,7 @@ public class REPCreationDialog extends WizardDialog
 				try {
 		    		eastPort.setRepPortConfig(eastPortConfig);
 				} catch (ProvisionError e) {
-		   			EID eid = (EID)e.getEID();
+		   			EID eid = e.getEID();
 		    		if(eid != null){
 						ErrorMsg.displayDetailed(this, eid, e);
 		    		} else {
@@ -385,7 +385,7 @@ public class REPCreationDialog extends WizardDialog
     	    try {
         		tempConfig = eastPort.getRepPortConfig();
     	    } catch(ProvisionError e) {
-        		EID eid = (EID)e.getEID();  
+        		EID eid = e.getEID();  
                 if (eid != null){
 					ErrorMsg.displayDetailed(this, eid, e);
 				} else {
@@ -403,7 +403,7 @@ public class REPCreationDialog extends WizardDialog
 	    	    	eastPort.setRepStcnConfig(eastStcnConfig);
         		}
     	    } catch (ProvisionError e) {
-        		EID eid = (EID)e.getEID();		   
+        		EID eid = e.getEID();		   
         		if(eid != null) {
 					ErrorMsg.displayDetailed(this, eid, e);
         		} else { 
@@ -425,7 +425,7 @@ public class REPCreationDialog extends WizardDialog
 		    			eastPort.setRepVlbConfig(eastVlbConfig);
 					}
 				} catch(ProvisionError e) {
-		   			EID eid = (EID)e.getEID();		    
+		   			EID eid = e.getEID();		    
 		    		if(eid != null) {
 						ErrorMsg.displayDetailed(this, eid, e);
 					} else {
@@ -438,7 +438,7 @@ public class REPCreationDialog extends WizardDialog
 		    		// Sent for every non-regular port, whether VLB is enabled or not.
 		    		eastPort.setRepVlbPreemptDelay(eastPDelay);
 	    		} catch(ProvisionError e) {
-		    		EID eid = (EID)e.getEID();
+		    		EID eid = e.getEID();
 		    		if(eid != null) {
 						ErrorMsg.displayDetailed(this, eid, e);
 					} else {
@@ -500,7 +500,7 @@ public class REPCreationDialog extends WizardDialog
 				{
 		    		westPort.setRepPortConfig(westPortConfig);
 				} catch(ProvisionError e) {
-		    		EID eid = (EID)e.getEID();
+		    		EID eid = e.getEID();
 		    		if(eid != null) {	
 						ErrorMsg.displayDetailed(this, eid, e);
 		    		} else { 
@@ -513,7 +513,7 @@ public class REPCreationDialog extends WizardDialog
     	    try {
         		tempConfig = westPort.getRepPortConfig();
     	    } catch(ProvisionError e) {
-        		EID eid = (EID)e.getEID();  
+        		EID eid = e.getEID();  
         		if(eid != null) {
 					ErrorMsg.displayDetailed(this, eid, e);
         		} else { 
@@ -530,7 +530,7 @@ public class REPCreationDialog extends WizardDialog
 					westPort.setRepStcnConfig(westStcnConfig);
         		}
     	    } catch (ProvisionError e) {
-				EID eid = (EID)e.getEID();		    
+				EID eid = e.getEID();		    
         		if(eid != null) {
 					ErrorMsg.displayDetailed(this, eid, e);
         		} else {
@@ -551,7 +551,7 @@ public class REPCreationDialog extends WizardDialog
 								  westVlbConfig.vlbEnabled))
 		   			westPort.setRepVlbConfig(westVlbConfig);
 				}catch (ProvisionError e) {
-		    		EID eid = (EID)e.getEID();		    
+		    		EID eid = e.getEID();		    
 		    		if(eid != null) {
 						ErrorMsg.displayDetailed(this, eid, e);
 		    		} else {
@@ -563,7 +563,7 @@ public class REPCreationDialog extends WizardDialog
 	    		try {
 		    		westPort.setRepVlbPreemptDelay(westPDelay);
 	    		} catch(ProvisionError e) {
-		    		EID eid = (EID)e.getEID();		    
+		    		EID eid = e.getEID();		    
 		    		if(eid != null) {
 						ErrorMsg.displayDetailed(this, eid, e);
 		    		} else {

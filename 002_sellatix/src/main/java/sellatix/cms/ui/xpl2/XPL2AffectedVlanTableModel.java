@@ -137,7 +137,7 @@ public class XPL2AffectedVlanTableModel extends AbstractTableModel
             {
                 IPortModel portModel;
                 // Assumes the interface model for ifIndex is an InterfaceModel.
-                portModel = ((InterfaceModel)ifs.getInterfaceModel(vlanInfo.ifIndex)).getPortModel();
+                portModel = ifs.getInterfaceModel(vlanInfo.ifIndex).getPortModel();
                 return myPortRenderer.getPortString(portModel,false);
             }
             catch (NoSuchInterface nsi) 

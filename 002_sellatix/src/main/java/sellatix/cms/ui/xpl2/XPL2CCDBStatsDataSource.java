@@ -66,7 +66,7 @@ public class XPL2CCDBStatsDataSource extends AbstractRowDataSource implements Ob
      */
     public void update(Observable observedObject, Object arg)
     {
-        int modelUpdateType = (int)((Integer)arg).intValue();
+        int modelUpdateType = ((Integer)arg).intValue();
 
         if(arg.equals(ModelUpdateType.CHANGED))
         {

@@ -394,8 +394,8 @@ public class XPL2CFMMappingPane extends AbstractPane implements ActionListener, 
                 String reason = null;
                 // A reason is appended only when the error carries an EID; otherwise the entry
                 // ends after "Domain. ".
-                if ((provisionerror instanceof ProvisionError) && ((ProvisionError) provisionerror).getEID() != null) {
-                    reason = ((ProvisionError) provisionerror).getEID().getMessage();
+                if ((provisionerror instanceof ProvisionError) && provisionerror.getEID() != null) {
+                    reason = provisionerror.getEID().getMessage();
                 }
                 detailedlog.addChild(new DetailedLog(3, "an error occurred while " + action + " the" + " MA Profile " + imaprofileinfo.getMAName() + " from the" + " Domain. " + (reason != null ? "Reason = " + reason : ""), provisionerror));
                 detailedlog.updateTime();
@@ -442,8 +442,8 @@ public class XPL2CFMMappingPane extends AbstractPane implements ActionListener, 
                 errorCount++;
                 String action = "attaching";
                 String reason = null;
-                if ((provisionerror instanceof ProvisionError) && ((ProvisionError) provisionerror).getEID() != null) {
-                    reason = ((ProvisionError) provisionerror).getEID().getMessage();
+                if ((provisionerror instanceof ProvisionError) && provisionerror.getEID() != null) {
+                    reason = provisionerror.getEID().getMessage();
                 }
                 detailedlog.addChild(new DetailedLog(3, "an error occurred while " + action + " the" + " MA Profile " + profiles[j].getMAName() + " to the" + " Domain. " + (reason != null ? "Reason = " + reason : ""), provisionerror));
                 detailedlog.updateTime();

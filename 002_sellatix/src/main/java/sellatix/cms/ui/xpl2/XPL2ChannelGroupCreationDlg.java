@@ -599,7 +599,7 @@ public class XPL2ChannelGroupCreationDlg extends JDialog implements ActionListen
 	{
 		ArrayList<IEntityModel> pl = new ArrayList();
 		
-		InterfaceModels ifs = (InterfaceModels) card.getNodeModelDelegate().getIfModels();
+		InterfaceModels ifs = card.getNodeModelDelegate().getIfModels();
 		
 		// An index whose lookup throws is logged and skipped, so the result can be shorter than
 		// the input.

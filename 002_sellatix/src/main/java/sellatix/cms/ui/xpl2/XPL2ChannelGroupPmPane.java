@@ -35,8 +35,8 @@ public class XPL2ChannelGroupPmPane extends AbstractPane
 		IRmonModel[] chGroupRem = new IRmonModel[chGroups.length];
         
         for(int i = 0; i < chGroups.length; i++) {
-			chGroupRem[i] = (IRmonModel)
-				((XPL2ChannelGroupModel)chGroups[i]).getRmonModel();
+			chGroupRem[i] =
+				chGroups[i].getRmonModel();
 	    }
 		
 		subTabs = new SubTabbedView(p.getUiModel(), p);

@@ -1094,7 +1094,7 @@ public class XPL2ChannelGroupTableModel
     for (int i = 0; i < (all.length - 1); i++) {
       tmp.add(all[i]);
     }
-    return ((Attribute[]) tmp.toArray(new Attribute[0]));
+    return tmp.toArray(new Attribute[0]);
   }
 
   // all expected speed entries except the last one
@@ -1105,7 +1105,7 @@ public class XPL2ChannelGroupTableModel
     for (int i = 0; i < (all.length - 1); i++) {
       tmp.add(all[i]);
     }
-    return ((Attribute[]) tmp.toArray(new Attribute[0]));
+    return tmp.toArray(new Attribute[0]);
   }
 
   public Attribute[] getEtherSpeedAttr10GE()

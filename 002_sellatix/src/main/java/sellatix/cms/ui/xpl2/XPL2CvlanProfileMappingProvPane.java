@@ -134,14 +134,14 @@ public class XPL2CvlanProfileMappingProvPane extends NodeProvPane implements Pro
         
                         if(db.on())
                                 db.println("reiniting data model w/ slist: " + slist);
-                        XPL2LineModel [] ulines = ((XPL2ModuleModel)eqpmt).getXPL2UNILines();
+                        XPL2LineModel [] ulines = eqpmt.getXPL2UNILines();
 
                         // plines is index-aligned with ulines. A port whose lookup throws stays
                         // null at its index instead of aborting the rebuild.
                         PortModel [] plines = new PortModel[ulines.length];
 
                         for(int q = 0; q < plines.length; q++)
-                                try{plines[q] = (PortModel)ulines[q].getPortModel();}
+                                try{plines[q] = ulines[q].getPortModel();}
                                 catch(AbstractCmsNoSuchEntityException ex){SDebug.printStackTrace( ex ); }
 
                         XPL2CvlanProfileMappingTableModel newModel;

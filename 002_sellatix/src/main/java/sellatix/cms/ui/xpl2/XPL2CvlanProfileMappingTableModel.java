@@ -1096,7 +1096,7 @@ public class XPL2CvlanProfileMappingTableModel
       for (int i = 0; i < newModels.length; i++) {
         try {
           // A line whose port model cannot be found leaves a null slot in portModels.
-          ports[i] = (PortModel) newModels[i].getPortModel();
+          ports[i] = newModels[i].getPortModel();
         } catch (AbstractCmsNoSuchEntityException e) {
           SDebug.printStackTrace(e);
         }

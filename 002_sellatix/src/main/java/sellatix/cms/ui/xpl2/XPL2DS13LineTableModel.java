@@ -462,11 +462,11 @@ public class XPL2DS13LineTableModel extends AbstractTableModel implements Observ
     	XPL2LineModel[] xLineModels = moduleM.getXPL2EtherLines(); 
         try {
           for(int i=0; i < lineModels.length; i++){
-       		int portNum = ((Ds123LineModel)lineModels[i]).getPortModel().getPortNum()[0];
+       		int portNum = lineModels[i].getPortModel().getPortNum()[0];
        		// keep the line if an ethernet port at the same position is a MiTop line
        	     for(int j=0; j< xLineModels.length; j++ )
        	       if(xLineModels[j].getPortModel().getPortNum()[0] == portNum && 
-       	    		   ((XPL2LineModel)((PortModel)xLineModels[j].getPortModel()).getInterfaceModel()).isMiTopLine())
+       	    		   ((XPL2LineModel)xLineModels[j].getPortModel().getInterfaceModel()).isMiTopLine())
        	    	   lines.add(lineModels[i]);
        	  }
        	} catch (Exception e) {

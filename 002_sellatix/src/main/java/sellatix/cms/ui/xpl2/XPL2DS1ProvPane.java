@@ -65,9 +65,9 @@ public class XPL2DS1ProvPane extends 	NodeProvPane 	implements
 		node = tv.getUiModel().getNodeModel();
 		this.eqpmtModel = eqpmtModel;
 		
-		XPL2LineModel tempEtherLineModels[] = (XPL2LineModel[])eqpmtModel.getXPL2EtherLines();
-		AbstractDwdmLineModel tempDwdmLineModels[] = (AbstractDwdmLineModel[])eqpmtModel.getDwdmLineModels();
-		PortModel[] tempETPortModels       = (PortModel[] )eqpmtModel.getXPL2EtherPorts();
+		XPL2LineModel tempEtherLineModels[] = eqpmtModel.getXPL2EtherLines();
+		AbstractDwdmLineModel tempDwdmLineModels[] = eqpmtModel.getDwdmLineModels();
+		PortModel[] tempETPortModels       = eqpmtModel.getXPL2EtherPorts();
 		
 		ethLineModels   = tempEtherLineModels;
 		dwdmLineModels  = tempDwdmLineModels;
@@ -235,8 +235,8 @@ public class XPL2DS1ProvPane extends 	NodeProvPane 	implements
         if ( !(upd instanceof DwdmLineUpdate ) ) return ;
         DwdmLineUpdate update = (DwdmLineUpdate)upd;
 
-        EtherLineModel[] tmpEtherLineModels = (EtherLineModel[])update.getEtherLineModel();
-        AbstractDwdmLineModel[] tmpDwdmLineModels = (AbstractDwdmLineModel[])update.getDwdmLineModels();
+        EtherLineModel[] tmpEtherLineModels = update.getEtherLineModel();
+        AbstractDwdmLineModel[] tmpDwdmLineModels = update.getDwdmLineModels();
         ethLineModels = new XPL2LineModel[ tmpEtherLineModels.length ];
         dwdmLineModels = new AbstractDwdmLineModel[ tmpDwdmLineModels.length ];
         // The ether lines arrive typed as EtherLineModel. System.arraycopy throws

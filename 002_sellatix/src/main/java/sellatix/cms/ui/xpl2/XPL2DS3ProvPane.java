@@ -62,9 +62,9 @@ public class XPL2DS3ProvPane  extends NodeProvPane
         node = tv.getUiModel().getNodeModel();
         this.eqpmtModel = eqpmtModel;
         
-        XPL2LineModel tempEtherLineModels[] = (XPL2LineModel[])eqpmtModel.getXPL2EtherLines();
-        AbstractDwdmLineModel tempDwdmLineModels[] = (AbstractDwdmLineModel[])eqpmtModel.getDwdmLineModels();
-        PortModel[] tempETPortModels       = (PortModel[] )eqpmtModel.getXPL2EtherPorts();
+        XPL2LineModel tempEtherLineModels[] = eqpmtModel.getXPL2EtherLines();
+        AbstractDwdmLineModel tempDwdmLineModels[] = eqpmtModel.getDwdmLineModels();
+        PortModel[] tempETPortModels       = eqpmtModel.getXPL2EtherPorts();
         
         ethLineModels   = tempEtherLineModels;
         dwdmLineModels  = tempDwdmLineModels;
@@ -225,8 +225,8 @@ public class XPL2DS3ProvPane  extends NodeProvPane
         if ( !(upd instanceof DwdmLineUpdate ) ) return ;
         DwdmLineUpdate update = (DwdmLineUpdate)upd;
 
-        AbstractDwdmLineModel[] tmpDwdmLineModels = (AbstractDwdmLineModel[])update.getDwdmLineModels();
-        EtherLineModel[] tmpEtherLineModels = (EtherLineModel[])update.getEtherLineModel();
+        AbstractDwdmLineModel[] tmpDwdmLineModels = update.getDwdmLineModels();
+        EtherLineModel[] tmpEtherLineModels = update.getEtherLineModel();
         ethLineModels = new XPL2LineModel[ tmpEtherLineModels.length ];
         dwdmLineModels = new AbstractDwdmLineModel[ tmpDwdmLineModels.length ];
         // The source array is typed EtherLineModel. Copying into XPL2LineModel[] throws

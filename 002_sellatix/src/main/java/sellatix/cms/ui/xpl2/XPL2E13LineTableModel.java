@@ -384,7 +384,7 @@ public class XPL2E13LineTableModel extends AbstractTableModel implements Observe
 				int pdhPortNum = allLines[j].getPortModel().getPortNum()[0];
 				for (int i = 0; i < etherLines.length; i++) {
 					if ((etherLines[i].getPortModel().getPortNum()[0] == pdhPortNum)
-							&& ((XPL2LineModel)((PortModel)etherLines[i].getPortModel()).getInterfaceModel()).isMiTopLine()){
+							&& ((XPL2LineModel)etherLines[i].getPortModel().getInterfaceModel()).isMiTopLine()){
 						data.add(allLines[j]);
 					}
 				}
@@ -443,17 +443,17 @@ public class XPL2E13LineTableModel extends AbstractTableModel implements Observe
 		// the values the user chose.
 		if (clockSource[row] == null) 
 			getClockSource(row);
-		eClockSource cs = eClockSource.from_int((int)((Attribute)(clockSource[row])).getIntValue());
+		eClockSource cs = eClockSource.from_int(clockSource[row].getIntValue());
 		if (lineType[row] == null)
 			getLineType(row);
-    	eLineType lt =  eLineType.from_int((int)((Attribute)(lineType[row])).getIntValue());
+    	eLineType lt =  eLineType.from_int(lineType[row].getIntValue());
 		if (lineCoding[row] == null) 
 			getLineCoding(row);
-    	eLineCoding lc =  eLineCoding.from_int((int)((Attribute)(lineCoding[row])).getIntValue());
+    	eLineCoding lc =  eLineCoding.from_int(lineCoding[row].getIntValue());
     	if (lineLength[row] == null)
     		getLineLength(row);
     	// Unless edited, this is the bucket bound from getRangeFor, not the raw switch value.
-    	int length =  (int)((Attribute)(lineLength[row])).getIntValue();
+    	int length =  lineLength[row].getIntValue();
     	if (db.on())		
     		db.println("Value for line length for row " + row + " is " + length);
 		// Signalling is always NO_SIGNALING and the last field is always 0.
@@ -512,7 +512,7 @@ public class XPL2E13LineTableModel extends AbstractTableModel implements Observe
 				int row = lmList.indexOf(o);
 				if (row != -1) {
 					lmList.remove(row);
-					model = (Ds123LineModel[]) lmList.toArray(new Ds123LineModel[0]); 
+					model = lmList.toArray(new Ds123LineModel[0]); 
 					refreshMyLines(model);
 				}
 			}

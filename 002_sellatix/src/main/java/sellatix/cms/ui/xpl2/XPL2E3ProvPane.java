@@ -63,13 +63,13 @@ public XPL2E3ProvPane(String tabName,TabbedView ui,XPL2ModuleModel model)
 	eqpmtModel = model;
 	Ds123LineModel[] ds = null;
 	XPL2ModuleModel epmt = null;
-	ethLineModels = (XPL2LineModel[])
+	ethLineModels =
 			model.getXPL2EtherLines();
-	dwdmLineModels = (AbstractDwdmLineModel[])
+	dwdmLineModels =
 			model.getDwdmLineModels();
-	ethPortModels = (PortModel[])
+	ethPortModels =
 			model.getXPL2EtherPorts();
-	lineModels =  (Ds123LineModel[])
+	lineModels =
 	(Ds123LineModel[]) model.getXPL2PdhLines(eEqType.E3_PORT);	
 
 	// The table model is built from the unfiltered lines and does the filtering itself. lineModels
@@ -250,7 +250,7 @@ public void refreshMyLines(Object messageArg)
 	System.arraycopy(dwdmLs, 0, dwdmLineModels, 0, dwdmLineModels.length );
 
 
-	lineModels =  (Ds123LineModel[])
+	lineModels =
 	(Ds123LineModel[]) eqpmtModel.getXPL2PdhLines(eEqType.E3_PORT);	
 	
 	/*

@@ -87,7 +87,7 @@ public class XPL2EFMConfigurationProvPane extends NodeProvPane implements Proper
      */
     public void refreshMyLines(Object oneOfAll) {
         if(oneOfAll instanceof DwdmLineUpdate){
-            EtherLineModel[] _etherLineModel = (EtherLineModel[]) ((DwdmLineUpdate)oneOfAll).getEtherLineModel();
+            EtherLineModel[] _etherLineModel = ((DwdmLineUpdate)oneOfAll).getEtherLineModel();
             unRegisterWithModel();
             lineModels = new XPL2LineModel[_etherLineModel.length];
             System.arraycopy(_etherLineModel, 0, lineModels, 0, lineModels.length);

@@ -80,7 +80,7 @@ public class XPL2EFMLinkMonitoringProvPane extends NodeProvPane
 
     dataModel.addTableModelListener(this);
     
-    table = (UTable) new UTable(dataModel);
+    table = new UTable(dataModel);
     table.setCellSelectionEnabled(true);
     
     UScrollPane uScrollPane1 = new UScrollPane(table);
@@ -109,7 +109,7 @@ public class XPL2EFMLinkMonitoringProvPane extends NodeProvPane
     // Only a DwdmLineUpdate carries new lines. Anything else, including the null from
     // deleteMessage, leaves the current lines in place.
     if (!(update instanceof DwdmLineUpdate)) return;
-    EtherLineModel [] el = (EtherLineModel[]) ((DwdmLineUpdate)update).getEtherLineModel();
+    EtherLineModel [] el = ((DwdmLineUpdate)update).getEtherLineModel();
     unRegisterWithModel();
     lineModels = new XPL2LineModel[el.length];
     // System.arraycopy throws ArrayStoreException if any element is not an XPL2LineModel.

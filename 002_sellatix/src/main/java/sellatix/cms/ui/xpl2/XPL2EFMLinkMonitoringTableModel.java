@@ -92,7 +92,7 @@ public class XPL2EFMLinkMonitoringTableModel extends AbstractTableModel
   public void refreshMyLines(XPL2LineModel []lineModels) {
     // Must run before the field is replaced, so the old lines are the ones unobserved.
     unRegisterWithLineModels();
-    this.lineModels = (XPL2LineModel[]) lineModels;
+    this.lineModels = lineModels;
     numLines = lineModels.length;
     efmLMInfo = new sEfmLinkMonitorInfo[numLines];
     // Rebuilt before resetLineCache, which writes into it.
@@ -276,7 +276,7 @@ public class XPL2EFMLinkMonitoringTableModel extends AbstractTableModel
   protected void resetLineCache(int row) {
     try {
       // If the read throws, the row keeps its previous cache (null on first load) and its flags.
-      efmLMInfo[row] = (sEfmLinkMonitorInfo) getEfmLMInfoFromModel(row);
+      efmLMInfo[row] = getEfmLMInfoFromModel(row);
       for (int i=0; i<getColumnCount(); i++) isDirty[row][i] = false;
     } catch (Exception e) { SDebug.printStackTrace(e); }
   }

@@ -60,7 +60,7 @@ public class XPL2EFMLoopbackTableModel extends AbstractTableModel implements
 
         // An empty array gives an empty table. A null array throws NullPointerException on the
         // next line.
-        this.lineModels = (XPL2LineModel[]) lineModels;
+        this.lineModels = lineModels;
         this.numLines = this.lineModels.length;
         this.efmLoopback = new eEfmLoopback[numLines];
 

@@ -214,7 +214,7 @@ public class XPL2MacFilterTableModel extends AbstractTableModel implements Obser
         	String[] split = macStringAddress.split("-");
         	byte[] macAddr = new byte[split.length];
         	for (int i =0; i < split.length; i++){
-        		byte octect = (byte)Short.parseShort(split[i], (int)16);
+        		byte octect = (byte)Short.parseShort(split[i], 16);
         		macAddr[i] = octect;
         	}
         	

@@ -78,7 +78,7 @@ public class XPL2MappingTableModel
 		IMAProfileInfo maProfile;
 		// A row outside the list throws here, outside the try. Failures inside the switch are
 		// swallowed and the cell shows null.
-		maProfile = (IMAProfileInfo) mProfileList.get(row);
+		maProfile = mProfileList.get(row);
 		
 		try 
 		{
@@ -129,7 +129,7 @@ public class XPL2MappingTableModel
 	
 	public IMAProfileInfo getObjectAt(int row)
 	{
-		return (IMAProfileInfo)mProfileList.get(row);
+		return mProfileList.get(row);
 	}
 		
 	

@@ -61,7 +61,7 @@ public class XPL2ProtectionTableModel extends AbstractTableModel implements Obse
 	 */
 	public void refreshMyLines(XPL2LineModel[] x)
 	{
-		lineModels = (XPL2LineModel[])x;
+		lineModels = x;
 		numLines = lineModels.length;
 
 		bridgePortState = new eBridgePortState[numLines];

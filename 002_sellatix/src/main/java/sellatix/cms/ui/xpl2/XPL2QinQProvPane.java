@@ -298,7 +298,7 @@ public class XPL2QinQProvPane extends NodeProvPane implements TableModelListener
           .iterator();
       VetoableComboBoxSelectionListener listener;
       while (iter.hasNext()) {
-        listener = (VetoableComboBoxSelectionListener) iter.next();
+        listener = iter.next();
         // Uses the non-short-circuit '&', so every listener is still asked after one has vetoed,
         // and a single false vetoes the change.
         result = result & listener.selectionChanged(evt);

@@ -82,7 +82,7 @@ public class XPL2QinQSvlanTableModel extends AbstractTableModel implements Obser
 		if (fromNet) {
 			Iterator<VlanCrossInfoData> iterator = vlanCrossInfoList.iterator();
 			while (iterator.hasNext()) {
-				if (!((VlanCrossInfoData) iterator.next()).isFromNet()) {
+				if (!iterator.next().isFromNet()) {
 					iterator.remove();
 				}
 			}
@@ -96,7 +96,7 @@ public class XPL2QinQSvlanTableModel extends AbstractTableModel implements Obser
 			for (int i = 0; i < list.length; i++) {
 				// Each entry is copied so edits in the table do not touch the model's data; the
 				// rule is rebuilt from its int value.
-				sVlanCrossInfoData tempData = (sVlanCrossInfoData) list[i];
+				sVlanCrossInfoData tempData = list[i];
 				// copy each entry so edits in the table do not touch the model's data
 				sVlanCrossInfoData data = new sVlanCrossInfoData(
 						new sCVlanRange(tempData.cVlan.first, tempData.cVlan.last),

@@ -80,7 +80,7 @@ public class XPL2SecurityTableModel extends AbstractTableModel implements Observ
 		if(lineModels != null) {
 			unRegisterWithLineModels();
         }
-		this.lineModels = (XPL2LineModel[])models;
+		this.lineModels = models;
 
 		this.numLines =  lineModels.length;
 
@@ -300,7 +300,7 @@ public class XPL2SecurityTableModel extends AbstractTableModel implements Observ
 	// getMacInfoFromModel
 	//================================================================
   	private sMacInfo getMacInfoFromModel(int row) throws NoSuchInterface,WrongInterfaceType {
-        XPL2LineModel lineModel = (XPL2LineModel)lineModels[row];
+        XPL2LineModel lineModel = lineModels[row];
 		return lineModel.getMacInfo();
     }
 
@@ -314,7 +314,7 @@ public class XPL2SecurityTableModel extends AbstractTableModel implements Observ
 		if (isDirty[rowIndex][MAC_ADDRESS_INDEX] ||
 			isDirty[rowIndex][ALLOWED_INDEX])
 		{
-			 ((XPL2LineModel)lineModels[rowIndex]).setMacInfo(macInfoList[rowIndex]);
+			 lineModels[rowIndex].setMacInfo(macInfoList[rowIndex]);
 		 }
 
 		//Reset dirty flag after update is done.
@@ -391,7 +391,7 @@ public class XPL2SecurityTableModel extends AbstractTableModel implements Observ
 	//////////////////////////////////////////////////////////////////////////////
 	private void registerWithLineModels() {
 		for(int i=0; i < this.numLines; i++) {
- 	        ((XPL2LineModel)lineModels[i]).addObserver(this);
+ 	        lineModels[i].addObserver(this);
 		}
 	}
 
@@ -400,7 +400,7 @@ public class XPL2SecurityTableModel extends AbstractTableModel implements Observ
 	//////////////////////////////////////////////////////////////////////////////
 	private void unRegisterWithLineModels() {
         for(int i=0; i < lineModels.length; i++) {
-            ((XPL2LineModel)lineModels[i]).deleteObserver(this);
+            lineModels[i].deleteObserver(this);
         }
     }
 

@@ -83,7 +83,7 @@ public class XPL2StormControlTableModel extends AbstractTableModel implements Ob
 		if(lineModels != null) {
 			unRegisterWithLineModels();
         }
-		this.lineModels = (XPL2LineModel[])models;
+		this.lineModels = models;
 
 		this.numLines =  lineModels.length;
 
@@ -350,7 +350,7 @@ public class XPL2StormControlTableModel extends AbstractTableModel implements Ob
 	// getStormControlInfoFromModel
 	//================================================================
 	private sStormControlInfo getStormControlInfoFromModel(int row) throws NoSuchInterface,WrongInterfaceType {
-        XPL2LineModel lineModel = (XPL2LineModel)lineModels[row];
+        XPL2LineModel lineModel = lineModels[row];
 		// Storm control is read from the layer-2 line model, not from the XPL2 line model this
 		// table observes.
 		return lineModel.getLayer2LineModel().getStromControlInfo();
@@ -370,7 +370,7 @@ public class XPL2StormControlTableModel extends AbstractTableModel implements Ob
 			isDirty[rowIndex][MCAST_STORM_EN_INDEX] ||
 			isDirty[rowIndex][MCAST_STORM_THR_INDEX])
 		{
-			 ((XPL2LineModel)lineModels[rowIndex]).getLayer2LineModel().setStormControlInfo(stormControlInfo[rowIndex]);
+			 lineModels[rowIndex].getLayer2LineModel().setStormControlInfo(stormControlInfo[rowIndex]);
 		 }
 
 		//Reset dirty flag after update is done.
@@ -455,7 +455,7 @@ public class XPL2StormControlTableModel extends AbstractTableModel implements Ob
 	//////////////////////////////////////////////////////////////////////////////
 	private void registerWithLineModels() {
 		for(int i=0; i < this.numLines; i++) {
- 	        ((XPL2LineModel)lineModels[i]).addObserver(this);
+ 	        lineModels[i].addObserver(this);
 		}
 	}
 
@@ -464,7 +464,7 @@ public class XPL2StormControlTableModel extends AbstractTableModel implements Ob
 	//////////////////////////////////////////////////////////////////////////////
 	private void unRegisterWithLineModels() {
         for(int i=0; i < lineModels.length; i++) {
-            ((XPL2LineModel)lineModels[i]).deleteObserver(this);
+            lineModels[i].deleteObserver(this);
         }
     }
 

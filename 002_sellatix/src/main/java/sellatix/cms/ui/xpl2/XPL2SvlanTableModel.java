@@ -190,7 +190,7 @@ public class XPL2SvlanTableModel extends AbstractTableModel
     {
         try
         {
-            IVlanInfo vlanInfo = (IVlanInfo)vlanDB.get(rowIndex);
+            IVlanInfo vlanInfo = vlanDB.get(rowIndex);
                         
             switch(columnIndex)
             {
@@ -203,7 +203,7 @@ public class XPL2SvlanTableModel extends AbstractTableModel
                 return vlanInfo.getVlanId() + vlanName;
             default:
                 // A cell is checked when the row's SVLAN ID appears anywhere in that line's array.
-                short[] mappedVlanIds = (short[]) (vlanListCols.get(columnIndex - 1));
+                short[] mappedVlanIds = vlanListCols.get(columnIndex - 1);
                 for(short id : mappedVlanIds) 
                 {
                     if(id == vlanInfo.getVlanId())
@@ -228,10 +228,10 @@ public class XPL2SvlanTableModel extends AbstractTableModel
     
     public void setValueAt(Object obj, int row, int column)  
     {
-        IVlanInfo vlanInfo = (IVlanInfo)vlanDB.get(row);
+        IVlanInfo vlanInfo = vlanDB.get(row);
                
         // check if SVLAN has been mapped
-        short[] mappedVlanIds = (short[]) (vlanListCols.get(column - 1));
+        short[] mappedVlanIds = vlanListCols.get(column - 1);
         // Setting a cell to the state it already has does nothing and leaves the dirty flags
         // untouched.
         boolean exists = false;

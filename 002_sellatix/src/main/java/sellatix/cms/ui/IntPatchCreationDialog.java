@@ -72,8 +72,7 @@ public class IntPatchCreationDialog extends WzDialog implements WindowListener {
 	public static IntPatchCreationDialog instance(SppAnsIntPatchPane parentFrame, INodeModel nodeModel, AnsConnDataSource src, OpticalPatchCordModel patchCordModel) {
 
 		Frame frame = JOptionPane.getFrameForComponent(parentFrame);
-		IntPatchCreationDialog intpatchDialog = new IntPatchCreationDialog(frame, nodeModel, src, patchCordModel);
-		return intpatchDialog;
+		return new IntPatchCreationDialog(frame, nodeModel, src, patchCordModel);
 	}
 
 	public IntPatchCreationDialog(Frame parentFrame, INodeModel nodeModel, AnsConnDataSource ds, OpticalPatchCordModel patchCordModel) {

@@ -118,7 +118,6 @@ public class DisInfoColumnRenderer extends AbstractColumnRenderer {
 				alignment = SwingConstants.LEFT;
 				break;
 		}
-		DisInfoColumnRenderer disinfo = new DisInfoColumnRenderer(name, width, resizable, alignment);
-		return disinfo;
+		return new DisInfoColumnRenderer(name, width, resizable, alignment);
 	}
 }

@@ -79,8 +79,7 @@ public class DisInfoPane extends AbstractPane implements ActionListener {
 		DisInfoTableModel DisInfoTableModeld = (DisInfoTableModel) table
 				.getModel();
 		DisInfoTableModeld.initTable(table);
-		UScrollPane sp = new UScrollPane(table);
-		return sp;
+		return new UScrollPane(table);
 	}
 	
 	/**

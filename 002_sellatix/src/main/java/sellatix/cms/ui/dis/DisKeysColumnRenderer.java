@@ -138,7 +138,6 @@ public class DisKeysColumnRenderer extends DisColumnRenderer {
 				alignment = SwingConstants.LEFT;
 				break;
 		}
-		DisKeysColumnRenderer disinfo = new DisKeysColumnRenderer(name, width, resizable, alignment);
-		return disinfo;
+		return new DisKeysColumnRenderer(name, width, resizable, alignment);
 	}
 }

@@ -217,8 +217,7 @@ public class FunctBandCardGrapher extends ViewGeneralCompositeGraphic implements
     }
 
     protected ViewLabel createCardLabel(ViewAttribute<IViewSvgParamInfo, Object, Object> att) throws Exception {
-    	ViewLabel label = (ViewGraphLabel) SvgFactoryDirector.getViewElem(SvgParamsHelper.getSvgLabelParams(getViewManager().getNode(), this, att));
-    	return label;
+    	return (ViewGraphLabel) SvgFactoryDirector.getViewElem(SvgParamsHelper.getSvgLabelParams(getViewManager().getNode(), this, att));
     }
 
     /**

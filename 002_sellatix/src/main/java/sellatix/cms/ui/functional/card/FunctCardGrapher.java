@@ -313,8 +313,7 @@ public class FunctCardGrapher extends ViewCardGrapher implements ActionListener,
 	@Override
 	protected ViewGraphLabel createCardLabel(
 			ViewAttribute entry) throws Exception {
-		ViewGraphLabel labelRef = (ViewGraphLabel) SvgFactoryDirector.getViewElem(SvgParamsHelper.getSvgLabelParams(getViewManager().getNode(), this, entry));
-		return labelRef;
+		return (ViewGraphLabel) SvgFactoryDirector.getViewElem(SvgParamsHelper.getSvgLabelParams(getViewManager().getNode(), this, entry));
 	}
     
 	/**

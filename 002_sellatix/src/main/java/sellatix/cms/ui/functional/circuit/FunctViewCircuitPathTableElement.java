@@ -228,7 +228,6 @@ public class FunctViewCircuitPathTableElement
         {
             side = "";
         }
-        String cName = side + module.getEqLabel();
-        return cName;
+        return side + module.getEqLabel();
     }
 }

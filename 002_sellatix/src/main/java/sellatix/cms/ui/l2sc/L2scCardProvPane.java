@@ -185,8 +185,7 @@ public class L2scCardProvPane extends NodeProvPane implements ActionListener
     private eCardOperMode getCardModeFromCB(){
         // Assumes every combo item is an Attribute taken from the L2scCardMode attribute array.
         Attribute attr = (Attribute)modeCB.getSelectedItem();
-        eCardOperMode mode = eCardOperMode.from_int(attr.getIntValue());
-        return mode;
+        return eCardOperMode.from_int(attr.getIntValue());
     }
     
 }

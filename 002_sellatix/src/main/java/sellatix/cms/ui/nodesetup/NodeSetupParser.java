@@ -80,8 +80,7 @@ public class NodeSetupParser {
 		// instead of only being reported.
 		b.setErrorHandler(new Handler());
 		b.setEntityResolver(new SchemaLoader());
-		Document doc = b.parse(urlStr);
-		return doc;
+		return b.parse(urlStr);
 	}
 
 	public Document parse(String s) throws FactoryConfigurationError,
@@ -93,8 +92,7 @@ public class NodeSetupParser {
 		DocumentBuilder b = f.newDocumentBuilder();
 		b.setErrorHandler(new Handler());
 		b.setEntityResolver(new SchemaLoader());
-		Document doc = b.parse(new InputSource(new StringReader(s)));
-		return doc;
+		return b.parse(new InputSource(new StringReader(s)));
 	}
 
 	/**

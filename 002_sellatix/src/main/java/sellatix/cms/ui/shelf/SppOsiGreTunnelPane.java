@@ -380,8 +380,7 @@ public class SppOsiGreTunnelPane extends AbstractShelfEditTablePane
          //The returns objects(o1 & o2) are of class sGreTunnel(of cms.idl.OSI package )
          sGreTunnel gt1 = (sGreTunnel) o1;
          sGreTunnel gt2 = (sGreTunnel) o2;
-         int ret = getStringValue(gt1, columnIndex).compareTo(getStringValue(gt2, columnIndex));
-         return ret;
+         return getStringValue(gt1, columnIndex).compareTo(getStringValue(gt2, columnIndex));
       }
    }
 

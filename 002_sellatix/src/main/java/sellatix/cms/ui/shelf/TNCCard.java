@@ -217,8 +217,7 @@ public class TNCCard extends CardGraphic
 	protected String getStateString()
 	{
 		if (eqState == null) return "";
-		String str = ElementDefaults.eqStateToOCNString(eqState);
-		return str;
+		return ElementDefaults.eqStateToOCNString(eqState);
 	}
 	
 

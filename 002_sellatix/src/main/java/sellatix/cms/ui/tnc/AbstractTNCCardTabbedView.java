@@ -108,8 +108,7 @@ public abstract class AbstractTNCCardTabbedView extends PluggableCardTabbedView
     protected IPortContainer removeContainer(IInterfaceModel inf)
     {
        // Returns null when the interface had no recorded container.
-       IPortContainer cont = (IPortContainer)_interfaceContainers.remove(inf);
-       return cont;       
+       return (IPortContainer)_interfaceContainers.remove(inf);
     }
     
     private void addContainer(IInterfaceModel inf, IPortContainer container)

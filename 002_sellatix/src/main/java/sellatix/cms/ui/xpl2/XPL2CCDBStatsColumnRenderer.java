@@ -163,8 +163,7 @@ public class XPL2CCDBStatsColumnRenderer extends AbstractColumnRenderer
 	{
         try
 		{
-            int  slotNo = moduleM.getIfModels().getInterfaceModel(ifIndex).getSlotNum();
-            return slotNo;
+            return moduleM.getIfModels().getInterfaceModel(ifIndex).getSlotNum();
         }catch(NoSuchInterface ex)
 		{
             SDebug.printStackTrace(ex);
@@ -179,8 +178,7 @@ public class XPL2CCDBStatsColumnRenderer extends AbstractColumnRenderer
 
         try
 		{
-            int portNo = (moduleM.getIfModels().getInterfaceModel(ifIndex).getPortModel()).getPort();
-            return portNo;
+            return (moduleM.getIfModels().getInterfaceModel(ifIndex).getPortModel()).getPort();
         }
 		catch(NoSuchInterface ex)
 		{

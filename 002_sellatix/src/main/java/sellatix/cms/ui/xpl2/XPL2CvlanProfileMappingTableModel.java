@@ -571,8 +571,7 @@ public class XPL2CvlanProfileMappingTableModel
    * represented as Strings).
    */
   public Class<?> getColumnClass(int col) {
-    Class<?> c = String.class;
-    return c;
+    return String.class;
   }
 
   /**

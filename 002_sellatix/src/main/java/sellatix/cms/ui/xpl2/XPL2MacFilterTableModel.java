@@ -260,9 +260,7 @@ public class XPL2MacFilterTableModel extends AbstractTableModel implements Obser
      * Returns a new array that holds the same entry objects as this model.
      */
     public sEtherMacAddr[] getMacTable(){
-		sEtherMacAddr[] EtherMacAddrList;
-    	EtherMacAddrList = (sEtherMacAddr[]) macAddressList.toArray(new sEtherMacAddr[0]);
-    	return EtherMacAddrList;
+    	return (sEtherMacAddr[]) macAddressList.toArray(new sEtherMacAddr[0]);
     }
     
     public void applyToModel()

@@ -54,12 +54,12 @@ public class TNCOpticalThresholdProvPane extends GeneralPmThresholdsPane
 	private final String NOT_APPLICABLE_MSG = "This threshold is not applicable for the current configuration.";
 
 	public TNCOpticalThresholdProvPane(String title, TabbedView parentView,
-			TNCModuleModel thenetwork, int layer) {
+			TNCModuleModel tncModule, int layer) {
 		super(title, parentView);
 		registerWithModel();
 		// The interface models are fetched once here; refreshMyLines fetches them again on a line
 		// update.
-		models = thenetwork.getAllInterfaceModels();
+		models = tncModule.getAllInterfaceModels();
 		thresholdLayer = layer;
 	}
 

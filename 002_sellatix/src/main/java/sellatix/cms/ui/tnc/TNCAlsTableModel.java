@@ -222,20 +222,20 @@ public class TNCAlsTableModel extends AbstractTableModel
 
             switch (columnIndex)
             {
-                case 0: // port name
+                case PORT_NAME_INDEX: // port name
                     return getPort(rowIndex);
-                case 1:
+                case OSRI_MODE_INDEX:
                     return getOSRIMode(rowIndex);
-                case 2:
+                case ALS_MODE_INDEX:
                     return getALSMode(rowIndex);
-                case 3:
+                case RECOVERY_DURATION_INDEX:
                     return getRecPulseDuration(rowIndex);
-                case 4:
+                case RECOVERY_INTERVAL_INDEX:
                     return getRecPulseInterval(rowIndex);
-                case 5:
+                case CURRENTLY_SHUTDOWN_INDEX:
                     ret = getLaserStatusString(rowIndex);
                     break;
-                case 6:
+                case LASER_RESTART_INDEX:
                     return getLaserRestart(rowIndex);
                 default:
                     ret = "";

@@ -141,7 +141,7 @@ public class OTU2HoSonetTableModel extends TdmTableModel
    */
   public boolean isCellEditable(int row, int col)
   {
-    if (hoModels != null && numLines > 0 && col != 0
+    if (hoModels != null && numLines > 0 && col != PORTNUMBER_INDEX
         && AbstractPane.isUserAuthorized(hoModels[ 0 ], SecurityLevel.PROVISIONING))
       return true;
     else

@@ -297,7 +297,7 @@ public class FRRProvTableModel extends AbstractTableModel
    */
   public boolean isCellEditable(int row, int col)
   {
-    if (models != null && numLines > 0 && col != 0)
+    if (models != null && numLines > 0 && col != LINENUMBER_INDEX)
     {
       return true;
     } else

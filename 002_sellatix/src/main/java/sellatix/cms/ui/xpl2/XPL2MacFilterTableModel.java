@@ -174,7 +174,7 @@ public class XPL2MacFilterTableModel extends AbstractTableModel implements Obser
             sEtherMacAddr macEntry = null;
             switch (columnIndex)
             {
-                case 0 :
+                case MAC_INDEX :
                 	{
                 		macEntry = (sEtherMacAddr)macAddressList.get(rowIndex);
                 		if(macEntry != null){
@@ -204,7 +204,7 @@ public class XPL2MacFilterTableModel extends AbstractTableModel implements Obser
     {
         switch (columnIndex)
         {
-        case 0 :
+        case MAC_INDEX :
                     	
         	
         	// Parses dash-separated hex groups into one byte per group, so the result need not be

@@ -285,7 +285,7 @@ public class TNCAlsTableModel extends AbstractTableModel
                     
                     ALSCommand[row] = newALSCommand;
                     // Indices 2 and 3 are the two Manual Restart modes. Any other mode cancels a
-                    // pending restart request and repaints column 6.
+                    // pending restart request and repaints the laser restart column.
                     if (ALSCommand[row] != 2 && ALSCommand[row] != 3)
                     {
                         // Identity test against Boolean.FALSE, so both null (not yet read) and
@@ -293,8 +293,8 @@ public class TNCAlsTableModel extends AbstractTableModel
                         if (LaserRestart[row] != Boolean.FALSE)
                         {
                             LaserRestart[row] = false;
-                            isDirty[row][6] = true;
-                            this.fireTableCellUpdated(row, 6);
+                            isDirty[row][LASER_RESTART_INDEX] = true;
+                            this.fireTableCellUpdated(row, LASER_RESTART_INDEX);
                         }
                     }
                     break;

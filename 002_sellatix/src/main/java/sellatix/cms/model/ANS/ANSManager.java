@@ -193,8 +193,8 @@ public class ANSManager extends Model {
 	 */
 	private class KeyComparator implements Comparator<ANSElement> {
 		public int compare(ANSElement o1, ANSElement o2) {
-			sParameterKey param1 = ((ANSElement) o1).getKey();
-			sParameterKey param2 = ((ANSElement) o2).getKey();
+			sParameterKey param1 = o1.getKey();
+			sParameterKey param2 = o2.getKey();
 
 			return compareParamLoc(o1, o2, param1, param2);
 		}

@@ -222,7 +222,7 @@ public class NeANSModel extends sellatix.cms.model.Model {
 				}
 			}
 
-			AnsParamModel[] result = (AnsParamModel[]) ret
+			AnsParamModel[] result = ret
 					.toArray(new AnsParamModel[0]);
 			return result;
 		}
@@ -753,7 +753,7 @@ public class NeANSModel extends sellatix.cms.model.Model {
 
 			// Only update types 1 and 2 trigger a structure refresh. Other types from the
 			// dispatcher are ignored.
-			switch ((int) oci.getUpdateType()) {
+			switch (oci.getUpdateType()) {
 			case 1:
 			case 2:
 				if (db.on) {

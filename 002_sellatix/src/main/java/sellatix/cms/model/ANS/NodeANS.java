@@ -198,23 +198,23 @@ public class NodeANS implements POWER_MIN_VALUE, POWER_MAX_VALUE {
 		}
 		@Override
 		public ANSValue cloneValue() {
-			return new ANSEnumValue((String[])validEnumValues.toArray(new String[0]), offset);
+			return new ANSEnumValue(validEnumValues.toArray(new String[0]), offset);
 		}
 		@Override
 		public String[] getValidEnumValues() {
-			return (String[])validEnumValues.toArray(new String[0]);
+			return validEnumValues.toArray(new String[0]);
 		}
 		@Override
 		public void setValue(sParameterValue value) {
 			// Wire values below offset mean undefined and show as "N/A". A value past the end of
 			// the list makes List.get throw IndexOutOfBoundsException.
-			String activeValue = (value.activeValue < offset) ? S_UNDEFINED : (String)validEnumValues.get(value.activeValue - offset);
-			String currentValue = (value.currentValue < offset) ? S_UNDEFINED : (String)validEnumValues.get(value.currentValue - offset);
+			String activeValue = (value.activeValue < offset) ? S_UNDEFINED : validEnumValues.get(value.activeValue - offset);
+			String currentValue = (value.currentValue < offset) ? S_UNDEFINED : validEnumValues.get(value.currentValue - offset);
 			super.initValue( currentValue, activeValue );
 		}
 		@Override
 		public void setValue(int v) {
-			super.initValue( (String)validEnumValues.get(v - offset), "");	
+			super.initValue( validEnumValues.get(v - offset), "");	
 		}
 	}
 
@@ -490,7 +490,7 @@ public class NodeANS implements POWER_MIN_VALUE, POWER_MAX_VALUE {
 				}
 			l.add( ctcName );
 			
-			return (String[])l.toArray(new String[0]);
+			return l.toArray(new String[0]);
 		}
 		public String getPMName() {
 			return mpName;
@@ -687,7 +687,7 @@ public class NodeANS implements POWER_MIN_VALUE, POWER_MAX_VALUE {
 			if (pd.isManageable)
 				s.add(new Attribute(pd.getCTCName(), type.value()));
 		}
-		return (Attribute[]) s.toArray(new Attribute[0]);
+		return s.toArray(new Attribute[0]);
 	}
 	public synchronized static ANSParamDetails getANSParamDetails( eParamType type ) {
 		return typemap.get( type );

@@ -1706,7 +1706,7 @@ public abstract class AbstractDwdmLineModel extends InterfaceModel implements ID
             // The key must be laid out as getStats builds it: slot 0 is a Boolean near-end flag,
             // slot 1 the interval type, slot 2 a Short interval number. Reordering the array on
             // either side breaks the casts here with a ClassCastException.
-            Object[] os = (Object[])((Object[])key);
+            Object[] os = (Object[])key;
             boolean nearend = ((Boolean)os[0]).booleanValue();
             short interval = ((Short)os[2]).shortValue();
             return AbstractDwdmLineModel.this.getDwdmRef().getLineStats(AbstractDwdmLineModel.this.getIndex(), nearend,
@@ -1735,7 +1735,7 @@ public abstract class AbstractDwdmLineModel extends InterfaceModel implements ID
 
         protected Object getValue(Object key) throws xWrongInterfaceType, xInternalCommError,
             xNoSuchInterface, xUnsupportedOperation {
-            Object[] os = (Object[])((Object[])key);
+            Object[] os = (Object[])key;
             short interval = ((Short)os[1]).shortValue();
             return AbstractDwdmLineModel.this.getDwdmRef().getOpticsStats(AbstractDwdmLineModel.this.getIndex(),
                 (eIntervalType)os[0], interval);
@@ -1797,7 +1797,7 @@ public abstract class AbstractDwdmLineModel extends InterfaceModel implements ID
         protected void setValue(Object newValue) throws xConfigError, xWrongInterfaceType,
             xNoSuchInterface, xUnsupportedOperation {
             // The array comes from setOpticsTCAThresholds as {thresholds, interval type}.
-            Object[] os = (Object[])((Object[])newValue);
+            Object[] os = (Object[])newValue;
             AbstractDwdmLineModel.this.getDwdmRef()
                 .setOpticsTCAThresholds(AbstractDwdmLineModel.this.getIndex(), (sLaserThresholds)os[0], (eIntervalType)os[1]);
         }
@@ -1958,7 +1958,7 @@ public abstract class AbstractDwdmLineModel extends InterfaceModel implements ID
 
         protected Object getValue(Object key) throws xWrongInterfaceType, xInternalCommError,
             xNoSuchInterface {
-            Object[] os = (Object[])((Object[])key);
+            Object[] os = (Object[])key;
             short interval = ((Short)os[1]).shortValue();
             return AbstractDwdmLineModel.this.getDwdmRef().get8B10BStats(AbstractDwdmLineModel.this.getIndex(),
                 (eIntervalType)os[0], interval);
@@ -1985,7 +1985,7 @@ public abstract class AbstractDwdmLineModel extends InterfaceModel implements ID
         protected void setValue(Object newValue) throws xConfigError, xWrongInterfaceType,
             xNoSuchInterface {
             // The array comes from set8B10BThresholds as {thresholds, interval type}.
-            Object[] os = (Object[])((Object[])newValue);
+            Object[] os = (Object[])newValue;
             AbstractDwdmLineModel.this.getDwdmRef()
                 .set8B10BThresholds(AbstractDwdmLineModel.this.getIndex(), (s8B10BPmThresholds)os[0], (eIntervalType)os[1]);
         }

@@ -1637,7 +1637,7 @@ public abstract class AbstractOpticsLineModel extends InterfaceModel implements 
 				}
 			}
 		}
-		return (Integer[])wavLst.toArray(new Integer[0]);
+		return wavLst.toArray(new Integer[0]);
 	}
 
 	/**
@@ -1648,7 +1648,7 @@ public abstract class AbstractOpticsLineModel extends InterfaceModel implements 
 		List<String> wavLst = new ArrayList<String>();
 		for (int idx = 0; idx < lambdaAsInt.length; idx++)
 			wavLst.add(Wavelength.getWavelengthStringFromWavelength(lambdaAsInt[idx].intValue())+"<BR>");
-		return (String[])wavLst.toArray(new String[0]);
+		return wavLst.toArray(new String[0]);
 	}
 
 	/**

@@ -582,7 +582,7 @@ public abstract class AbstractSlotPolicy {
     			}
     		} else if (key instanceof eEqType) {
     			eEqType it = (eEqType) key;
-    			db.fine(sb + "KEY = " + EqTypeHelper.eqType2Name(terms, ((eEqType)it).value()));
+    			db.fine(sb + "KEY = " + EqTypeHelper.eqType2Name(terms, it.value()));
     		}
     	}
     }
@@ -924,7 +924,7 @@ public abstract class AbstractSlotPolicy {
         int cValue = -1;
         if (chassiss != null && chassiss.size()>0) {
         	EntityModel chassis = (EntityModel)chassiss.get(0);
-        	List modules = (List)chassis.getChildren();
+        	List modules = chassis.getChildren();
         	if (modules != null) {
         		// The module list is indexed by slotnum directly, without subtracting 1.
         		EntityModel mModel = (EntityModel)modules.get(slotnum);
@@ -971,7 +971,7 @@ public abstract class AbstractSlotPolicy {
             int cValue = -1;
             if (chassiss != null && chassiss.size()>0) {
             	EntityModel chassis = (EntityModel)chassiss.get(0);
-            	List modules = (List)chassis.getChildren();
+            	List modules = chassis.getChildren();
             	if (modules != null) {
             		EntityModel mModel = (EntityModel) modules.get(slotnum);
             		List cons = mModel.getChildren();

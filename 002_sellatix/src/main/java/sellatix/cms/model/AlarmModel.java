@@ -208,7 +208,7 @@ public class AlarmModel extends Model implements IAlarmModel
 	protected Object getValue() throws UserException
 	{
 	  String [] cmsList= null;     
-      cmsList=(String [])nodeModel.getIorRepository().getAlarmRef().getUserdefEnvAlrmList();
+      cmsList=nodeModel.getIorRepository().getAlarmRef().getUserdefEnvAlrmList();
       return  cmsList;
 	}
   }
@@ -225,7 +225,7 @@ public class AlarmModel extends Model implements IAlarmModel
 	{
 		eEnvAlrmType alrmType=null;
 		String name=(String)value;
-		alrmType=(eEnvAlrmType)nodeModel.getIorRepository().getAlarmRef().getEnvAlrmtype(name);
+		alrmType=nodeModel.getIorRepository().getAlarmRef().getEnvAlrmtype(name);
 		return alrmType;
 	}	
   }
@@ -244,7 +244,7 @@ public class AlarmModel extends Model implements IAlarmModel
 	{
 	  String name=null;
 	  eEnvAlrmType  alrmType=(eEnvAlrmType)value;
-	  name=(String)nodeModel.getIorRepository().getAlarmRef().getEnvAlrmName(alrmType);
+	  name=nodeModel.getIorRepository().getAlarmRef().getEnvAlrmName(alrmType);
 	  return name;
 	}	
   }
@@ -545,7 +545,7 @@ public class AlarmModel extends Model implements IAlarmModel
 
   public static AlarmModel getInstance(NodeModelDelegate nm)
   {
-	return (AlarmModel) sfactory.getInstance(nm);
+	return sfactory.getInstance(nm);
   }
   
   

@@ -135,7 +135,7 @@ public class ChassisModel extends MfgEntityModel implements IChassisModel {
         protected Object getValue() throws xNoSuchEquipment, xWrongEquipmentType, xNotSupportedOnEquipment  {
             if (db.on()) 
                 db.println("PowerMonitor.getValue");
-            return (sPwrMonVoltage)getChassisModuleRef().getPwrMonValues(entityIndex);
+            return getChassisModuleRef().getPwrMonValues(entityIndex);
         }
     }
 

@@ -197,7 +197,7 @@ public class ChassisModels extends Model implements IChassisModels {
     // notification below.
     Integer shelfId = new Integer(cm.getShelfId());
     synchronized (chassisMapLock) {
-      IShelfViewModel existingCm = (IShelfViewModel) allChassisMap.get(shelfId);
+      IShelfViewModel existingCm = allChassisMap.get(shelfId);
       if ((existingCm != null) && (existingCm != cm)) {
         db.warning("WARNING: Chassis with shelf ID " + shelfId + " already exists!");
         observableManager.removeObservable((Model) existingCm);
@@ -233,7 +233,7 @@ public class ChassisModels extends Model implements IChassisModels {
     Integer shelfId = new Integer(cm.getShelfId());
     IShelfViewModel removedCm;
     synchronized (chassisMapLock) {
-      removedCm = (IShelfViewModel) allChassisMap.remove(shelfId);
+      removedCm = allChassisMap.remove(shelfId);
       chassisMap.remove(shelfId);
       db.fine("Removing " + removedCm);
       if (removedCm == null) {
@@ -320,7 +320,7 @@ public class ChassisModels extends Model implements IChassisModels {
       synchronized (chassisMapLock) {
         for (Iterator iter = allChassisMap.keySet().iterator(); iter.hasNext(); ) {
           Integer key = (Integer) iter.next();
-          IShelfViewModel value = (IShelfViewModel) allChassisMap.get(key);
+          IShelfViewModel value = allChassisMap.get(key);
           sb.append("\n\t");
           sb.append(key);
           sb.append(" -> ");
@@ -388,7 +388,7 @@ public class ChassisModels extends Model implements IChassisModels {
   public IShelfViewModel getShelfViewByShelfId(int shelfId) {
     IShelfViewModel cm;
     synchronized (chassisMapLock) {
-      cm = (IShelfViewModel) allChassisMap.get(new Integer(shelfId));
+      cm = allChassisMap.get(new Integer(shelfId));
     }
     return cm;
   }
@@ -396,7 +396,7 @@ public class ChassisModels extends Model implements IChassisModels {
   public IChassisModel getChassisByShelfId(int shelfId) {
     IChassisModel cm;
     synchronized (chassisMapLock) {
-      cm = (IChassisModel) chassisMap.get(new Integer(shelfId));
+      cm = chassisMap.get(new Integer(shelfId));
     }
     return cm;
   }
@@ -408,7 +408,7 @@ public class ChassisModels extends Model implements IChassisModels {
     synchronized (chassisMapLock) {
       for (Iterator iter = allChassisMap.keySet().iterator(); iter.hasNext(); ) {
         Integer key = (Integer) iter.next();
-        IShelfViewModel value = (IShelfViewModel) allChassisMap.get(key);
+        IShelfViewModel value = allChassisMap.get(key);
         if (value.getShelfIndex() == index) {
           return value;
         }
@@ -452,7 +452,7 @@ public class ChassisModels extends Model implements IChassisModels {
         Integer key = (Integer) iterator.next();
         ChassisModel value = (ChassisModel) chassisMap.get(key);
         if (value.getEntityIndex() == index) {
-          result = ((Integer) key).intValue();
+          result = key.intValue();
           break;
         }
       }
@@ -1074,7 +1074,7 @@ public class ChassisModels extends Model implements IChassisModels {
         rack_pos_to = new ShelfPosition[MAX_BAYS];
         abs_put(to_Rack, rack_pos_to);
         clearBays(msp_from.getBayNumber()-1, msp_from.height, rack_pos_from);
-        fillBays((int)(to_Rack_Pos-1), to_Rack, rack_pos_to, msp_from);
+        fillBays(to_Rack_Pos-1, to_Rack, rack_pos_to, msp_from);
         save();
         cleanUpdate();
         return true;
@@ -1125,7 +1125,7 @@ public class ChassisModels extends Model implements IChassisModels {
         }
 
         clearBays(msp_from.getBayNumber() - 1, msp_from.height, rack_pos_from);
-        fillBays((int) (to_Rack_Pos - 1), to_Rack, rack_pos_to, msp_from);
+        fillBays(to_Rack_Pos - 1, to_Rack, rack_pos_to, msp_from);
         save();
         cleanUpdate();
         return true;
@@ -1145,7 +1145,7 @@ public class ChassisModels extends Model implements IChassisModels {
         db.fine("this can be swap since there is the same space [" + msp_from.height + "] in both positions");
         setUpdate();
         fillBays(msp_from.getBayNumber()-1, msp_from.rack, rack_pos_from, msp_to);
-        fillBays((int) (to_Rack_Pos - 1), to_Rack, rack_pos_to, msp_from);
+        fillBays(to_Rack_Pos - 1, to_Rack, rack_pos_to, msp_from);
         save();
         cleanUpdate();
         return true;
@@ -1175,7 +1175,7 @@ public class ChassisModels extends Model implements IChassisModels {
             setUpdate();
             clearBays(msp_from.getBayNumber() - 1, msp_from.height, rack_pos_from);
             fillBays(msp_from.getBayNumber() - 1, msp_from.rack, rack_pos_from, msp_to);
-            fillBays((int) (to_Rack_Pos - 1), to_Rack, rack_pos_to, msp_from);
+            fillBays(to_Rack_Pos - 1, to_Rack, rack_pos_to, msp_from);
             save();
             cleanUpdate();
             return true;
@@ -1202,7 +1202,7 @@ public class ChassisModels extends Model implements IChassisModels {
             setUpdate();
             clearBays(to_Rack_Pos-1, msp_to.height, rack_pos_to);
             fillBays(msp_from.getBayNumber() - 1, msp_from.rack, rack_pos_from, msp_to);
-            fillBays((int) (to_Rack_Pos - 1), to_Rack, rack_pos_to, msp_from);
+            fillBays(to_Rack_Pos - 1, to_Rack, rack_pos_to, msp_from);
             save();
             cleanUpdate();
             return true;

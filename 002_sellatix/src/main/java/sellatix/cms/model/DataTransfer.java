@@ -165,7 +165,7 @@ public class DataTransfer implements Observer
 			if ((operation == 3) &&
 				(nodeModel.getPlatform().is600())) {
 				is600SwUpgrade = true;
-			    swUpgradeModel = (SwUpgradeModel)SwUpgradeModel.getInstance(nodeModel);
+			    swUpgradeModel = SwUpgradeModel.getInstance(nodeModel);
 			    if(swUpgradeModel.isInited() == false) {
 				   swUpgradeModel.init();
 				   db.severe("SwUpgradeModel should be always be inited at this point. Somethins broken");
@@ -235,7 +235,7 @@ public class DataTransfer implements Observer
 		// activity, the upgrade is cancelled on the node and the HTTP transfer is left running. If
 		// the cancel throws, an error is shown and the transfer is aborted instead.
 		if(operation == 3 && nodeModel.getPlatform().is600() ) {
-			swUpgradeModel = (SwUpgradeModel)SwUpgradeModel.getInstance(nodeModel);
+			swUpgradeModel = SwUpgradeModel.getInstance(nodeModel);
 			sSwUpgradeUpdate swUpgradeUpdateInfo = swUpgradeModel.getLocalSwUpgradeUpdateInfo();
 		    if (swUpgradeUpdateInfo.swUpgradeState == eSwUpgradeState.SWUP_DOWNLOAD &&
 		    	swUpgradeUpdateInfo.swUpgradeActivity != eSwUpgradeActivity.SWACT_DOWNLOAD){

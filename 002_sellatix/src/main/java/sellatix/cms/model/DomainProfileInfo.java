@@ -74,13 +74,13 @@ public class DomainProfileInfo
 	public int compareTo(final Object obj)
 	{
 		final IDomainProfileInfo rhs = (IDomainProfileInfo) obj;
-		if ( domainName.equals((String) rhs.getDomainName()) )
+		if ( domainName.equals(rhs.getDomainName()) )
 		{
-			return ComparisonUtil.compare((short) domainLevel, (short) rhs.getDomainLevel());
+			return ComparisonUtil.compare(domainLevel, rhs.getDomainLevel());
 		}
 		else
 		{
-			return domainName.compareTo((String) rhs.getDomainName());
+			return domainName.compareTo(rhs.getDomainName());
 		}
 	}
 

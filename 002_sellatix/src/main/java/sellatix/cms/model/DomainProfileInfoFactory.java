@@ -43,12 +43,12 @@ public class DomainProfileInfoFactory
 
 	public static sMaintenanceDomain getMaintenanceDomain(final IDomainProfileInfo maint)
 	{
-		return new sMaintenanceDomain(maint.getDomainName(),(short) maint.getDomainLevel());
+		return new sMaintenanceDomain(maint.getDomainName(),maint.getDomainLevel());
 	}
 
 	public static IDomainProfileInfo getDomainProfileInfo(final sMaintenanceDomain maint)
 	{
-		return new DomainProfileInfo(maint.name, (short) maint.level);
+		return new DomainProfileInfo(maint.name, maint.level);
 	}
 	
     /**

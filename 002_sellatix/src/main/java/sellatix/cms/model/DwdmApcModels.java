@@ -363,7 +363,7 @@ public class DwdmApcModels extends Model implements IDwdmApcModels {
 			WrongNodeSide, FeatureUnsupported {
 		// Throws whatever getDwdmApcModel does. The cast assumes the child model returns an
 		// sApcDomainItem array.
-		return (sApcDomainItem[])getDwdmApcModel(side).getApcDomain();
+		return getDwdmApcModel(side).getApcDomain();
 	}
 
 	/**

@@ -41,7 +41,7 @@ public class DwdmModuleModel extends PluggableCarrierModel
 {
 	public CardModule getCardModuleRef()
 	{
-		return (CardModule) super.getCardModuleRef();
+		return super.getCardModuleRef();
 	}
 
 	/**
@@ -932,7 +932,7 @@ public class DwdmModuleModel extends PluggableCarrierModel
 	 */
 	public int getFirstTrunkPort()
 	{
-		AbstractDwdmLineModel[] dwdmLineModels = (AbstractDwdmLineModel[]) getDwdmLineModels();
+		AbstractDwdmLineModel[] dwdmLineModels = getDwdmLineModels();
 
 		// This is a position in the sorted line list, not an entity index. It returns 0 both when
 		// the first line is a trunk and when there is no trunk.
@@ -1295,7 +1295,7 @@ public class DwdmModuleModel extends PluggableCarrierModel
 		return false;
 	}
 	
-	private final static String[] WL_ARRAY = (String[]) EnumStrings.getStrings( eWavelength.class);
+	private final static String[] WL_ARRAY = EnumStrings.getStrings( eWavelength.class);
 	private static final int WL_PREFIX = 3;
 
 	/**
@@ -2142,7 +2142,7 @@ public class DwdmModuleModel extends PluggableCarrierModel
 		}
 		else
 		{
-			models = (AbstractDwdmLineModel[]) getAllDwdmLineModels();
+			models = getAllDwdmLineModels();
 		}
 		List list = new ArrayList();
 		for ( int i=0; i < models.length; i++)
@@ -2180,7 +2180,7 @@ public class DwdmModuleModel extends PluggableCarrierModel
 		}
 		else
 		{
-			models = (AbstractDwdmLineModel[]) getAllDwdmLineModels();
+			models = getAllDwdmLineModels();
 		}
 
 		List list = new ArrayList();

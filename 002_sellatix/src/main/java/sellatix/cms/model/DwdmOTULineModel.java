@@ -1555,7 +1555,7 @@ public class DwdmOTULineModel extends AbstractDwdmLineModel implements ISupports
         // The threshold variant is always DEFAULT_CLIENT_OPTICS. Only the equipment type, port
         // type, reach, interval type and, for some reaches, the FEC mode change the lookup.
         eEqType eqType = getModuleModel().getEqTypeEnum();
-        eEqType portType = ((PortModel) getPortModel()).getEqTypeEnum();
+        eEqType portType = getPortModel().getEqTypeEnum();
 
         eClientOpticsVariant thrVar = eClientOpticsVariant.DEFAULT_CLIENT_OPTICS;
         eReach reach = eReach.from_int(0);

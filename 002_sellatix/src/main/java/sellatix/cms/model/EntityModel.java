@@ -354,7 +354,7 @@ public class EntityModel extends Model implements IEntityModel, IFvEntityModel, 
 			int[] nums = new int[getHeight(entity) + 1];
 			for (int n = 1; n <= nums.length && entity != null; ++n) {
 				nums[nums.length - n] = entity.getPositionInParent();
-				entity = (EntityModel) entity.parent;
+				entity = entity.parent;
 			}
 			return nums;
 		}
@@ -363,7 +363,7 @@ public class EntityModel extends Model implements IEntityModel, IFvEntityModel, 
 			int n = 0;
 			while (entity.parent != null) {
 				++n;
-				entity = (EntityModel) entity.parent;
+				entity = entity.parent;
 			}
 			return n;
 		}
@@ -793,9 +793,9 @@ public class EntityModel extends Model implements IEntityModel, IFvEntityModel, 
 			if (this instanceof ChassisModel) {
 				chassis = (ChassisModel) this;
 			} else {
-				EntityModel parent = (EntityModel) this.parent;
+				EntityModel parent = this.parent;
 				while (parent != null && !(parent instanceof ChassisModel))
-					parent = (EntityModel) parent.parent;
+					parent = parent.parent;
 				chassis = (ChassisModel) parent;
 			}
 		}
@@ -1004,10 +1004,10 @@ public class EntityModel extends Model implements IEntityModel, IFvEntityModel, 
 	 * when no ancestor matches.
 	 */
 	public EntityModel getAncestorOfType(eEqType eqType) {
-		EntityModel entity = (EntityModel) this.parent;
+		EntityModel entity = this.parent;
 
 		while (entity != null && entity.getEqTypeEnum() != eqType) {
-			entity = (EntityModel) entity.parent;
+			entity = entity.parent;
 		}
 
 		return entity;
@@ -1018,10 +1018,10 @@ public class EntityModel extends Model implements IEntityModel, IFvEntityModel, 
 	}
 
 	public EntityModel getAncestorOfType(eClass eClass) {
-		EntityModel entity = (EntityModel) this.parent;
+		EntityModel entity = this.parent;
 
 		while (entity != null && (entity.genericClass.value() != eClass.value())) {
-			entity = (EntityModel) entity.parent;
+			entity = entity.parent;
 		}
 
 		return entity;
@@ -1032,11 +1032,11 @@ public class EntityModel extends Model implements IEntityModel, IFvEntityModel, 
 	}
 
 	public EntityModel getAncestorOfType(eEqType eqType, eClass eClass) {
-		EntityModel entity = (EntityModel) this.parent;
+		EntityModel entity = this.parent;
 
 		while (entity != null
 			&& (eqType != entity.getEqTypeEnum() || eClass != entity.genericClass)) {
-			entity = (EntityModel) entity.parent;
+			entity = entity.parent;
 		}
 
 		return entity;
@@ -2132,6 +2132,6 @@ public class EntityModel extends Model implements IEntityModel, IFvEntityModel, 
 	}
 
 	public IFvNodeModel getIFVNodeModel() {
-		return (IFvNodeModel) getNodeModel().getFvNodeModelDelegate();
+		return getNodeModel().getFvNodeModelDelegate();
 	}
 }

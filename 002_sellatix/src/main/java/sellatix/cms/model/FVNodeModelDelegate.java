@@ -354,7 +354,7 @@ public class FVNodeModelDelegate implements IFvNodeModel {
 
   @Override
   public IFvSideModel[] getIfvSideModels() {
-    return (IFvSideModel[]) SideModels.getInstance(this.delegate).getIFvSides();
+    return SideModels.getInstance(this.delegate).getIFvSides();
   }
 
   @Override

@@ -558,7 +558,7 @@ public class HdGeLineModel extends EtherLineModel implements IHdGeLineModel
             db.println("HdGeLineModel::setEtherL1Info");
         try
         {
-            etherL1Info.set( (sL1Info)info );
+            etherL1Info.set( info );
         }
         catch( xNoSuchInterface xnsi )
         {            
@@ -595,7 +595,7 @@ public class HdGeLineModel extends EtherLineModel implements IHdGeLineModel
         {
             // portNum must be written before set, as setValue uses it to find the POS line.
             admPosAdminInfo.portNum = portNum;
-            admPosAdminInfo.set( (sML2PosPortAdminInfo)info );
+            admPosAdminInfo.set( info );
         }
         catch( xNoSuchInterface xnsi )
         {            

@@ -63,7 +63,7 @@ public class HoPathTraceModel extends InterfaceDelegateModel implements IPathTra
         protected Object getValue() throws UserException
         {
             // The cast keeps only the low 8 bits, so a value of 0x116 would come back as 0x16.
-            return new Byte((byte)getSonetRef().getStsTermCurrentPayloadLabel(getIndex()));
+            return new Byte(getSonetRef().getStsTermCurrentPayloadLabel(getIndex()));
         }
 
         public Object outer() { return HoPathTraceModel.this; }
@@ -547,7 +547,7 @@ public class HoPathTraceModel extends InterfaceDelegateModel implements IPathTra
         int persistType = _getPersistType();
         int modelType = -1;
         if (getSlotNum() != -1) {
-            modelType = (int)getModelType(persistType);
+            modelType = getModelType(persistType);
         }
         return (HoPathTraceAttrs)retrieveAttrs(modelType, persistType);
     }

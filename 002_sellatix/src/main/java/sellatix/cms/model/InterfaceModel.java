@@ -974,7 +974,7 @@ public abstract class InterfaceModel extends SingleStateTypePersistableModel
             }
         }
 
-        return(InterfaceModel[])(InterfaceModel[])v.toArray( new InterfaceModel[v.size()]);
+        return(InterfaceModel[])v.toArray( new InterfaceModel[v.size()]);
     }
 
     /**
@@ -1880,7 +1880,7 @@ public abstract class InterfaceModel extends SingleStateTypePersistableModel
      * @return the Module Model or null if can't find
      */
     public ModuleModel getModuleModel() throws AbstractCmsNoSuchEntityException {
-        PortModel portModel = (PortModel)this.getPortModel();
+        PortModel portModel = this.getPortModel();
         return (portModel == null)? null : (ModuleModel)portModel.getModuleModel_2();
     }
 
@@ -2577,7 +2577,7 @@ public abstract class InterfaceModel extends SingleStateTypePersistableModel
 
         try {
             // Converts tenths back to seconds. Example: a stored 25 reads as 2.5.
-            return((float)((Short)getAlsPulseWidthCV().get()).shortValue()) / (float)ALS_PULSE_WIDTH;
+            return((float)((Short)getAlsPulseWidthCV().get()).shortValue()) / ALS_PULSE_WIDTH;
         } catch (xNoSuchInterface xnsi) {
             throw new NoSuchInterface(xnsi);
         } catch (xWrongInterfaceType xwit) {
@@ -2698,7 +2698,7 @@ public abstract class InterfaceModel extends SingleStateTypePersistableModel
         //note can throw null pointers 
     	ModuleModel modeMod = getModuleModel();
         eEqType equipType = modeMod.getEqTypeEnum();
-        eEqType portType = ((PortModel) getPortModel()).getEqTypeEnum();
+        eEqType portType = getPortModel().getEqTypeEnum();
         eClientOpticsVariant thrVar =eClientOpticsVariant.DEFAULT_CLIENT_OPTICS;
         
         // Only models implementing ISupportsOpticsProvExtModel supply a reach. For others it stays
@@ -2985,7 +2985,7 @@ public abstract class InterfaceModel extends SingleStateTypePersistableModel
             try {
                 EntityModel shelf = (EntityModel) node.getEntityTableModel()
                     .getEntityModelByIndex(ifIndex & ~0xfff);
-                this.shelfNum = (short) ((EntityModel) shelf).getChassis().getShelfId();
+                this.shelfNum = (short) shelf.getChassis().getShelfId();
             } catch (AbstractCmsNoSuchEntityException ne){
                 if(db.on())
                     db.fine("Caught " + ne + " in getShelfNum");

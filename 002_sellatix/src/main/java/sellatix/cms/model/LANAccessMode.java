@@ -35,11 +35,11 @@ public class LANAccessMode extends Attribute
     {
       case _DCC_ONLY: return DCC_ONLY;
       case _BACKPLANE_ONLY:
-        return (isM2 || isM6) ? EMS_ONLY : (LANAccessMode)BACKPLANE_ONLY;
+        return (isM2 || isM6) ? EMS_ONLY : BACKPLANE_ONLY;
       case _FRONT_ONLY:
-        return isM6 ? FRONT_CRAFT : (LANAccessMode)FRONT_ONLY;
+        return isM6 ? FRONT_CRAFT : FRONT_ONLY;
       case _FRONT_BACKPLANE:
-        return isM6 ? FRONT_CRAFT_EMS : isM2 ? FRONT_EMS : (LANAccessMode)FRONT_BACKPLANE;
+        return isM6 ? FRONT_CRAFT_EMS : isM2 ? FRONT_EMS : FRONT_BACKPLANE;
 
       default: throw new IllegalArgumentException(""+which);
     }

@@ -58,7 +58,7 @@ public class LoSfSdModel extends InterfaceDelegateModel implements ISfSdModel {
 	}	
 	public void setSfBerLevel(short value) throws NoSuchInterface, WrongInterfaceType {
 		try {
-			getSfBerLevelCV().set(new Short((short)value));
+			getSfBerLevelCV().set(new Short(value));
 		} catch(xNoSuchInterface altex) {
 			throw new NoSuchInterface(altex);
 		} catch(xWrongInterfaceType altex) {
@@ -81,7 +81,7 @@ public class LoSfSdModel extends InterfaceDelegateModel implements ISfSdModel {
 	}	
 	public void setSdBerLevel(short value) throws NoSuchInterface, WrongInterfaceType {
 		try {
-			getSdBerLevelCV().set(new Short((short)value));
+			getSdBerLevelCV().set(new Short(value));
 		} catch(xNoSuchInterface altex) {
 			throw new NoSuchInterface(altex);
 		} catch(xWrongInterfaceType altex) {

@@ -470,7 +470,7 @@ public class MfgEntityModel extends EntityModel implements IMfgData
 	{
 		try
 		{
-			eEqState newState = (eEqState)getState();
+			eEqState newState = getState();
 
 			if (oldState == newState)
 			{

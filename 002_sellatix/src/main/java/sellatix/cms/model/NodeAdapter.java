@@ -615,7 +615,7 @@ public class NodeAdapter implements INodeAdapter
 
   public IModel getModel(String typeName, int index) {
     String instname = Model.createInstanceName(typeName, index); 
-    return Model.getInstance((INodeModel)nmd, instname);
+    return Model.getInstance(nmd, instname);
   }
 
   public IStateTransition getStateTransition() {

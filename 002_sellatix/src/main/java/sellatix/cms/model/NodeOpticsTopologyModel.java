@@ -498,8 +498,8 @@ public class NodeOpticsTopologyModel extends Model implements INodeOpticsTopolog
             // The key is cast to Integer[], so callers must build an Integer[]; an Object[]
             // holding the same values would fail this cast.
             Integer[] args = (Integer[])key;
-            int side = ((Integer)args[0]).intValue();
-            int withStorage = ((Integer)args[1]).intValue();
+            int side = args[0].intValue();
+            int withStorage = args[1].intValue();
             // Unlike the other holders, the second value goes to the server as a plain int, not
             // converted to an enum.
             return getOchncCircuitsRef().getAvailOchncPathEntities(eWavelength.from_int(side),

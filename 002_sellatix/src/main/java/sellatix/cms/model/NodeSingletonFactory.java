@@ -78,7 +78,7 @@ public class NodeSingletonFactory<E>
         try {
             // Only the NodeModelDelegate constructor is resolved now. setAccessible lets private
             // constructors such as NodeAdapter's be used.
-            ctor = (Constructor<E>) c.getDeclaredConstructor(NodeModelDelegate.class);
+            ctor = c.getDeclaredConstructor(NodeModelDelegate.class);
             ctor.setAccessible(true);
          } catch (Exception e) {
             handleException("cannot find a 1-arg NMD ctor for " + c, e);
@@ -95,7 +95,7 @@ public class NodeSingletonFactory<E>
      * Create a new (instance) of the class by invoking c's NMD-arg constr.
      */
     protected E newInstance(NodeModelDelegate nmd) throws Exception {
-        return (E) ctor.newInstance(nmd);
+        return ctor.newInstance(nmd);
     }
 
     /**
@@ -108,7 +108,7 @@ public class NodeSingletonFactory<E>
             crsctor = c.getDeclaredConstructor(PlatformNodeModel.class);
             crsctor.setAccessible(true);
         }
-        return (E)crsctor.newInstance(nmd);
+        return crsctor.newInstance(nmd);
     }
 
 

@@ -119,7 +119,7 @@ public class OspfTopologyModel extends Model implements IOspfTopologyModel {
         sfactory = new NodeSingletonFactory<>(OspfTopologyModel.class);
 
     public static OspfTopologyModel getInstance(NodeModelDelegate node) {
-        return (OspfTopologyModel) sfactory.getInstance(node);
+        return sfactory.getInstance(node);
     }
 
     private OspfTopologyModel(NodeModelDelegate node) {

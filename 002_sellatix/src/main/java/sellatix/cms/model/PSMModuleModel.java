@@ -218,7 +218,7 @@ public class PSMModuleModel extends OpticsModuleModel implements IFvPSMModuleMod
 	 */
 	private sOpticalPatchCord[] getAllOpticalLink() throws FeatureUnsupported {
 		try {
-			return (sOpticalPatchCord[]) ((sOpticalPatchCord[])getAllPatchCordsRef.get());
+			return (sOpticalPatchCord[])getAllPatchCordsRef.get();
 		} catch (xFeatureUnsupported e) {
 			throw new FeatureUnsupported(e);
 		} catch (UserException e) {

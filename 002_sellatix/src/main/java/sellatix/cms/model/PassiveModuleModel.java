@@ -420,7 +420,7 @@ public class PassiveModuleModel extends ModuleModel
     {
         // Only the chassis with shelf id 1 is searched. Returns null when no unit has the ID.
         IChassisModel firstChassis = ndmd.getChassisModelsInstance().getChassisByShelfId(1);
-        Iterator<IEntityModel> iter = ((List<IEntityModel>) (List) firstChassis.getChildren()).iterator();
+        Iterator<IEntityModel> iter = ((List<IEntityModel>) firstChassis.getChildren()).iterator();
         while (iter.hasNext()) {
             Object obj = iter.next();
             if( obj instanceof PassiveModuleModel
@@ -441,13 +441,13 @@ public class PassiveModuleModel extends ModuleModel
         // matches.
         IChassisModel firstChassis = ndmd.getChassisModelsInstance().getChassisByShelfId(1);
         List<PassiveModuleModel> list = new ArrayList<PassiveModuleModel>();
-        for (IEntityModel obj : (List<IEntityModel>) (List) firstChassis.getChildren()) {
+        for (IEntityModel obj : (List<IEntityModel>) firstChassis.getChildren()) {
             if( obj instanceof PassiveModuleModel
                     &&
                 (((PassiveModuleModel)obj).getEqType() == eqType))
                     list.add((PassiveModuleModel)obj);
         }
-        return (PassiveModuleModel[])list.toArray(new PassiveModuleModel[0]);
+        return list.toArray(new PassiveModuleModel[0]);
     }
 
     /**

@@ -127,7 +127,7 @@ public class PpmModel extends PluggableModel implements IPpmModel, IPortContaine
                         // lower layer leaves the original port.
                         if ((tdmIfaceM != null) && (tdmIfaceM instanceof DwdmTrkLineModel))
                         {
-                           model = (PortModel) tdmIfaceM.getPortModel();
+                           model = tdmIfaceM.getPortModel();
                         }
                     }
                 }

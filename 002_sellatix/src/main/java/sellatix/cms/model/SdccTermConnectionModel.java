@@ -83,7 +83,7 @@ public class SdccTermConnectionModel extends AbstractTermConnectionModel impleme
         // get all optical ports
         Set candidates = new HashSet();
 
-        ElementModelsDelegate emd = (ElementModelsDelegate) nmd.getElementModelsDelegate();
+        ElementModelsDelegate emd = nmd.getElementModelsDelegate();
 
         OhConnectionModelsDelegate ohcd;
         ohcd = (OhConnectionModelsDelegate) nmd.getOhConnectionModels();
@@ -114,7 +114,7 @@ public class SdccTermConnectionModel extends AbstractTermConnectionModel impleme
                                         || eqType == 356 || eqType == 358)
                                         && (dwdmTermCrossConnectType == 2
                                         || dwdmTermCrossConnectType == 1)) {
-                                    mp.add((IPortModel) termPort);
+                                    mp.add(termPort);
                                 }
                             }
                         }

@@ -35,7 +35,7 @@ public class SpanCheckModels extends Model {
      * private, so the factory is the only way in.
      */
     public static SpanCheckModels getInstance(NodeModelDelegate nmd) {
-        return (SpanCheckModels) sfactory.getInstance(nmd);
+        return sfactory.getInstance(nmd);
     }
 
     private SpanCheckModels(NodeModelDelegate nmd) {
@@ -62,13 +62,13 @@ public class SpanCheckModels extends Model {
         RamanSpanCheckModel[] ramanModels;
 
         if (objModels.containsKey(new Integer(side))) {
-            SpanCheckModel obj = (SpanCheckModel) objModels.get(new Integer(side));
+            SpanCheckModel obj = objModels.get(new Integer(side));
             objModels.remove(new Integer(side));
             obj.dispose();
         }
 
         ramanObjModels.iterator();
-        ramanModels = (RamanSpanCheckModel[]) ramanObjModels.toArray(new RamanSpanCheckModel[0]);
+        ramanModels = ramanObjModels.toArray(new RamanSpanCheckModel[0]);
 
         for (int k = 0; k < ramanModels.length; k++) {
             if (side == ramanModels[k].getSideId()) {
@@ -208,7 +208,7 @@ public class SpanCheckModels extends Model {
         if (objModels == null)
             return null;
 
-        ISpanCheckModel[] model = (ISpanCheckModel[]) objModels.values().toArray(new ISpanCheckModel[0]);
+        ISpanCheckModel[] model = objModels.values().toArray(new ISpanCheckModel[0]);
         if (model.length == 2) {
             if (db.on()) {
                 db.println("remove");
@@ -327,7 +327,7 @@ public class SpanCheckModels extends Model {
             if (sideModels == null) return;
 
             ISideModel[] sides = sideModels.getSides();
-    		IEntityTableModel table = (IEntityTableModel)nmd.getEntityTable();
+    		IEntityTableModel table = nmd.getEntityTable();
 
             for (int i = 0; i < sides.length; i++) {
 
@@ -336,7 +336,7 @@ public class SpanCheckModels extends Model {
     			IEntityModel eModel = null;
 
     			try {
-    				eModel = (IEntityModel)table.getEntityModelByIndex(id);
+    				eModel = table.getEntityModelByIndex(id);
 
     				if (eModel.getParent() instanceof RamanModuleModel) {
 

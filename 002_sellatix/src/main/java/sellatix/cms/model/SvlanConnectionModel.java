@@ -98,7 +98,7 @@ public class SvlanConnectionModel extends ConnectionModel implements ISvlanConne
      */
     public ISvlanPathDefModel[] getPaths(){
         // Returns a new array, so callers cannot change the path list through it.
-        return (ISvlanPathDefModel[])paths.toArray(new ISvlanPathDefModel[0]);
+        return paths.toArray(new ISvlanPathDefModel[0]);
     }
 
     /**
@@ -231,7 +231,7 @@ public class SvlanConnectionModel extends ConnectionModel implements ISvlanConne
 	EntityTableModel etm = nmd.getEntityTableModel();
 	int portEntIdx = 0;
 	if(paths != null && paths.size() >0){
-	    portEntIdx = ((ISvlanPathDefModel)paths.get(0)).getPortEntityIdx();
+	    portEntIdx = paths.get(0).getPortEntityIdx();
 	}
 	try{
 

@@ -29,7 +29,7 @@ public class TNCModuleModel extends PluggableCarrierModel {
 			eqType,
 			eq_class,
 			equipModelId,
-			((NodeModelDelegate) ref).getChildDebug(TNCModuleModel.class));
+			ref.getChildDebug(TNCModuleModel.class));
 	}
 
 	public TNCModuleModel(
@@ -244,7 +244,7 @@ public class TNCModuleModel extends PluggableCarrierModel {
 
 	//TSC is an extension of the TNCModuleModel
 	public List<IFvPortModel> getListOfPorts() {
-		List pluggables = ((TNCModuleModel) this).getChildren();
+		List pluggables = this.getChildren();
 		ArrayList portList = new ArrayList();
 		for (IModel pluggable : (List<IModel>) pluggables) {
 			List ppms = ((PluggableSlotModel) pluggable).getChildren();

@@ -96,7 +96,7 @@ public class TapModelCollection extends CmsObservable {
 		boolean retval = false;
 		TapModel[] taps = tapModels.getTapModels();
 		for (int j = 0; j < taps.length; j++) {
-			TapModel tmodel = (TapModel) taps[j];
+			TapModel tmodel = taps[j];
 			try {
 				ITdmPortModel portModel1 = tmodel.getPort();
 				if (portModel1 != null

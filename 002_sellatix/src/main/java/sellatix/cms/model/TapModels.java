@@ -39,7 +39,7 @@ public abstract class TapModels extends CmsObservable implements Observer {
 	public TapModels(TapModelCollection parent, String cname) {
 		this.parent = parent;
 		node = parent.getNodeModel_2();
-		db = new TapModelDebug(((NodeModelDelegate) node).db, cname);
+		db = new TapModelDebug(node.db, cname);
 		dispatcher = null;
 	}
 
@@ -98,7 +98,7 @@ public abstract class TapModels extends CmsObservable implements Observer {
 
 	public SonetFactory getSonetFactoryRef() {
 
-		return (SonetFactory) node.getIorRepository().getSonetFactoryRef();
+		return node.getIorRepository().getSonetFactoryRef();
 
 	}
 

@@ -1835,7 +1835,7 @@ public class XPL2Layer2LineModel extends EtherLineModel implements IXPLLayer2Lin
    {
      throw doUnknown("getRepStcnConfig", ue);
    }
-   return (sRepStcnConfig)repstcnConfig;
+   return repstcnConfig;
    }
 
    public void setRepStcnConfig(sRepStcnConfig c) throws NoSuchInterface,

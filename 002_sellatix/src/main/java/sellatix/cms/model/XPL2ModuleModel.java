@@ -268,7 +268,7 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 		}
 		protected Object getValue() throws xFeatureUnsupported, xWrongEquipmentType, xNoSuchEquipment
 		{
-			return (sVlanFuncItem[])getEtherL2ModuleRef().getVlanDb(entityIndex);
+			return getEtherL2ModuleRef().getVlanDb(entityIndex);
 		}
 	}
 	
@@ -284,7 +284,7 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 		}
 		protected Object getValue() throws xNotSupportedOnEquipment, xWrongEquipmentType, xNoSuchEquipment
 		{
-			return (sMcastInfo) getEtherL2ModuleRef().getMCastInfo(entityIndex);
+			return getEtherL2ModuleRef().getMCastInfo(entityIndex);
 		}
 	}
 	
@@ -299,7 +299,7 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 			// Expects {sVlanRangeInfo[], eMultiGetProtocolStates, Integer ifIndex}. The reply is
 			// returned still compressed; getLearnedMacInfo inflates it.
 			Object[] param = (Object[]) obj;
-			byte[] compressedBytes = (byte[])getEtherL2ModuleRef().getCompressedLearnedMacInfo(entityIndex, (sVlanRangeInfo[])param[0], (eMultiGetProtocolStates)param[1], ((Integer)param[2]).intValue());
+			byte[] compressedBytes = getEtherL2ModuleRef().getCompressedLearnedMacInfo(entityIndex, (sVlanRangeInfo[])param[0], (eMultiGetProtocolStates)param[1], ((Integer)param[2]).intValue());
 			return compressedBytes;
 		}
 		protected void setValue(Object obj) throws xMgetReqInProgress, xNoSuchEquipment, xNotSupportedOnEquipment
@@ -319,7 +319,7 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 		protected Object getValue() throws xProvisionError, xNoSuchEquipment, xWrongEquipmentType
 		{
 			sRepSegmentAttributes[] seg;
-			seg = (sRepSegmentAttributes[]) getEtherL2ModuleRef().getRepSegmentsOnSlot(entityIndex);
+			seg = getEtherL2ModuleRef().getRepSegmentsOnSlot(entityIndex);
 			return seg;
 		}
 	}
@@ -336,7 +336,7 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 		}
 		protected Object getValue() throws xNotSupportedOnEquipment, xProvisionError, xWrongEquipmentType, xNoSuchEquipment
 		{
-			return getEtherL2ModuleRef().getRepAdminVlan(((int)entityIndex));
+			return getEtherL2ModuleRef().getRepAdminVlan(entityIndex);
 		}
 	}
 	
@@ -348,7 +348,7 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 		}
 		protected Object getValue() throws UserException
 		{
-			int[] segs = (int[])getEtherL2Ref().getAvialableL2IfForRep(entityIndex);
+			int[] segs = getEtherL2Ref().getAvialableL2IfForRep(entityIndex);
 			return (Object)segs;
 		}
 	}
@@ -364,12 +364,12 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 
 		public Object getValue() throws xNoSuchInterface, xWrongInterfaceType, xProvisionError, UserException
 		{
-			Boolean	nRetCode = new Boolean(((EtherEOAM)getEtherEOAMRef()).getCardCFMStatus((int) getEntityIndex()));
+			Boolean	nRetCode = new Boolean(getEtherEOAMRef().getCardCFMStatus(getEntityIndex()));
 			return	nRetCode;
 		}
 		public void setValue(Object obj) throws xNoSuchInterface, xWrongInterfaceType, xProvisionError, UserException
 		{
-			((EtherEOAM)getEtherEOAMRef()).setCardCFMStatus((int) getEntityIndex(), ((Boolean) obj).booleanValue());
+			getEtherEOAMRef().setCardCFMStatus(getEntityIndex(), ((Boolean) obj).booleanValue());
 		}
 	}
 	private class	CardCCTimer extends NonCachedValue
@@ -383,11 +383,11 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 
 		public Object getValue() throws xNoSuchInterface, xWrongInterfaceType, xProvisionError, UserException
 		{
-			return	(eCCTimer)((EtherEOAM)getEtherEOAMRef()).getCardCCTimer((int) getEntityIndex());
+			return	getEtherEOAMRef().getCardCCTimer(getEntityIndex());
 		}
 		public void setValue(Object obj) throws xNoSuchInterface, xWrongInterfaceType, xProvisionError, UserException
 		{
-			((EtherEOAM)getEtherEOAMRef()).setCardCCTimer((int) getEntityIndex(), (eCCTimer)obj);
+			getEtherEOAMRef().setCardCCTimer(getEntityIndex(), (eCCTimer)obj);
 		}
 	}
 	private class	MIPConfig extends CachedValue
@@ -401,7 +401,7 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 
 		protected Object getValue() throws xWrongInterfaceType, xNoSuchInterface
 		{
-			return ((EtherEOAM)getEtherEOAMRef()).getMIPS((int) entityIndex);
+			return getEtherEOAMRef().getMIPS(entityIndex);
 		}
 	}	
 	private class	MEPConfig extends CachedValue
@@ -415,7 +415,7 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 
 		protected Object getValue() throws xWrongInterfaceType, xNoSuchInterface
 		{
-			return ((EtherEOAM)getEtherEOAMRef()).getMEPS((int) entityIndex);
+			return getEtherEOAMRef().getMEPS(entityIndex);
 		}
 	}	
 	private class	MAProfile extends NonCachedValue
@@ -433,7 +433,7 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 		protected Object getValue(Object obj) throws xNoSuchInterface, xWrongInterfaceType, xProvisionError
         {
         	Object[]	ob = (Object[]) obj;
-        	return ((EtherEOAM)getEtherEOAMRef()).getMAFromDomain((String) ob[0], entityIndex);
+        	return getEtherEOAMRef().getMAFromDomain((String) ob[0], entityIndex);
         }
         
 		/**
@@ -445,18 +445,18 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
         	Object[]	ob = (Object[]) obj;	
         	String	strCommmand = (String) ob[0];
         	if (strCommmand.equalsIgnoreCase("addMAProfile"))
-        		((EtherEOAM)getEtherEOAMRef()).addMAProfile(entityIndex, (sMAProfile)ob[1]);
+        		getEtherEOAMRef().addMAProfile(entityIndex, (sMAProfile)ob[1]);
         	else 
         	if (strCommmand.equalsIgnoreCase("removeMAProfile"))
-        		((EtherEOAM)getEtherEOAMRef()).removeMAProfile(entityIndex, (sMAProfile)ob[1]);
+        		getEtherEOAMRef().removeMAProfile(entityIndex, (sMAProfile)ob[1]);
         	else 
         	if (strCommmand.equalsIgnoreCase("modifyMAProfile"))
-        		((EtherEOAM)getEtherEOAMRef()).modifyMAProfile(entityIndex, (sMAProfile)ob[1], (sMAProfile)ob[2]);
+        		getEtherEOAMRef().modifyMAProfile(entityIndex, (sMAProfile)ob[1], (sMAProfile)ob[2]);
 		}
 
 		protected Object getValue() throws xProvisionError
 		{
-			return ((EtherEOAM)getEtherEOAMRef()).getAllMAProfiles((int)entityIndex);
+			return getEtherEOAMRef().getAllMAProfiles(entityIndex);
 		}		
 	}
 	/**
@@ -491,24 +491,24 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
         	Object[]	ob = (Object[]) obj;	
         	String	strCommmand = (String) ob[0];
         	if (strCommmand.equalsIgnoreCase("createMaintenanceDomain"))
-        		((EtherEOAM)getEtherEOAMRef()).createMaintenanceDomain(entityIndex, (sMaintenanceDomain)ob[1]);
+        		getEtherEOAMRef().createMaintenanceDomain(entityIndex, (sMaintenanceDomain)ob[1]);
         	else 
         	if (strCommmand.equalsIgnoreCase("removeMaintenanceDomain"))
-        		((EtherEOAM)getEtherEOAMRef()).removeMaintenanceDomain(entityIndex, (sMaintenanceDomain)ob[1]);
+        		getEtherEOAMRef().removeMaintenanceDomain(entityIndex, (sMaintenanceDomain)ob[1]);
         	else 
             if (strCommmand.equalsIgnoreCase("attachMAProfile"))
-                ((EtherEOAM)getEtherEOAMRef()).attachMAProfile(entityIndex, (String) ob[1], (sMAProfile)ob[2]);
+                getEtherEOAMRef().attachMAProfile(entityIndex, (String) ob[1], (sMAProfile)ob[2]);
             else 
             if (strCommmand.equalsIgnoreCase("detachMAProfile"))
-                ((EtherEOAM)getEtherEOAMRef()).detachMAProfile(entityIndex, (String) ob[1], (sMAProfile)ob[2]);
+                getEtherEOAMRef().detachMAProfile(entityIndex, (String) ob[1], (sMAProfile)ob[2]);
             else 
             if (strCommmand.equalsIgnoreCase("detachAllMAProfiles"))
-                ((EtherEOAM)getEtherEOAMRef()).detachAllMAProfiles(entityIndex, (sMaintenanceDomain)ob[1]);
+                getEtherEOAMRef().detachAllMAProfiles(entityIndex, (sMaintenanceDomain)ob[1]);
 		}
 
 		protected Object getValue() throws xProvisionError
 		{
-			return ((EtherEOAM)getEtherEOAMRef()).getAllMaintananceDomain((int) entityIndex);
+			return getEtherEOAMRef().getAllMaintananceDomain(entityIndex);
 		}		
 	}
 	
@@ -527,11 +527,11 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 		protected void setValue(Object obj) throws xCFMCommandFailed, xProvisionError, xNoSuchEquipment
 		{
         	Object[]	ob = (Object[]) obj;	
-        	((EtherEOAM)getEtherEOAMRef()).setCfmCmdRequest(entityIndex, (sCfmCmdReqInfo)ob[0]);
+        	getEtherEOAMRef().setCfmCmdRequest(entityIndex, (sCfmCmdReqInfo)ob[0]);
 		}
 		protected void setValue() throws xProvisionError, xNoSuchEquipment
 		{
-			((EtherEOAM)getEtherEOAMRef()).cancelCfmCmdReq(entityIndex);
+			getEtherEOAMRef().cancelCfmCmdReq(entityIndex);
 		}
 		/**
 		 * Expects {Integer requestId}, which is narrowed to short before the query.
@@ -539,12 +539,12 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 		protected Object getValue(Object obj) throws xProvisionError, xNoSuchEquipment
 		{
 			Object[]	ob = (Object[])obj;
-			return ((EtherEOAM)getEtherEOAMRef()).getCfmCmdResponse(entityIndex, (short)((Integer)ob[0]).intValue());
+			return getEtherEOAMRef().getCfmCmdResponse(entityIndex, (short)((Integer)ob[0]).intValue());
 		}
 		protected Object getValue() throws xProvisionError, xNoSuchEquipment 
 		{
 			Object	ob;
-			ob = ((EtherEOAM)getEtherEOAMRef()).getIdForCommand(entityIndex);
+			ob = getEtherEOAMRef().getIdForCommand(entityIndex);
 			return ob;
 		}
 	}	
@@ -568,12 +568,12 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
         	String	strCommmand = (String) ob[0];
         	if (strCommmand.equalsIgnoreCase("clearMEPMIPCCDB"))
         	{
-        		((EtherEOAM)getEtherEOAMRef()).clearMEPMIPCCDB(entityIndex);
+        		getEtherEOAMRef().clearMEPMIPCCDB(entityIndex);
         	}
         	else
         	if (strCommmand.equalsIgnoreCase("clearMEPStats"))
         	{
-        		((EtherEOAM)getEtherEOAMRef()).clearMEPStats(entityIndex);        		
+        		getEtherEOAMRef().clearMEPStats(entityIndex);        		
         	}
 		}
 		
@@ -588,17 +588,17 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
         	String	strCommmand = (String) ob[0];
         	if (strCommmand.equalsIgnoreCase("getMEPCCDB"))
         	{
-        		return  ((EtherEOAM)getEtherEOAMRef()).getMEPCCDB(((Integer)ob[1]).intValue(), (String)ob[2], (sVlanRangeInfo[]) ob[3]) ;
+        		return  getEtherEOAMRef().getMEPCCDB(((Integer)ob[1]).intValue(), (String)ob[2], (sVlanRangeInfo[]) ob[3]) ;
         	}
         	else
         	if (strCommmand.equalsIgnoreCase("getMIPCCDB"))
         	{
-        		return  ((EtherEOAM)getEtherEOAMRef()).getMIPCCDB(((Integer)ob[1]).intValue(), ((Integer)ob[2]).shortValue(), (sVlanRangeInfo[]) ob[3]);
+        		return  getEtherEOAMRef().getMIPCCDB(((Integer)ob[1]).intValue(), ((Integer)ob[2]).shortValue(), (sVlanRangeInfo[]) ob[3]);
         	}
         	else
         	if (strCommmand.equalsIgnoreCase("getMEPStats"))
         	{
-        		return  ((EtherEOAM)getEtherEOAMRef()).getMEPStats(((Integer)ob[1]).intValue(), (String)ob[2], (sVlanRangeInfo[]) ob[3]) ;
+        		return  getEtherEOAMRef().getMEPStats(((Integer)ob[1]).intValue(), (String)ob[2], (sVlanRangeInfo[]) ob[3]) ;
         	}
         	
 			return null;
@@ -745,7 +745,7 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 		else
       if (portType.equals(eEqType.DWDM_TRUNK_PORT))
       {
-        PortModel[] models = (PortModel[])getPortModels(portType);
+        PortModel[] models = getPortModels(portType);
         DwdmTrkLineModel[] dwdmLine = new DwdmTrkLineModel [ models.length];
         for (int i=0 ; i < models.length ; i++)
 					dwdmLine[ i] = (DwdmTrkLineModel) models[i].getInterfaceModel();
@@ -754,7 +754,7 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
       else
       if (portType.equals(eEqType.DWDM_CLIENT_PORT))
       {
-        PortModel[] models = (PortModel[])getPortModels(portType);
+        PortModel[] models = getPortModels(portType);
         DwdmCliLineModel[] dwdmLine = new DwdmCliLineModel [ models.length];
         for (int i=0 ; i < models.length ; i++)
 					dwdmLine[ i] = (DwdmCliLineModel) models[i].getInterfaceModel();
@@ -775,7 +775,7 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 		else
 			if( portType.equals( eEqType.CHGRP_PORT ) ) 
 			{
-						PortModel[] models = (PortModel[])getPortModels(portType);
+						PortModel[] models = getPortModels(portType);
 						XPL2ChannelGroupModel[] chgrp = new XPL2ChannelGroupModel[ models.length];
 						for(int i=0 ; i < models.length ; i++)
 							chgrp[ i] = (XPL2ChannelGroupModel) models[i].getInterfaceModel();	
@@ -783,7 +783,7 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 			}
 			else if( portType.equals( eEqType.DS1_VT_MAPPED ) || portType.equals( eEqType.E1_PORT ) || portType.equals( eEqType.DS3 ) || portType.equals( eEqType.E3_PORT ) )
 			{
-				PortModel[] models = (PortModel[]) getPortModels(portType);
+				PortModel[] models = getPortModels(portType);
 				// A null port array falls through to the empty InterfaceModel[] at the end.
 				if( models != null )
 				{
@@ -1010,7 +1010,7 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 		{
 			try
 			{
-				cVlanItems = (sVlanCrossInfoData[])uniLines[i].getVlanCrossInfoList();
+				cVlanItems = uniLines[i].getVlanCrossInfoList();
 			} 
 			catch (NoSuchInterface ex)
             {
@@ -1468,7 +1468,7 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 		XPL2LineModel[]	xpl2Lines = getXPL2EtherLines();
 		for (int i = 0; i < xpl2Lines.length; i++)
 		{
-			layer2LineModel = (XPL2Layer2LineModel) xpl2Lines[i].getLayer2LineModel();
+			layer2LineModel = xpl2Lines[i].getLayer2LineModel();
 			if (layer2LineModel != null)
 				lines.add(layer2LineModel);
 		}
@@ -1490,7 +1490,7 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 		for (int i = 0; i < xpl2Lines.length; i++)
 		{
 			if( xpl2Lines[ i].getFirstLowerLayerModels().getIndex() == chnl )
-				return( (XPL2Layer2LineModel) xpl2Lines[ i].getLayer2LineModel());
+				return( xpl2Lines[ i].getLayer2LineModel());
 		}
 		return null;
 	}
@@ -1514,7 +1514,7 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 		XPL2LineModel[]	xpl2Lines = getXPL2EtherLines();
 		for (int i = 0; i < xpl2Lines.length; i++)
 		{
-			layer2LineModel = (XPL2Layer2LineModel) xpl2Lines[i].getLayer2LineModel();
+			layer2LineModel = xpl2Lines[i].getLayer2LineModel();
 			if (layer2LineModel != null)
 			{
 				lines.add(new Integer(layer2LineModel.getIndex()));
@@ -1947,17 +1947,17 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 
     protected General		getEtherMediaRef()
 	{
-		return (General) getNodeModelDelegate().getIorRepository().getEtherMediaRef();
+		return getNodeModelDelegate().getIorRepository().getEtherMediaRef();
 	}
   	
     protected sellatix.cms.idl.EtherL2Media.General		getEtherL2Ref()
 	{
-		return (sellatix.cms.idl.EtherL2Media.General) getNodeModelDelegate().getIorRepository().getEtherL2Ref();
+		return getNodeModelDelegate().getIorRepository().getEtherL2Ref();
 	}
     
     protected EtherL2Module		getEtherL2ModuleRef()
 	{
-		return (EtherL2Module) getNodeModelDelegate().getIorRepository().getEtherL2ModuleRef();
+		return getNodeModelDelegate().getIorRepository().getEtherL2ModuleRef();
 	}
     
 	public boolean isComboModule()

@@ -55,11 +55,11 @@ public class CardPainter implements ICardPainter
    * construction, before a subclass's own fields are set. With a width of 390 this gives
    * round(28.36) = 28.
    */
-  public final int CARD_HEIGHT        = Math.round(getCardWidth() * (float)CARD_H_TO_CARD_W_RATIO);      
+  public final int CARD_HEIGHT        = Math.round(getCardWidth() * CARD_H_TO_CARD_W_RATIO);      
   /**
    * round(390 * 0.071794875) = 28, so PORT_HEIGHT is 14.
    */
-  private final int PORT_WIDTH        = Math.round(getCardWidth() * (float)PORT_W_TO_CARD_W_RATIO);
+  private final int PORT_WIDTH        = Math.round(getCardWidth() * PORT_W_TO_CARD_W_RATIO);
   private final int PORT_HEIGHT       = PORT_WIDTH/2;  
 
   private final int SMALL_PORT_HEIGHT = PORT_HEIGHT;
@@ -153,20 +153,20 @@ public class CardPainter implements ICardPainter
   /**
    * round(390 * 0.083333336) = 33, minus 1 gives 32.
    */
-  private final int NAME_X_OFFSET       = Math.round(getCardWidth() * (float)NAME_X_OFFSET_TO_CARD_W_RATIO) - 1;
-  private final int NAME_Y_OFFSET = Math.round(CARD_HEIGHT * (float)NAME_Y_OFFSET_TO_CARD_H_RATIO);
+  private final int NAME_X_OFFSET       = Math.round(getCardWidth() * NAME_X_OFFSET_TO_CARD_W_RATIO) - 1;
+  private final int NAME_Y_OFFSET = Math.round(CARD_HEIGHT * NAME_Y_OFFSET_TO_CARD_H_RATIO);
   /**
    * round(28 * 0.27272728) = round(7.64) = 8.
    */
-  private final int ACTIVE_LIGHT_Y_OFFSET       = Math.round(CARD_HEIGHT * (float)ACTIVE_Y_LIGHT_OFFSET_TO_CARD_H_RATIO);
+  private final int ACTIVE_LIGHT_Y_OFFSET       = Math.round(CARD_HEIGHT * ACTIVE_Y_LIGHT_OFFSET_TO_CARD_H_RATIO);
   /**
    * This is taken from the card height: round(28 * 0.25) - 1 = 6.
    */
-  private final int ACTIVE_LIGHT_WIDTH      = Math.round(getCardHeight() * (float)ACTIVE_LIGHT_W_TO_CARD_W_RATIO) - 1;
+  private final int ACTIVE_LIGHT_WIDTH      = Math.round(getCardHeight() * ACTIVE_LIGHT_W_TO_CARD_W_RATIO) - 1;
   /**
    * round(28 * 0.54545456) = round(15.27) = 15.
    */
-  private final int ACTIVE_LIGHT_HEIGHT      = Math.round(CARD_HEIGHT * (float)ACTIVE_LIGHT_H_TO_CARD_H_RATIO);
+  private final int ACTIVE_LIGHT_HEIGHT      = Math.round(CARD_HEIGHT * ACTIVE_LIGHT_H_TO_CARD_H_RATIO);
  
   private static final int OPTICON_X_SPACING = Math.round(40);
   private static final int  SMALL_OPTICON_X_SPACING  = Math.round(28);
@@ -551,9 +551,9 @@ public class CardPainter implements ICardPainter
     
           //OPTICON_X_OFFSET represents the X-offset to the first port; port number specifies the port in question.
 
-    	  return (int) (OPTICON_X_OFFSET + ( OPTICON_X_SPACING * number ));
+    	  return OPTICON_X_OFFSET + ( OPTICON_X_SPACING * number );
       else
-    	  return (int) (OPTICON_X_OFFSET + ( SMALL_OPTICON_X_SPACING * number ));  
+    	  return OPTICON_X_OFFSET + ( SMALL_OPTICON_X_SPACING * number );  
   }
 
   /*********************************************************************************
@@ -566,7 +566,7 @@ public class CardPainter implements ICardPainter
   public int getPortY(int type, int number) 
   {
     /* To be used for drawing small and regular ports.*/
-    return (int) (MULTIPORT_OPTICON_Y_OFFSET + ( OPTICON_Y_SPACING * number ));
+    return MULTIPORT_OPTICON_Y_OFFSET + ( OPTICON_Y_SPACING * number );
     	
   }
 

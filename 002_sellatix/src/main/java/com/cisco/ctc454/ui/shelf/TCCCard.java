@@ -118,7 +118,7 @@ public class TCCCard extends CardGraphic
                   res += "P";
                }
             }
-            else if (((MfgEntityModel)mfg).getMfgData().name.equals("TCC3"))
+            else if (mfg.getMfgData().name.equals("TCC3"))
             {
                res = mfg.getMfgData().name;
             }

@@ -23,8 +23,7 @@ public class PlatformFactory implements IPlatformFactory
     public NodeModelDelegate getPlatformNodeModel(INodeModel nm, KDebug debug, String ndName, int port) throws UnknownHostException, CTCUserException
     {
         try {
-                NodeModelDelegate ret = new PlatformNodeModel(nm, debug, ndName, port);
-                return ret;
+                return new PlatformNodeModel(nm, debug, ndName, port);
             }
             catch(Exception e) {
                 KDebug.printStackTrace(e);

@@ -82,8 +82,7 @@ public class AlarmStore implements IAlarmStore {
 
 	@Override
 	public ArrayList getAlarmByCondition(int mode) {
-		ArrayList<Object> temp = new ArrayList<Object>();
-		return temp;
+		return new ArrayList<Object>();
 	};
 	
 	@Override

@@ -63,9 +63,7 @@ public class SlotPolicy extends AbstractSlotPolicy
    */
   public List getListOfValidUpgradeType( SlotModel slot, int type )
   {
-    List li = new ArrayList();
-    
-    return li;
+    return new ArrayList();
   }
   
   /**
@@ -73,9 +71,7 @@ public class SlotPolicy extends AbstractSlotPolicy
    */
   public List getListOfValidChangeType( SlotModel slot, eEqType type )
   {
-    List li = new ArrayList();
-    
-    return li;
+    return new ArrayList();
   }
 
   public boolean needDs1Ifs( int eqType )

@@ -74,9 +74,7 @@ public class SlotPolicy extends AbstractSlotPolicy
     public List getListOfValidUpgradeType( SlotModel slot, int eqType )
     {
     	// No upgrade type is offered for any slot or eqType, so the result is always empty.
-    	ArrayList list = new ArrayList();
-
-    	return list;    	
+    	return new ArrayList();
     }
     
     
@@ -111,9 +109,7 @@ public class SlotPolicy extends AbstractSlotPolicy
 	@Override
 	public boolean needDs1Ifs( int eqType ) {
     	// Never true, so no DS1 interfaces are created on this basis for any eqType.
-    	boolean status = false;
-		
-		return status;
+    	return false;
 	}
 
 	/**

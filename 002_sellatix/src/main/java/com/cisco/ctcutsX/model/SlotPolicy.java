@@ -71,9 +71,7 @@ public class SlotPolicy extends AbstractSlotPolicy
     @Override
     public List getListOfValidChangeType(SlotModel slotModel, eEqType moduleEqType)
     {
-        List changeTypes = new ArrayList();
-
-        return changeTypes;
+        return new ArrayList();
     }
 
     @Override

@@ -407,8 +407,7 @@ public abstract class AbstractDwdmLineModel extends InterfaceModel implements ID
 
     public eDataRate getDataRateEnum() throws NoSuchInterface, WrongInterfaceType {
         try {
-            eDataRate payloadType = (eDataRate)this.payloadDataType.get();
-            return payloadType;
+            return (eDataRate)this.payloadDataType.get();
         } catch (xNoSuchInterface e) {
             throw new NoSuchInterface(e);
         } catch (xWrongInterfaceType e) {

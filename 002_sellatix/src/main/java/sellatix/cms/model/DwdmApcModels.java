@@ -334,9 +334,7 @@ public class DwdmApcModels extends Model implements IDwdmApcModels {
 
             // Only per-side models are returned; internal models are left out. An empty map gives
             // an empty array.
-            IDwdmApcModel[] array = objModels.values().toArray(new IDwdmApcModel[] {});
-            
-            return  array;
+            return objModels.values().toArray(new IDwdmApcModel[] {});
         } else {
             return null;
         }

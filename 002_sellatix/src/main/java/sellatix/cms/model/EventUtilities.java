@@ -220,8 +220,7 @@ public synchronized String formatAbsoluteNeTimeasNeTimeZoneString(long absTime){
     	date.setTime(absTime);
     	CtcTimeZone tz = node.getCtcTimeZone();
     	SimpleDateFormat neTimeZoneFormatter = tz.getDateTimeFormatter();    	
-    	String result = neTimeZoneFormatter.format(date);    	
-    	return result;
+    	return neTimeZoneFormatter.format(date);
     }
 
 
@@ -230,8 +229,7 @@ public synchronized String formatAbsoluteNeTimeasNeTimeZoneString(long absTime){
     	date.setTime(timeSecs * 1000);
     	CtcTimeZone tz = node.getCtcTimeZone();
     	SimpleDateFormat neTimeZoneFormatter = tz.getDateTimeFormatter();
-        String msg = neTimeZoneFormatter.format(date);
-        return msg;
+        return neTimeZoneFormatter.format(date);
     }
     
     public String convertSecondsToLongDateFormat(long timeSecs){

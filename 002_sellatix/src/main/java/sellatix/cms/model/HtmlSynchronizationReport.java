@@ -558,9 +558,7 @@ class HtmlSynchronizationReport
 		// The zone is reset on every call, so changes to CtcTimeZone's default show up in the next
 		// report.
 		dateFormat.setTimeZone(CtcTimeZone.getDefault());
-		String timeStr = dateFormat.format (date);
-			
-		return timeStr;
+		return dateFormat.format (date);
 	}
 
 	private Date date = null;

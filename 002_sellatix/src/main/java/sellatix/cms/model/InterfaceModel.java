@@ -982,8 +982,7 @@ public abstract class InterfaceModel extends SingleStateTypePersistableModel
      */
     public String getAlias() throws NoSuchInterface {
         try {
-            String alias = (String)getAliasCV().get();
-            return alias;
+            return (String)getAliasCV().get();
         } catch (xNoSuchInterface xnsi) {
             throw new NoSuchInterface(xnsi);
         } catch (UserException ue) {
@@ -1003,8 +1002,7 @@ public abstract class InterfaceModel extends SingleStateTypePersistableModel
 
     public sInterface getInfo() throws NoSuchInterface {
         try {
-            sInterface info = (sInterface)getInfoCV().get();
-            return info;
+            return (sInterface)getInfoCV().get();
         } catch (xNoSuchInterface xnsi) {
             throw new NoSuchInterface(xnsi);
         } catch (UserException ue) {
@@ -1248,8 +1246,7 @@ public abstract class InterfaceModel extends SingleStateTypePersistableModel
 
     public sOctetStats getOctetStats() throws NoSuchInterface, UnsupportedOperation {
         try {
-            sOctetStats stats = (sOctetStats)octetStats.get();
-            return stats;
+            return (sOctetStats)octetStats.get();
         } catch (xNoSuchInterface exNSI) {
             throw new NoSuchInterface(exNSI);
         } catch (xUnsupportedOperation exUnS) {
@@ -1263,8 +1260,7 @@ public abstract class InterfaceModel extends SingleStateTypePersistableModel
     public sPacketStats getPacketStats() throws NoSuchInterface, UnsupportedOperation {
 
         try {
-            sPacketStats stats = (sPacketStats)packetStats.get();
-            return stats;
+            return (sPacketStats)packetStats.get();
         } catch (xNoSuchInterface exNSI) {
             throw new NoSuchInterface(exNSI);
         } catch (xUnsupportedOperation exUnS) {

@@ -319,8 +319,7 @@ public class LoRolls extends Rolls implements java.util.Observer {
 		public Object getValue(Object listValue) throws UserException {
 			VtRoll vtRoll = (VtRoll)listValue;		
 			int connectionIndex = vtRoll.connectionIndex();
-			Integer connectionIndexI = new Integer(connectionIndex);
-			return connectionIndexI;
+			return new Integer(connectionIndex);
 		}
 	}
 
@@ -343,8 +342,7 @@ public class LoRolls extends Rolls implements java.util.Observer {
 		public Object getValue(Object vtCon)
 		throws xNoSuchConnection {
 			Integer lVtCon = ((Integer)vtCon);
-			sVtRollItem lVtRol = getSonetFactoryRef().getVtRoll(lVtCon);
-			return lVtRol;
+			return getSonetFactoryRef().getVtRoll(lVtCon);
 		}
 	}
 }

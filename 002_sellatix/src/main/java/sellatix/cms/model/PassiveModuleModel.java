@@ -602,8 +602,7 @@ public class PassiveModuleModel extends ModuleModel
         {
             try
             {
-                String comp = getDCUCompensation();
-                return comp;
+                return getDCUCompensation();
             }
             catch (Exception e)
             {

@@ -29,8 +29,7 @@ public class PpmModel extends PluggableModel implements IPpmModel, IPortContaine
         public GetAllPPMPortTypeList(NodeModelDelegate node, String name) { super(node, name); }
         protected Object getValue(Object arg) throws xWrongEquipmentType, xNoSuchEquipment {
             int portNumber = ((Integer)arg).intValue();
-            eEqType[] types = getPluggableModuleRef().getAllPPMPortTypeList(entityIndex, portNumber);
-            return types;
+            return getPluggableModuleRef().getAllPPMPortTypeList(entityIndex, portNumber);
         }
     }
 

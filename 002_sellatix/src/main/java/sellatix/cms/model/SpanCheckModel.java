@@ -336,8 +336,7 @@ public class SpanCheckModel
      */
     public String getExpectedSpanLoss()
     {
-        String retVal = UNDEFINED;
-        return retVal;
+        return UNDEFINED;
     }
 
     /**

@@ -129,8 +129,7 @@ public class SvlanConnectionModel extends ConnectionModel implements ISvlanConne
 
     public ICircuitId getCircuitId(){
 	    // Always returns a new id of (0,0).
-	    CircuitId cktId = new CircuitId(0,0);
-	    return cktId;
+	    return new CircuitId(0,0);
     }
 
     /**

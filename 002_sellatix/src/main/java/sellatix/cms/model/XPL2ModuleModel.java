@@ -299,8 +299,7 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 			// Expects {sVlanRangeInfo[], eMultiGetProtocolStates, Integer ifIndex}. The reply is
 			// returned still compressed; getLearnedMacInfo inflates it.
 			Object[] param = (Object[]) obj;
-			byte[] compressedBytes = getEtherL2ModuleRef().getCompressedLearnedMacInfo(entityIndex, (sVlanRangeInfo[])param[0], (eMultiGetProtocolStates)param[1], ((Integer)param[2]).intValue());
-			return compressedBytes;
+			return getEtherL2ModuleRef().getCompressedLearnedMacInfo(entityIndex, (sVlanRangeInfo[])param[0], (eMultiGetProtocolStates)param[1], ((Integer)param[2]).intValue());
 		}
 		protected void setValue(Object obj) throws xMgetReqInProgress, xNoSuchEquipment, xNotSupportedOnEquipment
 		{
@@ -364,8 +363,7 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 
 		public Object getValue() throws xNoSuchInterface, xWrongInterfaceType, xProvisionError, UserException
 		{
-			Boolean	nRetCode = new Boolean(getEtherEOAMRef().getCardCFMStatus(getEntityIndex()));
-			return	nRetCode;
+			return new Boolean(getEtherEOAMRef().getCardCFMStatus(getEntityIndex()));
 		}
 		public void setValue(Object obj) throws xNoSuchInterface, xWrongInterfaceType, xProvisionError, UserException
 		{
@@ -892,9 +890,7 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 		if (db.on())
 			db.println("Added " + (unis.size() - cntCHGrp) + " UNI lines");
 
-		XPL2Layer2LineModel[] uniModels = (XPL2Layer2LineModel[])unis.toArray(new XPL2Layer2LineModel[0]);
-
-		return uniModels;
+		return (XPL2Layer2LineModel[])unis.toArray(new XPL2Layer2LineModel[0]);
 	}
 		
 	/**
@@ -924,9 +920,7 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 				ex.printStackTrace();
 			}
 
-		XPL2LineModel[] uniModels = (XPL2LineModel[])unis.toArray(new XPL2LineModel[0]);
-
-		return uniModels;
+		return (XPL2LineModel[])unis.toArray(new XPL2LineModel[0]);
 	}
 	
 	public Pane getQinQPlugin(TabbedView tabbedView, IXPLLayer2LineModel line, short cust, QinQSettings settings)
@@ -1397,9 +1391,7 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 		if (db.on())
 			db.println("Added " + (nnis.size() - cntCHGrp) + " NNI lines");
 
-		XPL2Layer2LineModel[] nniModels = (XPL2Layer2LineModel[])nnis.toArray(new XPL2Layer2LineModel[0]);
-
-		return nniModels;
+		return (XPL2Layer2LineModel[])nnis.toArray(new XPL2Layer2LineModel[0]);
 	}
 
 	public XPL2LineModel[] getXPL2NNILines()
@@ -1425,9 +1417,7 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 				ex.printStackTrace();
 			}
 
-		XPL2LineModel[] nniModels = (XPL2LineModel[])nnis.toArray(new XPL2LineModel[0]);
-
-		return nniModels;
+		return (XPL2LineModel[])nnis.toArray(new XPL2LineModel[0]);
 	}	
 
 	public XPL2LineModel[] getXPL2EtherLines()
@@ -1473,9 +1463,7 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 				lines.add(layer2LineModel);
 		}
 
-		XPL2Layer2LineModel[] etherModels = (XPL2Layer2LineModel[])lines.toArray(new XPL2Layer2LineModel[0]);
-
-		return etherModels;
+		return (XPL2Layer2LineModel[])lines.toArray(new XPL2Layer2LineModel[0]);
 	}
 
 	/**
@@ -1520,8 +1508,7 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 				lines.add(new Integer(layer2LineModel.getIndex()));
 			}
 		}
-		Integer[] etherModelIndices = (Integer[])lines.toArray(new Integer[0]);
-		return etherModelIndices;
+		return (Integer[])lines.toArray(new Integer[0]);
 	}
 	
 	public InterfaceModel[] getXPL2PdhLines( eEqType type )
@@ -1820,8 +1807,7 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 	{
 		try
 		{
-			sRepSegmentAttributes[] seg = (sRepSegmentAttributes[]) repSegmentList.get();
-			return seg;
+			return (sRepSegmentAttributes[]) repSegmentList.get();
 		}
         catch (UserException ex)
         {
@@ -1896,8 +1882,7 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 	{
 		try
 		{
-			int[] segs = (int[]) repIf.getValue();
-			return segs;
+			return (int[]) repIf.getValue();
 		}
         catch (UserException ex)
         {
@@ -1970,8 +1955,7 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 	 */
 	boolean isPortNumUnique( int portNum )
 	{
-		boolean result = false;	
-		return result;
+		return false;
 	}	
     
     public boolean supportsClearPM()

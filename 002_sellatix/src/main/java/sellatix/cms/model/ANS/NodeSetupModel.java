@@ -58,8 +58,7 @@ public class NodeSetupModel extends Model {
       }
 
       protected Object getValue() throws xNodeSetupError {
-         byte[] bytes = getDwdmOpticalSetupRef().readRemoteNodeSetupXMLFile();
-         return bytes;
+         return getDwdmOpticalSetupRef().readRemoteNodeSetupXMLFile();
       }
 
       protected void setValue(Object obj) throws xNodeSetupError {

@@ -367,8 +367,8 @@ public class XPL2LineModel extends HdGeLineModel {
             vct.addAll(low.getConnectionsList());
             // The SVLAN circuits from the Exchange to the port are
             // mixed with the P2P connections
-            SvlanCircuitModelsDelegate poolderivata = (SvlanCircuitModelsDelegate) node.getSvlanCircuitModels();
-            vct.addAll(poolderivata.getSvlanConnectionModels(getIndex()));
+            SvlanCircuitModelsDelegate svlanCircuitModels = (SvlanCircuitModelsDelegate) node.getSvlanCircuitModels();
+            vct.addAll(svlanCircuitModels.getSvlanConnectionModels(getIndex()));
 
             return vct;
         }

@@ -110,9 +110,9 @@ public abstract class AbstractVcatTermsMap
 		// Both inputs are copied, so neither is changed. With first {1,2,3} and second {2,4}, the
 		// result is {1,3}.
 		HashSet current = new HashSet(first);
-		HashSet vcatCallakSet = new HashSet(second);
+		HashSet compared = new HashSet(second);
 		Set newObjects = current;
-		newObjects.removeAll(vcatCallakSet);
+		newObjects.removeAll(compared);
 		
 		return newObjects;
 	}
@@ -128,8 +128,8 @@ public abstract class AbstractVcatTermsMap
 		
 		// With first {1,2,3} and second {2,4}, the result is {4}.
 		HashSet current = new HashSet(first);
-		HashSet vcatCallakSet = new HashSet(second);
-		Set removedObjects = vcatCallakSet;
+		HashSet compared = new HashSet(second);
+		Set removedObjects = compared;
 		removedObjects.removeAll(current);
 
 		return removedObjects;

@@ -1994,7 +1994,7 @@ public class EntityModel extends Model implements IEntityModel, IFvEntityModel, 
 	 *  @see #isYCableProtected
 	 */
 	public IEntityModel isProtected() {
-		IEntityModel emApapt = null;
+		IEntityModel protectionPartner = null;
 		ModuleModel m =
 			(ModuleModel) getModuleModel_2();
 
@@ -2010,17 +2010,17 @@ public class EntityModel extends Model implements IEntityModel, IFvEntityModel, 
 					EntityModel thisWrapper = this;
 					if (thisWrapper
 						== oplusone.getProtectEntityModel())
-						emApapt = oplusone.getMainEntityModel();
+						protectionPartner = oplusone.getMainEntityModel();
 					else
-						emApapt = oplusone.getProtectEntityModel();
+						protectionPartner = oplusone.getProtectEntityModel();
 				} else if (elem instanceof YCableModel) {
 					YCableModel ycable = (YCableModel) elem;
 					if (this == ycable.getProtectEntityModel())
-						emApapt = ycable.getMainEntityModel();
+						protectionPartner = ycable.getMainEntityModel();
 					else
-						emApapt = ycable.getProtectEntityModel();
+						protectionPartner = ycable.getProtectEntityModel();
 				} else if (m.getProtectionGroupModel() != null)
-					emApapt =
+					protectionPartner =
 						m.getProtectionGroupModel().getProtectModuleModel();
 			} catch (AbstractCmsNoSuchElementException noElemExc) {
 
@@ -2029,14 +2029,14 @@ public class EntityModel extends Model implements IEntityModel, IFvEntityModel, 
 				SDebug.printStackTrace(noElemExc);
 			}
 		}
-		return emApapt;
+		return protectionPartner;
 	}
 	/** If this entity is part of a Ycable protection, then return the entity model for 
 	 * its protection entity. Otherwise return null
 	 * @see #isProtected
 	 */
 	public IEntityModel isYCableProtected() {
-		IEntityModel emApapt = null;
+		IEntityModel protectionPartner = null;
 		if (this instanceof PortModel) {
 			try {
 				ElementModel elem =
@@ -2051,9 +2051,9 @@ public class EntityModel extends Model implements IEntityModel, IFvEntityModel, 
 					if (ycable.getType()
 						== 4) {
 						if (this == ycable.getProtectEntityModel())
-							emApapt = ycable.getMainEntityModel();
+							protectionPartner = ycable.getMainEntityModel();
 						else
-							emApapt = ycable.getProtectEntityModel();
+							protectionPartner = ycable.getProtectEntityModel();
 					}
 				}
 			} catch (AbstractCmsNoSuchElementException noElemExc) {
@@ -2066,7 +2066,7 @@ public class EntityModel extends Model implements IEntityModel, IFvEntityModel, 
 			}
 
 		}
-		return emApapt;
+		return protectionPartner;
 	}
 	/**
 	 * For use with Sets, SortedSets, and the like

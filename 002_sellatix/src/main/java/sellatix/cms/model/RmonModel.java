@@ -105,11 +105,11 @@ public class RmonModel extends Model implements IRmonModel
 			short seriesindex = ((Short)arguments[0]).shortValue();
 			int sampleindex = ((Integer)arguments[1]).intValue();
 			LongHolder lh_numberOfStatsSeriesSamples = new LongHolder();
-			LongHolder lh_numberOfFamalongilyStatsSeries = new LongHolder();
-			sTimedIdStats stats = getRmonRef().getStatsHistoryForAllCounters(getIndex(),seriesindex,sampleindex,lh_numberOfStatsSeriesSamples,lh_numberOfFamalongilyStatsSeries);
+			LongHolder lh_numberOfStatsSeries = new LongHolder();
+			sTimedIdStats stats = getRmonRef().getStatsHistoryForAllCounters(getIndex(),seriesindex,sampleindex,lh_numberOfStatsSeriesSamples,lh_numberOfStatsSeries);
 			// Returns {stats, sample-count holder, series-count holder}; the holders are CORBA out
 			// parameters filled by the call, and getHistoricalStats reads only element 0.
-			Object[] o_return = {stats,lh_numberOfStatsSeriesSamples,lh_numberOfFamalongilyStatsSeries};
+			Object[] o_return = {stats,lh_numberOfStatsSeriesSamples,lh_numberOfStatsSeries};
 			return o_return;
 		}
 

@@ -182,16 +182,16 @@ public class MsCardPainter implements ICardPainter {
    * This rectangle is used to draw the smaller rectangle inside the top
    * extractor
    */
-  public static final Rectangle topExtractorRectangle = new Rectangle(2, 2,
-      EXTRACTOR_WIDTH - 4, TOP_EXTRACTOR_HEIGHT - 4);
+  public static final Rectangle topExtractorRectangle = new Rectangle(TAB_MARGIN, TAB_MARGIN,
+      EXTRACTOR_WIDTH - TAB_MARGIN * 2, TOP_EXTRACTOR_HEIGHT - TAB_MARGIN * 2);
 
   /**
    * This rectangle is used to draw the smaller rectangle inside the bottom
    * extractor
    */
-  public static final Rectangle bottomExtractorRectangle = new Rectangle(2,
-      BOTTOM_EXTRACTOR_OFFSET + 2, EXTRACTOR_WIDTH - 4,
-      BOTTOM_EXTRACTOR_HEIGHT - 4);
+  public static final Rectangle bottomExtractorRectangle = new Rectangle(TAB_MARGIN,
+      BOTTOM_EXTRACTOR_OFFSET + TAB_MARGIN, EXTRACTOR_WIDTH - TAB_MARGIN * 2,
+      BOTTOM_EXTRACTOR_HEIGHT - TAB_MARGIN * 2);
 
   /**
    * This arc is used to draw the main arc of the top extractor
@@ -579,8 +579,8 @@ public class MsCardPainter implements ICardPainter {
         // need copies offset by index * 12.
         if ( slotFilled && index > 0 ) {
           // Draw the extractors for the additional slots
-          topRect = new Rectangle( index * CW + 2, 2, EXTRACTOR_WIDTH - 4, TOP_EXTRACTOR_HEIGHT - 4 );
-          bottomRect = new Rectangle( index * CW + 2, BOTTOM_EXTRACTOR_OFFSET + 2, EXTRACTOR_WIDTH - 4, BOTTOM_EXTRACTOR_HEIGHT - 4 );
+          topRect = new Rectangle( index * CW + TAB_MARGIN, TAB_MARGIN, EXTRACTOR_WIDTH - TAB_MARGIN * 2, TOP_EXTRACTOR_HEIGHT - TAB_MARGIN * 2 );
+          bottomRect = new Rectangle( index * CW + TAB_MARGIN, BOTTOM_EXTRACTOR_OFFSET + TAB_MARGIN, EXTRACTOR_WIDTH - TAB_MARGIN * 2, BOTTOM_EXTRACTOR_HEIGHT - TAB_MARGIN * 2 );
           Arc2D.Double topMainArc = new Arc2D.Double( index * CW + EXTRACTOR_WIDTH, 0 - TAB_ARC_HEIGHT, 2 * TAB_ARC_WIDTH, 2 * TAB_ARC_HEIGHT, 180, 90, Arc2D.OPEN );
           // Draws the small arc of the top extractor
           Arc2D.Double topSmallArc = new Arc2D.Double( index * CW + EXTRACTOR_WIDTH, 0 + TAB_ARC_HEIGHT, TAB_DIAMETER, TAB_DIAMETER, 90, -180, Arc2D.OPEN );

@@ -47,7 +47,7 @@ public class GfpPortModel extends PortModel
         /*
          * Log port ids above the offset are shifted back by LOG_PORT_OFFSET
          */
-        if(posInParent > 10)
+        if(posInParent > LOG_PORT_OFFSET)
             return (posInParent-LOG_PORT_OFFSET);
         
         try
@@ -72,7 +72,7 @@ public class GfpPortModel extends PortModel
         /*
          * Log port ids above the offset are shifted back by LOG_PORT_OFFSET
          */
-        if(posInParent > 10)
+        if(posInParent > LOG_PORT_OFFSET)
             portNum = posInParent - LOG_PORT_OFFSET;
         else
             portNum= super.getPort();

@@ -426,7 +426,7 @@ public class ChassisModels extends Model implements IChassisModels {
         short rp = cm.getRackPosition();
         // ru may carry the bay plain or with the 100 or 200 offset, so rack position 5 matches ru
         // 5, 105 or 205.
-        if (rp == ru || rp == ru - 100 || rp == ru - 200) {
+        if (rp == ru || rp == ru - MsLayoutMgr.ABS_BAY_OFFSET || rp == ru - MsLayoutMgr.REL_BAY_OFFSET) {
           return cm;
         }
       }

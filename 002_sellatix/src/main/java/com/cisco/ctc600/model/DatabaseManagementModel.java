@@ -217,10 +217,10 @@ public class DatabaseManagementModel extends Model implements IDatabaseManagemen
 				// {1,3} and sizes {4096,512}. The count must match the number of pairs, or
 				// nextToken throws.
 				strTok = new StringTokenizer(totalDbInfo, ":,");
-				int totalDbWori = Integer.parseInt(strTok.nextToken());
-				restoreInfoType = new int[totalDbWori];
-				restoreInfoSize = new int[totalDbWori];
-				for (int i = 0; i < totalDbWori; i++) {
+				int totalDbEntries = Integer.parseInt(strTok.nextToken());
+				restoreInfoType = new int[totalDbEntries];
+				restoreInfoSize = new int[totalDbEntries];
+				for (int i = 0; i < totalDbEntries; i++) {
 					restoreInfoType[i] = Integer.parseInt(strTok.nextToken());
 					restoreInfoSize[i] = Integer.parseInt(strTok.nextToken());
 					db.fine("i = " + i + ", dbtype = " + restoreInfoType[i] + ", fileSize = " + restoreInfoSize[i]);

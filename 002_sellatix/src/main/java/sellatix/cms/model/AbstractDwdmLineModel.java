@@ -1158,15 +1158,15 @@ public abstract class AbstractDwdmLineModel extends InterfaceModel implements ID
 
     private boolean testHigherLayer1(sDwdmCardConfig swdmCardConfig) {
         DwdmModuleModel mm = null;
-        boolean notMature = false;
+        boolean mature = false;
         int funcMode = 0;
         if (funcMode == 3 || funcMode == 5) {
             return true;
         } else {
             try {
                 mm = (DwdmModuleModel)this.getModuleModel();
-                notMature = mm.testHigherLayer();
-                if (notMature) {
+                mature = mm.testHigherLayer();
+                if (mature) {
                     this.db.info("Testing: HigherLayers seems ok! by " + Thread.currentThread());
                     return true;
                 }

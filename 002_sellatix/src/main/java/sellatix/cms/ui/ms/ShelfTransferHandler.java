@@ -100,10 +100,10 @@ public class ShelfTransferHandler extends TransferHandler {
 				if (db.on())
 					SDebug.printStackTrace(ioe);
 				return false;
-			} catch (InvalidData laaaarge) {
-				db.fine("Caught " + laaaarge + " in importData");
+			} catch (InvalidData invalidData) {
+				db.fine("Caught " + invalidData + " in importData");
 				if (db.on())
-					SDebug.printStackTrace(laaaarge);
+					SDebug.printStackTrace(invalidData);
 				return false;
 			} catch (ProvisionError provError) {
 				db.fine("Caught " + provError + " in importData");

@@ -899,8 +899,8 @@ public class NodeSetupParser {
 				System.out.println("XML decompressed File size: " + unzipped.length());
 				// True only if compressing and then decompressing returns the original text
 				// unchanged.
-				boolean noodles = xmlAll.equals(unzipped);
-				System.out.println("Compared result is: " + noodles);
+				boolean roundTripEqual = xmlAll.equals(unzipped);
+				System.out.println("Compared result is: " + roundTripEqual);
 			} catch (SAXParseException ex) {
 				// Listed first because SAXParseException is also an Exception; this branch reports
 				// the line number.

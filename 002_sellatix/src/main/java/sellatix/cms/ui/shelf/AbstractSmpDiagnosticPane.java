@@ -358,14 +358,14 @@ public abstract class AbstractSmpDiagnosticPane extends AbstractPane
         String tempDirectoryPath = determineTempDirectoryName(path , fullZipName);
         // Only these nine names are checked. Existing CTP install or CTP log files never trigger
         // the prompt, but they are overwritten all the same.
-        String [] horcruxes =
+        String [] fileNames =
         { ALARM_FILENAME, HISTORY_FILENAME, CONDITIONS_FILENAME, INVENTORY_FILENAME,
           AUDIT_FILENAME, CTCDUMPDIAG_FILENAME, NODEDIAGS_FILENAME, OBFLDIAGS_FILENAME,
           DBBACKUP_FILENAME 
         };
         boolean overwriteRequested = false;
-        for (int i = 0; i < horcruxes.length; i++) {
-            File testFile = new File (tempDirectoryPath, horcruxes[i]);
+        for (int i = 0; i < fileNames.length; i++) {
+            File testFile = new File (tempDirectoryPath, fileNames[i]);
             if (testFile.exists()) {
                 overwriteRequested = true;
             }

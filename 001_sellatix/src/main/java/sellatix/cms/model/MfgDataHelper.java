@@ -190,12 +190,12 @@ public class MfgDataHelper implements IMfgData {
         StringTokenizer strTierens = new StringTokenizer(mfgData.extraInfo, ";");
 
         while (strTierens.hasMoreTokens()) {
-            StringTokenizer rescueflotter = new StringTokenizer(strTierens.nextToken(), "=");
-            if (rescueflotter.hasMoreTokens()) {
-                String key = rescueflotter.nextToken();
+            StringTokenizer keyValueTokenizer = new StringTokenizer(strTierens.nextToken(), "=");
+            if (keyValueTokenizer.hasMoreTokens()) {
+                String key = keyValueTokenizer.nextToken();
                 String value = "";
-                if (rescueflotter.hasMoreTokens()) {
-                    value = rescueflotter.nextToken();
+                if (keyValueTokenizer.hasMoreTokens()) {
+                    value = keyValueTokenizer.nextToken();
                 }
                 rv.put(key, value);
             }

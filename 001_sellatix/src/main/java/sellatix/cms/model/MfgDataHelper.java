@@ -187,10 +187,10 @@ public class MfgDataHelper implements IMfgData {
         if (mfgData == null) {
             return rv;
         }
-        StringTokenizer strTierens = new StringTokenizer(mfgData.extraInfo, ";");
+        StringTokenizer pairTokenizer = new StringTokenizer(mfgData.extraInfo, ";");
 
-        while (strTierens.hasMoreTokens()) {
-            StringTokenizer keyValueTokenizer = new StringTokenizer(strTierens.nextToken(), "=");
+        while (pairTokenizer.hasMoreTokens()) {
+            StringTokenizer keyValueTokenizer = new StringTokenizer(pairTokenizer.nextToken(), "=");
             if (keyValueTokenizer.hasMoreTokens()) {
                 String key = keyValueTokenizer.nextToken();
                 String value = "";

@@ -432,17 +432,17 @@ public abstract class AlarmPane extends AbstractPane implements ActionListener,
                     = nodeModel.getEntityTable();
                 List plugins = ehnTable.getEntityModelBySlot(contextMenuEventInfo.getSlot())
                         .getChildren();
-                IEntityModel garminDaddy = null;
+                IEntityModel cardModel = null;
                 // There is no break here, so the last module child of the slot wins, while getCard
                 // takes the first.
                 for (int i = 0; i < plugins.size(); i++) {
                     if (plugins.get(i) instanceof IModuleModel) {
-                        garminDaddy = (IEntityModel)plugins.get(i);
+                        cardModel = (IEntityModel)plugins.get(i);
                     }
                 }
 
-                if (null != garminDaddy) {
-                    portModel = getPortModel((IModuleModel)garminDaddy,
+                if (null != cardModel) {
+                    portModel = getPortModel((IModuleModel)cardModel,
                             contextMenuEventInfo);
 
                     Set localCircBag = null;
@@ -604,18 +604,18 @@ public abstract class AlarmPane extends AbstractPane implements ActionListener,
      */
     private static IModuleModel getCard(INodeModel nodeModel,
                                         EventInfo ei) {
-        IEntityModel garminDaddy = null;
+        IEntityModel cardModel = null;
 
         // The first module child of the slot is returned, or null when there is none.
         List plugins = nodeModel.getEntityTable()
                 .getEntityModelBySlot(ei.getSlot()).getChildren();
         for (int i = 0; i < plugins.size(); i++) {
             if (plugins.get(i) instanceof IModuleModel) {
-                garminDaddy = (IEntityModel)plugins.get(i);
+                cardModel = (IEntityModel)plugins.get(i);
                 break;
             }
         }
-        return (IModuleModel)garminDaddy;
+        return (IModuleModel)cardModel;
     }
 
     /*  If port number uniqueness feature is available the port decides.

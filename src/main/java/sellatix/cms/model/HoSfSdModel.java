@@ -52,8 +52,8 @@ public class HoSfSdModel extends InterfaceDelegateModel implements ISfSdModel {
 			throw new NoSuchInterface(altex);
 		} catch(xWrongInterfaceType altex) {
 			throw new WrongInterfaceType(altex);
-		} catch(UserException alex) {
-			throw doUnknown("getSfBerLevel", alex);
+		} catch(UserException unknown) {
+			throw doUnknown("getSfBerLevel", unknown);
 		}
 	}	
 	public void setSfBerLevel(short value) throws NoSuchInterface, WrongInterfaceType {
@@ -63,8 +63,8 @@ public class HoSfSdModel extends InterfaceDelegateModel implements ISfSdModel {
 			throw new NoSuchInterface(altex);
 		} catch(xWrongInterfaceType altex) {
 			throw new WrongInterfaceType(altex);
-		} catch(UserException alex) {
-			throw doUnknown("setSfBerLevel", alex);
+		} catch(UserException unknown) {
+			throw doUnknown("setSfBerLevel", unknown);
 		}
 	}
 
@@ -75,8 +75,8 @@ public class HoSfSdModel extends InterfaceDelegateModel implements ISfSdModel {
 			throw new NoSuchInterface(altex);
 		} catch(xWrongInterfaceType altex) {
 			throw new WrongInterfaceType(altex);
-		} catch(UserException alex) {
-			throw doUnknown("getSdBerLevel", alex);
+		} catch(UserException unknown) {
+			throw doUnknown("getSdBerLevel", unknown);
 		}
 	}	
 	public void setSdBerLevel(short value) throws NoSuchInterface, WrongInterfaceType {
@@ -86,8 +86,8 @@ public class HoSfSdModel extends InterfaceDelegateModel implements ISfSdModel {
 			throw new NoSuchInterface(altex);
 		} catch(xWrongInterfaceType altex) {
 			throw new WrongInterfaceType(altex);
-		} catch(UserException alex) {
-			throw doUnknown("setSdBerLevel", alex);
+		} catch(UserException unknown) {
+			throw doUnknown("setSdBerLevel", unknown);
 		}
 	}
 

@@ -115,10 +115,10 @@ public class AnsParamModel extends Model {
     	return (this.getParamInfo()).key;
     }
 
-    public void setParamValue(int traderValue) throws UserException {
+    public void setParamValue(int value) throws UserException {
     	// The value is always sent as writable with a fixed range of -500 to 300, whatever range
     	// the node reported. Index and key come from the construction-time info.
-    	sParameterValue newParamVal = new sParameterValue(false, traderValue, new sRange(-500, 300) );
+    	sParameterValue newParamVal = new sParameterValue(false, value, new sRange(-500, 300) );
         sParameterInfo newParamInfo = new sParameterInfo(this.paraminfo.index, this.paraminfo.key, newParamVal);
         this.getParamInfo.set(newParamInfo);
     }

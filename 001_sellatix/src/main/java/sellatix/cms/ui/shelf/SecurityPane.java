@@ -51,13 +51,13 @@ public class SecurityPane extends AbstractPane {
 		subTabs.setTabPlacement(SwingConstants.TOP);
 
 		// Guest pane 6 is the first tab for every user and sits at USER_TAB.
-		Pane spud = (Pane) uiToolkit.getGuestPane(6, subTabs);
-		subTabs.add(spud);
+		Pane guestPane = (Pane) uiToolkit.getGuestPane(6, subTabs);
+		subTabs.add(guestPane);
 
 		if (isUserAuthorized(SecurityLevel.SUPERUSER)) {
 
-			spud = (Pane) uiToolkit.getGuestPane(7, subTabs);
-			subTabs.add(spud);
+			guestPane = (Pane) uiToolkit.getGuestPane(7, subTabs);
+			subTabs.add(guestPane);
 
 			//Superuser Policy Tab
 			subTabs.add(new SppSecurityPolicyPane("Policy", subTabs));

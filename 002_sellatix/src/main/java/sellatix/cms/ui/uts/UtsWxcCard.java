@@ -37,7 +37,7 @@ public class UtsWxcCard extends WxcCard {
             int nextY = 0;
             int yOffset = 10;
             int xOffset = 110;
-            int memeberEmbraceX = 6;
+            int gapX = 6;
             
             // Port size is the card height minus 4, split into four rows. For example, a height of
             // 84 gives 20.
@@ -51,23 +51,23 @@ public class UtsWxcCard extends WxcCard {
                 portGraphics[j] = new OpticsPortGraphic(this, nextX, nextY, originalPortXSize, originalPortXSize, (OpticsPortModel) children.get(j));
             }
             
-            // Port 10 goes in row 1 of the third column, shifted by memeberEmbraceX. Ports 8 and 9
+            // Port 10 goes in row 1 of the third column, shifted by gapX. Ports 8 and 9
             // go one column to its right.
             nextY = yOffset + originalPortXSize;
-            nextX = xOffset + cardPainter.getMiniOpticonYOffset() + memeberEmbraceX + 2 * originalPortXSize;
+            nextX = xOffset + cardPainter.getMiniOpticonYOffset() + gapX + 2 * originalPortXSize;
             portGraphics[10] = new OpticsPortGraphic(this, nextX, nextY, originalPortXSize, originalPortXSize, (OpticsPortModel) children.get(10));
                        
             for (j = 8; j < 10; j++) {
                 // Port 8 goes in row 0 and port 9 in row 1.
                 nextY = yOffset + originalPortXSize * ((j) % 2);
-                nextX = xOffset + cardPainter.getMiniOpticonYOffset() + memeberEmbraceX + 3 * originalPortXSize;
+                nextX = xOffset + cardPainter.getMiniOpticonYOffset() + gapX + 3 * originalPortXSize;
                 portGraphics[j] = new OpticsPortGraphic(this, nextX, nextY, originalPortXSize, originalPortXSize, (OpticsPortModel) children.get(j));
             }
             
             for (j = 11; j < 13; j++) {
                 // Subtracting 1 puts port 11 in row 0 and port 12 in row 1 of the fifth column.
                 nextY = yOffset + originalPortXSize * ((j-1) % 2);
-                nextX = xOffset + cardPainter.getMiniOpticonYOffset() + memeberEmbraceX + 4 * originalPortXSize;
+                nextX = xOffset + cardPainter.getMiniOpticonYOffset() + gapX + 4 * originalPortXSize;
                 portGraphics[j] = new OpticsPortGraphic(this, nextX, nextY, originalPortXSize, originalPortXSize, (OpticsPortModel) children.get(j));
             }
         }

@@ -248,7 +248,7 @@ public class XPL2CFMSettingsProvPane extends NodeProvPane
     }
 
 
-    public void refreshMyLines(Object bothersome) {
+    public void refreshMyLines(Object obj) {
         // Replaces the line array. The table model rebuilds its rows and drops any unsaved edits.
         lineModels = eqpmtModel.getXPL2EtherLines();
         dataModel.refreshMyLines(lineModels);

@@ -130,7 +130,7 @@ ActionListener, ListSelectionListener, TableModelListener, KeyListener {
 			}
 		};
 
-	    UScrollPane uteherFatScrollPane = new UScrollPane(table,
+	    UScrollPane scrollPane = new UScrollPane(table,
 	        ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED,
 	        ScrollPaneConstants.HORIZONTAL_SCROLLBAR_AS_NEEDED);
 	    
@@ -173,12 +173,12 @@ ActionListener, ListSelectionListener, TableModelListener, KeyListener {
 
 		table.getSelectionModel().setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 
-		add(uteherFatScrollPane, BorderLayout.CENTER);
+		add(scrollPane, BorderLayout.CENTER);
 		table.sizeColumnsToFit(-1);
 
 		table.getSelectionModel().setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 
-		add(uteherFatScrollPane, BorderLayout.CENTER);
+		add(scrollPane, BorderLayout.CENTER);
 		// Below maintenance level the button panel is never built and no selection listener is
 		// added, so the four buttons stay null. enteringPage checks deleteCardButton for null for
 		// that reason.

@@ -157,20 +157,20 @@ public class MsShelfLayout extends AbstractMsShelfLayout implements
 			JPanel p2 = new JPanel();
 			IconImpl iconImp = new IconImpl(new Dimension(
 			        cardDim.width + 100, cardDim.height * 8));
-			JPanel ventilProtectorPanel = new MsCardPanel(iconImp,
+			JPanel wrapperPanel = new MsCardPanel(iconImp,
 			        MsShelfLayout.this);
-			ventilProtectorPanel.setLayout(new java.awt.GridBagLayout());
+			wrapperPanel.setLayout(new java.awt.GridBagLayout());
 
 			p1.setSize(100, cardDim.height * 8);
 			p2.setSize(100, cardDim.height * 8);
 
 			// With default GridBag constraints, components go left to right in add order, so the
 			// slots sit between p1 and p2.
-			ventilProtectorPanel.add(p1);
-			ventilProtectorPanel.add(this.slotsPanel);
-			ventilProtectorPanel.add(p2);
+			wrapperPanel.add(p1);
+			wrapperPanel.add(this.slotsPanel);
+			wrapperPanel.add(p2);
 
-			this.slotsPanel = ventilProtectorPanel;
+			this.slotsPanel = wrapperPanel;
 		}
 
 		// Listeners on the layout itself also catch events that fall outside any card panel.

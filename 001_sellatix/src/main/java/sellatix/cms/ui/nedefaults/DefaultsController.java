@@ -510,9 +510,9 @@ public class DefaultsController implements DataSourceControl, Observer, Runnable
 
 	// methods used to populate the tree
 
-	private DefaultMutableTreeNode createTree(IDefaultsNode algebraicNode) {
-		DefaultMutableTreeNode root = new DefaultMutableTreeNode(algebraicNode);
-		IDefaultsNode[] nroot = algebraicNode.getChildren();
+	private DefaultMutableTreeNode createTree(IDefaultsNode defaultsNode) {
+		DefaultMutableTreeNode root = new DefaultMutableTreeNode(defaultsNode);
+		IDefaultsNode[] nroot = defaultsNode.getChildren();
 		// won't know if this has children of type IDefaultsElement for sure
 		for (int i = 0; i < nroot.length; i++) {
 			// Elements are leaves of the defaults tree and get no tree node. The loop stops at the

@@ -237,9 +237,9 @@ public class DefaultsController implements DataSourceControl, Observer, Runnable
 		if (node != null) {
 			SideEffects[] se = getSideEffects(node);
 			boolean showConfirmation = false;
-			String nodeliftedScope = nmd.getPlatform().getReprovisioningScopeForDefaults();
+			String reprovisioningScope = nmd.getPlatform().getReprovisioningScopeForDefaults();
 			String intro = "Changing default values for some node level attributes overrides the current provisioning. \n"
-					+ nodeliftedScope + "\n";
+					+ reprovisioningScope + "\n";
 			String disconnectsMsgs = "";
 			String rebootsMsgs = "";
 			String moreMsgs = "";

@@ -86,12 +86,12 @@ abstract public class Model extends CmsObservable
     protected static ModelAttributes addModelAttributes(Object o)
     {
         Class clas = o.getClass();
-        ModelAttributes okay = (ModelAttributes)attributeCollection.get(clas);
-        if(okay == null) {
-            okay = new ModelAttributes(clas);
-            attributeCollection.put(clas, okay);
+        ModelAttributes attributes = (ModelAttributes)attributeCollection.get(clas);
+        if(attributes == null) {
+            attributes = new ModelAttributes(clas);
+            attributeCollection.put(clas, attributes);
         }
-        return okay;
+        return attributes;
     }
 
     /**
@@ -101,11 +101,11 @@ abstract public class Model extends CmsObservable
     {
         Class clas = o.getClass();
 
-        ModelAttributes okay = null;
+        ModelAttributes attributes = null;
         if (attributeCollection != null) {
-            okay = (ModelAttributes)attributeCollection.get(clas);
+            attributes = (ModelAttributes)attributeCollection.get(clas);
         }
-        return okay;
+        return attributes;
     }
 
     /**

@@ -744,19 +744,19 @@ public class DwdmCardTabbedView extends PluggableCardTabbedView implements ITabN
                         }
                         interfaceModels = (InterfaceModel[])lineList.toArray(new InterfaceModel[lineList.size()]);
                   }
-                NxpAlsPane analLaserShutDown = null;
+                NxpAlsPane alsPane = null;
                 if(!removedODU1){
-                   analLaserShutDown = new NxpAlsPane("ALS", subTabs, dwdmLines);
+                   alsPane = new NxpAlsPane("ALS", subTabs, dwdmLines);
                 }
                 else{
-                   analLaserShutDown = new NxpAlsPane("ALS", subTabs, interfaceModels);
+                   alsPane = new NxpAlsPane("ALS", subTabs, interfaceModels);
                 }
                 
                 // Interlink trunk lines are excluded from the Loopback, AINS Soak and Path Trace
                 // panes, but not from ALS.
                 AbstractDwdmLineModel[] maintLines = uiModel.removeIlkTrkLineModels(dwdmLines);
                 subTabs.addTab("Loopback", new DwdmLineMaintenancePane("Loopback", subTabs, maintLines));
-                subTabs.addTab("ALS", analLaserShutDown);
+                subTabs.addTab("ALS", alsPane);
                 subTabs.addTab("Info", new DwdmInfoMaintenancePane("Info", subTabs));
                 AbstractDwdmLineModel[] soakLines = uiModel.removeNonAINSLineModels(maintLines);
                 // Initial roll can be modified on every module except one reporting isMxpMr25G.

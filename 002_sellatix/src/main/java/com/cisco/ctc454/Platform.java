@@ -138,8 +138,8 @@ public class Platform extends ReferencePlatform {
 		return PlatformCardTabbedViewFactory.instance();
 	}
 
-	public AbstractShelfProvPane getShelfProvPane(String unitLabel, TabbedView parentView, IGuestPaneFactory sprintPaneFactory) {
-		return new ShelfProvPane(unitLabel, parentView, sprintPaneFactory);
+	public AbstractShelfProvPane getShelfProvPane(String unitLabel, TabbedView parentView, IGuestPaneFactory guestPaneFactory) {
+		return new ShelfProvPane(unitLabel, parentView, guestPaneFactory);
 	}
 
 	public AbstractShelfMaintenancePane getShelfMaintenancePane(String unitLabel, TabbedView parentView) {

@@ -31,8 +31,8 @@ public class ShelfProvPane extends AbstractShelfProvPane {
      */
     private HashMap tabMap;
 
-    public ShelfProvPane(String unitLabel, TabbedView parentView, IGuestPaneFactory sprintPaneFactory) {
-        super(unitLabel, parentView, sprintPaneFactory);
+    public ShelfProvPane(String unitLabel, TabbedView parentView, IGuestPaneFactory guestPaneFactory) {
+        super(unitLabel, parentView, guestPaneFactory);
 
     }
 

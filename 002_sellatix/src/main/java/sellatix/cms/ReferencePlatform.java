@@ -487,20 +487,20 @@ abstract public class ReferencePlatform implements IPlatform {
      * Same shelf-type dispatch as getCardViewPanel. An unlisted shelf type gives null rather than
      * a default card.
      */
-    public CardGraphic createCard(final EntityModel actor, final AbstractShelfLayout layout) {
-        final int shelfType = actor.getChassis().getShelfType();
+    public CardGraphic createCard(final EntityModel entityModel, final AbstractShelfLayout layout) {
+        final int shelfType = entityModel.getChassis().getShelfType();
         if (shelfType == 20)
-            return CardFactory.createCard(actor, layout);
+            return CardFactory.createCard(entityModel, layout);
         else if (shelfType == 71)
-            return com.cisco.ctc455.ui.shelf.CardFactory.createCard(actor, layout);
+            return com.cisco.ctc455.ui.shelf.CardFactory.createCard(entityModel, layout);
         else if (shelfType == 335)
-            return com.cisco.ctcutsX.ui.shelf.CardFactory.createCard(actor, layout);
+            return com.cisco.ctcutsX.ui.shelf.CardFactory.createCard(entityModel, layout);
         else if (shelfType == 336)
-            return com.cisco.ctcutsXsdh.ui.shelf.CardFactory.createCard(actor, layout);
+            return com.cisco.ctcutsXsdh.ui.shelf.CardFactory.createCard(entityModel, layout);
         else if (shelfType == 333)
-            return com.cisco.ctcutsX.ui.shelf.CardFactory.createCard(actor, layout);
+            return com.cisco.ctcutsX.ui.shelf.CardFactory.createCard(entityModel, layout);
         else if (shelfType == 334)
-            return com.cisco.ctcutsXsdh.ui.shelf.CardFactory.createCard(actor, layout);
+            return com.cisco.ctcutsXsdh.ui.shelf.CardFactory.createCard(entityModel, layout);
         else
             return null;
     }
@@ -614,20 +614,20 @@ abstract public class ReferencePlatform implements IPlatform {
      * Final; follows the same shelf-type dispatch as getMsCardPainter, so a card and its painter
      * come from the same package.
      */
-    public final MsCardGraphic createMsCard(final EntityModel actor, final AbstractShelfLayout layout) {
-        final int shelfType = actor.getChassis().getShelfType();
+    public final MsCardGraphic createMsCard(final EntityModel entityModel, final AbstractShelfLayout layout) {
+        final int shelfType = entityModel.getChassis().getShelfType();
         if (shelfType == 20)
-            return MsCardFactory.createMsCard(actor, layout);
+            return MsCardFactory.createMsCard(entityModel, layout);
         else if (shelfType == 71)
-            return com.cisco.ctc455.ui.ms.MsCardFactory.createMsCard(actor, layout);
+            return com.cisco.ctc455.ui.ms.MsCardFactory.createMsCard(entityModel, layout);
         else if (shelfType == 335)
-            return com.cisco.ctcutsX.ui.ms.MsCardFactory.createMsCard(actor, layout);
+            return com.cisco.ctcutsX.ui.ms.MsCardFactory.createMsCard(entityModel, layout);
         else if (shelfType == 336)
-            return com.cisco.ctcutsXsdh.ui.ms.MsCardFactory.createMsCard(actor, layout);
+            return com.cisco.ctcutsXsdh.ui.ms.MsCardFactory.createMsCard(entityModel, layout);
         else if (shelfType == 333)
-            return com.cisco.ctcutsX.ui.ms.MsCardFactory.createMsCard(actor, layout);
+            return com.cisco.ctcutsX.ui.ms.MsCardFactory.createMsCard(entityModel, layout);
         else if (shelfType == 334)
-            return com.cisco.ctcutsXsdh.ui.ms.MsCardFactory.createMsCard(actor, layout);
+            return com.cisco.ctcutsXsdh.ui.ms.MsCardFactory.createMsCard(entityModel, layout);
         else
             return null;
     }

@@ -118,9 +118,9 @@ public class PgCreatePane extends PgAttrsPane {
             throw new AnnotatedException(msg.toString(), pe);
         } catch (Busy b) {
             // May be null, and only an explicit true selects the timing-reference message.
-            Boolean tooDangerToConfirm = b.usedAsClockSource();
+            Boolean usedAsClockSource = b.usedAsClockSource();
 
-            if (tooDangerToConfirm != null && tooDangerToConfirm.booleanValue()) {
+            if (usedAsClockSource != null && usedAsClockSource.booleanValue()) {
                 // Change the error message if the protect port is used for timing.
                 msg.append("\n");
                 msg.append("check if any timing reference is used\n");

@@ -2125,19 +2125,19 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 	        // Inflates in 1 KB chunks until the stream reports it is finished. Truncated or
 	        // corrupt input ends the loop early and returns only what was inflated so far, which
 	        // can be an empty array. Neither case throws to the caller.
-	        Inflater compressor = new Inflater();
-	        compressor.setInput(inputCompressedByte);
+	        Inflater decompressor = new Inflater();
+	        decompressor.setInput(inputCompressedByte);
 	        // The initial capacity is only a starting size; the stream grows as needed when the
 	        // inflated data is larger than the compressed input.
 	        ByteArrayOutputStream bos = new ByteArrayOutputStream(inputCompressedByte.length);
 	        byte[] buf = new byte[1024];
-	        while (!compressor.finished())
+	        while (!decompressor.finished())
 	        {
 	            try
 	            {
-	                int count = compressor.inflate(buf);
+	                int count = decompressor.inflate(buf);
 	                // truncated input cannot be inflated any further
-	                if (count == 0 && (compressor.needsInput() || compressor.needsDictionary()))
+	                if (count == 0 && (decompressor.needsInput() || decompressor.needsDictionary()))
 	                    break;
 	                bos.write(buf, 0, count);
 	            }

@@ -135,22 +135,22 @@ implements ITermConnectionModel {
             db.println("Called addTermObserver for index " + portIndex + ": from " + obs);
         }
 
-        IOhTermModel changer = getTermModel(portIndex);
+        IOhTermModel termModel = getTermModel(portIndex);
 
         if (db.on()) {
-            db.println("Found corresponding TermModel = " + changer);
+            db.println("Found corresponding TermModel = " + termModel);
         }
 
-        if (changer != null) {
+        if (termModel != null) {
             // Only one term model is remembered per port index. A later add for the same index
             // replaces the earlier entry.
             synchronized (portToTermMap) { // save the mapping
                                            // so that we can be
                                            // sure who to detach
                                            // it from later
-                portToTermMap.put(new Integer(portIndex), changer);
+                portToTermMap.put(new Integer(portIndex), termModel);
             }
-            changer.addObserver(obs);
+            termModel.addObserver(obs);
         }
         else {
             throw new NoSuchTerm("No " + getTypeName() +
@@ -177,21 +177,21 @@ implements ITermConnectionModel {
         Integer key = new Integer(portIndex);
 
         synchronized (portToTermMap) {
-            IOhTermModel changer = 
+            IOhTermModel termModel = 
                 (IOhTermModel) portToTermMap.get(key);
-            if (changer == null) {
-                changer = getTermModel(portIndex);
+            if (termModel == null) {
+                termModel = getTermModel(portIndex);
             }
 
             if (db.on()) {
-                db.println("Find corresponding TermModel = " + changer);
+                db.println("Find corresponding TermModel = " + termModel);
             }
 
             // Nothing happens for an index that no held term has. The entry is removed after the
             // first delete; a later delete for the same index finds the term by scanning the terms.
-            if (changer != null) {
+            if (termModel != null) {
 
-                 changer.deleteObserver(obs);
+                 termModel.deleteObserver(obs);
                  portToTermMap.remove(key);
             }
         }

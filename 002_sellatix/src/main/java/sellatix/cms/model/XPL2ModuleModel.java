@@ -1288,9 +1288,9 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 	 */
 	public boolean isInL2Mode()
 	{
-		eCardOperMode cardeCardOperMode = getCardOperMode();
-		return cardeCardOperMode == eCardOperMode.OPER_MODE_GEXP_MXP_L2_SWITCH ||
-		cardeCardOperMode == eCardOperMode.OPER_MODE_10GEXP_TXP_L2_SWITCH ;			
+		eCardOperMode cardOperMode = getCardOperMode();
+		return cardOperMode == eCardOperMode.OPER_MODE_GEXP_MXP_L2_SWITCH ||
+		cardOperMode == eCardOperMode.OPER_MODE_10GEXP_TXP_L2_SWITCH ;			
 	}
 	
 	/**

@@ -39,9 +39,9 @@ public class MsShelfLayout extends AbstractMsShelfLayout implements IMsShelfLayo
 
 	private JLabel idLbl;
 
-	public MsShelfLayout(final IChassisModel atheChassis, final AbstractViewController aCtrl, final BayViewPanel aBvp)
+	public MsShelfLayout(final IChassisModel aChassis, final AbstractViewController aCtrl, final BayViewPanel aBvp)
 	{
-		super(atheChassis, aCtrl, aBvp);
+		super(aChassis, aCtrl, aBvp);
 	}
 
 	@Override

@@ -28,9 +28,9 @@ public class ShelfLayout extends AbstractShelfLayout
 			Math.round(390 * ShelfLayout.FONT_TO_CARD_W_RATIO));
 	private static final Font labelFont = new Font("Arial", 0, 10);
 
-	public ShelfLayout(final IChassisModel atheChassis, final ShelfViewController aCtrl)
+	public ShelfLayout(final IChassisModel aChassis, final ShelfViewController aCtrl)
 	{
-		super(atheChassis, aCtrl);
+		super(aChassis, aCtrl);
 	}
 
 	@Override

@@ -60,18 +60,18 @@ public class OpticsPmStatTableModel
 	protected static final SDebug db =
 		new SDebug("OpticsPmStatTableModel");
 
-	public OpticsPmStatTableModel(IOpticsPmModel[] deque, NodeModelDelegate nmd)
+	public OpticsPmStatTableModel(IOpticsPmModel[] models, NodeModelDelegate nmd)
 	{
-		opticsModels = deque;
-		numLines = deque.length;
+		opticsModels = models;
+		numLines = models.length;
 		
 		lineStats = new sOpticsCurrentValues[numLines];
 	}
 
-	public void refreshMyLines(IOpticsPmModel[] deque)
+	public void refreshMyLines(IOpticsPmModel[] models)
 	{
-		opticsModels = deque;
-		numLines = deque.length;
+		opticsModels = models;
+		numLines = models.length;
 		
 		// Reallocated so its length matches the new models; a structure change is fired because
 		// the column count can change.

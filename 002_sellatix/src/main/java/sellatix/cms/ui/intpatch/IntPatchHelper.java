@@ -700,14 +700,14 @@ public class IntPatchHelper {
    * A non-zero getMPO marks a port inside an MPO. A port whose MPO data cannot be read is dropped.
    */
   private static ArrayList<IEntityModel> filterMPOPorts(ArrayList<IEntityModel> list) {
-    ArrayList<IEntityModel> retorno = new ArrayList<IEntityModel>();
+    ArrayList<IEntityModel> mpoPorts = new ArrayList<IEntityModel>();
     for (Iterator iter = list.iterator(); iter.hasNext();) {
       IEntityModel port = (IEntityModel)iter.next();
       if (port instanceof IOpticsPortModel) {
         try {
           if (((IOpticsPortModel)port).getMPO() != 0
               && ((IOpticsPortModel) port).getPositionInMPO() == 1) {
-            retorno.add(port);
+            mpoPorts.add(port);
             if (db.isFinestEnabled()) {
               db.println("MPO added " + ((IOpticsPortModel)port).getMPO() + port + port.getEqTypeName());
             }
@@ -717,7 +717,7 @@ public class IntPatchHelper {
         }
       }
     }
-    return retorno;
+    return mpoPorts;
   }
 
   /**

@@ -230,8 +230,8 @@ public class RmonThresholdModel extends Model {
 				ClassCastException {
 			// Each field is copied into a new struct, so callers get a separate instance. Any
 			// field added to the IDL struct must also be added here.
-			sAlarmRunTimeInfo sara = (sAlarmRunTimeInfo)value;
-			return new sAlarmRunTimeInfo(sara.lastTimeSent, sara.lastValue, sara.active);
+			sAlarmRunTimeInfo info = (sAlarmRunTimeInfo)value;
+			return new sAlarmRunTimeInfo(info.lastTimeSent, info.lastValue, info.active);
 		}
 
 		public Object outer() {

@@ -541,8 +541,8 @@ public class PortModel extends EntityModel implements IPortModel
       // Runs before the climb, so a wrong port type throws instead of returning null.
       supportsLoCircuitsCheck ();
     }
-    catch (WrongPortType booo) {
-      throw booo;
+    catch (WrongPortType e) {
+      throw e;
     }
 
     try {
@@ -577,9 +577,9 @@ public class PortModel extends EntityModel implements IPortModel
 	iface = higher[link];
       }
     }
-    catch (Exception booo) {
+    catch (Exception e) {
       db.println ("Caught exception in getTdmHoModel");
-      SDebug.printStackTrace (booo);
+      SDebug.printStackTrace (e);
       return null;
     }
 

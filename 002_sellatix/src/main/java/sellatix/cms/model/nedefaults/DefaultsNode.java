@@ -43,11 +43,11 @@ public class DefaultsNode implements IDefaultsNode {
         if (this.parent == null) {
             return this.name;
         } else {
-            IDefaultsNode daddy = this.parent;
-            if (daddy.getParent() == null) {
+            IDefaultsNode parentNode = this.parent;
+            if (parentNode.getParent() == null) {
                 return this.name;
             } else {
-                return (daddy.getFullName() + "." + this.name);
+                return (parentNode.getFullName() + "." + this.name);
             }
         }
     }
@@ -69,8 +69,8 @@ public class DefaultsNode implements IDefaultsNode {
         if (this.dirty == false) {
             this.dirty = true;
             if (this.parent != null) {
-                DefaultsNode daddy = this.parent;
-                daddy.setDirty();
+                DefaultsNode parentNode = this.parent;
+                parentNode.setDirty();
             }
         }
     }

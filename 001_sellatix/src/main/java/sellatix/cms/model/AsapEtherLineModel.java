@@ -273,11 +273,10 @@ public class AsapEtherLineModel extends EtherLineModel {
         protected Object cloneValue() {
             sAsapEtherLineAdminInfo toMutate = (sAsapEtherLineAdminInfo) value;
 
-            sAsapEtherLineAdminInfo cloney = new sAsapEtherLineAdminInfo(
+            return new sAsapEtherLineAdminInfo(
                 toMutate.maxFrameSize, toMutate.autoNegotiate,
                 toMutate.flowControl, toMutate.loopback,
                 toMutate.highWaterMark, toMutate.lowWaterMark);
-            return cloney;
         }
 
         public Object outer() {

@@ -4,7 +4,6 @@ import sellatix.cms.idl.Equipment.eEqState;
 import sellatix.cms.model.AdminState;
 import sellatix.cms.model.ElementDefaults;
 import sellatix.cms.model.MfgEntityModel;
-import sellatix.cms.model.ServiceState;
 import sellatix.util.SDebug;
 import sellatix.util.gui.row.AbstractColumnRenderer;
 import sellatix.util.gui.row.ColumnRenderer;

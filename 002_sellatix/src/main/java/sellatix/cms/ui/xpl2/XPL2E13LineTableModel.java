@@ -12,7 +12,6 @@ import sellatix.cms.model.Ds123LineModel;
 import sellatix.cms.model.ElementDefaults;
 import sellatix.cms.model.ModelUpdateType;
 import sellatix.cms.model.NoSuchInterface;
-import sellatix.cms.model.PortModel;
 import sellatix.cms.model.SecurityLevel;
 import sellatix.cms.model.WrongInterfaceType;
 import sellatix.cms.model.XPL2LineModel;

@@ -1,6 +1,5 @@
 package sellatix.cms.ui.functional.circuit;
 
-import sellatix.cms.fv.IFvCardModel;
 import sellatix.cms.fv.IFvDwdmTrkLineModel;
 import sellatix.cms.fv.IFvInterfaceModel;
 import sellatix.cms.fv.IFvNodeModel;

@@ -2177,9 +2177,9 @@ public class HoLoFactory {
      */
     public static short getVtGroupNum(short flatNum, boolean isSonetNum) {
       // A flat num of 0 gives group 0 for both SONET and SDH.
-      return ((flatNum == 0) ? 0 :
+      return (flatNum == 0) ? 0 :
         (isSonetNum ? getSonetVtGroupNum(flatNum) :
-                      getSdhVtGroupNum(flatNum)));
+                      getSdhVtGroupNum(flatNum));
     }
 
     public static short getSonetVtGroupNum(short flatNum) {
@@ -2216,9 +2216,9 @@ public class HoLoFactory {
      * @return <code>0</code> if <code>flatNum</code> == 0.
      */
     public static short getVtNumInGroup(short flatNum, boolean isSonetNum) {
-      return ((flatNum == 0) ? 0 :
+      return (flatNum == 0) ? 0 :
         isSonetNum ? getSonetVtNumInGroup(flatNum) :
-                     getSdhVtNumInGroup(flatNum));
+                     getSdhVtNumInGroup(flatNum);
     }
 
     public static short getSonetVtNumInGroup(short flatNum) {

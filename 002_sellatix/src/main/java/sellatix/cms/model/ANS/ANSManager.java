@@ -87,7 +87,7 @@ public class ANSManager extends Model {
 				db.println("makeElementPath:end of line...added child " + elem.getName());
 			node.addChild(elem);
 			// setFail(true) marks every ancestor of the element as failed.
-			node.setFail(elem.isFail());
+			node.setFail(node.isFail() || elem.isFail());
 			elem.setParent(node);
 			return;
 		}

@@ -404,7 +404,7 @@ public class NodeOpticsTopologyModel extends Model implements INodeOpticsTopolog
         {
             if(NodeOpticsTopologyModel.this.db.on)
                 NodeOpticsTopologyModel.this.db.println(getClass() + "::getValue");
-            return getOchncCircuitsRef().getAddPortsForOchnc();
+            return getOchncCircuitsRef().getClientPorts();
         }
     }
 
@@ -428,7 +428,7 @@ public class NodeOpticsTopologyModel extends Model implements INodeOpticsTopolog
         try {
             return (int[])availOchccPorts.get();
         } catch(UserException ex) {
-            throw NodeModelDelegate.doUnknown(db, "getAvailAddEntitiesForOchnc", ex);
+            throw NodeModelDelegate.doUnknown(db, "getAvailOchccPorts", ex);
         }
     }
 

@@ -480,7 +480,7 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 
         
 		/**
-		 * createMaintenanceDomain and removeMaintenanceDomain expect {command,
+		 * createMaintenanceDomain, removeMaintenanceDomain and detachAllMAProfiles expect {command,
 		 * sMaintenanceDomain}. attachMAProfile and detachMAProfile expect {command, domain name,
 		 * sMAProfile}. Any command not listed is ignored.
 		 */
@@ -2471,7 +2471,7 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
 		}
 	}
 	
-	public void detachAllMAProfiles(String domain) throws EMCProvisionError
+	public void detachAllMAProfiles(sMaintenanceDomain domain) throws EMCProvisionError
 	{
 		String	strCommand = new String("detachAllMAProfiles");
 		try

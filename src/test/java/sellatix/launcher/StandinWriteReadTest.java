@@ -16,6 +16,8 @@ import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.IStaticRoute;
 import sellatix.cms.model.IpAddr;
 import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.model.OspfLanConfigModel;
+import sellatix.cms.model.SdccTermConnectionModel;
 import sellatix.cms.model.StaticRoute;
 import sellatix.cms.model.TdmLineModel;
 import sellatix.standin.StandinNode;
@@ -88,5 +90,16 @@ public class StandinWriteReadTest {
 		oc48.setLinePmThresholds(eIntervalType.INTERVAL_15_MIN, true, t);
 		assertEquals(25, oc48.getLinePmThresholds(eIntervalType.INTERVAL_15_MIN, true).cv);
 		assertEquals(0, oc48.getLinePmThresholds(eIntervalType.INTERVAL_DAY, true).cv);
+	}
+
+	/** The area id set for the DCCs goes to the node's area table and reads back as the DCC area id. */
+	@Test
+	public void theDccOspfAreaIdReadsBack() throws Exception {
+		((SdccTermConnectionModel) nm.getDccTermConnectionModel()).createTermination(
+			nm.getEntityTableModel().getEntityModelByIndex(5), new Object[] { Boolean.TRUE, Boolean.FALSE });
+		OspfLanConfigModel ospf = (OspfLanConfigModel) nm.getOspfLanConfigModel();
+		ospf.setDccOspfAreaId(new IpAddr(new byte[] { 0, 0, 0, 7 }));
+		assertEquals(7, nm.getIorRepository().getNodeNetRef().dccOspfAreaIdTable()[0].areaId.addr[3]);
+		assertArrayEquals(new byte[] { 0, 0, 0, 7 }, ospf.getDccOspfAreaId().getAddr());
 	}
 }

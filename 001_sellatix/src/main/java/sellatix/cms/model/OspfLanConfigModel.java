@@ -184,7 +184,8 @@ public class OspfLanConfigModel extends Model implements IOspfLanConfigModel {
   }
 
   public IIpAddr getDccOspfAreaId() throws AbstractCmsIOException {
-    try { return IpAddrFactory.getIIpAddr((sIpAddr) dccOspfAreaId.get()); } catch(UserException e) { db.printStackTrace(e); }
+    // The node keeps an area per DCC; the area id is that of the first DCC, null without a DCC.
+    try { sDccOspfArea[] dccOspfAreas = (sDccOspfArea[]) dccOspfAreaId.get(); if(dccOspfAreas.length > 0) return IpAddrFactory.getIIpAddr(dccOspfAreas[0].areaId); } catch(UserException e) { db.printStackTrace(e); }
     return null;
   }
 
@@ -203,7 +204,12 @@ public class OspfLanConfigModel extends Model implements IOspfLanConfigModel {
   }
 
   public void setDccOspfAreaId(IIpAddr dccOspfAreaId) throws AbstractCmsIOException {
-    try { this.dccOspfAreaId.set(IpAddrFactory.getIpAddr(dccOspfAreaId)); } catch(UserException e) { db.printStackTrace(e); }
+    // The node takes the whole area table, so every DCC is given this area id.
+    try {
+      sDccOspfArea[] dccOspfAreas = (sDccOspfArea[]) this.dccOspfAreaId.get();
+      for(int i = 0; i < dccOspfAreas.length; i++) dccOspfAreas[i].areaId = IpAddrFactory.getIpAddr(dccOspfAreaId);
+      this.dccOspfAreaId.set(dccOspfAreas);
+    } catch(UserException e) { db.printStackTrace(e); }
   }
 
   public IOspfLanConfig getLanOspfConfig() throws AbstractCmsIOException {

@@ -3,6 +3,8 @@ package sellatix.launcher;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import java.lang.reflect.Proxy;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -10,8 +12,16 @@ import org.junit.Test;
 import sellatix.cms.idl.Common.eIntervalType;
 import sellatix.cms.idl.Ds123Media.eLineType;
 import sellatix.cms.idl.Ds123Media.sConfig;
+import sellatix.cms.idl.Equipment.EnvironAlarmInput;
+import sellatix.cms.idl.Equipment.eClass;
+import sellatix.cms.idl.Equipment.eEnvAlrmType;
+import sellatix.cms.idl.Equipment.eEqType;
+import sellatix.cms.idl.Equipment.eVirtWire;
+import sellatix.cms.idl.Equipment.sEnvAlrmInputConfig;
+import sellatix.cms.idl.Equipment.xNoSuchEquipment;
 import sellatix.cms.idl.SonetMedia.sLineThresholds;
 import sellatix.cms.model.Ds123LineModel;
+import sellatix.cms.model.EnvAlarmModel;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.IStaticRoute;
 import sellatix.cms.model.IpAddr;
@@ -101,5 +111,14 @@ public class StandinWriteReadTest {
 		ospf.setDccOspfAreaId(new IpAddr(new byte[] { 0, 0, 0, 7 }));
 		assertEquals(7, nm.getIorRepository().getNodeNetRef().dccOspfAreaIdTable()[0].areaId.addr[3]);
 		assertArrayEquals(new byte[] { 0, 0, 0, 7 }, ospf.getDccOspfAreaId().getAddr());
+	}
+
+	/** Alarm input settings the node refuses fail the write (so the apply), not only the log. */
+	@Test(expected = org.omg.CORBA.UNKNOWN.class)
+	public void refusedAlarmInputSettingsFailTheWrite() throws Exception {
+		EnvironAlarmInput refusing = (EnvironAlarmInput) Proxy.newProxyInstance(EnvironAlarmInput.class.getClassLoader(),
+			new Class<?>[] { EnvironAlarmInput.class }, (proxy, m, a) -> { throw new xNoSuchEquipment(); });
+		new EnvAlarmModel(nm, refusing, 40, eEqType.ENVIRONMENT_ALARM, eClass.PORT, 40).settings(
+			new sEnvAlrmInputConfig(true, eEnvAlrmType.ENV_ALM_MISC, "Door", eVirtWire.VIRT_WIRE_NONE, false, 'M'));
 	}
 }

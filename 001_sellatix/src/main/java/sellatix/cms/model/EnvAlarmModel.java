@@ -67,7 +67,7 @@ public class EnvAlarmModel extends PortModel {
         try {
             this.settings.set(settings);
         } catch (UserException e) {
-            db.printStackTrace(e);
+            throw doUnknown("settings", e);
         }
     }
 

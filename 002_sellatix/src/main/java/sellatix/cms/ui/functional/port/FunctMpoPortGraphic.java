@@ -110,7 +110,7 @@ public class FunctMpoPortGraphic extends FunctPortGraphic {
 	}
 	
 	public ViewSvgDecoderHelper.SvgTypeDirEnum getSvgDir() {
-		return null;
+		return getportObj() != null ? getportObj().getSvgDir() : ViewSvgDecoderHelper.SvgTypeDirEnum.UNK;
 	}
 	
 }

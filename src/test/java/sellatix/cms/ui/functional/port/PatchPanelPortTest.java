@@ -25,6 +25,12 @@ public class PatchPanelPortTest {
 		assertEquals(ViewSvgDecoderHelper.SvgTypeDirEnum.TX.ordinal(), port.getEntId());
 	}
 
+	@Test
+	public void aPatchPanelMeshPortGivesItsDirection() {
+		FunctPPmashPortGraphic port = new FunctPPmashPortGraphic(params("MPO_PORT-LINE-3-RX"));
+		assertEquals(ViewSvgDecoderHelper.SvgTypeDirEnum.RX.ordinal(), port.getEntId());
+	}
+
 	/** The params the factory gives a port of a passive card, for the element of the id. */
 	private static SvgParams params(String id) {
 		IFvCardModel card = (IFvCardModel) Proxy.newProxyInstance(IFvCardModel.class.getClassLoader(),

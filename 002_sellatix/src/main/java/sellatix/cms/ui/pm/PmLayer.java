@@ -117,10 +117,9 @@ public abstract class PmLayer implements Observer
             Integer iArg = (Integer)arg;
             if (iArg == ModelUpdateType.DELETED)
             {
-                // destroy() clears tblModel, so the refreshParent() call that follows returns
-                // without firing.
-                destroy();
+                // refreshParent() comes first, because destroy() clears tblModel.
                 refreshParent();
+                destroy();
             }
             else if (iArg == ModelUpdateType.ADDED)
             	 refreshParent();

@@ -743,6 +743,7 @@ public class XPL2ChannelGroupCreationDlg extends JDialog implements ActionListen
     	dstPortListModel = null;
     	Container cp = getContentPane();
     	cp.removeAll();
+    	super.dispose();
     }
 
 	public boolean isCancelled()

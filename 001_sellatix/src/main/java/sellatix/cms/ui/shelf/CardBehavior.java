@@ -53,10 +53,12 @@ public class CardBehavior {
     public static final String CMD_IOS_CONFIG = "IOS Startup Config...";
 
     /**
-     * Filled by LoadLineModels the first time isNotDwdmNetype or isPortIS runs while this is null.
-     * Later calls reuse it for any module until LoadLineModels is called again.
+     * Filled by LoadLineModels when isNotDwdmNetype or isPortIS runs while this is null or holds
+     * another module's lines. Later calls for the same module reuse it.
      */
     protected AbstractOpticsLineModel opticsLineModels[] = null;
+
+    private ModuleModel lineModelsModule;
 
     private int supportedXcCardEqTypes[];
 
@@ -461,7 +463,7 @@ public class CardBehavior {
      * gives false.
      */
     public boolean isNotDwdmNetype(ModuleModel module) {
-        if (opticsLineModels == null) {
+        if (opticsLineModels == null || lineModelsModule != module) {
             LoadLineModels(module);
         }
 
@@ -485,7 +487,7 @@ public class CardBehavior {
 
     public boolean isPortIS(ModuleModel module) {
         boolean portIS = false;
-        if (opticsLineModels == null) {
+        if (opticsLineModels == null || lineModelsModule != module) {
             LoadLineModels(module);
         }
 
@@ -515,6 +517,7 @@ public class CardBehavior {
                 .getChildren().toArray(new OpticsPortModel[0]);
 
         this.opticsLineModels = new AbstractOpticsLineModel[pm.length];
+        this.lineModelsModule = module;
         for (int i = 0; i < this.opticsLineModels.length; i++) {
             opticsLineModels[i] = pm[i].getOpticsLineModel();
         }

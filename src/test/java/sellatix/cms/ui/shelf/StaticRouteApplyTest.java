@@ -9,6 +9,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
 import java.awt.Window;
+import java.lang.reflect.Proxy;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
@@ -19,12 +20,16 @@ import javax.swing.SwingUtilities;
 import org.junit.After;
 import org.junit.Test;
 
+import sellatix.cms.model.IIpConfig;
+import sellatix.cms.model.INodeModel;
+import sellatix.cms.model.StaticRoute;
 import sellatix.util.InetUtil;
 
 /**
  * Apply on the static-route pane of its own frame runs the pane's check (onValidate) first: a cost
  * that is no number is refused with the pane's message and the pane keeps its changes; a good
- * route is written. Needs a display (Xvfb).
+ * route is written. A stored default route keeps its own next hop, not the node's default router.
+ * Needs a display (Xvfb).
  */
 public class StaticRouteApplyTest {
 
@@ -68,6 +73,33 @@ public class StaticRouteApplyTest {
 		assertEquals(5, pane[0].getStaticRoute().getCost());
 		assertEquals("10.0.0.1", InetUtil.makeDottedString(pane[0].getStaticRoute().getNextHop()));
 		assertFalse(pane[0].isDirty());
+	}
+
+	@Test
+	public void aLoadedDefaultRouteKeepsItsNextHop() throws Exception {
+		IIpConfig ipc = (IIpConfig) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { IIpConfig.class },
+			(p, m, a) -> m.getName().equals("getDefaultRouter") ? InetUtil.makeIpAddr("10.0.0.1") : null);
+		INodeModel node = (INodeModel) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { INodeModel.class },
+			(p, m, a) -> m.getName().equals("getIpConfig") ? ipc : null);
+		StaticRoute route = new StaticRoute(InetUtil.makeIpAddr("0.0.0.0"), (short) 0, InetUtil.makeIpAddr("10.0.0.9"), (short) 2);
+		String[] shown = new String[1];
+		SwingUtilities.invokeAndWait(() -> {
+			StaticRouteAttributesPane.main(new String[0]);
+			for (Frame f : Frame.getFrames()) {
+				if (f.isShowing() && f.getTitle().equals("StaticRouteAttributesPane Unit Test")) {
+					frame = (JFrame) f;
+				}
+			}
+			StaticRouteAttributesPane pane = (StaticRouteAttributesPane) frame.getContentPane().getComponent(0);
+			pane.setNodeModel(node);
+			pane.setStaticRoute(route);
+			shown[0] = pane.nextHopTF.getText();
+			pane.costTF.setText("3");
+			find(pane, "Apply").doClick();
+		});
+		assertEquals("10.0.0.9", shown[0]);
+		assertEquals("10.0.0.9", InetUtil.makeDottedString(route.getNextHop()));
+		assertEquals(3, route.getCost());
 	}
 
 	/** The dialog shown within 5 s. */

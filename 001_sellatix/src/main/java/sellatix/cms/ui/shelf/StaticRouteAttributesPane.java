@@ -282,10 +282,12 @@ public class StaticRouteAttributesPane extends NodeProvPane
         String maskStr = InetUtil.makeDottedString(
             InetUtil.makeNetMask(myStaticRoute.getNetMaskPrefixLength()));
         
+        // Destination first: for a default route its listener fills in the node's default router,
+        // which the route's own next hop and mask then replace.
+        destTF.setText(destStr);
         nextHopTF.setText(nextHopStr);
         costTF.setText(costStr);
         maskTF.setText(maskStr);
-        destTF.setText(destStr);
         super.refreshFromModel();
     }
     

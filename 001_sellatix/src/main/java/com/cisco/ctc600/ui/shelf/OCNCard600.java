@@ -24,6 +24,7 @@ import java.awt.Font;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -155,14 +156,15 @@ public class OCNCard600 extends AbstractOCNCard {
 
     /**
      * Uses position j both as the index into the entity's children and as the port key, so the
-     * children must be in port order and at least as long as portGraphics. setAlarmState() takes
-     * each value as it comes, so a connector ends up with the severity of its last port that has
-     * an alarm status.
+     * children must be in port order and at least as long as portGraphics. Each connector that has
+     * a port with an alarm status gets the highest severity of its ports.
      */
     private void processPortAlarms() {
         PortModel pm;
         List portsc;
         IAlarmStatus as;
+        int highest[] = new int[numConnectors];
+        Arrays.fill(highest, -1);
         portsc = entityM.getChildren();
         for(int j = 0; j < portGraphics.length; j++) {
             pm = (PortModel)portsc.get(j);
@@ -171,10 +173,14 @@ public class OCNCard600 extends AbstractOCNCard {
                 if (portConnMap != null) {
                     int connIndex = ((Integer)portConnMap.get(new Integer(j))).intValue();
                     if(connIndex >= 0){
-                        connectorGraphics[connIndex].setAlarmState(as.getHighestSeverity());
+                        highest[connIndex] = Math.max(highest[connIndex], as.getHighestSeverity());
                     }
                 }
             }
+        }
+        for(int c = 0; c < numConnectors; c++) {
+            if(highest[c] >= 0)
+                connectorGraphics[c].setAlarmState(highest[c]);
         }
     }
 

@@ -141,6 +141,7 @@ public class ANSHelper extends Model {
                             // string from the file.
                             nodeModel.getANSManager().importParameter((sParameterKey) key,Integer.toString(e.getIntValue()));
                         }
+                        return file.getAbsolutePath();
                     }
                 }
             } catch (IOException ioex) {
@@ -161,7 +162,7 @@ public class ANSHelper extends Model {
                 }
             }
         }
-        // Every path through this method returns null.
+        // The import did not finish: the user cancelled, or reading or importing the file failed.
         return null;
     }
 

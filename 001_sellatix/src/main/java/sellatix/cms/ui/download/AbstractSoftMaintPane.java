@@ -451,12 +451,12 @@ public abstract class AbstractSoftMaintPane
    static final protected SDebug db = new SDebug("SoftMaintPane");
 
    /**
-    * "DEV" is returned unchanged; anything else is cut to its first five characters, e.g.
-    * "4.1.2-xyz" becomes "4.1.2".
+    * "DEV", or a version shorter than five characters, is returned unchanged; anything else is
+    * cut to its first five characters, e.g. "4.1.2-xyz" becomes "4.1.2".
     */
    private String getActiveVersion() {
       String oldActive = activeVersion;
-      if (oldActive.equals("DEV")) {
+      if (oldActive.equals("DEV") || oldActive.length() < 5) {
          return activeVersion;
       }
       return activeVersion.substring(0, 5);

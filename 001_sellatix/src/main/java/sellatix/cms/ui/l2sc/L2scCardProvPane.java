@@ -72,8 +72,8 @@ public class L2scCardProvPane extends NodeProvPane
 		modeCB.setPreferredSize(dim);
 		modeCB.setMinimumSize(dim);
 		modeCB.setMaximumSize(dim);
-		modeCB.addActionListener(this);
 		showCurrentMode();
+		modeCB.addActionListener(this);
 		pane.add(modeCB);
 
 		add(pane);

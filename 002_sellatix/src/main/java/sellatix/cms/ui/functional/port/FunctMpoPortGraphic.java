@@ -110,7 +110,7 @@ public class FunctMpoPortGraphic extends FunctPortGraphic {
 	}
 	
 	public ViewSvgDecoderHelper.SvgTypeDirEnum getSvgDir() {
-		return getportObj() != null ? getportObj().getSvgDir() : ViewSvgDecoderHelper.SvgTypeDirEnum.UNK;
+		return super.getSvgDir();
 	}
 	
 }

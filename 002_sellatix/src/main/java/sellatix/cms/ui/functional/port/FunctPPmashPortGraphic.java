@@ -35,10 +35,6 @@ public class FunctPPmashPortGraphic extends FunctPassivePortGraphic {
 		return this.getSvgDir();
 	}
 
-	public ViewSvgDecoderHelper.SvgTypeDirEnum getSvgDir() {
-		return getportObj() != null ? getportObj().getSvgDir() : ViewSvgDecoderHelper.SvgTypeDirEnum.UNK;
-	}
-
 	public HashMap<String, IViewGraph> getGraphChildren() {
 		return null;
 	}

@@ -153,7 +153,7 @@ public class FunctPortGraphic extends ViewPortGraphic
 
     public ViewSvgDecoderHelper.SvgTypeDirEnum getSvgDir()
     {
-        return null;
+        return super.getSvgDir();
     }
 
     public String getGraphKey()

@@ -210,7 +210,7 @@ public class LauncherTest {
 	 * Provisions a card in the empty slot's entity and waits (5 s at most) for it on the shelf.
 	 * @return the shelf's cards then
 	 */
-	private static int provision(INodeModel nm, int entity, eEqType type) throws Exception {
+	static int provision(INodeModel nm, int entity, eEqType type) throws Exception {
 		int cards = nm.getChassis().getDescendantsOfClassType(eClass._E_MODULE).size();
 		((EntityTableModel) ((NodeModelDelegate) nm.getDelegate()).getEntityTableModel())
 			.provisionModule(entity, type);

@@ -3,15 +3,12 @@ package sellatix.launcher;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.util.List;
-
 import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
 import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.model.EntityModel;
-import sellatix.cms.model.EntityTableModel;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.XPL2ChannelGroupModel;
@@ -33,12 +30,8 @@ public class XPL2ChannelGroupDialogTest {
 			Launcher launcher = new Launcher("127.0.0.1");
 			INodeModel nm = LauncherTest.showShelf(launcher);
 			// entity 10 is the slot 5 container
-			((EntityTableModel) ((NodeModelDelegate) nm.getDelegate()).getEntityTableModel()).provisionModule(10, eEqType.XP_GE_LINE_CARD);
-			List<?> xp = null;
-			for (int i = 0; i < 50 && (xp = ((EntityModel) nm.getChassis()).getDescendantsOfType(eEqType.XP_GE_LINE_CARD)).isEmpty(); i++) {
-				Thread.sleep(100);
-			}
-			XPL2ModuleModel card = (XPL2ModuleModel) xp.get(0);
+			LauncherTest.provision(nm, 10, eEqType.XP_GE_LINE_CARD);
+			XPL2ModuleModel card = (XPL2ModuleModel) ((EntityModel) nm.getChassis()).getDescendantsOfType(eEqType.XP_GE_LINE_CARD).get(0);
 			// a group with no port yet (the stand-in serves no channel groups)
 			XPL2ChannelGroupModel group = new XPL2ChannelGroupModel((NodeModelDelegate) nm.getDelegate(), 1) {
 				public int[] getPortList() {

@@ -45,13 +45,7 @@ public class StaticRouteApplyTest {
 		StaticRouteAttributesPane[] pane = new StaticRouteAttributesPane[1];
 		AbstractButton[] apply = new AbstractButton[1];
 		SwingUtilities.invokeAndWait(() -> {
-			StaticRouteAttributesPane.main(new String[0]);
-			for (Frame f : Frame.getFrames()) {
-				if (f.isShowing() && f.getTitle().equals("StaticRouteAttributesPane Unit Test")) {
-					frame = (JFrame) f;
-				}
-			}
-			pane[0] = (StaticRouteAttributesPane) frame.getContentPane().getComponent(0);
+			pane[0] = openPane();
 			apply[0] = find(pane[0], "Apply");
 			pane[0].destTF.setText("10.1.0.0");
 			pane[0].nextHopTF.setText("10.0.0.1");
@@ -84,13 +78,7 @@ public class StaticRouteApplyTest {
 		StaticRoute route = new StaticRoute(InetUtil.makeIpAddr("0.0.0.0"), (short) 0, InetUtil.makeIpAddr("10.0.0.9"), (short) 2);
 		String[] shown = new String[1];
 		SwingUtilities.invokeAndWait(() -> {
-			StaticRouteAttributesPane.main(new String[0]);
-			for (Frame f : Frame.getFrames()) {
-				if (f.isShowing() && f.getTitle().equals("StaticRouteAttributesPane Unit Test")) {
-					frame = (JFrame) f;
-				}
-			}
-			StaticRouteAttributesPane pane = (StaticRouteAttributesPane) frame.getContentPane().getComponent(0);
+			StaticRouteAttributesPane pane = openPane();
 			pane.setNodeModel(node);
 			pane.setStaticRoute(route);
 			shown[0] = pane.nextHopTF.getText();
@@ -100,6 +88,17 @@ public class StaticRouteApplyTest {
 		assertEquals("10.0.0.9", shown[0]);
 		assertEquals("10.0.0.9", InetUtil.makeDottedString(route.getNextHop()));
 		assertEquals(3, route.getCost());
+	}
+
+	/** The pane of the frame that StaticRouteAttributesPane.main shows (on the event thread). */
+	private StaticRouteAttributesPane openPane() {
+		StaticRouteAttributesPane.main(new String[0]);
+		for (Frame f : Frame.getFrames()) {
+			if (f.isShowing() && f.getTitle().equals("StaticRouteAttributesPane Unit Test")) {
+				frame = (JFrame) f;
+			}
+		}
+		return (StaticRouteAttributesPane) frame.getContentPane().getComponent(0);
 	}
 
 	/** The dialog shown within 5 s. */

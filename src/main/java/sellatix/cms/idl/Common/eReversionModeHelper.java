@@ -22,7 +22,7 @@ abstract public class eReversionModeHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Common.eReversionModeHelper.id (), "eReversionMode", new String[] { "NON_REVERTIVE_BEHAVIOR", "REVERTIVE_BEHAVIOR" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Common.eReversionModeHelper.id (), "eReversionMode", new String[] { "RESERVED_0", "NON_REVERTIVE_BEHAVIOR", "REVERTIVE_BEHAVIOR" } );
     }
     return __typeCode;
   }

@@ -7,6 +7,7 @@ import sellatix.cms.ui.AbstractPane;
 import sellatix.cms.ui.Pane;
 import sellatix.cms.ui.TabbedView;
 import sellatix.cms.ui.TablePropertyMgr;
+import sellatix.util.CEMC;
 import sellatix.util.SDebug;
 
 import java.awt.BorderLayout;
@@ -389,13 +390,16 @@ public class AmplifierAlsPane extends AbstractPane
         panel = OSRI_MASK;
         this.owner.selection_type = OSRI_MASK;
         this.owner.tableLabelString = this.owner.tableLabelString + "OSRI Off";
-        // A failure to set the status is dropped, and the matching card is still shown.
+        // A failure to set the status is shown to the user, and the card is left as it was.
         try
         {
           this.owner.model.setOSRIStatus(eOSRIStatus.OSRI_OFF);
         }
         catch (Exception e)
-        {}
+        {
+          this.owner.displayErrorDialog(this.owner, e, CEMC.EID_FAIL_APPLY_CHANGES);
+          return;
+        }
       }
       else
       {

@@ -409,7 +409,10 @@ public class AmplifierAlsPane extends AbstractPane
           this.owner.model.setOSRIStatus(eOSRIStatus.OSRI_ON);
         }
         catch (Exception e)
-        {}
+        {
+          this.owner.displayErrorDialog(this.owner, e, CEMC.EID_FAIL_APPLY_CHANGES);
+          return;
+        }
       }
 
       switch (panel)

@@ -138,11 +138,12 @@ public class ANSController implements DataSourceControl, Observer, Runnable {
 
     public void applyToModel() throws Exception {
         try {
-            dfh.applyToNode();
-            // The dirty marks are cleared only after applyToNode returns. If it throws, they
-            // remain and the exception goes to the caller.
-            droot.resetDirty();
-            refreshPane("node");
+            // The dirty marks are cleared only when applyToNode applied the tree. If the user
+            // declines, they remain; if it throws, they remain and the exception goes to the caller.
+            if (dfh.applyToNode()) {
+                droot.resetDirty();
+                refreshPane("node");
+            }
         } catch (Exception ivx) {
             throw ivx;
         }

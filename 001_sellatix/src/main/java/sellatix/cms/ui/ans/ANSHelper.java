@@ -63,9 +63,9 @@ public class ANSHelper extends Model {
     }
 
     /**
-     * Apply to the node the values presented in the Table/Tree
+     * Apply to the node the values presented in the Table/Tree; false when nothing was applied
      */
-    public void applyToNode() throws Exception {
+    public boolean applyToNode() throws Exception {
         // Nothing is sent while no tree has been loaded. Otherwise the user must confirm before
         // anything is applied.
         if (droot != null) {
@@ -76,8 +76,10 @@ public class ANSHelper extends Model {
                 nodeModel.getANSManager().applyToNode(droot);
 
                 SellatixDialog.infoDialog(parent,"Note: After applying the changes,\nyou must run automatic node setup (ANS).","Apply NE Update to Node");
+                return true;
             }
         }
+        return false;
     }
 
     /**

@@ -6,6 +6,7 @@ import sellatix.cms.ui.AbstractPane;
 import sellatix.cms.ui.Pane;
 import sellatix.cms.ui.TabbedView;
 import sellatix.cms.ui.TablePropertyMgr;
+import sellatix.util.CEMC;
 import sellatix.util.SDebug;
 
 import java.awt.BorderLayout;
@@ -315,16 +316,21 @@ public class OscmAlsPane extends AbstractPane  {
 				type = OSRI_MASK;
 				pane.selection_type = OSRI_MASK;
 				pane.tableLabelString = pane.tableLabelString +  "OSRI Off";
-				// A failed status call is swallowed, so the table still switches to the selected
-				// view.
+				// A failed status call is shown to the user, and the view is left as it was.
 				try {
 					pane.model.setOSRIStatus(eOSRIStatus.OSRI_OFF);
-				} catch (Exception e){};
+				} catch (Exception e){
+					pane.displayErrorDialog(pane, e, CEMC.EID_FAIL_APPLY_CHANGES);
+					return;
+				}
 			} else {
 				pane.tableLabelString = pane.tableLabelString +  "OSRI On";
 				try {
 					pane.model.setOSRIStatus(eOSRIStatus.OSRI_ON);
-				} catch (Exception e){};
+				} catch (Exception e){
+					pane.displayErrorDialog(pane, e, CEMC.EID_FAIL_APPLY_CHANGES);
+					return;
+				}
 			}
 
 			switch (type) {

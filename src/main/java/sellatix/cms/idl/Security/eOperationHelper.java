@@ -22,7 +22,7 @@ abstract public class eOperationHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Security.eOperationHelper.id (), "eOperation", new String[] {  } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (sellatix.cms.idl.Security.eOperationHelper.id (), "eOperation", new String[] { "CLEAR_PM", "RETRIEVE_AUDIT" } );
     }
     return __typeCode;
   }

@@ -2,6 +2,7 @@ package sellatix.cms.model;
 
 import sellatix.cms.idl.Common.ObjectType;
 import sellatix.cms.idl.Epos.xNoSuchVlan;
+import sellatix.cms.idl.Epos.xVlanInUse;
 import sellatix.cms.idl.Vlan.sVlanInfo;
 import sellatix.cms.model.event.IObjectMessageInfo;
 import sellatix.util.SDebug;
@@ -151,7 +152,7 @@ public class VlanModel extends Model implements IVlanModel
    * @see sellatix.cms.model.IVlanModel#delete()
    */
   public void delete()
-      throws AbstractCmsIOException, IllegalArgumentException
+      throws AbstractCmsIOException, IllegalArgumentException, sellatix.cms.model.VlanInUse
   {
     try
     {
@@ -161,6 +162,10 @@ public class VlanModel extends Model implements IVlanModel
     catch(xNoSuchVlan xc)
     {
       throw new IllegalArgumentException("Attempted to access a non-existent vlan [ VlanModel.delete(" + vlanId + ", ...) ].");
+    }
+    catch(xVlanInUse xc)
+    {
+      throw new sellatix.cms.model.VlanInUse(xc);
     }
     catch(UserException e)
     {

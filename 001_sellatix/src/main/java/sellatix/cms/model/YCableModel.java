@@ -254,8 +254,8 @@ protected boolean containsPool(PoolModel pool) {
     }
 
 /**
- * xBusy is rethrown unchanged after logging; any other UserException is only printed and the
- * method still exits normally.
+ * xBusy is rethrown unchanged after logging; any other UserException is printed and rethrown
+ * wrapped in a RuntimeException.
  */
 public void delete() throws xBusy, AbstractCmsIOException {
     if (this.db.on())
@@ -277,6 +277,7 @@ public void delete() throws xBusy, AbstractCmsIOException {
       }
     catch (UserException localUserException) {
         SDebug.printStackTrace(localUserException);
+        throw new RuntimeException(localUserException);
         }
     if (this.db.on())
       this.db.println(this.node.dbName() + "delete(): exit");

@@ -590,8 +590,8 @@ public class EtherBridgeModel extends Model implements IEtherBridgeModel
     {
       try
       {
-        copyPortInfo(thePortA, ((sBridgePortInfo) portInfo.get(new Integer(pa.value))));
-        copyPortInfo(thePortZ, ((sBridgePortInfo) portInfo.get(new Integer(pz.value))));
+        copyPortInfo((BridgePortInfo) portA, ((sBridgePortInfo) portInfo.get(new Integer(pa.value))));
+        copyPortInfo((BridgePortInfo) portZ, ((sBridgePortInfo) portInfo.get(new Integer(pz.value))));
       }
       catch (org.omg.CORBA.UserException e)
       {
@@ -603,16 +603,16 @@ public class EtherBridgeModel extends Model implements IEtherBridgeModel
     return b.booleanValue();
   }
 
-  private void copyPortInfo(sBridgePortInfo portA, sBridgePortInfo tmp)
+  private void copyPortInfo(BridgePortInfo portA, sBridgePortInfo tmp)
   {
-      portA.macAddr = tmp.macAddr;
+      portA.macAddr = EtherMacAddrFactory.getIEtherMacAddr(tmp.macAddr);
       portA.portId = tmp.portId;
-      portA.portState = tmp.portState;
+      portA.portState = tmp.portState.value();
       portA.spanningTreeInstance = tmp.spanningTreeInstance;
-      portA.stpDesignatedBridge = tmp.stpDesignatedBridge;
+      portA.stpDesignatedBridge = new BridgeId(tmp.stpDesignatedBridge.octets);
       portA.stpDesignatedCost = tmp.stpDesignatedCost;
       portA.stpDesignatedPort = tmp.stpDesignatedPort;
-      portA.stpDesignatedRoot = tmp.stpDesignatedRoot;
+      portA.stpDesignatedRoot = new BridgeId(tmp.stpDesignatedRoot.octets);
       portA.stpForwardTransitions = tmp.stpForwardTransitions;
   }
 

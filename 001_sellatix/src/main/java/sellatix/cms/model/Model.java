@@ -763,7 +763,7 @@ abstract public class Model extends CmsObservable
         }
         try {
             int remoteHostIp = 0;
-            // -1 node id and 0 host address mark a model without a node model.
+            // -1 node id, 0 host address and an empty API version mark a model without a node model.
             int remoteNodeId = -1;
             final INodeModel nmd = this.getNodeModel();
             if (nmd != null) {
@@ -788,7 +788,7 @@ abstract public class Model extends CmsObservable
             // Always 0 here.
             final int localSvuid = 0;
             final int readResolveModelEnum = getReadResolveModelEnum();
-            final String remoteHostApiVersion = getApiVersion(nmd);
+            final String remoteHostApiVersion = nmd != null ? getApiVersion(nmd) : "";
             final int index = getIndex();
             final IfModelTypeSignature localModelTypeSignature = getSignature();
             final ModelReplacement mr = new ModelReplacement();

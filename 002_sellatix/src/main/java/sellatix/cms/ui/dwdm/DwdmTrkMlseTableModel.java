@@ -8,6 +8,7 @@ import sellatix.cms.model.NoSuchInterface;
 import sellatix.cms.model.SecurityLevel;
 import sellatix.cms.model.WrongInterfaceType;
 import sellatix.cms.ui.AbstractPane;
+import sellatix.util.AnnotatedException;
 import sellatix.util.ErrorMsg;
 import sellatix.util.SDebug;
 
@@ -275,15 +276,18 @@ public class DwdmTrkMlseTableModel extends DwdmTableModel {
           if (db.on()) {
             db.println("WrongInterfaceType Exception "+ i);
           }  
+          throw new AnnotatedException("An error occurred while applying changes to row " + (i + 1) + ".", wie);
         } catch (NoSuchInterface nse) {
           if (db.on()) {
             db.println("NoSuchInterface Exception "+ i); 
           }  
+          throw new AnnotatedException("An error occurred while applying changes to row " + (i + 1) + ".", nse);
         }
 		catch (EMCProvisionError epe) {
 		  ErrorMsg.displayError(getFrame(), epe.getEID());
 		}
-        // The flag is cleared even when the send failed, so a failed line is not sent again.
+        // An interface error stops the apply with the row still dirty. After a provisioning error,
+        // which has been shown, the flag is cleared, so a failed line is not sent again.
         isDirty[i][MLSE_MODULE_INDEX] = false;
       }
     }

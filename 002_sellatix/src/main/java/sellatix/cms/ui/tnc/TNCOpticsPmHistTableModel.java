@@ -71,6 +71,11 @@ public class TNCOpticsPmHistTableModel extends OpticsPmTableModel implements IFi
     private final OpticsPmHistPane parent;
     private IAsyncObserver jobObserver;
     private boolean jobInProgress = false;
+    /**
+     * The retrieval that refresh started last. One that dispose left running ends without touching
+     * the table, the flag or the observer of a newer one.
+     */
+    private volatile Thread retrieval;
     private ElementModelsDelegate elementModel; // used to find the application frame
     private eIntervalType intervalType =  eIntervalType.INTERVAL_15_MIN;
 
@@ -114,7 +119,8 @@ public class TNCOpticsPmHistTableModel extends OpticsPmTableModel implements IFi
             this.opticsModel = model;
             this.jobObserver = jobObserver;
             // Retrieval runs off the calling thread; run() reports completion to the observer.
-            new Thread(this, "OpticsPmHistTableModel retrieve PM").start();
+            retrieval = new Thread(this, "OpticsPmHistTableModel retrieve PM");
+            retrieval.start();
         }
     }
 
@@ -164,25 +170,28 @@ public class TNCOpticsPmHistTableModel extends OpticsPmTableModel implements IFi
         try {
             refreshStats();
             // Set only after every interval has been read; until then getValueAt shows blanks.
-            refresh = true;
+            if (Thread.currentThread() == retrieval)
+                refresh = true;
         } catch (Exception e) {
             if (db.on())
                 db.println("Caught " + e + " in refreshNow!");
             if (db.on())
                 db.printStackTrace(e);
         } finally {
-            // rebuild the columns and notify the observer
-            SwingUtilities.invokeLater(new Runnable() {
-                public void run() {
-                    refreshCols();
+            if (Thread.currentThread() == retrieval) {
+                // rebuild the columns and notify the observer
+                SwingUtilities.invokeLater(new Runnable() {
+                    public void run() {
+                        refreshCols();
+                    }
+                });
+                // Cleared in finally so a later refresh can start even after a failure. The observer
+                // is dropped after one completion notice.
+                jobInProgress = false;
+                if (jobObserver != null) {
+                    jobObserver.asyncUpdate(null, JobStatus.JOB_COMPLETE);
+                    jobObserver = null;
                 }
-            });
-            // Cleared in finally so a later refresh can start even after a failure. The observer
-            // is dropped after one completion notice.
-            jobInProgress = false;
-            if (jobObserver != null) {
-                jobObserver.asyncUpdate(null, JobStatus.JOB_COMPLETE);
-                jobObserver = null;
             }
         }
     }
@@ -274,7 +283,7 @@ public class TNCOpticsPmHistTableModel extends OpticsPmTableModel implements IFi
         
         lineStats = new sOpticsPmStats[numCols];
          // one entry per interval column
-         for (int line = 0; line < numCols; line++) 
+         for (int line = 0; line < numCols && Thread.currentThread() == retrieval; line++) 
          {
                  this
                          .updateRetrieveLabel("data for interval "
@@ -343,8 +352,8 @@ public class TNCOpticsPmHistTableModel extends OpticsPmTableModel implements IFi
      * so the model can be refreshed
      */
     public void dispose() {
-        // Only the flag is reset. A running retrieval thread still finishes and resets the flag
-        // itself.
+        // Only the flag is reset. A running retrieval goes on unless a refresh starts a newer one;
+        // then it stops at its next interval and leaves the table, the flag and the observer to it.
         if (jobInProgress == true) {
             jobInProgress = false;
         }

@@ -52,6 +52,11 @@ public class OpticsPmHistTableModel extends OpticsPmTableModel implements IFixed
 
 	private IAsyncObserver jobObserver;
 	private boolean jobInProgress = false;
+	/**
+	 * The retrieval that refresh started last. One that dispose left running ends without touching
+	 * the table, the flag or the observer of a newer one.
+	 */
+	private volatile Thread retrieval;
 	private ElementModelsDelegate elementModel;
 	
 	/**********************************************************************
@@ -98,7 +103,8 @@ public class OpticsPmHistTableModel extends OpticsPmTableModel implements IFixed
 		} else {
 			jobInProgress = true;
 			this.jobObserver = jobObserver;
-			(new Thread(this, "OpticsPmHistTableModel retrieve PM")).start();
+			retrieval = new Thread(this, "OpticsPmHistTableModel retrieve PM");
+			retrieval.start();
 		}
 	}
 
@@ -144,26 +150,29 @@ public class OpticsPmHistTableModel extends OpticsPmTableModel implements IFixed
 
 		try {
 			refreshStats();
-			refresh = true;
+			if (Thread.currentThread() == retrieval)
+				refresh = true;
 		} catch (Exception e) {
 			if (db.on()) {
 				db.println("Caught " + e + " in refreshNow!");
 				db.printStackTrace(e);
 			}
 		} finally {
-			// The columns are rebuilt and the observer told even when retrieval fails.
-			// jobInProgress is cleared before notifying, so the observer may start the next
-			// refresh. The observer is dropped first, so it gets no more progress messages.
-			SwingUtilities.invokeLater(new Runnable() {
-				public void run() {
-					refreshCols();
+			if (Thread.currentThread() == retrieval) {
+				// The columns are rebuilt and the observer told even when retrieval fails.
+				// jobInProgress is cleared before notifying, so the observer may start the next
+				// refresh. The observer is dropped first, so it gets no more progress messages.
+				SwingUtilities.invokeLater(new Runnable() {
+					public void run() {
+						refreshCols();
+					}
+				});
+				IAsyncObserver observer = jobObserver;
+				jobObserver = null;
+				jobInProgress = false;
+				if (observer != null) {
+					observer.asyncUpdate(null, JobStatus.JOB_COMPLETE);
 				}
-			});
-			IAsyncObserver observer = jobObserver;
-			jobObserver = null;
-			jobInProgress = false;
-			if (observer != null) {
-				observer.asyncUpdate(null, JobStatus.JOB_COMPLETE);
 			}
 		}
 	}
@@ -286,7 +295,7 @@ public class OpticsPmHistTableModel extends OpticsPmTableModel implements IFixed
 		setDisplayCols();
 		lineStats = new sOpticsPmStats[numCols];
 
-		for (int col = 0; col < numCols; col++) {
+		for (int col = 0; col < numCols && Thread.currentThread() == retrieval; col++) {
 			// Each sample fetched sends a progress message named after its column heading.
 			updateRetrieveLabel("data for interval " + getColumnName(col + FIXED_COLUMNS));
 			lineStats[col] = optics.getOpticsStats(intervalType, (short) col);
@@ -322,7 +331,9 @@ public class OpticsPmHistTableModel extends OpticsPmTableModel implements IFixed
 	} // end getStatsColCount
 
 	public void dispose() {
-		// Clears only the busy flag, so a later refresh can start a new thread.
+		// Clears only the busy flag, so a later refresh can start a new thread. A retrieval still
+		// running then stops at its next interval and leaves the table, the flag and the observer
+		// to the new one.
 		jobInProgress = false;
 	}
 	

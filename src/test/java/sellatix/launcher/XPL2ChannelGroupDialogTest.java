@@ -1,8 +1,14 @@
 package sellatix.launcher;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Component;
+import java.awt.Container;
+
+import javax.swing.JButton;
+import javax.swing.JList;
 import javax.swing.SwingUtilities;
 
 import org.junit.Test;
@@ -51,6 +57,60 @@ public class XPL2ChannelGroupDialogTest {
 		}
 		finally {
 			node.stop();
+		}
+	}
+
+	@Test
+	public void aSecondPressOfMoveMovesNoOtherPorts() throws Exception {
+		// the stand-in's cards with four gigabit ports for a provisioned GE_XP
+		java.nio.file.Path cards = java.nio.file.Files.createTempFile("gexp", ".txt");
+		java.nio.file.Files.write(cards, ("ports XP_GE_LINE_CARD ONE_GE_PORT ONE_GE_PORT ONE_GE_PORT ONE_GE_PORT\n"
+			+ new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/sellatix/standin/cards.txt")))).getBytes());
+		StandinNode node = LauncherTest.startStandin("15454", 9, cards.toString());
+		try {
+			Launcher launcher = new Launcher("127.0.0.1");
+			INodeModel nm = LauncherTest.showShelf(launcher);
+			LauncherTest.provision(nm, 10, eEqType.XP_GE_LINE_CARD);
+			XPL2ModuleModel card = (XPL2ModuleModel) ((EntityModel) nm.getChassis()).getDescendantsOfType(eEqType.XP_GE_LINE_CARD).get(0);
+			XPL2ChannelGroupModel group = new XPL2ChannelGroupModel((NodeModelDelegate) nm.getDelegate(), 1) {
+				public int[] getPortList() {
+					return new int[0];
+				}
+			};
+			int[] moved = new int[1];
+			SwingUtilities.invokeAndWait(() -> {
+				XPL2ChannelGroupCreationDlg dialog = new XPL2ChannelGroupCreationDlg(launcher.getApplicationFrame(), card,
+					new XPL2ChannelGroupModel[] { group }, 0);
+				java.util.List<JList> lists = new java.util.ArrayList<>();
+				JButton[] add = new JButton[1];
+				collect(dialog.getContentPane(), lists, add);
+				// the first two ports selected, then ">>" pressed twice
+				lists.get(0).setSelectionInterval(0, 1);
+				add[0].doClick();
+				add[0].doClick();
+				moved[0] = lists.get(1).getModel().getSize();
+				dialog.dispose();
+			});
+			assertEquals(2, moved[0]);
+		}
+		finally {
+			node.stop();
+			java.nio.file.Files.delete(cards);
+		}
+	}
+
+	/** The port lists (source first) and the ">>" button in the container. */
+	private static void collect(Container c, java.util.List<JList> lists, JButton[] add) {
+		for (Component k : c.getComponents()) {
+			if (k instanceof JList) {
+				lists.add((JList) k);
+			}
+			else if (k instanceof JButton && ">>".equals(((JButton) k).getText())) {
+				add[0] = (JButton) k;
+			}
+			else if (k instanceof Container) {
+				collect((Container) k, lists, add);
+			}
 		}
 	}
 }

@@ -229,9 +229,11 @@ public class XPL2ChannelGroupCreationDlg extends JDialog implements ActionListen
 		}
 
 		public boolean removeElement(Object element) {
+			// A removal event lets the list drop the row's selection and shift the rows after it.
+			int index = model.headSet(element).size();
 			boolean removed = model.remove(element);
 			if (removed) {
-				fireContentsChanged(this, 0, getSize());
+				fireIntervalRemoved(this, index, index);
 			}
 			return removed;
 		}

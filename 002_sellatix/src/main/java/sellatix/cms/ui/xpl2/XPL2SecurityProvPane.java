@@ -217,6 +217,7 @@ public class XPL2SecurityProvPane extends NodeProvPane
     public void dispose() {
         if (_obsMgr != null)
             _obsMgr.reset();
+        dataModel.dispose();
         super.dispose();
     }
 

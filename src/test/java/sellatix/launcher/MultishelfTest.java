@@ -1,10 +1,14 @@
 package sellatix.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import sellatix.cms.model.ChassisModels;
+import sellatix.cms.model.IShelfViewModel;
+import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.ui.AbstractViewController;
 import sellatix.cms.ui.ViewName;
 import sellatix.cms.ui.ms.MultishelfTabbedView;
@@ -28,6 +32,24 @@ public class MultishelfTest {
 			assertEquals(new ViewName(new int[] { 5, 2 }), AbstractViewController.getCurrentView());
 			ShelfProvisioningTest.doubleClickCard(launcher, 2, 1);
 			assertEquals(new ViewName(new int[] { 5, 2, 1 }), AbstractViewController.getCurrentView());
+		}
+		finally {
+			node.stop();
+		}
+	}
+
+	@Test
+	public void aShelfThatWouldPassTheEndOfANewRackStaysWhereItIs() throws Exception {
+		StandinNode node = LauncherTest.startStandin("15454", 5, "stubs/sellatix/standin/multishelf.txt");
+		try {
+			ChassisModels cms = ((NodeModelDelegate) new Launcher("127.0.0.1").open("127.0.0.1", "admin", "Secret-1"))
+				.getChassisModelsInstance();
+			IShelfViewModel shelf = cms.getShelfViewByShelfId(2);
+			short position = shelf.getRackPosition();
+			// an 11-RU shelf does not fit at the last RU of rack 2
+			assertFalse(cms.swapChassisPositions(shelf, (short) 2, cms.getMaxRUs()));
+			assertEquals(1, shelf.getRackNumber());
+			assertEquals(position, shelf.getRackPosition());
 		}
 		finally {
 			node.stop();

@@ -1063,9 +1063,10 @@ public class ChassisModels extends Model implements IChassisModels {
       if (rack_pos_to == null) {
         db.fine("Destination rack to swap not found " + to_Rack);
         // A missing destination rack is only created for rack 1..MAX_RACKS and position
-        // 1..MAX_BAYS.
+        // 1..MAX_BAYS, where the shelf's height still ends within MAX_BAYS.
         if ( (to_Rack < 1) || (to_Rack > MAX_RACKS) ||
-             (to_Rack_Pos < 1) || (to_Rack_Pos > MAX_BAYS)) {
+             (to_Rack_Pos < 1) || (to_Rack_Pos > MAX_BAYS) ||
+             (to_Rack_Pos - 1 + msp_from.height > MAX_BAYS)) {
           db.warning("Wrong destination rack num <" + to_Rack + "> & position <" + to_Rack_Pos + "> specified ");
           return false;
         }

@@ -9,8 +9,10 @@ import org.junit.Test;
 import sellatix.cms.model.ChassisModels;
 import sellatix.cms.model.IShelfViewModel;
 import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.model.ShelfInfo;
 import sellatix.cms.ui.AbstractViewController;
 import sellatix.cms.ui.ViewName;
+import sellatix.cms.idl.Equipment.sShelfInfoSubset;
 import sellatix.cms.ui.ms.MultishelfTabbedView;
 import sellatix.standin.StandinNode;
 
@@ -50,6 +52,31 @@ public class MultishelfTest {
 			assertFalse(cms.swapChassisPositions(shelf, (short) 2, cms.getMaxRUs()));
 			assertEquals(1, shelf.getRackNumber());
 			assertEquals(position, shelf.getRackPosition());
+		}
+		finally {
+			node.stop();
+		}
+	}
+
+	@Test
+	public void aShelfPlacedAboveTwoOthersPushesBothDownInTheSavedLayout() throws Exception {
+		StandinNode node = LauncherTest.startStandin("15454", 5, "src/test/resources/standin/multishelf3.txt");
+		try {
+			NodeModelDelegate nmd = (NodeModelDelegate) new Launcher("127.0.0.1").open("127.0.0.1", "admin", "Secret-1");
+			ChassisModels cms = nmd.getChassisModelsInstance();
+			// shelves 1 and 2 one below the other from RU 6, shelf 3 in no rack: shelf 3 goes to RU 1
+			cms.setShelfPositions(new ShelfInfo[] { new ShelfInfo((short) 1, (short) 1, (short) 106, true),
+				new ShelfInfo((short) 2, (short) 1, (short) 117, true), new ShelfInfo((short) 3, (short) 0, (short) 0, true) }, true);
+			// the shelves offered at RU 1 of rack 1 read the layout once, which places shelf 3 and saves
+			cms.getMapOfValidChassis((short) 1, (short) 1);
+			// as stored on the node: shelf 2 right below shelf 1, both pushed down by 6 RUs
+			short bay = 0;
+			for (sShelfInfoSubset s : nmd.getIorRepository().getEntityTableRef().getShelfInfo()) {
+				if (s.chassisIndex == cms.getShelfViewByShelfId(2).getShelfIndex()) {
+					bay = s.position.positionInRack;
+				}
+			}
+			assertEquals(123, bay);
 		}
 		finally {
 			node.stop();

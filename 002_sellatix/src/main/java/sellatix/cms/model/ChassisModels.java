@@ -1787,12 +1787,15 @@ public class ChassisModels extends Model implements IChassisModels {
         }
 
         db.fine("move down used (" + pos + " < " + pstable.length +")");
+        // each shelf of the run takes its new first bay
         do {
+          if ((pstable[pos-1] != null) && (pstable[pos-2] != pstable[pos-1])) {
+            pstable[pos-1].bay = (short)(ABS_BAY_OFFSET + pos + 1);
+          }
           pstable[pos] = pstable[pos-1];
           pos--;
         } while (pstable[pos] != null);
 
-        pstable[pos+2].bay = (short)(ABS_BAY_OFFSET + pos + 2 + 1);
         db.fine("reset and recover further space @ " + ppos);
 
         // first reset to pps and refill
@@ -1834,9 +1837,11 @@ public class ChassisModels extends Model implements IChassisModels {
         }
 
         db.fine("move up used (" + pos + " >= " + 0 + ")");
-        // shift the occupied run up by one bay
-        pstable[pos+1].bay = (short)(ABS_BAY_OFFSET + pos + 1);
+        // shift the occupied run up by one bay, each shelf of it taking its new first bay
         do {
+          if ((pstable[pos+1] != null) && (pstable[pos+1] != pstable[pos])) {
+            pstable[pos+1].bay = (short)(ABS_BAY_OFFSET + pos + 1);
+          }
           pstable[pos] = pstable[pos+1];
           pos++;
         } while (pstable[pos] != null);

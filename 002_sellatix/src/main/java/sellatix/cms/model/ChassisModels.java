@@ -1035,8 +1035,8 @@ public class ChassisModels extends Model implements IChassisModels {
     /**
      * Moves from_Cm to the 1-based to_Rack/to_Rack_Pos. An empty destination needs enough room
      * there or, within the same rack, room freed by the move itself. An occupied one is swapped
-     * with its occupant. Returns false when no rule allows the move. Runs under chassisMapLock,
-     * which get() and update() take again on the same thread.
+     * with its occupant. Returns false when no rule allows the move or the new layout could not
+     * be stored. Runs under chassisMapLock, which get() and update() take again on the same thread.
      */
     private boolean swapPositions(IShelfViewModel from_Cm, short to_Rack, short to_Rack_Pos) {
       synchronized (chassisMapLock) {
@@ -1076,9 +1076,9 @@ public class ChassisModels extends Model implements IChassisModels {
         abs_put(to_Rack, rack_pos_to);
         clearBays(msp_from.getBayNumber()-1, msp_from.height, rack_pos_from);
         fillBays(to_Rack_Pos-1, to_Rack, rack_pos_to, msp_from);
-        save();
+        boolean saved = save();
         cleanUpdate();
-        return true;
+        return saved;
       }
 
       // check to position
@@ -1127,9 +1127,9 @@ public class ChassisModels extends Model implements IChassisModels {
 
         clearBays(msp_from.getBayNumber() - 1, msp_from.height, rack_pos_from);
         fillBays(to_Rack_Pos - 1, to_Rack, rack_pos_to, msp_from);
-        save();
+        boolean saved = save();
         cleanUpdate();
-        return true;
+        return saved;
       }
 
       // there is a somebody at to position, it has to be a SC
@@ -1147,9 +1147,9 @@ public class ChassisModels extends Model implements IChassisModels {
         setUpdate();
         fillBays(msp_from.getBayNumber()-1, msp_from.rack, rack_pos_from, msp_to);
         fillBays(to_Rack_Pos - 1, to_Rack, rack_pos_to, msp_from);
-        save();
+        boolean saved = save();
         cleanUpdate();
-        return true;
+        return saved;
       }
       // Assumption: for now, we assume only free RUs upwards
       // Opening space in different size
@@ -1177,9 +1177,9 @@ public class ChassisModels extends Model implements IChassisModels {
             clearBays(msp_from.getBayNumber() - 1, msp_from.height, rack_pos_from);
             fillBays(msp_from.getBayNumber() - 1, msp_from.rack, rack_pos_from, msp_to);
             fillBays(to_Rack_Pos - 1, to_Rack, rack_pos_to, msp_from);
-            save();
+            boolean saved = save();
             cleanUpdate();
-            return true;
+            return saved;
           }
         }
         else {
@@ -1204,9 +1204,9 @@ public class ChassisModels extends Model implements IChassisModels {
             clearBays(to_Rack_Pos-1, msp_to.height, rack_pos_to);
             fillBays(msp_from.getBayNumber() - 1, msp_from.rack, rack_pos_from, msp_to);
             fillBays(to_Rack_Pos - 1, to_Rack, rack_pos_to, msp_from);
-            save();
+            boolean saved = save();
             cleanUpdate();
-            return true;
+            return saved;
           }
         }
       }
@@ -1374,7 +1374,7 @@ public class ChassisModels extends Model implements IChassisModels {
       }
     }
 
-    private void save() {
+    private boolean save() {
       db.finer("LayoutMgr.save() required");
       try {
         cms.setShelfInfoList(getActiveChassisUpdatedSis());
@@ -1383,6 +1383,7 @@ public class ChassisModels extends Model implements IChassisModels {
             ((PassiveChassisModel)sps.cm).setInternalPosition(sps.getPosition());
           }
         }
+        return true;
       }
       catch (Exception e) {
         db.fine("Caught " + e + " in save shelf positions");
@@ -1393,6 +1394,7 @@ public class ChassisModels extends Model implements IChassisModels {
             db.println(sp.toString());
           }
         }
+        return false;
       }
     }
 

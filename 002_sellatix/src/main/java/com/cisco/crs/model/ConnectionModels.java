@@ -1177,8 +1177,8 @@ public class ConnectionModels extends AbstractModel implements IConnectionModels
     private IOchTrailAditModel[] discoverOchTrailAdit(){
         ArrayList list = new ArrayList();
         // The try wraps the whole port loop. One of the caught exceptions on any port ends the
-        // scan, and only adits built for earlier ports are returned. getOchTrailAditModels then
-        // treats the adits on later ports as removed and destroys them.
+        // scan, and the known adits are returned as they are, so getOchTrailAditModels destroys
+        // none of them for a scan that did not finish.
         try {
             HashMap  table= new HashMap();
             
@@ -1224,18 +1224,22 @@ public class ConnectionModels extends AbstractModel implements IConnectionModels
         } catch (AbstractCmsNoSuchEntityException ex) {
             db.println("AbstractCmsNoSuchEntityException caught in crs's ConnectionModels::discoverCircuits");
             db.printStackTrace(ex);
+            return localAdits;
         } catch (NoSuchInterface ex) {
             db.println("NoSuchInterface caught in crs's ConnectionModels::discoverCircuits");
             db.printStackTrace(ex);
+            return localAdits;
         } catch (WrongInterfaceType ex) {
             db.println("WrongInterfaceType caught in crs's ConnectionModels::discoverCircuits");
             db.printStackTrace(ex);
+            return localAdits;
         } catch (AbstractCmsIOException ex) {
             db.println("AbstractCmsIOException caught in crs's ConnectionModels::discoverCircuits");
             db.printStackTrace(ex);
+            return localAdits;
         }
-        // Never returns null. An empty scan yields an empty array, and getOchTrailAditModels then
-        // destroys every known adit.
+        // Never returns null. A finished scan that found nothing yields an empty array, and
+        // getOchTrailAditModels then destroys every known adit.
         if (list.size()>0)
             return (IOchTrailAditModel[]) list.toArray(new IOchTrailAditModel[0]);
         else

@@ -82,4 +82,32 @@ public class MultishelfTest {
 			node.stop();
 		}
 	}
+
+	@Test
+	public void aShelfGivenARelativeBayPastAGapTakesTheFreeRusAboveTheShelfThere() throws Exception {
+		StandinNode node = LauncherTest.startStandin("15454", 5, "src/test/resources/standin/multishelf3.txt");
+		try {
+			NodeModelDelegate nmd = (NodeModelDelegate) new Launcher("127.0.0.1").open("127.0.0.1", "admin", "Secret-1");
+			ChassisModels cms = nmd.getChassisModelsInstance();
+			// RUs 1 to 16 free, shelf 1 at RU 17, RUs 28 to 33 free, shelf 2 at RU 34; shelf 3 is the
+			// 18th entry of the rack, the gap of 6 RUs, too small for it: it goes above shelf 1, at RU 6
+			cms.setShelfPositions(new ShelfInfo[] { new ShelfInfo((short) 1, (short) 1, (short) 117, true),
+				new ShelfInfo((short) 2, (short) 1, (short) 134, true), new ShelfInfo((short) 3, (short) 1, (short) 218, true) }, true);
+			cms.getMapOfValidChassis((short) 1, (short) 1);
+			assertEquals(106, storedBay(nmd, cms, 3));
+			assertEquals(117, storedBay(nmd, cms, 1));
+		}
+		finally {
+			node.stop();
+		}
+	}
+
+	private static short storedBay(NodeModelDelegate nmd, ChassisModels cms, int shelfId) throws Exception {
+		for (sShelfInfoSubset s : nmd.getIorRepository().getEntityTableRef().getShelfInfo()) {
+			if (s.chassisIndex == cms.getShelfViewByShelfId(shelfId).getShelfIndex()) {
+				return s.position.positionInRack;
+			}
+		}
+		return 0;
+	}
 }

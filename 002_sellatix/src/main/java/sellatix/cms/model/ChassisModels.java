@@ -1677,7 +1677,7 @@ public class ChassisModels extends Model implements IChassisModels {
             int f_pos = getFirstFreeBefore(ppos - 1, pstable);
             if (f_pos >= 0 && (reserveSpaceBefore(f_pos, ssp.height, pstable))) {
               // now just drop it, FPM will do his discovery on next turn
-              return f_pos;
+              return f_pos - ssp.height + 1;
             }
 
             db.fine("no space above, search first free below @ " + ppos);

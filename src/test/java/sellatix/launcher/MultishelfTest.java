@@ -102,6 +102,23 @@ public class MultishelfTest {
 		}
 	}
 
+	@Test
+	public void aShelfGivenARelativeBayPastTheRacksLastEntryGoesToItsLastRus() throws Exception {
+		StandinNode node = LauncherTest.startStandin("15454", 5, "src/test/resources/standin/multishelf3.txt");
+		try {
+			NodeModelDelegate nmd = (NodeModelDelegate) new Launcher("127.0.0.1").open("127.0.0.1", "admin", "Secret-1");
+			ChassisModels cms = nmd.getChassisModelsInstance();
+			// shelves 1 and 2 at RU 1 and 12, then 22 free RUs: 24 entries; shelf 3 comes after them
+			cms.setShelfPositions(new ShelfInfo[] { new ShelfInfo((short) 1, (short) 1, (short) 101, true),
+				new ShelfInfo((short) 2, (short) 1, (short) 112, true), new ShelfInfo((short) 3, (short) 1, (short) 225, true) }, true);
+			cms.getMapOfValidChassis((short) 1, (short) 1);
+			assertEquals(134, storedBay(nmd, cms, 3));
+		}
+		finally {
+			node.stop();
+		}
+	}
+
 	private static short storedBay(NodeModelDelegate nmd, ChassisModels cms, int shelfId) throws Exception {
 		for (sShelfInfoSubset s : nmd.getIorRepository().getEntityTableRef().getShelfInfo()) {
 			if (s.chassisIndex == cms.getShelfViewByShelfId(shelfId).getShelfIndex()) {

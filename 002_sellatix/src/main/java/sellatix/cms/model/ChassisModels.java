@@ -1733,11 +1733,12 @@ public class ChassisModels extends Model implements IChassisModels {
     }
 
     /**
-     * Counts free slots from ppos downwards, ppos included; 0 when ppos is occupied or negative.
+     * Counts free slots from ppos downwards, ppos included; 0 when ppos is occupied, negative or
+     * at the table end.
      */
     private int countFreePositionsBefore(int ppos, ShelfPosition[] pstable) {
       int pos = ppos;
-      while ((pos >= 0) && (pstable[pos] == null)) pos--;
+      while ((pos >= 0) && (pos < pstable.length) && (pstable[pos] == null)) pos--;
       return ppos - pos;
     }
 

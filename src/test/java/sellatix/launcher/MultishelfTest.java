@@ -70,13 +70,7 @@ public class MultishelfTest {
 			// the shelves offered at RU 1 of rack 1 read the layout once, which places shelf 3 and saves
 			cms.getMapOfValidChassis((short) 1, (short) 1);
 			// as stored on the node: shelf 2 right below shelf 1, both pushed down by 6 RUs
-			short bay = 0;
-			for (sShelfInfoSubset s : nmd.getIorRepository().getEntityTableRef().getShelfInfo()) {
-				if (s.chassisIndex == cms.getShelfViewByShelfId(2).getShelfIndex()) {
-					bay = s.position.positionInRack;
-				}
-			}
-			assertEquals(123, bay);
+			assertEquals(123, storedBay(nmd, cms, 2));
 		}
 		finally {
 			node.stop();

@@ -9,7 +9,6 @@ import org.junit.Test;
 import sellatix.cms.idl.Equipment.eClass;
 import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.idl.EtherL2Media.sMaintenanceDomain;
-import sellatix.cms.model.EntityModel;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.XPL2LineModel;
@@ -30,8 +29,7 @@ public class XPL2CfmTest {
 		try {
 			INodeModel nm = LauncherTest.showShelf(new Launcher("127.0.0.1"));
 			// a GE-XP in the empty slot 6
-			LauncherTest.provision(nm, 25, eEqType.XP_GE_LINE_CARD);
-			XPL2ModuleModel xp = (XPL2ModuleModel) ((EntityModel) nm.getChassis()).getDescendantsOfType(eEqType.XP_GE_LINE_CARD).get(0);
+			XPL2ModuleModel xp = XPL2ChannelGroupDialogTest.provisionGeXp(nm, 25);
 			xp.detachAllMAProfiles(new sMaintenanceDomain("MD1", (short) 3));
 		}
 		finally {

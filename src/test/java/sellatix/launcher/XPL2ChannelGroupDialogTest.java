@@ -6,6 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.swing.JButton;
 import javax.swing.JList;
@@ -36,14 +41,8 @@ public class XPL2ChannelGroupDialogTest {
 			Launcher launcher = new Launcher("127.0.0.1");
 			INodeModel nm = LauncherTest.showShelf(launcher);
 			// entity 10 is the slot 5 container
-			LauncherTest.provision(nm, 10, eEqType.XP_GE_LINE_CARD);
-			XPL2ModuleModel card = (XPL2ModuleModel) ((EntityModel) nm.getChassis()).getDescendantsOfType(eEqType.XP_GE_LINE_CARD).get(0);
-			// a group with no port yet (the stand-in serves no channel groups)
-			XPL2ChannelGroupModel group = new XPL2ChannelGroupModel((NodeModelDelegate) nm.getDelegate(), 1) {
-				public int[] getPortList() {
-					return new int[0];
-				}
-			};
+			XPL2ModuleModel card = provisionGeXp(nm, 10);
+			XPL2ChannelGroupModel group = emptyGroup(nm);
 			boolean[] displayable = new boolean[2];
 			SwingUtilities.invokeAndWait(() -> {
 				XPL2ChannelGroupCreationDlg dialog = new XPL2ChannelGroupCreationDlg(launcher.getApplicationFrame(), card,
@@ -63,25 +62,20 @@ public class XPL2ChannelGroupDialogTest {
 	@Test
 	public void aSecondPressOfMoveMovesNoOtherPorts() throws Exception {
 		// the stand-in's cards with four gigabit ports for a provisioned GE_XP
-		java.nio.file.Path cards = java.nio.file.Files.createTempFile("gexp", ".txt");
-		java.nio.file.Files.write(cards, ("ports XP_GE_LINE_CARD ONE_GE_PORT ONE_GE_PORT ONE_GE_PORT ONE_GE_PORT\n"
-			+ new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/sellatix/standin/cards.txt")))).getBytes());
+		Path cards = Files.createTempFile("gexp", ".txt");
+		Files.write(cards, ("ports XP_GE_LINE_CARD ONE_GE_PORT ONE_GE_PORT ONE_GE_PORT ONE_GE_PORT\n"
+			+ new String(Files.readAllBytes(Paths.get("stubs/sellatix/standin/cards.txt")))).getBytes());
 		StandinNode node = LauncherTest.startStandin("15454", 9, cards.toString());
 		try {
 			Launcher launcher = new Launcher("127.0.0.1");
 			INodeModel nm = LauncherTest.showShelf(launcher);
-			LauncherTest.provision(nm, 10, eEqType.XP_GE_LINE_CARD);
-			XPL2ModuleModel card = (XPL2ModuleModel) ((EntityModel) nm.getChassis()).getDescendantsOfType(eEqType.XP_GE_LINE_CARD).get(0);
-			XPL2ChannelGroupModel group = new XPL2ChannelGroupModel((NodeModelDelegate) nm.getDelegate(), 1) {
-				public int[] getPortList() {
-					return new int[0];
-				}
-			};
+			XPL2ModuleModel card = provisionGeXp(nm, 10);
+			XPL2ChannelGroupModel group = emptyGroup(nm);
 			int[] moved = new int[1];
 			SwingUtilities.invokeAndWait(() -> {
 				XPL2ChannelGroupCreationDlg dialog = new XPL2ChannelGroupCreationDlg(launcher.getApplicationFrame(), card,
 					new XPL2ChannelGroupModel[] { group }, 0);
-				java.util.List<JList> lists = new java.util.ArrayList<>();
+				List<JList> lists = new ArrayList<>();
 				JButton[] add = new JButton[1];
 				collect(dialog.getContentPane(), lists, add);
 				// the first two ports selected, then ">>" pressed twice
@@ -95,12 +89,27 @@ public class XPL2ChannelGroupDialogTest {
 		}
 		finally {
 			node.stop();
-			java.nio.file.Files.delete(cards);
+			Files.delete(cards);
 		}
 	}
 
+	/** A GE_XP card provisioned in the empty slot's entity. */
+	static XPL2ModuleModel provisionGeXp(INodeModel nm, int entity) throws Exception {
+		LauncherTest.provision(nm, entity, eEqType.XP_GE_LINE_CARD);
+		return (XPL2ModuleModel) ((EntityModel) nm.getChassis()).getDescendantsOfType(eEqType.XP_GE_LINE_CARD).get(0);
+	}
+
+	/** A group with no port yet (the stand-in serves no channel groups). */
+	private static XPL2ChannelGroupModel emptyGroup(INodeModel nm) {
+		return new XPL2ChannelGroupModel((NodeModelDelegate) nm.getDelegate(), 1) {
+			public int[] getPortList() {
+				return new int[0];
+			}
+		};
+	}
+
 	/** The port lists (source first) and the ">>" button in the container. */
-	private static void collect(Container c, java.util.List<JList> lists, JButton[] add) {
+	private static void collect(Container c, List<JList> lists, JButton[] add) {
 		for (Component k : c.getComponents()) {
 			if (k instanceof JList) {
 				lists.add((JList) k);

@@ -566,8 +566,6 @@ public class EtherBridgeModel extends Model implements IEtherBridgeModel
     IntHolder pa = new IntHolder(0);
     IntHolder pz = new IntHolder(0);
     sCircuitId sCircuitId = CircuitIdFactory.getCircuitId(circuitId);
-    sBridgePortInfo thePortA = new sBridgePortInfo();
-    sBridgePortInfo thePortZ = new sBridgePortInfo();
     try
     {
       Object[] args = new Object[3];

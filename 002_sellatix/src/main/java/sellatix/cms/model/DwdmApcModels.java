@@ -359,8 +359,7 @@ public class DwdmApcModels extends Model implements IDwdmApcModels {
 
 	public sApcDomainItem[] getApcDomain(int side) throws CannotPerform,
 			WrongNodeSide, FeatureUnsupported {
-		// Throws whatever getDwdmApcModel does. The cast assumes the child model returns an
-		// sApcDomainItem array.
+		// Throws whatever getDwdmApcModel does.
 		return getDwdmApcModel(side).getApcDomain();
 	}
 

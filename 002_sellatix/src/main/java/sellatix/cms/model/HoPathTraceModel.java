@@ -62,7 +62,6 @@ public class HoPathTraceModel extends InterfaceDelegateModel implements IPathTra
 
         protected Object getValue() throws UserException
         {
-            // The cast keeps only the low 8 bits, so a value of 0x116 would come back as 0x16.
             return new Byte(getSonetRef().getStsTermCurrentPayloadLabel(getIndex()));
         }
 
